@@ -1,0 +1,87 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CardCourseTopicBinding;
+
+import app.filter.callbacks.OnCardClickListener;
+
+import in.privevex.models.CourseTopicModel;
+import in.privevex.student.R;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the list it is given rather than a copy. Item counts and clicks always read listTopics as
+ * it is at that moment.
+ */
+public final class CourseTopicAdapter extends RecyclerView.Adapter<CourseTopicAdapter.CourseTopicListHolder> {
+    public final ArrayList<CourseTopicModel> listTopics;
+    public final OnCardClickListener onCardClickListener;
+
+    public CourseTopicAdapter(ArrayList<CourseTopicModel> list, Context context, OnCardClickListener clickListener) {
+        super();
+
+        this.onCardClickListener = clickListener;
+        this.listTopics = list;
+    }
+
+    @Override
+    public CourseTopicAdapter.CourseTopicListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = s.b.a.a.a.a(parent, R.layout.card_course_topic, parent, false);
+        CourseTopicAdapter.CourseTopicListHolder viewHolder = new CourseTopicAdapter.CourseTopicListHolder(itemView);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(CourseTopicAdapter.CourseTopicListHolder holder, int position) {
+        // Unlike the other adapters here, this bind has no try/catch, so a failing getter throws
+        // out of onBindViewHolder.
+        CourseTopicModel topicModel = this.listTopics.get(position);
+        CardCourseTopicBinding cardBinding = holder.cardBinding;
+
+        TextView tvTopicDescription = cardBinding.tvTopicDescription;
+        tvTopicDescription.setText(topicModel.getTopicdescription());
+
+        TextView tvTopicName = cardBinding.tvTopicName;
+        tvTopicName.setText(topicModel.getTopicname());
+
+        TextView tvTotalTopic = cardBinding.tvTotalTopic;
+        // The count is shown with a trailing space, e.g. 4 becomes "4 ".
+        tvTotalTopic.setText(String.valueOf(topicModel.getNoofcontent()) + " ");
+    }
+
+    @Override
+    public int getItemCount() {
+        return listTopics.size();
+    }
+
+    public final class CourseTopicListHolder extends RecyclerView.ViewHolder {
+        public CardCourseTopicBinding cardBinding;
+
+        public CourseTopicListHolder(View itemView) {
+            super(itemView);
+            // The result of b0.k.g.a is cast. If the inflated layout does not yield a
+            // CardCourseTopicBinding, this throws ClassCastException when the holder is created.
+            this.cardBinding = (CardCourseTopicBinding) b0.k.g.a(itemView);
+            cardBinding.summaryLayout.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public final void onClick(View it) {
+                    OnCardClickListener onCardClickListener = CourseTopicAdapter.this.onCardClickListener;
+                    // The index comes from d() when the tap happens, not from a value captured at
+                    // bind time. The same d() result is used both to look up the list and as the
+                    // index passed on.
+                    CourseTopicModel courseTopicModel = CourseTopicAdapter.this.listTopics.get(CourseTopicListHolder.this.d());
+                    onCardClickListener.onGenericIndex(courseTopicModel, CourseTopicListHolder.this.d());
+
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.LeaveHistoryItemBinding;
+
+import app.filter.callbacks.TextIndexListener;
+
+import in.privevex.models.LeaveHistoryPojo;
+import in.privevex.student.R;
+
+import java.util.ArrayList;
+
+/**
+ * Leave history rows. The list is kept, not copied, and updateItem writes into it.
+ */
+public class LeaveHistoryAdapter extends RecyclerView.Adapter {
+
+    public String studentName;
+    public ArrayList<LeaveHistoryPojo> leaveItems;
+    public TextIndexListener actionListener;
+
+    public LeaveHistoryAdapter(ArrayList<LeaveHistoryPojo> items, Context context, TextIndexListener actionListener, String studentName) {
+
+        leaveItems = items;
+        this.studentName = studentName;
+        this.actionListener = actionListener;
+    }
+
+    /**
+     * Replaces the entry in the shared list before g_3.b is called. A position out of range throws
+     * IndexOutOfBoundsException from set.
+     */
+    public void updateItem(int position, LeaveHistoryPojo pojo) {
+
+        leaveItems.set(position, pojo);
+        g_3.b(position, 1);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View v = s.b.a.a.a.a(parent, R.layout.card_student_leave_history, parent, false);
+
+        return new LeaveHistoryHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        LeaveHistoryHolder historyHolder = (LeaveHistoryHolder) holder;
+
+        // Any exception while binding, such as a null leave type id, stops the remaining steps for
+        // this row and is handed to s.b.a.a.a.a.
+        try {
+
+            LeaveHistoryPojo item = leaveItems.get(position);
+
+            // The visibility values come straight from the item, so they must be View.VISIBLE,
+            // INVISIBLE or GONE.
+            historyHolder.binding.firstIcon.setVisibility(item.getSetEditVisibility());
+            historyHolder.binding.thirdIcon.setVisibility(item.getSetPokeVisibility());
+            historyHolder.binding.setLeaveHistory(item);
+
+            // Both poke icons are set explicitly so that a recycled holder never keeps the
+            // previous row's state.
+            if (item.isPoked()) {
+                historyHolder.binding.thirdIcon.setImageResource(R.drawable.ic_poke_icon___touched);
+            } else {
+                historyHolder.binding.thirdIcon.setImageResource(R.drawable.ic_poke_icon___untouched);
+            }
+
+            // Leave type "7" shows its free-text reason instead of the type name
+            if (item.getLeaveTypeId().equals("7")) {
+
+                historyHolder.binding.reasonText.setText(item.getLeaveOtherResoan());
+            } else {
+
+                historyHolder.binding.reasonText.setText(item.getLeaveType());
+            }
+
+        } catch (Exception e) {
+
+            s.b.a.a.a.a(e, e);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+
+        return leaveItems.size();
+    }
+
+    public class LeaveHistoryHolder extends RecyclerView.ViewHolder {
+
+        public LeaveHistoryItemBinding binding;
+
+        public LeaveHistoryHolder(View view) {
+
+            super(view);
+            binding = LeaveHistoryItemBinding.bind(view);
+
+            // Each tap target calls a different actionListener method with d(). Only secondIcon
+            // also passes studentName, which is fixed at construction for all rows.
+            binding.secondIcon.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    actionListener.onIndexText(d(), studentName);
+                }
+            });
+
+            binding.cardView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    actionListener.onJumpIndex(d());
+                }
+            });
+
+            binding.firstIcon.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    actionListener.onHideIndex(d());
+                }
+            });
+
+            binding.thirdIcon.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    actionListener.onFocusIndex(d());
+                }
+            });
+        }
+    }
+}

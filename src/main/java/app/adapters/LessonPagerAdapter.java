@@ -1,0 +1,28 @@
+package app.adapters;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+
+/**
+ * Page count and order follow the fragments list; fill it before the pager reads it.
+ */
+public class LessonPagerAdapter extends b0.n.d.y {
+
+    public ArrayList<Fragment> fragments = new ArrayList<>();
+
+    public LessonPagerAdapter(FragmentManager fm) {
+        super(fm, 0);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+}

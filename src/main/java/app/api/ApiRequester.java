@@ -1,0 +1,352 @@
+package app.api;
+
+import b0.b0.w;
+
+import in.privevex.ClassRoomAppController;
+import app.filter.callbacks.ObjectFlagListener;
+
+import java.io.UnsupportedEncodingException;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import s.b.b.b_2;
+import s.b.b.f;
+import s.b.b.l;
+import s.b.b.q;
+import s.b.b.v_2;
+import s.b.b.x.h;
+import s.b.b.x.i;
+import s.h.a.d.c0.e;
+
+/**
+ * Each instance sends JSON requests under one tag and reports every outcome to one listener: flag
+ * false with the parsed JSON on success, flag true with the error object on failure.
+ */
+public class ApiRequester {
+
+    /*Getting an instance of Volley system for whole application...*/
+    public RequestManager requestQueue;
+    /*Listener receiving the response data.*/
+    public ObjectFlagListener listener;
+    /*Type of request which tag request uniquely.*/
+    public int requestTag;
+
+    public ApiRequester(int requestTag, ObjectFlagListener listener) {
+        this.listener = listener;
+        this.requestTag = requestTag;
+        // The queue is obtained from the application context, so a requester does not hold on to
+        // the context of any single screen.
+        requestQueue = RequestManager.getInstance(ClassRoomAppController.getInstance()
+                .getApplicationContext());
+    }
+
+
+    /*Requesting Data From the Server, expecting response as JSONARRAY.*/
+    public void getJsonArray(int method, String url) {
+
+        String REQ_URL = ("URL: " + url);
+        h jsonRequest = new h(method,
+                url, null,
+                new q.b_2<JSONArray>() {
+
+                    @Override
+                    public void a(JSONArray jsonArray) {
+
+                        String RESP_DATA = ("Data Received: " + jsonArray);
+                        listener.onFlaggedObject(false, jsonArray, requestTag);
+                    }
+                },
+                new q.a() {
+
+                    @Override
+                    public void a(v_2 volleyError) {
+
+                        // g is null when no response came back, so its a field is read only after
+                        // this check; the listener is told in either case.
+                        if (volleyError.g != null) {
+                            String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.g.a);
+                            e.b(PACKET_ERR_STATUS);
+                        }
+
+                        listener.onFlaggedObject(true, volleyError, requestTag);
+
+                    }
+                }) {
+
+            // The map is rebuilt on every call, so the stored token is read when the headers are
+            // asked for, not when the request object is built.
+            @Override
+            public Map<String, String> d() {
+                Map<String, String> headers = new HashMap<>();
+                String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
+                headers.put("Content-Type", "application/json; charset=UTF-8");
+                headers.put("Authorization", auth_token);
+                return headers;
+            }
+        };
+
+        // Every method here uses the same timeout and the same policy arguments; change them
+        // together to keep all requests behaving alike.
+        int socketTimeout = 12500;
+        f policy = new f(socketTimeout, 1, 1.0f);
+        // Each request gets its own policy object, so no two requests share one.
+        jsonRequest.s_3 = policy;
+        requestQueue.addToRequestQueue(jsonRequest);
+
+    }
+
+    /*Requesting Data From the Server, expecting response as JSONObject.*/
+    public void getJsonObject(int method, String url) {
+        String REQ_URL = ("URL: " + url);
+        i jsonObjectRequest = new i(method,
+                url, null,
+                new q.b_2<JSONObject>() {
+
+                    @Override
+                    public void a(JSONObject jsonObject) {
+                        String RESP_DATA = ("Data Received: " + jsonObject);
+                        listener.onFlaggedObject(false, jsonObject, requestTag);
+                    }
+                },
+                new q.a() {
+
+                    @Override
+                    public void a(v_2 volleyError) {
+                        // Here the listener runs before anything is logged, and the whole error is
+                        // logged instead of only its status.
+                        listener.onFlaggedObject(true, volleyError, requestTag);
+                        String PACKET_ERR_STATUS = ("Response Error error --- " + volleyError);
+                        e.b(PACKET_ERR_STATUS);
+                    }
+                }) {
+
+            @Override
+            public Map<String, String> d() {
+                Map<String, String> headers = new HashMap<>();
+                String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
+                headers.put("Content-Type", "application/json; charset=UTF-8");
+                headers.put("Authorization", auth_token);
+                return headers;
+            }
+        };
+
+        int socketTimeout = 12500;
+        f policy = new f(socketTimeout, 1, 1.0f);
+        jsonObjectRequest.s_3 = policy;
+        requestQueue.addToRequestQueue(jsonObjectRequest);
+    }
+
+    /*Requesting Data From the Server, expecting response as JSONObject.*/
+    public void getJsonObjectLogged(int method, String URL) {
+        String REQ_URL = ("URL: " + URL);
+        i jsonObjectRequest = new i(method,
+                URL, null,
+                new q.b_2<JSONObject>() {
+
+                    @Override
+                    public void a(JSONObject jsonObject) {
+                        String RESP_DATA = ("Data Received: " + jsonObject);
+                        listener.onFlaggedObject(false, jsonObject, requestTag);
+                    }
+                },
+                new q.a() {
+
+                    @Override
+                    public void a(v_2 volleyError) {
+
+                        if (volleyError.g != null) {
+                            String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.g.a);
+                            e.b(PACKET_ERR_STATUS);
+                        }
+
+                        // String concatenation turns a null g into the text null, so this line
+                        // needs no null check.
+                        String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.g);
+                        e.b(PACKET_ERR_STATUS);
+
+                        String PACKET_ERR_MSG = ("Response Error Status --- " + volleyError.getMessage());
+                        e.b(PACKET_ERR_MSG);
+
+                        listener.onFlaggedObject(true, volleyError, requestTag);
+
+                    }
+                }) {
+
+            // Unlike getJsonArray and getJsonObject, this header map has no Content-Type entry,
+            // only Authorization.
+            @Override
+            public Map<String, String> d() {
+                Map<String, String> headers = new HashMap<String, String>();
+                String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
+                headers.put("Authorization", auth_token);
+                return headers;
+            }
+        };
+
+        int socketTimeout = 12500;
+        f policy = new f(socketTimeout, 1, 1.0f);
+        jsonObjectRequest.s_3 = policy;
+        requestQueue.addToRequestQueue(jsonObjectRequest);
+
+    }
+
+    /*Sending the Data to the server ,and get the data in the form of JSONARRAY as response*/
+    public void postJsonArray(int method, String url, final JSONArray postData) {
+        String REQ_URL = ("URL: " + url);
+        h jsonRequest = new h(method,
+                url, postData,
+                new q.b_2<JSONArray>() {
+
+                    @Override
+                    public void a(JSONArray jsonArray) {
+                        String RESP_DATA = ("Data Received: " + jsonArray);
+                        listener.onFlaggedObject(false, jsonArray, requestTag);
+                    }
+                },
+                new q.a() {
+
+                    @Override
+                    public void a(v_2 volleyError) {
+                        if (volleyError.g != null) {
+                            String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.g.a);
+                            e.b(PACKET_ERR_STATUS);
+                        }
+
+                        listener.onFlaggedObject(true, volleyError, requestTag);
+                    }
+                }) {
+            /*The server answers with a single object; it is wrapped into an array.*/
+            @Override
+            public q<JSONArray> a(l response) {
+                // The array starts empty, so a null response or a body that fails to decode or
+                // parse reaches the listener as an empty array on the success path, not as an
+                // error.
+                JSONArray aResponse = new JSONArray();
+                if (response != null) {
+                    try {
+                        String jsonString = new String(response.b,
+                                w.a(response.c));
+                        // A body holding a top-level JSON array, or no text at all, throws
+                        // JSONException here and leaves the array empty.
+                        JSONObject jsonObject = new JSONObject(jsonString);
+                        aResponse.put(jsonObject);
+                    } catch (UnsupportedEncodingException e) {
+                        e.printStackTrace();
+                    } catch (JSONException je) {
+                        je.printStackTrace();
+                    }
+                }
+                b_2.a cacheEntry = w.a(response);
+                q<JSONArray> result = new q<>(aResponse, cacheEntry);
+                return result;
+            }
+
+            @Override
+            public Map<String, String> d() {
+                Map<String, String> headers = new HashMap<String, String>();
+                String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
+                headers.put("Authorization", auth_token);
+                return headers;
+            }
+        };
+        int socketTimeout = 12500;
+        f policy = new f(socketTimeout, 1, 1.0f);
+        jsonRequest.s_3 = policy;
+        requestQueue.addToRequestQueue(jsonRequest);
+    }
+
+    /*Sending the Data to the server ,and get the data in the form of JSONObject as response*/
+    public void postJsonObject(int method, String url, final JSONObject postData) {
+        String REQ_URL = ("URL: " + url);
+        String REQ_DATA = ("Data To send: " + postData);
+        i jsonObjectRequest = new i(method,
+                url, postData,
+                new q.b_2<JSONObject>() {
+
+                    @Override
+                    public void a(JSONObject jsonObject) {
+                        String RESP_DATA = ("Data Received: " + jsonObject);
+                        listener.onFlaggedObject(false, jsonObject, requestTag);
+                    }
+                },
+                new q.a() {
+
+                    @Override
+                    public void a(v_2 volleyError) {
+                        // Failures go straight to the listener without any logging.
+                        listener.onFlaggedObject(true, volleyError, requestTag);
+                    }
+                }
+
+        ) {
+
+            @Override
+            public Map<String, String> d() {
+                Map<String, String> headers = new HashMap<String, String>();
+                String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
+                headers.put("Authorization", auth_token);
+                return headers;
+            }
+        };
+
+        int socketTimeout = 12500;
+        f policy = new f(socketTimeout, 1, 1.0f);
+        jsonObjectRequest.s_3 = policy;
+        requestQueue.addToRequestQueue(jsonObjectRequest);
+    }
+
+    /*Sending the Data to the server ,and get the data in the form of JSONObject as response*/
+    public void postJsonObjectLogged(int method, String url, final JSONObject postData) {
+
+        String REQ_URL = ("URL: " + url);
+        String REQ_DATA = ("Request : " + postData);
+        i jsonObjectRequest = new i(method,
+                url, postData,
+
+                new q.b_2<JSONObject>() {
+                    @Override
+                    public void a(JSONObject jsonObject) {
+                        String RESP_DATA = ("Data Received: " + jsonObject);
+                        listener.onFlaggedObject(false, jsonObject, requestTag);
+                    }
+                },
+                new q.a() {
+
+                    @Override
+                    public void a(v_2 volleyError) {
+
+                        // Status and message are both logged only when g is set; the listener is
+                        // told either way.
+                        if (volleyError.g != null) {
+                            String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.g.a);
+                            e.b(PACKET_ERR_STATUS);
+                            String PACKET_ERR_MSG = ("Response Error Status --- " + volleyError.getMessage());
+                            e.b(PACKET_ERR_MSG);
+                        }
+
+                        listener.onFlaggedObject(true, volleyError, requestTag);
+                    }
+                }
+
+        ) {
+
+            @Override
+            public Map<String, String> d() {
+                Map<String, String> headers = new HashMap<String, String>();
+                String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
+                headers.put("Authorization", auth_token);
+                return headers;
+            }
+        };
+
+        int socketTimeout = 12500;
+        f policy = new f(socketTimeout, 1, 1.0f);
+        jsonObjectRequest.s_3 = policy;
+        requestQueue.addToRequestQueue(jsonObjectRequest);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.attendance;
+
+import app.filter.callbacks.DualActionListener;
+
+/**
+ * After an invalid range, the positive button reopens the same picker and the negative one leaves
+ * it closed.
+ */
+public class DatePickerCallback implements DualActionListener {
+    public final DateRangeListener listener;
+
+    public DatePickerCallback(DateRangeListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onPositiveClick() {
+        listener.dialog.a(listener.fragment.q().q(), AttendanceFragment.class.getSimpleName());
+    }
+
+    @Override
+    public void onNegativeClick() {
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.attendance;
+
+import app.filter.callbacks.DualActionListener;
+
+public class DialogCallback implements DualActionListener {
+    public final DateRangeListener listener;
+
+    @Override
+    public void onPrimaryAction() {
+        // Reshows the same picker under the tag showDateRangePicker used, so the user can choose
+        // again.
+        listener.dialog.a(listener.fragment.C(), SubjectWiseAttendanceFragment.class.getSimpleName());
+    }
+
+    @Override
+    public void onSecondaryAction() {
+
+    }
+
+    public DialogCallback(DateRangeListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,15 @@
+package app.attendance;
+
+import jp.wasabeef.richeditor.RichEditor;
+
+// Text change listener for the editor of a text submission.
+public class EditorTextListener implements RichEditor.OnTextChangeListener {
+    public final TextSubmissionFragment fragment;
+
+    /**
+     * Keeps the fragment it was created for; TextSubmissionFragment makes one per view.
+     */
+    public EditorTextListener(TextSubmissionFragment textSubmissionFragment) {
+        this.fragment = textSubmissionFragment;
+    }
+}

@@ -1,0 +1,27 @@
+package app.attendance;
+
+import app.ui.actions.BaseAppActivity;
+
+import in.privevex.student.R;
+
+/**
+ * Passes the bundled get_latest_event JSON to HomeFragment.handleStatus, but only while
+ * fragment.X() holds.
+ */
+public class LatestEventTask implements Runnable {
+
+    public final HomeFragment fragment;
+
+    public LatestEventTask(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        if (fragment.X()) {
+            HomeFragment.handleStatus(
+                    fragment,
+                    ((BaseAppActivity) fragment.q()).readJsonResource(R.raw.get_latest_event, -1));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.attendance;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ScrollListener extends RecyclerView.OnScrollListener {
+
+    public final StudentGrievanceFragment fragment;
+
+    public ScrollListener(StudentGrievanceFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+
+        // dy above 5 calls b() on the fab; any smaller dy, including upward scrolls, calls f(). A
+        // dy of exactly 5 calls neither.
+        if (dy > 5) {
+            fragment.fragmentStudentGrievanceBinding.fab.b();
+        } else if (dy < 5) {
+            fragment.fragmentStudentGrievanceBinding.fab.f();
+        }
+    }
+}

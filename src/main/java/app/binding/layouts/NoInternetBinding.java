@@ -1,0 +1,36 @@
+package app.binding.layouts;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Binding for the no-internet layout. The image view is taken but not kept as a field.
+ */
+public abstract class NoInternetBinding extends ViewDataBinding {
+  public BaseViewModel mViewModel;
+
+  public final AppCompatButton retryButton;
+
+  public final ConstraintLayout container;
+
+  public final TextView messageText;
+
+  public NoInternetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton retryButton, ImageView ivNoInternet, ConstraintLayout container,
+      TextView messageText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.retryButton = retryButton;
+    this.container = container;
+    this.messageText = messageText;
+  }
+
+  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+}

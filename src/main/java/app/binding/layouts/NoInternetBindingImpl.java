@@ -1,0 +1,232 @@
+package app.binding.layouts;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.baseAdapters.BR;
+
+import app.binding.ViewIds;
+import app.ui.click2.ClickListener;
+import app.viewmodel.BaseViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Same shape as the empty-state binding, but the observed slots are swapped: 0 is visibility and 1
+ * is the message.
+ */
+public class NoInternetBindingImpl extends NoInternetBinding implements ClickListener.Listener {
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // The no-internet image has an id but no bound expression, so it goes into slot 3.
+    sViewsWithIds.put(ViewIds.ivNoInternet, 3);
+  }
+
+  // listeners
+  @NonNull
+  public final View.OnClickListener mCallback4;
+
+  // state
+  public long mDirtyFlags = -1L;
+
+  public NoInternetBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private NoInternetBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // The root, slot 0, is the container whose visibility is bound. Slot 2 is the retry button and
+    // slot 1 the message.
+    super(bindingComponent, root, 2, (AppCompatButton) bindings[2], (ImageView) bindings[3],
+        (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+    this.retryButton.setTag(null);
+    this.container.setTag(null);
+    this.messageText.setTag(null);
+    setRootTag(root);
+    // listeners
+    mCallback4 = new ClickListener(this, 1);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    switch (variableId) {
+      // In this layout the view model is variable id 2.
+      case 2:
+        setViewModel((BaseViewModel) variable);
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void _internalCallbackOnItemClick(final int index, final View value) {
+    // localize variables for thread safety
+    final BaseViewModel viewModel = this.mViewModel;
+    boolean viewModelJavaLangObjectNull = false;
+    Function0<Unit> viewModelRetryAction = null;
+    boolean viewModelRetryActionJavaLangObjectNull = false;
+
+    viewModelJavaLangObjectNull = (viewModel) != (null);
+    if (viewModelJavaLangObjectNull) {
+      // read viewModel.getRetryAction()
+      viewModelRetryAction = viewModel.getRetryAction();
+      viewModelRetryActionJavaLangObjectNull = (viewModelRetryAction) != (null);
+      if (viewModelRetryActionJavaLangObjectNull) {
+
+
+        viewModelRetryAction.invoke();
+      }
+    }
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.Integer viewModelInternetVisibilityGet = null;
+    BaseViewModel viewModel = mViewModel;
+    androidx.lifecycle.LiveData<java.lang.Integer> viewModelInternetVisibility = null;
+    int viewModelInternetVisibilityGetJavaLangObjectNullViewModelInternetVisibilityGetGetViewVISIBLEViewVisibilityGone1 = 0;
+    androidx.lifecycle.LiveData<java.lang.String> viewModelMessage = null;
+    java.lang.String viewModelMessageGet = null;
+
+    // Bits: 0x1 visibility, 0x2 message, 0x4 view model, 0x8 full invalidate.
+    if ((dirtyFlags & 0xfL) != 0) {
+
+
+      // 0xd covers visibility, view model and invalidate.
+      if ((dirtyFlags & 0xdL) != 0) {
+
+        if (viewModel != null) {
+          // read viewModel.getInternetVisibility()
+          viewModelInternetVisibility = viewModel.getInternetVisibility();
+        }
+        // LiveData slot 0 is the visibility. LiveData updates arrive only once a lifecycle owner
+        // is set.
+        updateLiveDataRegistration(0, viewModelInternetVisibility);
+
+        if (viewModelInternetVisibility != null) {
+          // read viewModel.getInternetVisibility().getValue()
+          viewModelInternetVisibilityGet = viewModelInternetVisibility.getValue();
+        }
+
+
+        // read ViewDataBinding.safeUnbox(viewModel.getInternetVisibility().getValue())
+        viewModelInternetVisibilityGetJavaLangObjectNullViewModelInternetVisibilityGetGetViewVISIBLEViewVisibilityGone1 = ViewDataBinding.safeUnbox(viewModelInternetVisibilityGet);
+      }
+      // 0xe covers message, view model and invalidate, so a visibility-only change skips the text.
+      if ((dirtyFlags & 0xeL) != 0) {
+
+        if (viewModel != null) {
+          // read viewModel.getMessage()
+          viewModelMessage = viewModel.getMessage();
+        }
+        updateLiveDataRegistration(1, viewModelMessage);
+
+        if (viewModelMessage != null) {
+          // read viewModel.getMessage().getValue()
+          viewModelMessageGet = viewModelMessage.getValue();
+        }
+      }
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+
+      // The retry listener is attached only on a full invalidate.
+      this.retryButton.setOnClickListener(mCallback4);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+
+      // A null model, LiveData or value unboxes to 0, which is View.VISIBLE. A missing value
+      // therefore shows the container.
+      this.container.setVisibility(viewModelInternetVisibilityGetJavaLangObjectNullViewModelInternetVisibilityGetGetViewVISIBLEViewVisibilityGone1);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+
+      TextViewBindingAdapter.setText(this.messageText, viewModelMessageGet);
+    }
+  }
+
+  @Override
+  public void setViewModel(@Nullable final BaseViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    {
+      notifyPropertyChanged(2);
+      super.requestRebind();
+    } }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // Assigns 0x8, which falls inside both the 0xd and 0xe masks.
+      mDirtyFlags = 0x8L;
+    }
+    {
+      requestRebind();
+    }  }
+
+  @Override
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    // Slot ids match the updateLiveDataRegistration calls: 0 is visibility and 1 is the message.
+    switch (localFieldId) {
+      case 0 :
+        return onVisibilityChanged(fieldId);
+      case 1 :
+        return onMessageChanged(fieldId);
+    }
+    return false;
+  }
+
+  /**
+   * Only a whole-object change marks the visibility dirty.
+   */
+  public final boolean onVisibilityChanged(int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  public final boolean onMessageChanged(int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+}

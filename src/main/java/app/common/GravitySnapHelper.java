@@ -1,0 +1,199 @@
+package app.common;
+
+import android.annotation.SuppressLint;
+import android.content.res.Resources;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.w.d.r;
+import b0.w.d.u;
+import b0.w.d.v_2;
+import b0.w.d.w;
+
+import in.privevex.student.R;
+
+public class GravitySnapHelper extends r {
+    public int gravity;
+    public boolean isRtl;
+    public w verticalHelper;
+
+    public w horizontalHelper;
+
+    @SuppressLint("RtlHardcoded")
+    public GravitySnapHelper(int gravity) {
+        this.gravity = gravity;
+        // LEFT (3) and RIGHT are rewritten to START and END, so later checks against Gravity.START
+        // and Gravity.END also cover them. Other values are kept as given.
+        if (this.gravity == 3) {
+            this.gravity = 8388611;
+        }  else if (this.gravity == Gravity.RIGHT) { this.gravity = 8388613; }
+    }
+
+    @Override
+    public void a(final RecyclerView recyclerView) {
+        if (recyclerView != null) {
+            Resources resources = recyclerView.getContext().getResources();
+            // isRtl is set only here, from R.bool.is_rtl, and stays false if a null view is
+            // passed.
+            isRtl = resources.getBoolean(R.bool.is_rtl);
+            recyclerView.setOnFlingListener(null);
+        }
+        super.a(recyclerView);
+    }
+
+    /**
+     * Only a LinearLayoutManager with TOP, BOTTOM, START or END gravity is handled here. TOP and
+     * START pick from the end, BOTTOM and END from the start, and other cases defer to super.a.
+     * The helpers are created once and reused.
+     */
+    @Override
+    public View a(final RecyclerView.n layoutManager) {
+        if (layoutManager instanceof LinearLayoutManager) {
+            if (gravity == Gravity.TOP) {
+                if (verticalHelper == null)
+                    verticalHelper = new v_2(layoutManager);
+                return findEndView(layoutManager, verticalHelper);
+            } else if (gravity == Gravity.BOTTOM) {
+                if (verticalHelper == null)
+                    verticalHelper = new v_2(layoutManager);
+                return findStartView(layoutManager, verticalHelper);
+            } else if (gravity == Gravity.START) {
+                if (horizontalHelper == null)
+                    horizontalHelper = new u(layoutManager);
+                return findEndView(layoutManager, horizontalHelper);
+            } else if (gravity == Gravity.END){
+                if (horizontalHelper == null)
+                    horizontalHelper = new u(layoutManager);
+                return findStartView(layoutManager, horizontalHelper);
+            }
+        }
+
+        return super.a(layoutManager);
+    }
+
+    public final View findStartView(final RecyclerView.n layoutManager, final w helper) {
+        if (layoutManager instanceof LinearLayoutManager) {
+            int firstChild = ((LinearLayoutManager) layoutManager).T();
+            final boolean isLastItem = ((LinearLayoutManager) layoutManager)
+                    .O() == 0;
+            // NO_POSITION means no view is chosen, so no snap happens.
+            if (firstChild == RecyclerView.NO_POSITION) {
+                return null;
+            }
+            final View child = layoutManager.d(firstChild);
+            final int childDistanceFromStart = helper.d(child) + (helper.b(child) / 2);
+            final boolean isChildOfStartWithinSnapRange =
+                    childDistanceFromStart <= helper.g();
+            if (isChildOfStartWithinSnapRange) {
+                return child;
+            } else if (isLastItem) {
+                return null;
+            } else {
+                // Falls back to the position before the first child unless O() is 0.
+                return layoutManager.d(firstChild - 1);
+            }
+        }
+
+        return super.a(layoutManager);
+    }
+
+    /**
+     * Returns {x, y}, and an axis whose check (a() for x, b() for y) is false gets 0. Horizontally
+     * only START measures to the end, and vertically only TOP does; every other gravity measures
+     * to the start.
+     */
+    @Override
+    public int[] a(final RecyclerView.n layoutManager, final View targetView) {
+        int[] out = new int[2];
+
+        if (layoutManager.a()) {
+
+                if (gravity == Gravity.START) {
+                    if (horizontalHelper == null)
+                        horizontalHelper = new u(layoutManager);
+                    out[0] = getDistanceToEnd(targetView, horizontalHelper);
+                } else {
+                    if (horizontalHelper == null)
+                        horizontalHelper = new u(layoutManager);
+                    out[0] = getDistanceToStart(targetView, horizontalHelper);
+                }
+
+        } else {
+            out[0] = 0;
+        }
+
+
+        if (layoutManager.b()) {
+            if (gravity == Gravity.TOP) {
+                if (verticalHelper == null)
+                    verticalHelper = new v_2(layoutManager);
+                out[1] = getDistanceToEnd(targetView, verticalHelper);
+            } else {
+                if (verticalHelper == null)
+                    verticalHelper = new v_2(layoutManager);
+                out[1] = getDistanceToStart(targetView, verticalHelper);
+            }
+        } else {
+            out[1] = 0;
+        }
+        return out;
+    }
+
+    public final int getDistanceToStart(final View targetView,
+                                   final w helper) {
+        int childDistanceFromStart;
+        if (isRtl) {
+            childDistanceFromStart = helper
+                    .d(targetView) - helper
+                    .f();
+        } else {
+            childDistanceFromStart = helper
+                    .a(targetView) - helper
+                    .b();
+        }
+        return childDistanceFromStart;
+    }
+
+    public final int getDistanceToEnd(final View targetView,
+                                 final w helper) {
+        // In either direction the result is helper.d minus helper.f, since the right-to-left
+        // branch of getDistanceToStart uses the same expression.
+        if (isRtl) {
+            return getDistanceToStart(targetView, helper);
+        }
+        return helper.d(targetView) - helper
+                .f();
+    }
+
+
+    public final View findEndView(final RecyclerView.n layoutManager, final w helper) {
+        if (layoutManager instanceof LinearLayoutManager) {
+            int lastChild = ((LinearLayoutManager) layoutManager)
+                    .Q();
+            final boolean isLastItem = ((LinearLayoutManager) layoutManager)
+                    .R() == layoutManager.j() - 1;
+            if (lastChild == RecyclerView.NO_POSITION) {
+                return null;
+            }
+            final View child = layoutManager.d(lastChild);
+            final int childEndDistanceFromEnd = helper.a(child);
+            // The last child is chosen only when helper.a is positive and at least half of
+            // helper.b. Otherwise the next position is used, unless R() equals j() − 1.
+            final boolean isChildOfEndWithinSnapRange = childEndDistanceFromEnd >=
+                    helper.b(child) / 2 && childEndDistanceFromEnd > 0;
+            if (isChildOfEndWithinSnapRange) {
+                return child;
+            } else if (isLastItem) {
+                return null;
+            } else {
+                return layoutManager.d(lastChild + 1);
+            }
+        }
+
+        return super.a(layoutManager);
+    }
+
+}

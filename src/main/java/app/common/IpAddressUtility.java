@@ -1,0 +1,46 @@
+package app.common;
+
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.ArrayList;
+import java.util.Collections;
+
+@t.i(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lin/privevex/utilities/IpUtility;",
+        "", "()V", "Companion", "app_studentRelease"}, mv = {1, 1, 15})
+public final class IpAddressUtility {
+    public static final Companion companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(t.z.c.f marker) {}
+
+        public final String getLocalIpAddress() {
+            try {
+                ArrayList interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
+                int interfaceLength = interfaces.size();
+                for (int i = 0; i < interfaceLength; i++) {
+                    Object obj = interfaces.get(i);
+                    t.z.c.i.a(obj, "interfaces[i]");
+                    ArrayList addrs = Collections.list(((NetworkInterface) obj).getInetAddresses());
+                    int addresslen = addrs.size();
+                    for (int j = 0; j < addresslen; j++) {
+                        Object obj2 = addrs.get(j);
+                        t.z.c.i.a(obj2, "addrs[i]");
+                        if (!((InetAddress) obj2).isLoopbackAddress()) {
+                            Object obj3 = addrs.get(j);
+                            t.z.c.i.a(obj3, "addrs[i]");
+                            String sAddr = ((InetAddress) obj3).getHostAddress();
+                            t.z.c.i.a((Object) sAddr, "sAddr");
+                            boolean isIPv4 = t.e0.n.a(sAddr, ':', 0, false, 6) < 0;
+                            if (isIPv4) {
+                                return sAddr;
+                            }
+                        }
+                    }
+                }
+            } catch (Throwable error) {
+                String errorMsg = s.b.a.a.a.a("IP Address  not found error = ").append(error.getMessage()).toString();
+            }
+            return "";
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.crop;
+
+import in.privevex.cropper.ImageCroppingActivity;
+import in.privevex.imagecropper.CropImageView;
+
+/**
+ * Crop view listener; the activity argument is not kept.
+ */
+public class CropListener implements CropImageView.i {
+
+    public CropListener(ImageCroppingActivity activity) {
+    }
+}

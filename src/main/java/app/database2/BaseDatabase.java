@@ -1,0 +1,26 @@
+package app.database2;
+
+import android.content.Context;
+
+import net.sqlcipher.database.SQLiteDatabase;
+
+import app.util.collections.i;
+
+public abstract class BaseDatabase extends DatabaseHelper {
+    /**
+     * Uses the key held by DatabaseHelper, which its constructor sets before this can run.
+     */
+    public final SQLiteDatabase getWritableDb() {
+        SQLiteDatabase writableDatabase = getWritableDatabase(DatabaseHelper.Companion.getDatabasePassword());
+        i.a(writableDatabase, "getWritableDatabase(DATABASE_PASSWORD)");
+        return writableDatabase;
+    }
+
+    public BaseDatabase(Context context) {
+        super(context);
+        if (context == null) {
+            i.a("context");
+            throw null;
+        }
+    }
+}

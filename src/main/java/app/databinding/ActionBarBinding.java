@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that holds four included bindings as fields and no plain views.
+ */
+public abstract class ActionBarBinding extends ViewDataBinding {
+
+    public final AppBarBinding buttonBarBinding;
+
+    public final RecyclerViewBinding headerBinding;
+
+    public final ViewEmptyBinding footerBinding;
+
+    public final ViewNoInternetBinding progressBinding;
+
+    public ActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarBinding buttonBarBinding, RecyclerViewBinding headerBinding, ViewEmptyBinding footerBinding, ViewNoInternetBinding progressBinding) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.buttonBarBinding = buttonBarBinding;
+        // Every non-null include gets this binding as its container, so its rebind requests are
+        // routed here. A null include stays unlinked.
+        if(buttonBarBinding != null) {
+            buttonBarBinding.mContainingBinding = this;
+        }
+        this.headerBinding = headerBinding;
+        if(headerBinding != null) {
+            headerBinding.mContainingBinding = this;
+        }
+        this.footerBinding = footerBinding;
+        if(footerBinding != null) {
+            footerBinding.mContainingBinding = this;
+        }
+        this.progressBinding = progressBinding;
+        if(progressBinding != null) {
+            progressBinding.mContainingBinding = this;
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for a header layout. Every field is nullable, so any of these views or included
+ * bindings may be absent.
+ */
+public abstract class CardHeaderBinding
+  extends ViewDataBinding
+{
+  @Nullable
+  public final ImageView headerImage;
+  
+  @Nullable
+  public final RecyclerViewBinding toolbarBinding;
+
+  @Nullable
+  public final TextView titleText;
+
+  @Nullable
+  public final TextView subtitleText;
+
+  @Nullable
+  public final ViewEmptyBinding emptyViewBinding;
+
+  @Nullable
+  public final ViewNoInternetBinding noInternetBinding;
+
+  public CardHeaderBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, RelativeLayout relativeLayout, RecyclerViewBinding recyclerViewBinding, TextView textView1, TextView textView2, ViewEmptyBinding viewEmptyBinding, ViewNoInternetBinding viewNoInternetBinding)
+  {
+    super(bindingComponent, root, localFieldCount);
+    headerImage = (ImageView)imageView;
+    toolbarBinding = (RecyclerViewBinding)recyclerViewBinding;
+    // Only included bindings that are present get this binding assigned. A null one stays null and
+    // is skipped.
+    if (toolbarBinding != null)
+    {
+      toolbarBinding.r = this;
+    }
+    titleText = (TextView)textView1;
+    subtitleText = (TextView)textView2;
+    emptyViewBinding = (ViewEmptyBinding)viewEmptyBinding;
+    if (emptyViewBinding != null)
+    {
+      emptyViewBinding.r = this;
+    }
+    noInternetBinding = (ViewNoInternetBinding)viewNoInternetBinding;
+    if (noInternetBinding != null)
+    {
+      noInternetBinding.r = this;
+    }
+  }
+}

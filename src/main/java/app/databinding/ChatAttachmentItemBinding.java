@@ -1,0 +1,127 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import in.privevex.student.R;
+
+/**
+ * Binds a ProfileInfo. The model's name decides whether timeText is shown or gone.
+ */
+public class ChatAttachmentItemBinding extends CardMessageSentBinding {
+
+  public static final ViewDataBinding.f includes = null;
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  static {
+    // Index 1 has no id entry here, but it is still read from the bindings array below.
+    viewIdMap.put(R.id.guideline, 2);
+    viewIdMap.put(R.id.llBody, 3);
+    viewIdMap.put(R.id.txtAttachmentName, 4);
+    viewIdMap.put(R.id.text_message_time, 5);
+  }
+  /**
+   * Bit 0x1 means the model was replaced, and 0x2 means a full rebind from i(). e() acts when
+   * either bit is set (mask 0x3).
+   */
+  public long dirtyFlags = -1L;
+
+  public ChatAttachmentItemBinding(b0.k.f bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, viewIdMap));
+  }
+
+  private ChatAttachmentItemBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+        (androidx.constraintlayout.widget.Guideline) bindings[2],
+        (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[1],
+        (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4]);
+    this.rootLayout.setTag(null);
+    this.timeText.setTag(null);
+    root.setTag(b0.k.o.a.dataBinding, this);
+    i();
+  }
+
+  // Marks every binding dirty and requests a rebind.
+  @Override
+  public void i() {
+    synchronized (this) {
+      // e() tests 0x3, so this bit alone is enough to rebind every view.
+      dirtyFlags = 0x2L;
+    }
+    j();
+  }
+
+  // Reports whether any binding is still dirty.
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void setModel(app.profile.ProfileInfo Model) {
+    // a() returns false, so the model is not observed. A later change to its name shows only after
+    // another setModel or a full rebind.
+    this.mModel = Model;
+    synchronized (this) {
+      dirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(151);
+    super.j();
+  }
+
+  // No observable fields are bound in this layout.
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+
+  // Hides the text view when the model's name is empty.
+  @Override
+  public void e() {
+    // Takes a snapshot and clears the flags under the lock. A setModel arriving during the pass
+    // sets its bit again, and the next pass handles it.
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    app.profile.ProfileInfo model = mModel;
+    java.lang.String modelName = null;
+    boolean androidTextUtilsIsEmptyModelName = false;
+    int androidTextUtilsIsEmptyModelNameViewGoneViewVisible = 0;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+      // A null model leaves modelName null. TextUtils.isEmpty treats null as empty, so the view is
+      // hidden.
+      if (model != null) {
+        modelName = model.name;
+      }
+
+
+      androidTextUtilsIsEmptyModelName = android.text.TextUtils.isEmpty(modelName);
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (androidTextUtilsIsEmptyModelName) {
+          dirtyFlags |= 0x8L;
+        } else {
+          dirtyFlags |= 0x4L;
+        }
+      }
+      androidTextUtilsIsEmptyModelNameViewGoneViewVisible = ((androidTextUtilsIsEmptyModelName) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      this.timeText.setVisibility(androidTextUtilsIsEmptyModelNameViewGoneViewVisible);
+    }
+  }
+}

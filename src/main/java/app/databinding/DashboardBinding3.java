@@ -1,0 +1,146 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.privevex.student.R;
+
+/**
+ * Dashboard binding: the app bar, no-internet and empty views are included layouts, and the
+ * student list is a RecyclerView found by id.
+ */
+public class DashboardBinding3 extends DashboardBinding {
+
+    /**
+     * 5 slots: the root at 0, the three includes at 1 to 3, and rvStudentList at 4.
+     */
+    public static final ViewDataBinding.f includes = new ViewDataBinding.f(5);
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        includes.a(0, new String[] {"app_bar_dashboard", "view_no_internet", "view_empty"}, new int[] {1, 2, 3}, new int[] {R.layout.app_bar_dashboard, R.layout.view_no_internet, R.layout.view_empty});
+        viewIdMap.put(R.id.rvStudentList, 4);
+    }
+
+    public final ConstraintLayout rootLayout;
+
+    public long dirtyFlags = -1L;
+
+    public DashboardBinding3(b0.k.f bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewIdMap));
+    }
+
+    // Receives the views that were mapped from the inflated layout.
+    private DashboardBinding3(b0.k.f bindingComponent, View root, Object[] bindingLocals) {
+        // The 3 matches the local field ids 0 to 2 handled in a(int, Object, int).
+        super(bindingComponent, root, 3, (AppBarBinding) bindingLocals[1], (ViewEmptyBinding) bindingLocals[3],
+                (ViewNoInternetBinding) bindingLocals[2], (RecyclerView) bindingLocals[4]);
+
+        this.rootLayout = (ConstraintLayout) bindingLocals[0];
+        this.rootLayout.setTag(null);
+        root.setTag(b0.k.o.a.dataBinding, this);
+
+        i();
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+        appBarLayout.f();
+        noInternetView.f();
+        emptyView.f();
+    }
+
+    @Override
+    public void a(b0.q.n owner) {
+        // The base class takes the owner first, and then the same owner is passed to each included
+        // binding.
+        super.a(owner);
+        appBarLayout.a(owner);
+        noInternetView.a(owner);
+        emptyView.a(owner);
+    }
+
+    @Override
+    public boolean h() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (appBarLayout.h()) {
+            return true;
+        }
+        if (noInternetView.h()) {
+            return true;
+        }
+        if (emptyView.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            // 16 (0x10) lies above the change bits 0x1, 0x2 and 0x4; bit 0x8 is never set here.
+            dirtyFlags = 16;
+        }
+        appBarLayout.i();
+        noInternetView.i();
+        emptyView.i();
+        j();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // Local ids run app bar, empty, no internet, which is not the order the includes are
+        // listed in the static block.
+        switch (localFieldId) {
+            case 0 :
+                return onAppBarChanged(fieldId);
+            case 1 :
+                return onEmptyViewChanged(fieldId);
+            case 2 :
+                return onNoInternetViewChanged(fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onAppBarChanged(int fieldId) {
+        // Only field id 0 sets a bit; other ids return false and change nothing.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onEmptyViewChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onNoInternetViewChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

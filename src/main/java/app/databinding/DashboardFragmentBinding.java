@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import in.privevex.student.R;
+
+/**
+ * This binding has no variables or observed fields. It only holds the root RelativeLayout and the
+ * fragment container, and e() writes nothing.
+ */
+public class DashboardFragmentBinding extends FrameContainerBinding2 {
+
+    public static final ViewDataBinding.f sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.dashboardFragmentContainer, 1);
+    }
+    // views
+    public final RelativeLayout mRootLayout;
+    // status bits
+    public long mDirtyFlags = -1L;
+
+    public DashboardFragmentBinding(b0.k.f bindingComponent, View root) {
+        // The bindings array has 2 slots: index 0 is the root, and index 1 is
+        // dashboardFragmentContainer from the id map.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private DashboardFragmentBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[1]
+        );
+        this.mRootLayout = (RelativeLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        root.setTag(b0.k.o.a.dataBinding, this);
+        i();
+    }
+    @Override
+    public void i() {
+        synchronized(this) {
+                // 0x1 is the only bit ever set; nothing else raises another one.
+                mDirtyFlags = 0x1L;
+        }
+        j();
+    }
+    @Override
+    public boolean h() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // The local field count is 0, so no observed change is ever accepted.
+        return false;
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.databinding;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Each call returns a new BindingHelper; nothing is cached.
+ */
+public final class DataBindingComponentImpl
+  implements DataBindingComponent
+{
+  public BindingHelper a()
+  {
+    return new BindingHelper();
+  }
+}

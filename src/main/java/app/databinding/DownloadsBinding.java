@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.privevex.student.R;
+
+/**
+ * Downloads list binding. The included view_empty layout is observed as local field 0.
+ */
+public class DownloadsBinding extends RecyclerPagerBinding  {
+
+    public static final ViewDataBinding.f sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // f(3) matches the 3-slot bindings array. view_empty is declared under index 0 and lands
+        // at index 1, which matches the ViewEmptyBinding cast below.
+        sIncludes = new ViewDataBinding.f(3);
+        sIncludes.a(0
+            , new String[] {"view_empty"}
+            , new int[] {1}
+            , new int[] {R.layout.view_empty});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.listDownloads, 2);
+    }
+    // views
+    public final ConstraintLayout mRootLayout;
+    // status bits
+    public long mDirtyFlags = -1L;
+
+    public DownloadsBinding(b0.k.f bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private DownloadsBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+        // 1 is the local field count. The included empty view is field 0 in a().
+        super(bindingComponent, root, 1
+                , (RecyclerView) bindings[2]
+                , (ViewEmptyBinding) bindings[1]
+        );
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        root.setTag(b0.k.o.a.dataBinding, this);
+        i();
+    }
+    @Override
+    public void i() {
+        synchronized(this) {
+                // 0x2 is the initial bit. onChangeEmptyView raises 0x1.
+                mDirtyFlags = 0x2L;
+        }
+        // The included binding is reset as well, so one i() call covers both.
+        headerBinding.i();
+        super.j();
+    }
+    @Override
+    public boolean h() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included binding also counts as pending for this one.
+        if (headerBinding.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void a(b0.q.n lifecycleOwner) {
+        super.a(lifecycleOwner);
+        // The included binding gets the same lifecycle owner as this one.
+        headerBinding.a(lifecycleOwner);
+    }
+
+    public final boolean onChangeEmptyView(int fieldId) {
+        // field id 0 stands for a change of all properties
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 : {
+                ViewEmptyBinding emptyView = (ViewEmptyBinding) object;
+                // Only local field 0 exists. Any other id falls through and returns false.
+                return onChangeEmptyView(fieldId);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The included binding's f() runs after this binding's own flags are cleared.
+        headerBinding.f();
+    }
+}

@@ -1,0 +1,186 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import in.privevex.student.R;
+
+/**
+ * Holds four included layouts in slots 1 to 4 under a RelativeLayout in slot 0. The bits are 0x1,
+ * 0x2, 0x4 and 0x8 from the onChange handlers and 0x10 for a full refresh.
+ */
+public class HorizontalRecyclerBinding extends HorizontalRecyclerBindingBase
+{
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final RelativeLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    static
+    {
+        // Size 5 covers the root plus four includes. All four includes are attached under slot 0.
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"recycler_view_horizontal", "recycler_view", "view_no_internet",
+                "view_empty"}, new int[]{1, 2, 3, 4}, new int[]{R.layout.recycler_view_horizontal
+                , R.layout.recycler_view, R.layout.view_no_internet, R.layout.view_empty});
+        sViewsWithIds = null;
+    }
+
+    public HorizontalRecyclerBinding(b0.k.f bindingComponent, View root)
+    {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private HorizontalRecyclerBinding(b0.k.f bindingComponent, View root, Object[] bindings)
+    {
+        // The superclass order differs from slot order: slot 4 is passed before slot 3.
+        super(bindingComponent, root, 4, (RecyclerViewHorizontalBinding) bindings[1]
+                , (RecyclerViewBinding) bindings[2]
+                , (ViewEmptyBinding) bindings[4]
+                , (ViewNoInternetBinding) bindings[3]);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        mboundView0.setTag(null);
+        root.setTag(b0.k.o.a.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public boolean h()
+    {
+        synchronized (this)
+        {
+            if (mDirtyFlags != 0)
+            {
+                return true;
+            }
+        }
+        if (layoutHorizontalRecycler.h())
+        {
+            return true;
+        }
+        if (layoutRecycler.h())
+        {
+            return true;
+        }
+        if (layoutNoInternet.h())
+        {
+            return true;
+        }
+        if (layoutEmpty.h())
+        {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void e()
+    {
+        synchronized (this)
+        {
+            mDirtyFlags = 0L;
+        }
+        layoutHorizontalRecycler.f();
+        layoutRecycler.f();
+        layoutNoInternet.f();
+        layoutEmpty.f();
+    }
+
+    @Override
+    public void i()
+    {
+        synchronized (this)
+        {
+            this.mDirtyFlags = 0x10L;
+        }
+        layoutHorizontalRecycler.i();
+        layoutRecycler.i();
+        layoutNoInternet.i();
+        layoutEmpty.i();
+        this.j();
+    }
+
+    /**
+     * Only field id 0 sets a bit, here 0x4. Other ids return false.
+     */
+    public final boolean onChangeHorizontal(int localFieldId)
+    {
+        switch (localFieldId)
+        {
+            case 0:
+                synchronized (this)
+                {
+                    mDirtyFlags |= 0x4L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeRecyclerView(int localFieldId)
+    {
+        switch (localFieldId)
+        {
+            case 0:
+                synchronized (this)
+                {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeNoInternet(int localFieldId)
+    {
+        switch (localFieldId)
+        {
+            case 0:
+                synchronized (this)
+                {
+                    mDirtyFlags |= 0x8L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeEmpty(int localFieldId)
+    {
+        switch (localFieldId)
+        {
+            case 0:
+                synchronized (this)
+                {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId)
+    {
+        switch (localFieldId)
+        {
+            case 0:
+                ViewNoInternetBinding noInternetBinding = (ViewNoInternetBinding) object;
+                return onChangeEmpty(fieldId);
+            case 1:
+                RecyclerViewBinding recyclerViewBinding = (RecyclerViewBinding) object;
+                return onChangeRecyclerView(fieldId);
+            case 2:
+                RecyclerViewHorizontalBinding horizontalBinding = (RecyclerViewHorizontalBinding) object;
+                return onChangeHorizontal(fieldId);
+            case 3:
+                ViewEmptyBinding emptyBinding = (ViewEmptyBinding) object;
+                return onChangeNoInternet(fieldId);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IncludeLayoutsBinding extends ViewDataBinding {
+
+
+    public final RecyclerViewBinding headerInclude;
+    public final ViewEmptyBinding bodyInclude;
+    public final ViewNoInternetBinding footerInclude;
+
+    /**
+     * includeContentLayout is dropped. The empty view is stored as bodyInclude and the last view
+     * as footerInclude.
+     */
+    public IncludeLayoutsBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , LinearLayout includeContentLayout
+            , RecyclerViewBinding includeHeaderView
+            , ViewEmptyBinding includeEmptyView
+            , ViewNoInternetBinding includeLastView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerInclude = includeHeaderView;
+        // Each include present gets its r set to this binding. A null include is stored as null
+        // and skipped.
+        if (headerInclude != null) {
+            headerInclude.r = this;
+        }
+        this.bodyInclude = includeEmptyView;
+        if (bodyInclude != null) {
+            bodyInclude.r = this;
+        }
+        this.footerInclude = includeLastView;
+        if (footerInclude != null) {
+            footerInclude.r = this;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Recycler list with a title and two included layouts; each non-null include gets this binding
+ * stored in its r field.
+ */
+public abstract class IncludedRecyclerBinding extends ViewDataBinding {
+
+    /**
+     * Typed ViewEmptyBinding; footerBinding below is typed ViewNoInternetBinding.
+     */
+    public final ViewEmptyBinding headerBinding;
+
+    public final ViewNoInternetBinding footerBinding;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView titleText;
+
+    public IncludedRecyclerBinding(
+        Object bindingComponent,
+        View root,
+        int localFieldCount,
+        RecyclerView recyclerView,
+        TextView labelText,
+        TextView titleText,
+        ViewEmptyBinding headerBinding,
+        ViewNoInternetBinding footerBinding) {
+        super(bindingComponent, root, localFieldCount);
+        this.headerBinding = headerBinding;
+        this.footerBinding = footerBinding;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        // Included layouts point back to this binding as their container.
+        if (this.headerBinding != null) {
+            this.headerBinding.r = this;
+        }
+        // A null include is skipped, so either one may be absent without failing here.
+        if (this.footerBinding != null) {
+            this.footerBinding.r = this;
+        }
+    }
+}

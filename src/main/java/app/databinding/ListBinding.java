@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the list screen's app bar, empty-state and no-internet includes plus the list itself.
+ */
+public abstract class ListBinding extends ViewDataBinding {
+  public final AppBarBinding appBarInclude;
+
+  public final ViewEmptyBinding emptyInclude;
+
+  public final ViewNoInternetBinding noInternetInclude;
+
+  public final RecyclerView recyclerView;
+
+  public ListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarBinding appBarInclude, ViewEmptyBinding emptyInclude,
+      ViewNoInternetBinding noInternetInclude, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarInclude = appBarInclude;
+    // included bindings point back to the binding that contains them
+    ViewDataBinding appBarBinding = this.appBarInclude;
+    // A null include stays null and r is not set. The empty and no-internet includes below are
+    // guarded the same way.
+    if (appBarBinding != null) {
+      appBarBinding.r = this;
+    }
+    this.emptyInclude = emptyInclude;
+    ViewDataBinding emptyBinding = this.emptyInclude;
+    if (emptyBinding != null) {
+      emptyBinding.r = this;
+    }
+    this.noInternetInclude = noInternetInclude;
+    ViewDataBinding noInternetBinding = this.noInternetInclude;
+    if (noInternetBinding != null) {
+      noInternetBinding.r = this;
+    }
+    this.recyclerView = recyclerView;
+  }
+}

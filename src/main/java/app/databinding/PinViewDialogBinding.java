@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import in.privevex.pinview.PinView;
+import in.privevex.student.R;
+
+/**
+ * Dialog layout with no includes: a single flag bit and no observed fields.
+ */
+public class PinViewDialogBinding extends PinViewBinding {
+
+    public static final ViewDataBinding.f INCLUDES = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.tvTitle, 1);
+        VIEW_IDS.put(R.id.tvSubTitle, 2);
+        VIEW_IDS.put(R.id.pinView, 3);
+        VIEW_IDS.put(R.id.btnCancel, 4);
+        VIEW_IDS.put(R.id.btnNext, 5);
+    }
+
+    public final RelativeLayout dialogRoot;
+    public long mDirtyFlags = -1L;
+
+    public PinViewDialogBinding(b0.k.f bindingComponent, View view) {
+        // There are 6 slots: 0 the root and 1 to 5 for the ids above.
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, INCLUDES, VIEW_IDS));
+    }
+
+    // The views are mapped once and shared by all fields
+    private PinViewDialogBinding(b0.k.f bindingComponent, View view, Object[] bindings) {
+        // Arguments follow the base constructor's order. Slots 4 (btnCancel) and 5 (btnNext) come
+        // before the pin view and the two titles.
+        super(bindingComponent, view, 0, (TextView) bindings[4], (TextView) bindings[5], (PinView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        this.dialogRoot = (RelativeLayout) bindings[0];
+        this.dialogRoot.setTag(null);
+        view.setTag(b0.k.o.a.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Bit 1 alone, since nothing is included.
+            this.mDirtyFlags = 1L;
+        }
+        j();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

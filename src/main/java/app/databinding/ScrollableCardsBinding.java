@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Scrollable card list with previous and next buttons, text views and three included layouts; each
+ * non-null include gets this binding stored in its r field.
+ */
+public abstract class ScrollableCardsBinding extends ViewDataBinding {
+
+    public final ImageButton previousButton;
+
+    public final ImageButton nextButton;
+
+    public final NestedScrollView scrollView;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final TextView dateText;
+
+    public final TextView timeText;
+
+    public final TextView statusText;
+
+    public final TextView countText;
+
+    public ScrollableCardsBinding(
+        Object bindingComponent,
+        View root,
+        int localFieldCount,
+        CardView listCard,
+        CardView actionCard1,
+        CardView actionCard2,
+        ImageButton previousButton,
+        ImageButton nextButton,
+        NestedScrollView scrollView,
+        RecyclerViewHorizontalBinding horizontalList,
+        RecyclerView recyclerView,
+        TextView titleText,
+        LinearLayout container,
+        TextView subtitleText,
+        TextView dateText,
+        TextView timeText,
+        TextView statusText,
+        TextView countText,
+        ViewEmptyBinding listBinding,
+        ViewNoInternetBinding emptyBinding) {
+        // Every final field, including the three declared after this constructor, must be assigned
+        // exactly once here, or the class does not compile.
+        super(bindingComponent, root, localFieldCount);
+        this.previousButton = previousButton;
+        this.nextButton = nextButton;
+        this.scrollView = scrollView;
+        this.horizontalList = horizontalList;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.dateText = dateText;
+        this.timeText = timeText;
+        this.statusText = statusText;
+        this.countText = countText;
+        this.listBinding = listBinding;
+        this.emptyBinding = emptyBinding;
+        // Included layouts point back to this binding as their container.
+        if (this.horizontalList != null) {
+            this.horizontalList.r = this;
+        }
+        if (this.listBinding != null) {
+            this.listBinding.r = this;
+        }
+        if (this.emptyBinding != null) {
+            this.emptyBinding.r = this;
+        }
+    }
+
+    /**
+     * Holds the ViewEmptyBinding argument; emptyBinding below holds the ViewNoInternetBinding.
+     */
+    public final ViewEmptyBinding listBinding;
+
+    public final ViewNoInternetBinding emptyBinding;
+
+    public final RecyclerViewHorizontalBinding horizontalList;
+}

@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import in.privevex.models.StudentSubmitLpFilePojo;
+import in.privevex.student.R;
+
+public class SubmitFileBinding extends SelectedFileBinding {
+
+    public static final ViewDataBinding.f sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+
+    public final CardView mboundView0;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Only ivImagesSelected is listed; the constructor still reads slots 1 to 3, so the array
+        // has 4 slots.
+        sparseIntArray.put(R.id.ivImagesSelected, 3);
+    }
+
+    public SubmitFileBinding(b0.k.f bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    // Receives the views mapped from the layout
+    private SubmitFileBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+        // Slot 1 is the checkbox, 3 the image and 2 the file name, in base constructor order.
+        super(bindingComponent, root, 0, (CheckBox) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
+        this.cbSelected.setTag(null);
+        this.mboundView0 = (CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvFileName.setTag(null);
+        root.setTag(b0.k.o.a.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void setFile(StudentSubmitLpFilePojo file) {
+        this.mFile = file;
+        synchronized (this) {
+            // OR keeps bits already pending; bit 1 marks the file as changed before j() schedules
+            // the rebind.
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(51);
+        super.j();
+    }
+
+    // No observed fields to react to
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Applies the file's selection state and name to the views
+    @Override
+    public void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so a setFile arriving after this sets
+            // fresh bits for the next pass.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        StudentSubmitLpFilePojo file = this.mFile;
+        boolean isSelected = false;
+        String fileName = null;
+        // Mask 3 covers bit 1 (file changed) and bit 2 (everything dirty). After construction the
+        // flags are 2, so j is 2 and both views refresh.
+        long j = dirtyFlags & 3;
+        // A null file leaves isSelected false and fileName null, so the checkbox is unchecked and
+        // the name is cleared.
+        if (j != 0 && file != null) {
+            isSelected = file.isSelected();
+            fileName = file.getFileName();
+        }
+        if (j != 0) {
+            CompoundButton button = this.cbSelected;
+            if (button.isChecked() != isSelected) {
+                button.setChecked(isSelected);
+            }
+            a0.a.a.a.a.a(this.tvFileName, fileName);
+        }
+    }
+
+    // Reports whether bindings are pending
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    // Marks all bindings dirty and requests a rebind
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        j();
+    }
+}

@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import in.privevex.student.R;
+
+/**
+ * Toolbar binding that writes the title and subtitle text. It has no included layouts and no local
+ * fields.
+ */
+public class ToolbarBinding3 extends ToolbarBinding2 {
+
+    public static final ViewDataBinding.f includes = null;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Only the toolbar is found by id. Slots 0 to 2 hold the app bar and the two text views
+        // passed below, so the array size is 4.
+        viewIdMap.put(R.id.toolbar, 3);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ToolbarBinding3(b0.k.f bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewIdMap));
+    }
+
+    // Receives the views that were mapped from the inflated layout.
+    private ToolbarBinding3(b0.k.f bindingComponent, View root, Object[] bindingLocals) {
+        super(bindingComponent, root, 0, (AppBarLayout) bindingLocals[0], (Toolbar) bindingLocals[3],
+                (TextView) bindingLocals[2], (TextView) bindingLocals[1]);
+
+        this.appBarLayout.setTag(null);
+        this.txtSubtitle.setTag(null);
+        this.txtTitle.setTag(null);
+        root.setTag(b0.k.o.a.dataBinding, this);
+
+        i();
+    }
+
+    @Override
+    public void e() {
+        String headerSubtitle;
+        String toolbarTitle;
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock, and the texts are written from the
+            // copy, so a bit set during the writes survives for the next call.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        headerSubtitle = this.subtitle;
+        toolbarTitle = this.title;
+        // The subtitle is written when bit 0x1 or 0x4 is set (mask 5), and the title when 0x2 or
+        // 0x4 is set (mask 6). After i() sets 4, both are written.
+        if ((dirtyFlags & 5) != 0) {
+            a0.a.a.a.a.a(this.txtSubtitle, headerSubtitle);
+        }
+        if ((dirtyFlags & 6) != 0) {
+            a0.a.a.a.a.a(this.txtTitle, toolbarTitle);
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyFlags = 4;
+        }
+        j();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        // Sets only bit 0x2, so the next e() rewrites the title but not the subtitle, unless 0x1
+        // or 0x4 is also set.
+        this.title = title;
+        synchronized(this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(9);
+        super.j();
+    }
+}

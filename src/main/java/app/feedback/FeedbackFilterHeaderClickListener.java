@@ -1,0 +1,24 @@
+package app.feedback;
+
+import android.view.View;
+
+import in.privevex.view.FeedbackFilterExpandableListItem;
+
+/**
+ * Toggles expansion only when the filter list is non-null and non-empty. Otherwise taps do
+ * nothing.
+ */
+public class FeedbackFilterHeaderClickListener implements View.OnClickListener {
+	public final FeedbackFilterExpandableListItem item;
+
+	public FeedbackFilterHeaderClickListener(FeedbackFilterExpandableListItem item) {
+		this.item = item;
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (item.filterList != null && item.filterList.size() > 0) {
+			item.toggleExpansion();
+		}
+	}
+}

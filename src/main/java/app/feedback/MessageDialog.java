@@ -1,0 +1,96 @@
+package app.feedback;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.databinding.TextFieldsBinding;
+import app.filter.callbacks.DualActionListener;
+
+import in.privevex.student.R;
+
+/**
+ * Alert that cannot be cancelled. Each button dismisses the dialog and then notifies
+ * actionListener, if one was given.
+ */
+public class MessageDialog extends s.h.a.d.r.c {
+
+    public String title;
+    public String message;
+    public String actionText;
+    public String secondaryText;
+    public boolean hideSecondaryButton;
+    public Context context;
+    public DualActionListener actionListener;
+
+    public MessageDialog(Context context, String title, String message, boolean hideSecondaryButton, DualActionListener actionListener) {
+        super(context, 0);
+        this.context = context;
+        this.title = title;
+        this.message = message;
+        this.hideSecondaryButton = hideSecondaryButton;
+        this.actionListener = actionListener;
+    }
+
+    /**
+     * Only onCreate reads this, so call it before the dialog is first shown. Null keeps the
+     * layout's own label.
+     */
+    public void setSecondaryText(String secondaryText) {
+        this.secondaryText = secondaryText;
+    }
+
+    public void setActionText(String actionText) {
+        this.actionText = actionText;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            TextFieldsBinding popUpBinding = (TextFieldsBinding) b0.k.g.a(LayoutInflater.from(context), R.layout.bottom_sheet_alert, null, false);
+            setContentView(popUpBinding.k);
+
+            // A null, empty or whitespace-only title falls back to the app name.
+            if (title != null && title.trim().length() != 0) {
+                popUpBinding.titleText.setText(title);
+            } else {
+                popUpBinding.titleText.setText(s.h.a.d.c0.e.k(R.string.app_name));
+            }
+
+            popUpBinding.messageText.setText(message);
+
+            if (actionText != null) popUpBinding.actionButton.setText(actionText);
+            if (secondaryText != null) popUpBinding.secondaryButton.setText(secondaryText);
+
+            popUpBinding.actionButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The dialog closes before the listener runs. With a null listener the button
+                    // only closes it.
+                    MessageDialog.this.dismiss();
+                    if(actionListener != null) actionListener.onActionClicked();
+                }
+            });
+            // A GONE button cannot be clicked, so its listener below has no effect while hidden.
+            if (hideSecondaryButton) {
+                popUpBinding.secondaryButton.setVisibility(View.GONE);
+            }
+            popUpBinding.secondaryButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    MessageDialog.this.dismiss();
+                    if(actionListener != null)actionListener.onSecondaryClicked();
+                }
+            });
+
+            // Only the two buttons can close this; back and outside touches are ignored.
+            setCancelable(false);
+            setCanceledOnTouchOutside(false);
+
+        } catch (Exception e) {
+            s.b.a.a.a.a(e, e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.filter.callbacks;
+
+/**
+ * Empty interface; implementing classes take on no obligations from it.
+ */
+public interface EmptyListenerD {
+}

@@ -1,0 +1,7 @@
+package app.filter.callbacks;
+
+/**
+ * Marker interface without methods; implementing it requires no extra code.
+ */
+public interface EmptyListenerR {
+}

@@ -1,0 +1,7 @@
+package app.filter.callbacks;
+
+/**
+ * Declares no methods; a class can implement it with nothing added.
+ */
+public interface EmptyListenerT {
+}

@@ -1,0 +1,7 @@
+package app.filter.callbacks;
+
+/**
+ * Empty interface; implementing it puts no method requirements on classes.
+ */
+public interface EmptyListenerW {
+}

@@ -1,0 +1,46 @@
+package app.model2;
+
+import app.s3.transfer.DateFormatter;
+import s.h.d.d0.c;
+
+public final class UploadHistory {
+    /**
+     * The default 0 is stored as NULL by the insert's nullif.
+     */
+    public int localId;
+    public int id;
+    public String userId = "";
+    @c("userReffID")
+    public String userReffId = "";
+    public String pageName = "";
+    /**
+     * Defaults to 0, which the delete query matches like any other stored value.
+     */
+    @c("lpId")
+    public Integer transactionId = 0;
+    @c("lpType")
+    public String transactionType = "";
+    public String fileName = "";
+    public String fileKey = "";
+    public String filePath = "";
+    public String fileExtension = "";
+    public String fileSize = "";
+    @c("isUploadMobileApp")
+    public String fromMobile = "Y";
+    @c("isUploadSuccess")
+    public String uploadStatus = "Y";
+    /**
+     * Set once when the object is created, using a pattern that ends in a literal 'Z'.
+     */
+    public String uploadDate = DateFormatter.format("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+    public String campusId = "";
+    public String notificationMessage = "";
+    public String otherParams = "";
+    public String submissionType = "";
+    public String groupName = "";
+    public boolean hasMultipleFiles;
+
+    public final int getId() {
+        return id;
+    }
+}

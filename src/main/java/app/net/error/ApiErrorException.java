@@ -1,0 +1,19 @@
+package app.net.error;
+
+import java.io.IOException;
+
+import app.util.collections.i;
+
+public final class ApiErrorException extends IOException {
+    /**
+     * code is ignored; only a non-null message reaches IOException.
+     */
+    public ApiErrorException(String message, int code) {
+        super(message);
+
+        if (message == null) {
+            i.a("message");
+            throw null;
+        }
+    }
+}

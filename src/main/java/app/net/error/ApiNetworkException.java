@@ -1,0 +1,22 @@
+package app.net.error;
+
+import java.io.IOException;
+
+import app.util.collections.i;
+
+public final class ApiNetworkException extends IOException {
+    /**
+     * Neither code nor mask affects the exception; only a non-null message is kept.
+     */
+    public ApiNetworkException(String message, int code, int mask) {
+        super(message);
+        // mask of defaulted arguments; the result is not used
+        int defaults = mask & 2;
+
+        if (message == null) {
+            i.a("message");
+            throw null;
+        }
+
+    }
+}

@@ -1,0 +1,76 @@
+package app.quiz.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.quiz.ids.ViewIds;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * The layout has no bound expressions. This binding observes nothing, and e() writes no view.
+ */
+public class FeedbackBindingImpl extends FeedbackBaseBinding {
+
+    public static final ViewDataBinding.f sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.ivClose, 2);
+        sViewsWithIds.put(ViewIds.tilFeedback, 3);
+        sViewsWithIds.put(ViewIds.etFeedback, 4);
+    }
+
+    public final ScrollView scrollRoot;
+
+    public long dirtyFlags = -1L;
+
+    public FeedbackBindingImpl(b0.k.f bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5,
+                sIncludes, sViewsWithIds));
+    }
+
+    private FeedbackBindingImpl(b0.k.f bindingComponent, View root,
+                                Object[] bindings) {
+        super(bindingComponent, root, 0, (TextInputEditText) bindings[4],
+                (ImageView) bindings[2], (TextInputLayout) bindings[3], (TextView) bindings[1]);
+        this.scrollRoot = (ScrollView) bindings[0];
+        this.scrollRoot.setTag(null);
+        root.setTag(b0.k.o.a.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

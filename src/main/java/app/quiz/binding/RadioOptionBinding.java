@@ -1,0 +1,29 @@
+package app.quiz.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.quiz.ids.LayoutIds;
+
+public abstract class RadioOptionBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final AppCompatRadioButton optionButton;
+
+
+    /**
+     * The layout id passed with the view must be card_answer_sheet_custom_radio, since the result
+     * is cast to RadioOptionBinding.
+     */
+    public static RadioOptionBinding bind(View view) {
+        return (RadioOptionBinding)a(b0.k.g.b, view, LayoutIds.card_answer_sheet_custom_radio);
+    }
+
+    public RadioOptionBinding(Object obj, View view, int localFieldCount, ConstraintLayout layout, AppCompatRadioButton rb) {
+        super(obj, view, localFieldCount);
+        this.rootLayout = layout;
+        this.optionButton = rb;
+    }
+}

@@ -1,0 +1,48 @@
+package app.quiz.observers;
+
+import android.os.Bundle;
+
+import b0.q.v_2;
+
+import com.quaralix.student.quiz.models.QuizModel;
+
+import app.quiz.ids.ViewIds;
+import quiz.viewmodel.QuizActionHandler;
+
+import app.util.collections.w;
+
+/**
+ * Opens the answer sheet dashboard for the emitted quiz, then clears the emitted value.
+ */
+public final class AnswerSheetNavObserver<T> implements v_2 {
+    public final QuizPageFragment fragment;
+    public final QuizActionHandler viewModel;
+
+    public AnswerSheetNavObserver(QuizActionHandler viewModel, QuizPageFragment fragment, w ref) {
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object it) {
+        QuizModel model = (QuizModel) it;
+        if (model != null) {
+            Bundle bundle = new Bundle();
+            // A positive pick count wins over the total: 10 picked from 40 gives 10, a pick count
+            // of 0 gives 40. Both are ints here, so nothing is parsed.
+            int totalNoofQuestion = model.getPickNumberOfQuestions() > 0 ? model.getPickNumberOfQuestions() : model.getTotalNoofQuetions();
+            // The id goes under "test_id", not the "quizId" key used when a quiz is started.
+            bundle.putInt("test_id", model.getId());
+            bundle.putString("quizTitle", model.getTitle());
+            bundle.putInt("totalQuestions", totalNoofQuestion);
+            bundle.putString("feedbackEnabled", model.isFeedbackEnabled());
+            bundle.putDouble("totalMarks", model.getTotalMarks());
+            bundle.putDouble("markObtained", model.getMarkObtained());
+            bundle.putString("pickRandomly", model.getPickRandomly());
+            // Sent as-is, including 0.
+            bundle.putInt("pickNumberOfQuestions", model.getPickNumberOfQuestions());
+            a0.a.a.a.a.a(this.fragment).a(ViewIds.answerSheetDashboardFragment, bundle, null);
+            this.viewModel.getViewAnswerSheetQuiz().b(null);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.quiz.observers;
+
+import b0.q.v_2;
+
+import com.quaralix.student.quiz.models.QuizModel;
+
+import app.quiz.ids.StringResources;
+import app.quiz.util.DateDifferenceUtils;
+import app.quiz.ids.view.bottomsheet.QuizMarksBottomSheet;
+import quiz.viewmodel.QuizActionHandler;
+import app.util.ResourceHelper;
+import app.util.TimeParser;
+import app.util.WindowUtils;
+
+import app.util.collections.i;
+import app.util.collections.w;
+
+/**
+ * Shows the marks bottom sheet for the emitted quiz. Marks are shown only once the
+ * quiz is evaluated and submitted and its result is published; otherwise "N/A".
+ */
+public final class ResultDialogObserver<T> implements v_2 {
+    public final QuizPageFragment fragment;
+    public final QuizActionHandler viewModel;
+
+    public ResultDialogObserver(QuizActionHandler viewModel, QuizPageFragment fragment, w ref) {
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object it) {
+        QuizModel model = (QuizModel) it;
+        if (model != null) {
+            // maxMark keeps "N/A" on every path where mark is also set to "N/A", so the sheet gets
+            // either two numbers or two N/A values.
+            String maxMark = "N/A";
+            String mark;
+            if (!i.a((Object) model.getEvaluationStatus(), (Object) "N") && !i.a((Object) model.getSubmissionStatus(), (Object) "N")) {
+                if (i.a((Object) model.getPublishResult(), (Object) "Y")) {
+                    maxMark = WindowUtils.Companion.formatNumber(model.getTotalMarks());
+                    if (maxMark == null) {
+                        i.c();
+                        throw null;
+                    }
+                    mark = WindowUtils.Companion.formatNumber(model.getMarkObtained());
+                    if (mark == null) {
+                        i.c();
+                        throw null;
+                    }
+                } else if (model.getResultPublishDate() != null && model.getResultPublishTime() != null
+                        && DateDifferenceUtils.INSTANCE.daysBetween(model.getResultPublishDate() + " " + model.getResultPublishTime(),
+                        TimeParser.Companion.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss"), "yyyy-MM-dd'T'HH:mm:ss HH:mm:ss",
+                        "yyyy-MM-dd'T'HH:mm:ss") >= 0) {
+                    maxMark = WindowUtils.Companion.formatNumber(model.getTotalMarks());
+                    if (maxMark == null) {
+                        i.c();
+                        throw null;
+                    }
+                    mark = WindowUtils.Companion.formatNumber(model.getMarkObtained());
+                    if (mark == null) {
+                        i.c();
+                        throw null;
+                    }
+                } else {
+                    mark = "N/A";
+                }
+            } else {
+                mark = "N/A";
+            }
+            // Total marks come first, marks obtained second.
+            b0.n.d.c instance = QuizMarksBottomSheet.Companion.getInstance(maxMark, mark);
+            instance.l(false);
+            instance.a(this.fragment.w(), ResourceHelper.getString(StringResources.marks));
+            this.viewModel.getViewMarksQuiz().b(null);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.quiz.observers2
+
+import android.util.DisplayMetrics
+import android.view.Display
+import android.view.ViewTreeObserver
+import android.view.WindowManager
+import android.widget.FrameLayout
+import app.quiz.binding.JumpToQuestionBinding
+import app.quiz.ids.ViewIds
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+/**
+ * Sets the jump-to-question sheet's peek height to its content height once laid out.
+ */
+class SheetLayoutListener(
+    private val binding: JumpToQuestionBinding,
+    private val fragment: JumpToQuestionSheet
+) : ViewTreeObserver.OnGlobalLayoutListener {
+    /**
+     * This runs on every layout pass while registered. It reapplies the 0.5 dim and resets the
+     * peek height to the content height, so the collapsed sheet shows all content.
+     */
+    override fun onGlobalLayout() {
+        val dialog2 = fragment.getDialog() as BottomSheetDialog
+        val window1 = fragment.getDialog()!!.window
+        window1!!.setSoftInputMode(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        window1.setDimAmount(0.5f)
+        val bottomSheet: FrameLayout? =
+            dialog2.findViewById(ViewIds.design_bottom_sheet)
+        // Throws if the dialog is not a BottomSheetDialog or lacks the design_bottom_sheet view.
+        val behavior = BottomSheetBehavior.from(bottomSheet!!)
+        val contentHeight: Int =
+            binding.mainConstraintLayout.getHeight()
+        val displayMetrics = DisplayMetrics()
+        val display: Display =
+            fragment.requireActivity().windowManager
+                .getDefaultDisplay()
+        display.getMetrics(displayMetrics)
+        val displayHeight: Int = displayMetrics.heightPixels
+        val statusBarHeight: Int = fragment.getStatusBarHeight()
+        val layoutHeight: Int = contentHeight
+        behavior.peekHeight = layoutHeight
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.quiz.worker;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Arity 1 passed to super matches Function1.
+ */
+public final class ReceiverLambdaC extends Lambda implements Function1 {
+    public final ContextBindings owner;
+
+    public ReceiverLambdaC(ContextBindings owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        // The receiver is only null-checked; the result depends on owner.outer alone.
+        if ((z.a.a.l0.l) receiver == null) {
+            Intrinsics.throwParameterIsNullException("$receiver");
+            throw null;
+        } else {
+            return this.owner.outer.r();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.sync.local;
+
+import in.privevex.responsemodels.AllocatedSubject;
+
+import java.util.ArrayList;
+
+// Type token for deserializing a list of allocated subjects
+public final class AllocatedSubjectListType extends s.h.d.f0.a<ArrayList<AllocatedSubject>> {
+}

@@ -1,0 +1,31 @@
+package app.ui.actions;
+
+import android.widget.CompoundButton;
+
+import app.databinding.GrievanceBinding;
+
+import in.privevex.activities.AddStudentGrievancesActivity;
+import in.privevex.models.GrievanceModel;
+
+/**
+ * Checkbox listener that sets the anonymous flag on the grievance model.
+ */
+public final class AnonymousCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final AddStudentGrievancesActivity activity;
+
+    public AnonymousCheckListener(AddStudentGrievancesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        // Both binding and its grievanceModel must be set before the checkbox can change.
+        GrievanceBinding binding = activity.binding;
+        if (binding == null) t.z.c.i.c();
+        GrievanceModel model = binding.grievanceModel;
+        if (model == null) t.z.c.i.c();
+        // The flag is stored as a char: 'Y' when checked and 'N' when unchecked.
+        model.setAnonymous(isChecked ? 'Y' : 'N');
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.listeners.rubrics;
+
+import in.privevex.models.AssessmentsRubricsEvaluationModel;
+
+import java.util.ArrayList;
+
+/**
+ * Its field b is passed when criteria JSON becomes the rubric list.
+ */
+public final class RubricsListType extends s.h.d.f0.a<ArrayList<AssessmentsRubricsEvaluationModel>> {}

@@ -1,0 +1,189 @@
+package `in`.privevex.activities
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import `in`.privevex.adapters.CourseTopicAdapter
+import `in`.privevex.api.WebConfig
+import `in`.privevex.common.EndlessScrollListener
+import `in`.privevex.databinding.ActivityCourseTopicBinding
+import `in`.privevex.interfaces.OnCardClickListener
+import `in`.privevex.models.CourseTopicModel
+import `in`.privevex.network.wrapper.VolleyNetworkCall
+import `in`.privevex.networkcallwrapper.NetworkCallWrapper
+import `in`.privevex.student.R
+import `in`.privevex.video_tutorials.content.CourseTopicContentActivity
+import s.h.a.d.c0.e
+
+/**
+ * Lists the topics of one course page by page and opens a topic's content when its card is tapped.
+ * Topic requests use request code 290.
+ */
+class CourseTopicActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
+    OnCardClickListener {
+    private var activityCourseTopicBinding: ActivityCourseTopicBinding? = null
+    private var mContext: Context? = null
+    private var dialogLoader: Dialog? = null
+    private var courseID = 0
+    private var PAGE_SIZE = 10
+    private var campusID = ""
+    private var listTopic = ArrayList<CourseTopicModel>()
+    private var adapter: CourseTopicAdapter? = null
+    private var pageNumber = 1
+    private var mLayoutManager: LinearLayoutManager? = null
+    private var isLastPageIndex = false
+    private var isLoadingStatus = false
+    private var courseName = ""
+    private var isFirstPage = true
+
+    /**
+     * Needs the "SubjectName" and "campus_id" string extras, because a missing one throws at the
+     * !!. A missing "subject_id" falls back to 0.
+     */
+    private fun initComponents() {
+        activityCourseTopicBinding = DataBindingUtil.setContentView(this, R.layout.activity_course_topic)
+        dialogLoader = e.b(mContext)
+        // The loader is shown before the first request so that every response path can dismiss it
+        // through setLayoutVisibility.
+        showLoader()
+        courseName = intent.getStringExtra("SubjectName")!!
+        setSupportActionBar(activityCourseTopicBinding!!.appBarLayout.toolbar)
+        val actionBar = supportActionBar!!
+        actionBar.setDisplayHomeAsUpEnabled(true)
+        actionBar.setDisplayShowTitleEnabled(true)
+        activityCourseTopicBinding!!.appBarLayout.tvTitle.text = courseName
+        courseID = intent.getIntExtra("subject_id", 0)
+        campusID = intent.getStringExtra("campus_id")!!
+
+        /*RecyclerView*/
+        mLayoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
+        activityCourseTopicBinding!!.rvCourseTopics.layoutManager = mLayoutManager
+        // Retry re-requests the current pageNumber, so a failed later page is fetched again
+        // instead of restarting at page 1.
+        activityCourseTopicBinding!!.viewNoInternet.btnRetry.setOnClickListener { getCourseTopic(pageNumber) }
+
+        getCourseTopic(pageNumber)
+    }
+
+    override fun networkResponseFailed(responseObject: Any, message: String, requestChoice: Int) {
+        // Any failure shows the generic empty message, whatever the request code.
+        setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, e.k(R.string.something_wrong))
+    }
+
+    override fun networkResponseSuccess(responseObject: Any, message: String, requestChoice: Int) {
+        when (requestChoice) {
+            // request code of the topic list call
+            290 -> if (responseObject.toString().isNotEmpty()) {
+                // The body is parsed as a JSON array of CourseTopicModel. An empty body goes to
+                // the else branch instead.
+                val listTopics: ArrayList<CourseTopicModel> = Gson().fromJson(responseObject.toString(), object : TypeToken<ArrayList<CourseTopicModel>>() {}.type)
+                // The first page builds the adapter over listTopic and shows the list. Later pages
+                // append through the adapter.
+                if (isFirstPage) {
+                    listTopic.addAll(listTopics)
+                    adapter = CourseTopicAdapter(listTopic, mContext!!, this)
+                    activityCourseTopicBinding!!.rvCourseTopics.adapter = adapter
+                    setLayoutVisibility(View.GONE, View.VISIBLE, View.GONE, "")
+                } else {
+                    adapter?.let {
+                        it.addAll(listTopics)
+                        it.notifyDataSetChanged()
+                    }
+                    // A short page ends paging. For example, 7 items with PAGE_SIZE 10 sets
+                    // isLastPageIndex.
+                    if (listTopics.size < PAGE_SIZE) isLastPageIndex = true
+                }
+                // Endless scrolling is attached only once listTopic holds at least PAGE_SIZE
+                // items.
+                if (listTopic.size >= PAGE_SIZE) {
+                    activityCourseTopicBinding!!.rvCourseTopics.addOnScrollListener(object : EndlessScrollListener(mLayoutManager) {
+                        override fun loadMore() {
+                            // pageNumber is advanced before the request. isFirstPage false routes
+                            // the response to the append branch.
+                            pageNumber++
+                            isFirstPage = false
+                            getCourseTopic(pageNumber)
+                        }
+
+                        override fun isLoading(): Boolean = isLastPageIndex
+
+                        override fun isLastPage(): Boolean = isLoadingStatus
+                    })
+                }
+            } else {
+                // An empty body on the first page shows the no-topic message. On a later page it
+                // means there are no more pages.
+                if (isFirstPage) {
+                    setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, "No Topic uploaded for selected course")
+                } else isLastPageIndex = true
+            }
+        }
+    }
+
+    private fun getCourseTopic(pageNumber: Int) {
+        // When e.e() is false, no request is sent and the no-internet view is shown, which also
+        // dismisses the loader.
+        if (e.e()) {
+            val volleyNetworkCall = VolleyNetworkCall(290, this@CourseTopicActivity)
+            volleyNetworkCall.doWebAPIRequest(0, WebConfig.WebAPIEndPoint.getTopicCourseUrl(courseID.toString(), pageNumber, campusID, PAGE_SIZE))
+        } else {
+            /* No Internet Connection Scenario*/
+            setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, "")
+        }
+    }
+
+    /**
+     * Arguments are, in order: no-internet, list and empty visibility. Passing "" keeps the
+     * current empty message. The loader is always dismissed.
+     */
+    private fun setLayoutVisibility(internetVisibility: Int, viewVisibility: Int, emptyVisibility: Int, emptyMessage: String) {
+        activityCourseTopicBinding!!.viewNoInternet.layoutNoInternet.visibility = internetVisibility
+        activityCourseTopicBinding!!.rvCourseTopics.visibility = viewVisibility
+        activityCourseTopicBinding!!.viewEmpty.layoutEmpty.visibility = emptyVisibility
+        if (emptyMessage.isNotEmpty()) activityCourseTopicBinding!!.viewEmpty.tvEmptyMessage.text = emptyMessage
+        if (dialogLoader != null && dialogLoader!!.isShowing) dialogLoader!!.dismiss()
+    }
+
+    /**
+     * If the dialog is missing or already showing, it is replaced by a new one from e.b and the
+     * call repeats.
+     */
+    private fun showLoader() {
+        if (dialogLoader != null && !dialogLoader!!.isShowing) dialogLoader!!.show() else {
+            dialogLoader = e.b(mContext)
+            showLoader()
+        }
+    }
+
+    override fun <T> onCardClick(item: T, position: Int) {
+        // Any item that is not a CourseTopicModel throws here.
+        val courseTopicModel = item as CourseTopicModel
+        val intent = Intent(mContext, CourseTopicContentActivity::class.java)
+        intent.putExtra("SubjectName", courseName)
+        intent.putExtra("subject_id", courseID)
+        intent.putExtra("topic_id", courseTopicModel.topicid)
+        intent.putExtra("topic", courseTopicModel.topicname)
+        startActivity(intent)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // mContext must be set before initComponents, which uses it for the loader and the layout
+        // manager.
+        mContext = this@CourseTopicActivity
+        initComponents()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The home arrow acts as back, and the super result is still returned.
+        if (item.itemId == android.R.id.home) onBackPressed()
+        return super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,14 @@
+package `in`.privevex.activities
+
+import `in`.privevex.interfaces.DualActionListener
+
+/**
+ * Dialog listener whose actions do nothing, for dialogs that need no follow-up.
+ */
+class EmptyDialogListener : DualActionListener {
+    override fun onPrimaryAction() {
+    }
+
+    override fun onSecondaryAction() {
+    }
+}

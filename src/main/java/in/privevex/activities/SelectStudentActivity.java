@@ -1,0 +1,373 @@
+package in.privevex.activities;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapters.ChildrenSelectAdapter;
+import app.api.ApiUrls;
+import app.api.WebAuthToken;
+import app.filter.callbacks.GenericIndexListener;
+import app.database.UserStore;
+import app.databinding.ActionBarBinding;
+import app.databinding.HeaderItemBinding;
+import app.databinding.RecyclerViewBinding;
+import app.core.databinding.ViewNoInternetBinding;
+import app.feedback.MessageDialog;
+import app.network.NetworkCallWrapper;
+import app.core.network.json.ChatJsonHelper;
+import app.core.network.wrapper.RequestMethod;
+import app.network.wrapper.VolleyNetworkCall;
+import app.ui.actions.BaseAppActivity;
+import app.ui.actions.DismissDialogCallback;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.google.gson.Gson;
+
+import in.privevex.models.ChildrenDetailModel;
+import in.privevex.models.UserModel;
+import in.privevex.student.R;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Lists the children fetched for the stored contact number and campus in a three-column grid. A
+ * tap on any child opens FacultyInternDetailsActivity.
+ */
+public final class SelectStudentActivity extends BaseAppActivity implements NetworkCallWrapper.ResponseCallback, GenericIndexListener {
+
+    /**
+     * Created on first use in showLoader and reused after that.
+     */
+    public Dialog dialogLoader;
+    public Context mContext;
+    /**
+     * Replaced, not appended to, on each parsed response.
+     */
+    public ArrayList<ChildrenDetailModel> childrenPojoList = new ArrayList<>();
+    public ActionBarBinding activitySelectStudentBinding;
+    public ChildrenSelectAdapter selectChildrenAdapter;
+    public int campusID;
+    public String contactNo = "";
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.mContext = this;
+
+        this.contactNo = s.h.a.d.c0.e.f("PARENT_MOBILE_NUMBER");
+        // parseInt throws NumberFormatException on a null or non-numeric value. This runs outside
+        // the try below, so onCreate itself would throw.
+        this.campusID = Integer.parseInt(s.h.a.d.c0.e.f("CAMPUS_ID"));
+
+        GeneratedOutlineSupport.a("Contact Num: ").append(this.contactNo).toString();
+
+        // The binding must exist before showLoader and setLayoutVisibility run, because both read
+        // it.
+        initComponents();
+
+        try {
+            if (s.h.a.d.c0.e.e()) {
+                this.showLoader();
+                try {
+                    // When the token has expired, only a refresh is started. No children request
+                    // is sent from here, and the loader is not hidden.
+                    if (!WebAuthToken.Companion.isExpired()) {
+                        // 276 identifies the children list request in the response callbacks
+                        (new VolleyNetworkCall(276, this))
+                                .doWebAPIRequest(RequestMethod.DEFAULT, ApiUrls.MobileApi.getChildrenDetailsUrl(String.valueOf(this.campusID), this.contactNo));
+                    } else {
+                        WebAuthToken.Companion.refresh("");
+                    }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                    s.h.a.d.c0.e.a(exception.getMessage(), exception);
+                    this.hideLoader();
+                }
+            } else {
+                // Arguments are in the order no-internet, list, empty. This shows only the
+                // no-internet view.
+                this.setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, null);
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            s.h.a.d.c0.e.a(exception.getMessage(), exception);
+            this.hideLoader();
+        }
+    }
+
+    // Shows an alert that the children could not be fetched.
+    @Override
+    public void onSuccess(Object responseObject, String message, int reqChoice) {
+        this.hideLoader();
+        // Other request codes and empty bodies are ignored, apart from hiding the loader.
+        if (responseObject.toString().length() > 0 && reqChoice == 276) {
+            try {
+                MessageDialog messageDialog = this.getInstanceAlertDialog("Faild to fetch children");
+                // getInstanceAlertDialog has already shown the dialog, so the callback is attached
+                // to a dialog that is already visible.
+                messageDialog.callback = new DismissDialogCallback(messageDialog);
+            } catch (Exception exception) {
+                GeneratedOutlineSupport.a(exception, exception);
+            }
+        }
+    }
+
+    // Parses the children list, stores it and shows it.
+    @Override
+    public void onFailure(Object responseObject, String message, int reqChoice) {
+        try {
+            // A null responseObject throws here, and the catch below swallows it.
+            if (responseObject.toString().length() > 0 && reqChoice == 276) {
+                this.hideLoader();
+                ChatJsonHelper.AppLogger appLogger = ChatJsonHelper.INSTANCE;
+                String s = responseObject.toString();
+                Gson gson = new Gson();
+                // The subclass keeps the element type, so Gson builds ChildrenDetailModel objects
+                // instead of generic maps.
+                Type typeToken = new ChildrenListTypeToken().getType();
+                this.childrenPojoList = (ArrayList<ChildrenDetailModel>) gson.fromJson(s, typeToken);
+                // Storing comes before the grid is built. If storing throws, the grid is not
+                // built, because both are in the same try.
+                this.addChildDataToDatabase();
+                this.initRecyclerView();
+            }
+        } catch (Exception exception) {
+            GeneratedOutlineSupport.a(exception, exception);
+        }
+
+    }
+
+    // Replaces the stored users with the fetched children.
+    public final void addChildDataToDatabase() {
+
+        UserStore userStore = new UserStore();
+        // Every stored user is removed first. A failure partway through the loop leaves only the
+        // children inserted so far.
+        userStore.clearUsers();
+
+        Iterator iterator = this.childrenPojoList.iterator();
+
+        while (iterator.hasNext()) {
+            ChildrenDetailModel li = (ChildrenDetailModel) iterator.next();
+            // A missing email becomes empty text and fills both email slots.
+            String email = li.getEmail() != null ? li.getEmail() : "";
+            UserModel user = new UserModel(String.valueOf(li.getAuthtoken()), String.valueOf(li.getUserReffId())
+                    , li.getFirst_name(), li.getLast_name(), email, "", li.getUserType(), String.valueOf(li.getCampus_id()), email, 1);
+            String graph = li.getUser_pic();
+            // The literal text "null", a null value and a blank value all fall back to the
+            // placeholder path. Checking "null" first is safe even when graph is null.
+            if ("null".equals(graph) || graph == null || graph.trim().length() == 0) {
+                user.setProfilePic("/no_image.jpg");
+            } else {
+                user.setProfilePic(graph);
+            }
+
+            UserStore userStore1 = new UserStore();
+            userStore1.insertUser(user);
+        }
+    }
+
+    public final void hideLoader() {
+        Dialog dialog = this.dialogLoader;
+        // Dismisses only a dialog that is showing. A loader that was never created is skipped.
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+
+        ActionBarBinding binding = this.activitySelectStudentBinding;
+        Boolean refreshing = null;
+        if (binding != null) {
+            RecyclerViewBinding recyclerViewBinding = binding.rvStudentList;
+            if (recyclerViewBinding != null) {
+                SwipeRefreshLayout swipeContainer = recyclerViewBinding.swipeContainer;
+                if (swipeContainer != null) {
+                    refreshing = swipeContainer.c();
+                }
+            }
+        }
+
+        // Also stops the swipe indicator, so both loading signals clear together.
+        if (refreshing) {
+            binding = this.activitySelectStudentBinding;
+            if (binding != null) {
+                RecyclerViewBinding recyclerViewBinding = binding.rvStudentList;
+                if (recyclerViewBinding != null) {
+                    SwipeRefreshLayout swipeContainer = recyclerViewBinding.swipeContainer;
+                    if (swipeContainer != null) {
+                        swipeContainer.setRefreshing(false);
+                    }
+                }
+            }
+        }
+    }
+
+    public void initComponents() {
+        try {
+            this.activitySelectStudentBinding = (ActionBarBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_student);
+            ActionBarBinding binding = this.activitySelectStudentBinding;
+            SwipeRefreshLayout swipeRefreshLayout = binding.rvStudentList.swipeContainer;
+            // Disables the pull gesture, so the refresh indicator changes only from code.
+            swipeRefreshLayout.setEnabled(false);
+            this.setUpActionBar();
+        } catch (Exception exception) {
+            // An exception here leaves later binding reads to fail on their own.
+            GeneratedOutlineSupport.a(exception, exception);
+        }
+    }
+
+    public final void initRecyclerView() {
+        // Each call builds a new adapter over the current list.
+        this.selectChildrenAdapter = new ChildrenSelectAdapter(this.childrenPojoList, this);
+        ActionBarBinding binding = this.activitySelectStudentBinding;
+        RecyclerView list = binding.rvStudentList.list;
+        list.setLayoutManager(new GridLayoutManager(this, 3));
+        binding = this.activitySelectStudentBinding;
+        list = binding.rvStudentList.list;
+        list.setAdapter(this.selectChildrenAdapter);
+        ChildrenSelectAdapter adapter = this.selectChildrenAdapter;
+        // Routes item taps to onGenericIndex.
+        adapter.setListener(this);
+    }
+
+    public final void setUpActionBar() {
+        ActionBarBinding binding = this.activitySelectStudentBinding;
+        this.a(binding.appBarLayout.toolbar);
+        ActionBar actionBar = this.v();
+        actionBar.e(false);
+        actionBar.c(false);
+        binding = this.activitySelectStudentBinding;
+        TextView title = binding.appBarLayout.tvTitle;
+        // toUpperCase without a locale uses the device default locale.
+        title.setText(s.h.a.d.c0.e.k(R.string.selectChild).toUpperCase());
+        binding = this.activitySelectStudentBinding;
+        if (binding != null) {
+            binding.appBarLayout.tvTitle.setText(s.h.a.d.c0.e.k(R.string.selectChild).toUpperCase());
+        }
+    }
+
+    public final void showLoader() {
+        // The dialog is created once and then reused.
+        if (this.dialogLoader == null) {
+            this.dialogLoader = s.h.a.d.c0.e.b(this.mContext);
+        }
+        Dialog dialog = this.dialogLoader;
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                // Avoids showing a dialog that is already visible.
+                return;
+            }
+        }
+
+        ActionBarBinding binding = this.activitySelectStudentBinding;
+        Boolean refreshing = null;
+        if (binding != null) {
+            RecyclerViewBinding recyclerViewBinding = binding.rvStudentList;
+            if (recyclerViewBinding != null) {
+                SwipeRefreshLayout swipeContainer = recyclerViewBinding.swipeContainer;
+                if (swipeContainer != null) {
+                    refreshing = swipeContainer.c();
+                }
+            }
+        }
+
+        // The dialog is not shown while the swipe indicator is refreshing, so two loaders never
+        // appear at once.
+        if (!refreshing) {
+            dialog = this.dialogLoader;
+            if (dialog != null) {
+                dialog.show();
+            }
+        }
+
+    }
+
+    public final MessageDialog getInstanceAlertDialog(String message) {
+        MessageDialog messageDialog = new MessageDialog(this, null, message, true, null);
+        // The user cannot dismiss it by back press or by touching outside. Only the dialog's own
+        // controls close it.
+        messageDialog.setCancelable(false);
+        messageDialog.setCanceledOnTouchOutside(false);
+        messageDialog.message = message;
+        // Returned already visible, so callers attach callbacks after showing.
+        messageDialog.show();
+        return messageDialog;
+    }
+
+    /**
+     * Each view is null-checked on its own, so a missing one does not stop the others. A null
+     * emptyMessage keeps the current text.
+     */
+    public final void setLayoutVisibility(int internetVisibility, int viewVisibility, int emptyVisibility, String emptyMessage) {
+        ActionBarBinding binding = this.activitySelectStudentBinding;
+        if (binding != null) {
+            RecyclerViewBinding recyclerViewBinding = binding.rvStudentList;
+            if (recyclerViewBinding != null) {
+                ViewGroup swipeContainer = recyclerViewBinding.swipeContainer;
+                if (swipeContainer != null) {
+                    swipeContainer.setVisibility(viewVisibility);
+                }
+            }
+        }
+
+        binding = this.activitySelectStudentBinding;
+        if (binding != null) {
+            ViewNoInternetBinding viewNoInternetBinding = binding.layoutNoInternet;
+            if (viewNoInternetBinding != null) {
+                LinearLayout linearLayout = viewNoInternetBinding.llNoInternet;
+                if (linearLayout != null) {
+                    linearLayout.setVisibility(internetVisibility);
+                }
+            }
+        }
+
+        binding = this.activitySelectStudentBinding;
+        if (binding != null) {
+            HeaderItemBinding headerItemBinding = binding.layoutEmpty;
+            if (headerItemBinding != null) {
+                LinearLayout linearLayout = headerItemBinding.llEmpty;
+                if (linearLayout != null) {
+                    linearLayout.setVisibility(emptyVisibility);
+                }
+            }
+        }
+
+        if (emptyMessage != null) {
+            binding = this.activitySelectStudentBinding;
+            if (binding != null) {
+                HeaderItemBinding headerItemBinding = binding.layoutEmpty;
+                if (headerItemBinding != null) {
+                    TextView textView = headerItemBinding.tvEmptyMessage;
+                    if (textView != null) {
+                        textView.setText(emptyMessage);
+                    }
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public <T> void onGenericIndex(T objects, int position) {
+        // The tapped item and position are not passed. Every tap opens the same screen with no
+        // extras.
+        Intent intent = new Intent(this.mContext, FacultyInternDetailsActivity.class);
+        startActivity(intent);
+    }
+
+}

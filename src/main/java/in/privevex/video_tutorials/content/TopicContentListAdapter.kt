@@ -1,0 +1,100 @@
+package `in`.privevex.video_tutorials.content
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import `in`.privevex.common.FileUtility
+import `in`.privevex.databinding.CardTopicContentBinding
+import `in`.privevex.models.ContentModel
+import `in`.privevex.student.R
+import java.util.Locale
+
+/**
+ * Rows are paged and diffed by contentid, and each row's ViewHolder is its own LifecycleOwner.
+ */
+class TopicContentListAdapter(private val viewModel : CourseTopicContentViewModel)
+    : PagedListAdapter<ContentModel, TopicContentListAdapter.TopicContentListViewHolder>(
+    DIFF_CALLBACK
+) {
+    companion object {
+
+        private val DIFF_CALLBACK = object :
+            DiffUtil.ItemCallback<ContentModel>() {
+            // Id is unique.
+            override fun areItemsTheSame(oldItem: ContentModel,
+                                         newItem: ContentModel): Boolean {
+                return oldItem.contentid == newItem.contentid
+            }
+            override fun areContentsTheSame(oldItem: ContentModel,
+                                            newItem: ContentModel): Boolean {
+                return oldItem==newItem
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):
+            TopicContentListViewHolder {
+
+       return TopicContentListViewHolder(DataBindingUtil.inflate(LayoutInflater.from(
+            parent.context),R.layout.card_topic_content,parent,false))
+    }
+
+    override fun onBindViewHolder(holder: TopicContentListViewHolder, position: Int) {
+        val content = getItem(position)
+
+
+        // The holder is created only in the CREATED state, so it must be moved to STARTED here for
+        // the LiveData observer below and the binding's LiveData to become active.
+        holder.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+
+        val mime = FileUtility.getMimeType(content?.contentName)
+        // Debug message; built but not logged.
+        "Mime ::: ${content?.contentTitle} ::: $mime"
+
+        // A row not yet loaded (null item) looks up the download state for id 0.
+        viewModel.getDownloadState(content?.contentid ?: 0).observe(holder, DownloadStateObserver(holder))
+
+        if (content != null) {
+            // The download flag is recomputed on every bind. The button shows only when the item
+            // is not downloaded and isDownloadAllowed() contains "y" in any case, e.g. "Yes" or
+            // "Y".
+            content.isDownloaded = viewModel.isContentDownloaded(content)
+
+            if(!content.isDownloaded) {
+                if (content.isDownloadAllowed().toLowerCase(Locale.getDefault()).contains("y")) {
+                    content.downloadButtonVisibility = View.VISIBLE
+                } else {
+                    content.downloadButtonVisibility = View.GONE
+                }
+            } else {
+                content.downloadButtonVisibility = View.GONE
+            }
+        }
+
+
+        // Without a lifecycle owner, LiveData bound in the layout would not update.
+        holder.binding.lifecycleOwner=holder
+        holder.binding.actionHandler=viewModel
+        holder.binding.content=content
+    }
+    inner class TopicContentListViewHolder(val binding: CardTopicContentBinding) : RecyclerView.ViewHolder(binding.root), LifecycleOwner {
+
+        val lifecycleRegistry : LifecycleRegistry = LifecycleRegistry(this)
+
+        init {
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        }
+
+        override fun getLifecycle(): Lifecycle {
+            return lifecycleRegistry
+        }
+
+    }
+}

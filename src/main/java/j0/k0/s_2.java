@@ -1,0 +1,17 @@
+package j0.k0;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface s_2 {
+    /**
+     * Runtime parameter annotation whose encoded flag is false unless set explicitly.
+     */
+    boolean encoded() default false;
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import app.tutorials.offline.DownloadsFragment;
+import app.tutorials.offline.MediaListViewModel;
+import offline.media.model.MediaInfo;
+
+import b0.q.v_2;
+
+/**
+ * Observer over MediaInfo values. Target must be a MediaListViewModel and secondTarget a
+ * DownloadsFragment.
+ */
+public final class ClassSelectionObserver<T> implements v_2 {
+    public final int kind;
+    public final Object target;
+    public final Object secondTarget;
+
+    public ClassSelectionObserver(int kind, Object target, Object secondTarget) {
+        this.kind = kind;
+        this.target = target;
+        this.secondTarget = secondTarget;
+    }
+
+    @Override
+    public final void a(Object t) {
+        MediaInfo isQuestionAttempt;
+        switch (kind) {
+            case 0: {
+                isQuestionAttempt = (MediaInfo) t;
+                // A null value is ignored. Only a non-null item opens media and passes null to
+                // getMediaUpdates().b.
+                if (isQuestionAttempt != null) {
+                    ((DownloadsFragment) secondTarget).openMedia(isQuestionAttempt);
+                    ((MediaListViewModel) target).getMediaUpdates().b(null);
+                }
+                return;
+            }
+            case 1: {
+                isQuestionAttempt = (MediaInfo) t;
+                // Null is ignored here too. A non-null item goes to confirmDeleteFor, and null is
+                // passed to getMediaSelections().b.
+                if (isQuestionAttempt != null) {
+                    DownloadsFragment.confirmDeleteFor((DownloadsFragment) secondTarget, isQuestionAttempt);
+                    ((MediaListViewModel) target).getMediaSelections().b(null);
+                }
+                return;
+            }
+            default:
+                // Any other kind throws a NullPointerException.
+                throw null;
+        }
+    }
+}

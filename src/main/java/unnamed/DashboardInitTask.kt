@@ -1,0 +1,99 @@
+package unnamed
+
+import android.os.Build
+import android.graphics.drawable.PaintDrawable
+import android.graphics.drawable.shapes.RectShape
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import app.attendance.DashboardFragment
+import app.attendance.NotificationFragment
+import app.common.RadialShaderFactory
+import app.database.NotificationStore
+import app.database.UserStore
+import app.databinding.HeaderMainBinding
+import `in`.privevex.activities.DashBoardActivity
+import `in`.privevex.student.R
+import com.google.android.material.internal.NavigationMenuView
+
+/**
+ * mode 0 sets up the toolbar and drawer, and mode 1 loads the first fragment. In both, target must
+ * be a DashBoardActivity.DashboardLoadTask.
+ */
+class DashboardInitTask(
+  val mode: Int,
+  val target: Any
+) : Runnable {
+  override fun run() {
+    when (mode) {
+      0 -> {
+        val activity = (target as DashBoardActivity.DashboardLoadTask).activity
+        // The navigation menu is the first child of the navigation view
+        activity.activityDashboardBinding!!.navView?.let {
+          (it.getChildAt(0) as NavigationMenuView).isVerticalScrollBarEnabled = (false)
+        }
+        // The count is read once and drives both the toolbar badge and the drawer toggle below.
+        val unreadCount = NotificationStore().unreadCount()
+        // Toolbar failures are only logged, so the drawer setup after this block still runs.
+        try {
+          activity.a(activity.activityDashboardBinding!!.appBar.toolbar)
+          activity.actionBar = activity.v()
+          activity.actionBar!!.c(true)
+          activity.actionBar!!.d(true)
+          activity.actionBar!!.f(false)
+          if (unreadCount > 0) {
+            activity.actionBar!!.b(activity.createBadgeDrawable(activity, R.drawable.notification_background, unreadCount))
+            activity.navigationAdapter!!.a(unreadCount, activity.logoutIndex)
+          }
+        } catch (e: Exception) {
+          e.printStackTrace()
+          s.h.a.d.c0.e.a(e.message, e)
+        }
+        val binding = activity.activityDashboardBinding!!
+        activity.drawerToggle = b0.b.k.c(
+          activity, binding.drawerLayout, binding.appBar.toolbar,
+          R.string.navigation_drawer_open, R.string.navigation_drawer_close
+        )
+        // Skipped when there are unread notifications, the case in which a badge drawable was set
+        // on the action bar.
+        if (unreadCount == 0) activity.drawerToggle!!.a()
+        val navView = activity.activityDashboardBinding!!.navView
+        val params = navView.layoutParams as DrawerLayout.LayoutParams
+        // The drawer takes three quarters of the screen width
+        params.width = activity.mContext!!.resources.displayMetrics.widthPixels * 75 / 100
+        activity.activityDashboardBinding!!.navView.layoutParams = params
+        activity.headerMainBinding = HeaderMainBinding.bind(activity.activityDashboardBinding!!.navView.b(0))
+        // If the header gradient fails, it is logged and the header keeps its default background.
+        try {
+          val rlContainer = activity.headerMainBinding!!.rlContainer
+          val colorPrimary = s.h.a.d.c0.e.b(activity, R.attr.colorPrimary)
+          val colorPrimaryDark = s.h.a.d.c0.e.b(activity, R.attr.colorPrimaryDark)
+          val shaderFactory = RadialShaderFactory(10.0f, colorPrimary, colorPrimaryDark)
+          val drawable = PaintDrawable()
+          drawable.shape = RectShape()
+          drawable.shaderFactory = shaderFactory
+          rlContainer.background = drawable
+        } catch (e: Exception) {
+          e.printStackTrace()
+          s.h.a.d.c0.e.a(e.message, e)
+        }
+        val model = UserStore().getUserModel()
+        activity.headerMainBinding!!.setUser(model)
+        val sdkInt = Build.VERSION.SDK_INT
+        // setPadding takes pixels, so this is 45 px on every API level.
+        activity.headerMainBinding!!.headerContent.setPadding(0, 45, 0, 0)
+        // Runs only after the toolbar, drawer width and header binding are in place.
+        activity.onDrawerSetupComplete()
+      }
+      1 -> {
+        val activity = (target as DashBoardActivity.DashboardLoadTask).activity
+        DashBoardActivity.callSetMenuToNavigationDrawer(activity)
+        // The constant goes on the left, so a missing extra (null) falls through to the dashboard.
+        val replacement: Fragment = if ("intent_notification"
+          == activity.intent.getStringExtra("notification_intent_source")
+        ) NotificationFragment() else DashboardFragment()
+        activity.replaceFragment(replacement, R.id.dashboardFragmentContainer)
+      }
+      else -> throw NullPointerException()
+    }
+  }
+}
