@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.layouts.DividerBindingImpl;
@@ -13,7 +14,7 @@ import app.binding.layouts.NoDataBinding;
 import app.binding.layouts.NoInternetBindingImpl;
 import app.shared.text.util.ErrorLogger;
 
-import b0.k.f;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +24,7 @@ import java.util.List;
  * Links layout resource ids, view tags and binding classes for six layouts. Each layout appears in
  * the constants, in viewTypeIds and in LayoutTags, and all three must agree.
  */
-public class LayoutBinderMapper extends b0.k.d {
+public class LayoutBinderMapper extends DataBinderMapper {
     /**
      * These are the local indexes stored in viewTypeIds. They start at 1 because
      * SparseIntArray.get returns 0 for an absent key, and the "> 0" checks below read 0 as "not
@@ -61,7 +62,7 @@ public class LayoutBinderMapper extends b0.k.d {
      * of no_data for "layout/no_data_0".
      */
     @Override
-    public int a(String tag) {
+    public int getLayoutId(String tag) {
         Integer tmpVal;
         if (tag == null) {
             return 0;
@@ -77,7 +78,7 @@ public class LayoutBinderMapper extends b0.k.d {
      * FinishTestBindingImpl.
      */
     @Override
-    public ViewDataBinding a(f bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = viewTypeIds.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -131,7 +132,7 @@ public class LayoutBinderMapper extends b0.k.d {
      * null tag there throws. Every path that does not throw returns null.
      */
     @Override
-    public ViewDataBinding a(f bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -149,9 +150,9 @@ public class LayoutBinderMapper extends b0.k.d {
      * Builds a new one-element list on every call, so changing it does not affect later calls.
      */
     @Override
-    public List<b0.k.d> a() {
-        ArrayList<b0.k.d> mappers = new ArrayList<b0.k.d>(1);
-        mappers.add(new b0.k.o.b.a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(1);
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return mappers;
     }
 

@@ -207,8 +207,8 @@ import app.databinding.TaskRemarkBinding;
 import app.databinding.InternshipFeedbackBinding;
 import app.databinding.HorizontalListBinding2;
 
-import b0.k.d;
-import b0.k.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -225,12 +225,12 @@ import app.binding.LayoutBinderMapper;
  * without a tag check, a missing case gives null, and a wrong tag string throws
  * IllegalArgumentException.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids start at 1 and run without gaps up to 201. The value 0 is reserved because both
-   * layoutIds.get and a(String) use 0 to mean "not found", so a constant of 0 could never be
-   * dispatched. The block arithmetic in a(f, View, int) also depends on this numbering. (id - 1) /
+   * layoutIds.get and getLayoutId(String) use 0 to mean "not found", so a constant of 0 could never be
+   * dispatched. The block arithmetic in getDataBinder(DataBindingComponent, View, int) also depends on this numbering. (id - 1) /
    * 50 puts 1–50 in block 0, 51–100 in block 1, 101–150 in block 2, 151–200 in block 3, and 201
    * alone in block 4.
    */
@@ -660,7 +660,7 @@ public class DataBinderMapperImpl extends d {
   private static final int LAYOUT_VIEWWEEKFEEDBACKBOTTOMSHEET = 200;
 
   /**
-   * 201 is the only id in block 4, since (201 - 1) / 50 = 4. It is tested directly in a(f, View,
+   * 201 is the only id in block 4, since (201 - 1) / 50 = 4. It is tested directly in getDataBinder(DataBindingComponent, View,
    * int), not in either helper switch.
    */
   private static final int LAYOUT_ZIPIMAGEBOTTOMSHEET = 201;
@@ -887,7 +887,7 @@ public class DataBinderMapperImpl extends d {
    * tag or the wrong tag.
    */
   @Override
-  public ViewDataBinding a(f bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold. Any resource id not registered in
     // the static block therefore maps to 0, and the method returns null at the end without ever
     // reading the view's tag. A layout missing from layoutIds fails silently rather than with an
@@ -1577,7 +1577,7 @@ public class DataBinderMapperImpl extends d {
    * layoutIds.
    */
   @Override
-  public int a(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -1596,7 +1596,7 @@ public class DataBinderMapperImpl extends d {
    * here returns null. The tag is not re-checked for null; a null tag compares false and throws
    * IllegalArgumentException with "Received: null".
    */
-  public final ViewDataBinding createBindingFromTag(final f bindingComponent,
+  public final ViewDataBinding createBindingFromTag(final DataBindingComponent bindingComponent,
       final View view, final int localizedLayoutId, final Object tag) {
     // Only the constants from 101 to 150 appear as cases. An id outside that range, or one inside
     // it without a case, falls through to return null.
@@ -1914,7 +1914,7 @@ public class DataBinderMapperImpl extends d {
    * tagged. Only views[0] is inspected; tags on later roots are not checked.
    */
   @Override
-  public ViewDataBinding a(f bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // The null and length tests come first so that views[0] is never indexed on a null or empty
     // array; both cases return null. The layoutIds lookup comes before the tag read, so views of
     // unregistered layouts are not inspected.
@@ -1929,21 +1929,21 @@ public class DataBinderMapperImpl extends d {
    * capacity of 3 matches the three adds.
    */
   @Override
-  public List<d> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // A new ArrayList each call, so callers may modify the returned list without affecting later
     // calls.
-    List<d> result = new ArrayList<d>(3);
-    result.add(new b0.k.o.b.a());
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new LayoutBinderMapper());
-    result.add(new lib.common.quiz.ids.DataBinderMapperImpl());
+    result.add(new app.quiz.ids.DataBinderMapperImpl());
     return result;
   }
 
   /**
    * Handles local ids 151–200 (block 3) with the same rules as createBindingFromTag. Id 201 is not
-   * handled here; it is tested separately in block 4 of a(f, View, int).
+   * handled here; it is tested separately in block 4 of getDataBinder(DataBindingComponent, View, int).
    */
-  public final ViewDataBinding createBindingFromTagSecond(final f bindingComponent,
+  public final ViewDataBinding createBindingFromTagSecond(final DataBindingComponent bindingComponent,
       final View view, final int localizedLayoutId, final Object tag) {
     // Only the constants from 151 to 200 appear as cases. Any other id falls through to return
     // null.
@@ -2256,7 +2256,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   /**
-   * Holds the reverse table from tag string to R.layout id, used only by a(String). Each key must
+   * Holds the reverse table from tag string to R.layout id, used only by getLayoutId(String). Each key must
    * equal, character for character, the literal that the matching switch case compares against.
    * Each value must be a key in layoutIds. The chain then closes: "layout/card_course_topic_0"
    * gives R.layout.card_course_topic, which gives 59, which leads to the case that accepts that
@@ -2674,7 +2674,7 @@ public class DataBinderMapperImpl extends d {
 
       layoutIdByTag.put("layout/view_week_feedback_bottom_sheet_0", R.layout.view_week_feedback_bottom_sheet);
 
-      // Tag for the single block-4 layout. It must match the literal tested in a(f, View, int),
+      // Tag for the single block-4 layout. It must match the literal tested in getDataBinder(DataBindingComponent, View, int),
       // since that layout has no switch case.
       layoutIdByTag.put("layout/zip_image_bottom_sheet_0", R.layout.zip_image_bottom_sheet);
     }

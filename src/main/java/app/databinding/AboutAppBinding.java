@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -18,16 +19,16 @@ import in.privevex.student.R;
  */
 public class AboutAppBinding extends ContentLoadingBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // 8 slots: the root at 0, the app_bar_layout include at 1, and the id'd views at 2 to 7.
         // The same 8 is the array size passed at construction.
-        ViewDataBinding.f includes = new ViewDataBinding.f(8);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includes;
-        includes.a(0, new String[]{"app_bar_layout"}, new int[]{1}, new int[]{R.layout.app_bar_layout});
+        includes.setIncludes(0, new String[]{"app_bar_layout"}, new int[]{1}, new int[]{R.layout.app_bar_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tvappname, 2);
@@ -38,15 +39,15 @@ public class AboutAppBinding extends ContentLoadingBinding {
         sViewsWithIds.put(R.id.ai_progressbar, 7);
     }
 
-    public AboutAppBinding(b0.k.f dataBindingComponent,
+    public AboutAppBinding(DataBindingComponent dataBindingComponent,
                            View root) {
-        this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private AboutAppBinding(b0.k.f dataBindingComponent,
+    private AboutAppBinding(DataBindingComponent dataBindingComponent,
                             View root, Object[] bindings) {
         // 1 is the local field count. The only observed field is the app bar include, handled in
-        // a() as local field 0.
+        // onFieldChange() as local field 0.
         super(dataBindingComponent, root, 1
                 , (androidx.core.widget.ContentLoadingProgressBar) bindings[7]
                 , (android.widget.ImageView) bindings[4]
@@ -60,34 +61,34 @@ public class AboutAppBinding extends ContentLoadingBinding {
         this.mDirtyFlags = -1;
         this.rootlayout.setTag(null);
         // Tags the root view with this binding so the binding can be found from the view.
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the bit above the app bar's 0x1. The include is invalidated before j() is
+            // 0x2 is the bit above the app bar's 0x1. The include is invalidated before requestRebind() is
             // called on this binding.
             this.mDirtyFlags = 0x2;
         }
-        appBarInclude.i();
-        j();
+        appBarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if this binding has flags set or the app bar include reports dirty.
-        return appBarInclude.h();
+        return appBarInclude.hasPendingBindings();
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only local field 0 (the app bar) is handled. Any other id returns false and marks
         // nothing.
         switch (localFieldId) {
@@ -99,13 +100,13 @@ public class AboutAppBinding extends ContentLoadingBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // This binding sets no views of its own here. Clearing the flags and calling f() on the
         // include is the whole pass.
-        appBarInclude.f();
+        appBarInclude.executePendingBindings();
     }
 
     public final boolean onChangeAppBar(int fieldId) {

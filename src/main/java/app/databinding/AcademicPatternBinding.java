@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.AcademicPatternModel;
 
@@ -15,7 +17,7 @@ import in.privevex.models.AcademicPatternModel;
  */
 public class AcademicPatternBinding extends AcademicPatternItemBinding  {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,12 +26,12 @@ public class AcademicPatternBinding extends AcademicPatternItemBinding  {
     // views
     public final LinearLayout rootLayout;
 
-    public AcademicPatternBinding(b0.k.f bindingComponent, View root) {
+    public AcademicPatternBinding(DataBindingComponent bindingComponent, View root) {
         // The 2 covers the two slots read below: bindings[0] is the root layout and bindings[1]
         // the title.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private AcademicPatternBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private AcademicPatternBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: only the model, at local field id 0, is observed.
         super(bindingComponent, root, 1
             , (TextView) bindings[1]
@@ -37,24 +39,24 @@ public class AcademicPatternBinding extends AcademicPatternItemBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones starting value of mDirtyFlags with 0x2, so the first pass still
         // fills the title.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // e() tests 0x3, so this bit alone refreshes the title even when the model bit is
+                // executeBindings() tests 0x3, so this bit alone refreshes the title even when the model bit is
                 // clear.
                 mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending work.
             if (mDirtyFlags != 0) {
@@ -65,7 +67,7 @@ public class AcademicPatternBinding extends AcademicPatternItemBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAcademicPattern(fieldId);
@@ -86,17 +88,17 @@ public class AcademicPatternBinding extends AcademicPatternItemBinding  {
 
     @Override
     public void setAcademicPattern(AcademicPatternModel AcademicPattern) {
-        a(0, AcademicPattern);
-        // The field is assigned before the bit is set, so the next e() reads the new model.
+        updateRegistration(0, AcademicPattern);
+        // The field is assigned before the bit is set, so the next executeBindings() reads the new model.
         this.academicPattern = AcademicPattern;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(68);
-        super.j();
+        super.requestRebind();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under one lock means a change flagged after this point stays set
         // for the next pass instead of being lost.
@@ -118,7 +120,7 @@ public class AcademicPatternBinding extends AcademicPatternItemBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            a0.a.a.a.a.a(this.titleText, academicPatternGetPatternShortName);
+            TextViewBindingAdapter.setText(this.titleText, academicPatternGetPatternShortName);
         }
     }
     // dirty flag

@@ -23,19 +23,19 @@ public abstract class ActionBarBinding extends ViewDataBinding {
         // Every non-null include gets this binding as its container, so its rebind requests are
         // routed here. A null include stays unlinked.
         if(buttonBarBinding != null) {
-            buttonBarBinding.mContainingBinding = this;
+            setContainedBinding(buttonBarBinding);
         }
         this.headerBinding = headerBinding;
         if(headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         this.footerBinding = footerBinding;
         if(footerBinding != null) {
-            footerBinding.mContainingBinding = this;
+            setContainedBinding(footerBinding);
         }
         this.progressBinding = progressBinding;
         if(progressBinding != null) {
-            progressBinding.mContainingBinding = this;
+            setContainedBinding(progressBinding);
         }
     }
 

@@ -10,11 +10,12 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
 /**
- * Layout without includes. No local fields are observed, so a single flag bit is enough and a()
+ * Layout without includes. No local fields are observed, so a single flag bit is enough and onFieldChange()
  * never accepts a change.
  */
 public class AllocationProcessBinding extends FilterFormBinding {
@@ -22,7 +23,7 @@ public class AllocationProcessBinding extends FilterFormBinding {
     /**
      * No included layouts, so there is no include table.
      */
-    public static final ViewDataBinding.f INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -46,32 +47,32 @@ public class AllocationProcessBinding extends FilterFormBinding {
     public final RelativeLayout allocationRoot;
     public long mDirtyFlags = -1L;
 
-    public AllocationProcessBinding(b0.k.f bindingComponent, View view) {
+    public AllocationProcessBinding(DataBindingComponent bindingComponent, View view) {
         // There are 16 slots: 0 the root and 1 to 15 the ids above.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 16, INCLUDES, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, INCLUDES, VIEW_IDS));
     }
 
     // The views are mapped once and shared by all fields
-    private AllocationProcessBinding(b0.k.f bindingComponent, View view, Object[] bindings) {
-        // Zero local fields, matching a() handling none.
+    private AllocationProcessBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Zero local fields, matching onFieldChange() handling none.
         super(bindingComponent, view, 0, (Button) bindings[15], (EditText) bindings[14], (LinearLayout) bindings[5], (LinearLayout) bindings[4], (LinearLayout) bindings[13], (LinearLayout) bindings[9], (RadioButton) bindings[12], (RadioButton) bindings[11], (RadioGroup) bindings[10], (RadioButton) bindings[3], (RadioButton) bindings[2], (RadioButton) bindings[8], (RadioButton) bindings[7], (RadioGroup) bindings[1], (RadioGroup) bindings[6]);
         this.allocationRoot = (RelativeLayout) bindings[0];
         this.allocationRoot.setTag(null);
-        view.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag; there are no includes to reset before j().
+            // Bit 1 is the only flag; there are no includes to reset before requestRebind().
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -81,14 +82,14 @@ public class AllocationProcessBinding extends FilterFormBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields here, so every change notice is declined.
         return false;
     }

@@ -35,7 +35,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
     this.includedBinding = includedBinding;
     // Links the included layout's binding back to this one.
     if (this.includedBinding != null) {
-      this.includedBinding.r = this;
+      setContainedBinding(includedBinding);
     }
     this.appBar = appBar;
     this.toolbar = toolbar;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.models.ApproversPojo;
 import in.privevex.student.R;
@@ -102,6 +103,6 @@ public abstract class ApprovalRowBinding extends ViewDataBinding {
      * other type throws ClassCastException.
      */
     public static ApprovalRowBinding bind(View view) {
-        return (ApprovalRowBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.row_approvals_list);
+        return (ApprovalRowBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.row_approvals_list);
     }
 }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.ApproversPojo;
 import in.privevex.student.R;
@@ -102,12 +103,12 @@ public class ApproverItemBinding3
 
     if ((dirtyFlags & 0xA) != 0L)
     {
-      a0.a.a.a.a.a(scoreText, scoreLabel);
+      TextViewBindingAdapter.setText(scoreText, scoreLabel);
     }
     if ((dirtyFlags & 0xC) != 0L)
     {
-      a0.a.a.a.a.a(facultyMessageText, facultyMessage);
-      a0.a.a.a.a.a(facultyNameText, facultyName);
+      TextViewBindingAdapter.setText(facultyMessageText, facultyMessage);
+      TextViewBindingAdapter.setText(facultyNameText, facultyName);
     }
   }
 

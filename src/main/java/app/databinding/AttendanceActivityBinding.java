@@ -60,11 +60,11 @@ public class AttendanceActivityBinding extends CompositeLayoutBinding {
             this.mDirtyFlags = 0L;
         }
         // run the pending bindings of the included layouts
-        super.toolbarBinding.f();
-        super.contentBinding.f();
-        super.actionsBinding.f();
-        super.footerBinding.f();
-        super.headerBinding.f();
+        super.toolbarBinding.executePendingBindings();
+        super.contentBinding.executePendingBindings();
+        super.actionsBinding.executePendingBindings();
+        super.footerBinding.executePendingBindings();
+        super.headerBinding.executePendingBindings();
     }
 
     /**

@@ -94,9 +94,9 @@ public class AttendanceBinding extends ChartsDashboardBinding {
             // sets a fresh bit and is kept for the next pass.
             this.dirtyFlags = 0L;
         }
-        this.noInternetLayout.f();
-        this.emptyLayout.f();
-        this.recyclerLayout.f();
+        this.noInternetLayout.executePendingBindings();
+        this.emptyLayout.executePendingBindings();
+        this.recyclerLayout.executePendingBindings();
     }
 
     @Override

@@ -87,7 +87,7 @@ public abstract class AttendanceFragmentBase extends ViewDataBinding {
     // A null include leaves its field null and r is not set. The same guard protects the empty and
     // no-internet includes below.
     if (horizontalBinding != null) {
-      horizontalBinding.r = this;
+      setContainedBinding(horizontalBinding);
     }
     this.recyclerView = recyclerView;
     this.pieChart = pieChart;
@@ -99,12 +99,12 @@ public abstract class AttendanceFragmentBase extends ViewDataBinding {
     this.emptyInclude = emptyInclude;
     ViewDataBinding emptyBinding = this.emptyInclude;
     if (emptyBinding != null) {
-      emptyBinding.r = this;
+      setContainedBinding(emptyBinding);
     }
     this.noInternetInclude = noInternetInclude;
     ViewDataBinding noInternetBinding = this.noInternetInclude;
     if (noInternetBinding != null) {
-      noInternetBinding.r = this;
+      setContainedBinding(noInternetBinding);
     }
     this.footerText = footerText;
     this.verticalText = verticalText;

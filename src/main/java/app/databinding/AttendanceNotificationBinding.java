@@ -46,7 +46,7 @@ public class AttendanceNotificationBinding extends ImageRecyclerBinding {
         this.layoutRoot = (LinearLayout) bindings[0];
         // Clears the lookup tag on the root once the view is resolved.
         this.layoutRoot.setTag((Object) null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -28,59 +29,59 @@ public class AttendanceProgressBinding extends ImageProgressBinding {
         VIEW_IDS.put(R.id.progress, 3);
     }
     /**
-     * Holds -1 until the constructor's i() sets it to 2.
+     * Holds -1 until the constructor's invalidateAll() sets it to 2.
      */
     public long dirtyFlags = -1L;
     public final LinearLayout container;
 
-    public AttendanceProgressBinding(b0.k.f bindingComponent, View root) {
+    public AttendanceProgressBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped once and handed over here.
-    private AttendanceProgressBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private AttendanceProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (AppBarLayoutBinding) bindings[1],
                 (ImageView) bindings[2],
                 (ProgressBar) bindings[3]);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // The int 0 widens to long. With no bound expressions, only the flags clear before the
             // include runs.
             this.dirtyFlags = 0;
         }
-        toolbarInclude.f();
+        toolbarInclude.executePendingBindings();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // This binding's lock is released before the include is asked.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.h()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        toolbarInclude.i();
-        j();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     public final boolean onChangeAppBar(int i) {

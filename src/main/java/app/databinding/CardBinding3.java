@@ -6,52 +6,53 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only view is a root CardView; there are no variables to bind.
  */
 public class CardBinding3 extends CardViewBinding2  {
 
-    public static final ViewDataBinding.f includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewIds = null;
 
     public long dirtyFlags = -1L;
 
-    public CardBinding3(b0.k.f bindingComponent, @NonNull View root) {
+    public CardBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, index 0, holding the CardView root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewIds));
     }
 
-    private CardBinding3(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private CardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[0]
         );
         this.cardView.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
-     * With no variables, a rebind only resets the flags so h() returns false.
+     * With no variables, a rebind only resets the flags so hasPendingBindings() returns false.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                 this.dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +63,7 @@ public class CardBinding3 extends CardViewBinding2  {
 
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

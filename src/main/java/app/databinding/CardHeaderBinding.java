@@ -42,19 +42,19 @@ public abstract class CardHeaderBinding
     // is skipped.
     if (toolbarBinding != null)
     {
-      toolbarBinding.r = this;
+      setContainedBinding(toolbarBinding);
     }
     titleText = (TextView)textView1;
     subtitleText = (TextView)textView2;
     emptyViewBinding = (ViewEmptyBinding)viewEmptyBinding;
     if (emptyViewBinding != null)
     {
-      emptyViewBinding.r = this;
+      setContainedBinding(emptyViewBinding);
     }
     noInternetBinding = (ViewNoInternetBinding)viewNoInternetBinding;
     if (noInternetBinding != null)
     {
-      noInternetBinding.r = this;
+      setContainedBinding(noInternetBinding);
     }
   }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.student.R;
 
@@ -23,7 +24,7 @@ public abstract class CardHorizontalBinding extends ViewDataBinding {
     {
             return
 (CardHorizontalBinding)
-ViewDataBinding.a(b0.k.g.b, view, R.layout.card_horizontal_single
+ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_horizontal_single
         );
     }
     public CardHorizontalBinding(Object bindingComponent, View root, int localFieldCount

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.student.R;
 
@@ -29,6 +30,6 @@ public abstract class CardInternshipLearningBinding extends ViewDataBinding {
    * The cast assumes the view was inflated from card_internship_learning.
    */
   public static CardInternshipLearningBinding bind(View view) {
-    return (CardInternshipLearningBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.card_internship_learning);
+    return (CardInternshipLearningBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_internship_learning);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.models.StudentLearningParameterViewPojo;
 import in.privevex.student.R;
@@ -85,7 +86,7 @@ public abstract class CardSingleLearningParameterBinding extends ViewDataBinding
    * The view parameter is the card root to bind. It is a different view from the field named view.
    */
   public static CardSingleLearningParameterBinding bind(View view) {
-    return (CardSingleLearningParameterBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.card_single_learning_parameter);
+    return (CardSingleLearningParameterBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_single_learning_parameter);
   }
 
   /**

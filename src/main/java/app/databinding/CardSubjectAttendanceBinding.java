@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.models.SubjectAttendancePojo;
 import in.privevex.student.R;
@@ -24,7 +25,7 @@ public abstract class CardSubjectAttendanceBinding extends ViewDataBinding {
    * layout.
    */
   public static CardSubjectAttendanceBinding bind(View view) {
-    return (CardSubjectAttendanceBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.card_top_bottom_subjects_attendance);
+    return (CardSubjectAttendanceBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_top_bottom_subjects_attendance);
   }
 
   protected CardSubjectAttendanceBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -62,7 +62,7 @@ public class ChangePasswordBinding extends InputFormBinding2 {
         // header from slot 1 is last.
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[7], (FloatingActionButton) bindings[15], (FloatingActionButton) bindings[6], (FloatingActionButton) bindings[14], (EditText) bindings[12], (EditText) bindings[5], (EditText) bindings[10], (ImageView) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[8], (CardView) bindings[0], (TextView) bindings[13], (TextInputLayout) bindings[11], (TextInputLayout) bindings[4], (TextInputLayout) bindings[9], (TextView) bindings[1]);
         this.cardContainer.setTag((Object) null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -43,15 +43,15 @@ public abstract class ChartsDashboardBinding extends ViewDataBinding {
         // instead. The null checks allow layouts that leave out an include; the field then simply
         // holds null.
         if (recyclerHorizontal != null) {
-            recyclerHorizontal.mContainingBinding = this;
+            setContainedBinding(recyclerHorizontal);
         }
         this.emptyBinding = emptyBinding;
         if (emptyBinding != null) {
-            emptyBinding.mContainingBinding = this;
+            setContainedBinding(emptyBinding);
         }
         this.noInternetBinding = noInternetBinding;
         if (noInternetBinding != null) {
-            noInternetBinding.mContainingBinding = this;
+            setContainedBinding(noInternetBinding);
         }
     }
 }

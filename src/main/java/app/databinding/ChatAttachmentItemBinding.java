@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -12,7 +13,7 @@ import in.privevex.student.R;
  */
 public class ChatAttachmentItemBinding extends CardMessageSentBinding {
 
-  public static final ViewDataBinding.f includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
@@ -23,16 +24,16 @@ public class ChatAttachmentItemBinding extends CardMessageSentBinding {
     viewIdMap.put(R.id.text_message_time, 5);
   }
   /**
-   * Bit 0x1 means the model was replaced, and 0x2 means a full rebind from i(). e() acts when
+   * Bit 0x1 means the model was replaced, and 0x2 means a full rebind from invalidateAll(). executeBindings() acts when
    * either bit is set (mask 0x3).
    */
   public long dirtyFlags = -1L;
 
-  public ChatAttachmentItemBinding(b0.k.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, viewIdMap));
+  public ChatAttachmentItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIdMap));
   }
 
-  private ChatAttachmentItemBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+  private ChatAttachmentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
         (androidx.constraintlayout.widget.Guideline) bindings[2],
@@ -40,23 +41,23 @@ public class ChatAttachmentItemBinding extends CardMessageSentBinding {
         (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4]);
     this.rootLayout.setTag(null);
     this.timeText.setTag(null);
-    root.setTag(b0.k.o.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   // Marks every binding dirty and requests a rebind.
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
-      // e() tests 0x3, so this bit alone is enough to rebind every view.
+      // executeBindings() tests 0x3, so this bit alone is enough to rebind every view.
       dirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty.
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -67,26 +68,26 @@ public class ChatAttachmentItemBinding extends CardMessageSentBinding {
 
   @Override
   public void setModel(app.profile.ProfileInfo Model) {
-    // a() returns false, so the model is not observed. A later change to its name shows only after
+    // onFieldChange() returns false, so the model is not observed. A later change to its name shows only after
     // another setModel or a full rebind.
     this.mModel = Model;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(151);
-    super.j();
+    super.requestRebind();
   }
 
   // No observable fields are bound in this layout.
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   // Hides the text view when the model's name is empty.
   @Override
-  public void e() {
+  public void executeBindings() {
     // Takes a snapshot and clears the flags under the lock. A setModel arriving during the pass
     // sets its bit again, and the next pass handles it.
     long dirtyFlags = 0;

@@ -57,10 +57,10 @@ public class ChatBinding extends ChatInputBinding {
             // bits.
             this.dirtyFlags = 0L;
         }
-        this.appBar.f();
-        this.recyclerLayout.f();
-        this.noInternetLayout.f();
-        this.emptyLayout.f();
+        this.appBar.executePendingBindings();
+        this.recyclerLayout.executePendingBindings();
+        this.noInternetLayout.executePendingBindings();
+        this.emptyLayout.executePendingBindings();
     }
 
     @Override

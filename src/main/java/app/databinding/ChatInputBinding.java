@@ -37,23 +37,23 @@ public abstract class ChatInputBinding extends ViewDataBinding {
         // Each non-null include records this binding in mContainingBinding, so the rebinds it
         // requests are routed here. Null is allowed where a layout leaves out the include.
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         this.contentFrame = contentFrame;
         this.messageInput = messageInput;
         this.rootLayout = rootLayout;
         this.recyclerBinding = recyclerBinding;
         if (recyclerBinding != null) {
-            recyclerBinding.mContainingBinding = this;
+            setContainedBinding(recyclerBinding);
         }
         this.divider = divider;
         this.emptyBinding = emptyBinding;
         if (emptyBinding != null) {
-            emptyBinding.mContainingBinding = this;
+            setContainedBinding(emptyBinding);
         }
         this.noInternetBinding = noInternetBinding;
         if (noInternetBinding != null) {
-            noInternetBinding.mContainingBinding = this;
+            setContainedBinding(noInternetBinding);
         }
     }
 }

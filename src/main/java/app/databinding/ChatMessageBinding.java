@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.profile.ProfileInfo;
 
@@ -31,10 +32,10 @@ public class ChatMessageBinding extends app.databinding.MessageReceivedBinding {
         sViewsWithIds.put(in.privevex.student.R.id.text_message_time, 6);
     }
 
-    public ChatMessageBinding(@Nullable b0.k.f bindingComponent, @NonNull View root) {
+    public ChatMessageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ChatMessageBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private ChatMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
@@ -46,7 +47,7 @@ public class ChatMessageBinding extends app.databinding.MessageReceivedBinding {
             );
         this.rootLayout.setTag(null);
         this.messageText.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     /**

@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.tabs.TabLayout;
@@ -25,13 +26,13 @@ import in.privevex.student.R;
  * 2, 4 and 8 mark local fields 0 to 3, and bit 16 marks the initial pass.
  */
 public class ClassParticipantBinding2 extends DashboardBinding5 {
-    public ClassParticipantBinding2(b0.k.f fVar, View v) {
+    public ClassParticipantBinding2(DataBindingComponent fVar, View v) {
         // 26 slots, indices 0 to 25. bindings[25] is the highest index read below.
-        this(fVar, v, ViewDataBinding.a(fVar, v, 26, sIncludes, sViewsWithIds));
+        this(fVar, v, ViewDataBinding.mapBindings(fVar, v, 26, sIncludes, sViewsWithIds));
     }
 
-    private ClassParticipantBinding2(b0.k.f fVar, View v, Object[] bindings) {
-        // The 4 must match local field ids 0 to 3 handled in a(). Arguments follow the parent's
+    private ClassParticipantBinding2(DataBindingComponent fVar, View v, Object[] bindings) {
+        // The 4 must match local field ids 0 to 3 handled in onFieldChange(). Arguments follow the parent's
         // parameter order, not slot order.
         super(
                 fVar,
@@ -75,28 +76,28 @@ public class ClassParticipantBinding2 extends DashboardBinding5 {
         this.contentLayout = (RelativeLayout) bindings[2];
         this.contentLayout.setTag(null);
 
-        v.setTag(b0.k.o.a.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Must stay last, after every field and child binding is assigned, because it resets the
         // children too.
-        i();
+        invalidateAll();
     }
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        ViewDataBinding.f fVar = new ViewDataBinding.f(26);
+        ViewDataBinding.IncludedLayouts fVar = new ViewDataBinding.IncludedLayouts(26);
         sIncludes = fVar;
         // Include slots 3 to 6 set here must match the indices the constructor casts to
         // ViewNoInternetBinding, ViewEmptyBinding, RecyclerViewHorizontalBinding and
         // AppBarBinding2. The leading 0, 1 and 2 match the slots of mainLayout, headerLayout and
         // contentLayout.
-        fVar.a(0, new String[]{"view_no_internet", "view_empty"}, new int[]{3, 4}, new int[]{R.layout.view_no_internet, R.layout.view_empty});
+        fVar.setIncludes(0, new String[]{"view_no_internet", "view_empty"}, new int[]{3, 4}, new int[]{R.layout.view_no_internet, R.layout.view_empty});
 
-        sIncludes.a(1, new String[]{"recycler_view_horizontal"}, new int[]{5}, new int[]{R.layout.recycler_view_horizontal});
+        sIncludes.setIncludes(1, new String[]{"recycler_view_horizontal"}, new int[]{5}, new int[]{R.layout.recycler_view_horizontal});
 
-        sIncludes.a(2, new String[]{"content_lp_bar"}, new int[]{6}, new int[]{R.layout.content_lp_bar});
+        sIncludes.setIncludes(2, new String[]{"content_lp_bar"}, new int[]{6}, new int[]{R.layout.content_lp_bar});
 
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -127,17 +128,17 @@ public class ClassParticipantBinding2 extends DashboardBinding5 {
     public final RelativeLayout mainLayout;
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Clears every bit without testing any. There are no expressions of its own, only children
         // to pass on to.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.noInternetView.f();
-        this.emptyView.f();
+        this.noInternetView.executePendingBindings();
+        this.emptyView.executePendingBindings();
 
-        this.recyclerViewHorizontal.f();
-        this.contentLpBar.f();
+        this.recyclerViewHorizontal.executePendingBindings();
+        this.contentLpBar.executePendingBindings();
     }
 
     public final boolean markDirtyField(final int fieldId) {
@@ -152,7 +153,7 @@ public class ClassParticipantBinding2 extends DashboardBinding5 {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, final int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, final int fieldId) {
         // Local field id n sets bit 1 << n: 0 to 1, 1 to 2, 2 to 4, 3 to 8. Only child property id
         // 0 marks anything.
         switch (localFieldId) {
@@ -208,7 +209,7 @@ public class ClassParticipantBinding2 extends DashboardBinding5 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Returns true if any own bit is set or any child reports pending. Own bits are checked
         // under the lock, children outside it.
         synchronized (this) {
@@ -217,32 +218,32 @@ public class ClassParticipantBinding2 extends DashboardBinding5 {
             }
         }
 
-        if (noInternetView.h()) {
+        if (noInternetView.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyView.h()) {
+        if (this.emptyView.hasPendingBindings()) {
             return true;
         }
-        if (this.recyclerViewHorizontal.h()) {
+        if (this.recyclerViewHorizontal.hasPendingBindings()) {
             return true;
         }
-        if (this.contentLpBar.h()) {
+        if (this.contentLpBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 16 is the initial pass. All four children are reset before j() runs.
+            // Bit 16 is the initial pass. All four children are reset before requestRebind() runs.
             this.mDirtyFlags = 16;
         }
-        noInternetView.i();
-        this.emptyView.i();
+        noInternetView.invalidateAll();
+        this.emptyView.invalidateAll();
 
-        this.recyclerViewHorizontal.i();
-        this.contentLpBar.i();
-        j();
+        this.recyclerViewHorizontal.invalidateAll();
+        this.contentLpBar.invalidateAll();
+        requestRebind();
     }
 }

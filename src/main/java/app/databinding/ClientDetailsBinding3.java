@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.models.ClientDetailsModel;
 import in.privevex.student.R;
@@ -37,11 +38,11 @@ public class ClientDetailsBinding3 extends ClientItemBinding {
         sViewsWithIds.put(R.id.layoutParent, 6);
     }
 
-    public ClientDetailsBinding3(b0.k.f bindingComponent, @NonNull View root) {
+    public ClientDetailsBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ClientDetailsBinding3(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private ClientDetailsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 1
                 , (ImageView) bindings[4]
@@ -52,7 +53,7 @@ public class ClientDetailsBinding3 extends ClientItemBinding {
                 , (TextView) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

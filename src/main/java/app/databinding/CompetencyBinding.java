@@ -9,13 +9,15 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.AppUtils2;
 import in.privevex.models.CompetencyModel;
 
 public class CompetencyBinding extends CompetencyBinding2 {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * No views are mapped by id; the constructor reads slots 0 to 3, so the array has 4 slots.
@@ -26,12 +28,12 @@ public class CompetencyBinding extends CompetencyBinding2 {
 
     public final ConstraintLayout mboundView0;
 
-    public CompetencyBinding(b0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public CompetencyBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout
-    private CompetencyBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private CompetencyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the color swatch, 2 the name and 3 the percentage.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[3]);
@@ -40,31 +42,31 @@ public class CompetencyBinding extends CompetencyBinding2 {
         this.mboundView0.setTag(null);
         this.tvName.setTag(null);
         this.tvPercentage.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
     public void setCompetency(CompetencyModel competency) {
         this.mCompetency = competency;
         synchronized (this) {
-            // OR keeps bits already pending; bit 1 marks the competency as changed before j()
+            // OR keeps bits already pending; bit 1 marks the competency as changed before requestRebind()
             // schedules the rebind.
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(154);
-        super.j();
+        super.requestRebind();
     }
 
     // No observed fields to react to
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies the competency's color, name and percentage to the views
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -102,14 +104,14 @@ public class CompetencyBinding extends CompetencyBinding2 {
             int sdkInt = Build.VERSION.SDK_INT;
             // A new drawable replaces the background on every refresh.
             view.setBackground(colorDrawable);
-            a0.a.a.a.a.a(this.tvName, title);
-            a0.a.a.a.a.a(this.tvPercentage, percentageStr);
+            TextViewBindingAdapter.setText(this.tvName, title);
+            TextViewBindingAdapter.setText(this.tvPercentage, percentageStr);
         }
     }
 
     // Reports whether bindings are pending
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -121,10 +123,10 @@ public class CompetencyBinding extends CompetencyBinding2 {
 
     // Marks all bindings dirty and requests a rebind
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 }

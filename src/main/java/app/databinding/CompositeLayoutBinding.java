@@ -24,23 +24,23 @@ public abstract class CompositeLayoutBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         // An include may be null. It is then left unlinked and its field stays null.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         this.contentBinding = contentBinding;
         if (this.contentBinding != null) {
-            this.contentBinding.mContainingBinding = this;
+            setContainedBinding(contentBinding);
         }
         this.actionsBinding = actionsBinding;
         if (this.actionsBinding != null) {
-            this.actionsBinding.mContainingBinding = this;
+            setContainedBinding(actionsBinding);
         }
         this.headerBinding = headerBinding;
         if (this.headerBinding != null) {
-            this.headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         this.footerBinding = footerBinding;
         if (this.footerBinding != null) {
-            this.footerBinding.mContainingBinding = this;
+            setContainedBinding(footerBinding);
         }
     }
 }

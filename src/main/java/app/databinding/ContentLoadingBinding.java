@@ -37,7 +37,7 @@ public abstract class ContentLoadingBinding extends ViewDataBinding {
         this.appBarInclude = appBarInclude;
         // The included app bar gets its r set to this binding. A null include is skipped.
         if (this.appBarInclude != null) {
-            this.appBarInclude.r = this;
+            setContainedBinding(appBarInclude);
         }
         this.titleView = title;
         this.subtitleView = subtitle;

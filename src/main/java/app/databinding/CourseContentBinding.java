@@ -64,8 +64,8 @@ public class CourseContentBinding
     {
       mDirtyFlags = 0L;
     }
-    headerBinding.f();
-    footerBinding.f();
+    headerBinding.executePendingBindings();
+    footerBinding.executePendingBindings();
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -14,7 +15,7 @@ import in.privevex.student.R;
  */
 public class CourseItemBinding extends SessionInfoBinding {
 
-  public static final ViewDataBinding.f includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
@@ -32,16 +33,16 @@ public class CourseItemBinding extends SessionInfoBinding {
     viewIdMap.put(R.id.view, 10);
   }
   /**
-   * Stays -1 until i() sets it to 0x1 at the end of construction.
+   * Stays -1 until invalidateAll() sets it to 0x1 at the end of construction.
    */
   public long dirtyFlags = -1L;
   public final MaterialCardView cardView;
 
-  public CourseItemBinding(b0.k.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, includes, viewIdMap));
+  public CourseItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewIdMap));
   }
 
-  private CourseItemBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+  private CourseItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the parent constructor's parameter order, not index order. For example, index 9
     // (imageView) comes first.
     super(bindingComponent, root, 0,
@@ -54,22 +55,22 @@ public class CourseItemBinding extends SessionInfoBinding {
     this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
     this.cardView.setTag(null);
     // Stores this binding on the root view under that key.
-    root.setTag(b0.k.o.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   // Marks every binding dirty and requests a rebind.
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty.
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -80,14 +81,14 @@ public class CourseItemBinding extends SessionInfoBinding {
 
   // No observable fields are bound in this layout.
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

@@ -22,7 +22,7 @@ public abstract class CropImageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerInclude = includeHeaderView;
         if (headerInclude != null) {
-            headerInclude.r = this;
+            setContainedBinding(headerInclude);
         }
         this.cropView = cropImageView;
     }

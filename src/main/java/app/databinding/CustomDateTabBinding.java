@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.models.DatePojo;
 import in.privevex.student.R;
@@ -25,7 +26,7 @@ public abstract class CustomDateTabBinding extends ViewDataBinding {
    * It binds against custom_date_tab_view. The cast assumes the view came from that layout.
    */
   public static CustomDateTabBinding bind(View view) {
-    return (CustomDateTabBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.custom_date_tab_view);
+    return (CustomDateTabBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_date_tab_view);
   }
 
   protected CustomDateTabBinding(Object _bindingComponent, View _root, int _localFieldCount,

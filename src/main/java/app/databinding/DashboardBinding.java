@@ -64,7 +64,7 @@ public class DashboardBinding extends IncludedLayoutsBinding {
         this.coordinatorLayout.setTag((Object) null);
         this.contentLayout = (RelativeLayout) bindings[1];
         this.contentLayout.setTag((Object) null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

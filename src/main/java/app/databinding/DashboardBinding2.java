@@ -55,7 +55,7 @@ public class DashboardBinding2 extends AppBarBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.contentDashboard.f();
+        this.contentDashboard.executePendingBindings();
     }
 
     @Override

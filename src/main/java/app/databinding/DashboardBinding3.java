@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import in.privevex.student.R;
 
@@ -18,11 +20,11 @@ public class DashboardBinding3 extends DashboardBinding {
     /**
      * 5 slots: the root at 0, the three includes at 1 to 3, and rvStudentList at 4.
      */
-    public static final ViewDataBinding.f includes = new ViewDataBinding.f(5);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        includes.a(0, new String[] {"app_bar_dashboard", "view_no_internet", "view_empty"}, new int[] {1, 2, 3}, new int[] {R.layout.app_bar_dashboard, R.layout.view_no_internet, R.layout.view_empty});
+        includes.setIncludes(0, new String[] {"app_bar_dashboard", "view_no_internet", "view_empty"}, new int[] {1, 2, 3}, new int[] {R.layout.app_bar_dashboard, R.layout.view_no_internet, R.layout.view_empty});
         viewIdMap.put(R.id.rvStudentList, 4);
     }
 
@@ -30,76 +32,76 @@ public class DashboardBinding3 extends DashboardBinding {
 
     public long dirtyFlags = -1L;
 
-    public DashboardBinding3(b0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewIdMap));
+    public DashboardBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIdMap));
     }
 
     // Receives the views that were mapped from the inflated layout.
-    private DashboardBinding3(b0.k.f bindingComponent, View root, Object[] bindingLocals) {
-        // The 3 matches the local field ids 0 to 2 handled in a(int, Object, int).
+    private DashboardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindingLocals) {
+        // The 3 matches the local field ids 0 to 2 handled in onFieldChange(int, Object, int).
         super(bindingComponent, root, 3, (AppBarBinding) bindingLocals[1], (ViewEmptyBinding) bindingLocals[3],
                 (ViewNoInternetBinding) bindingLocals[2], (RecyclerView) bindingLocals[4]);
 
         this.rootLayout = (ConstraintLayout) bindingLocals[0];
         this.rootLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        appBarLayout.f();
-        noInternetView.f();
-        emptyView.f();
+        appBarLayout.executePendingBindings();
+        noInternetView.executePendingBindings();
+        emptyView.executePendingBindings();
     }
 
     @Override
-    public void a(b0.q.n owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         // The base class takes the owner first, and then the same owner is passed to each included
         // binding.
-        super.a(owner);
-        appBarLayout.a(owner);
-        noInternetView.a(owner);
-        emptyView.a(owner);
+        super.setLifecycleOwner(owner);
+        appBarLayout.setLifecycleOwner(owner);
+        noInternetView.setLifecycleOwner(owner);
+        emptyView.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (appBarLayout.h()) {
+        if (appBarLayout.hasPendingBindings()) {
             return true;
         }
-        if (noInternetView.h()) {
+        if (noInternetView.hasPendingBindings()) {
             return true;
         }
-        if (emptyView.h()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 16 (0x10) lies above the change bits 0x1, 0x2 and 0x4; bit 0x8 is never set here.
             dirtyFlags = 16;
         }
-        appBarLayout.i();
-        noInternetView.i();
-        emptyView.i();
-        j();
+        appBarLayout.invalidateAll();
+        noInternetView.invalidateAll();
+        emptyView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids run app bar, empty, no internet, which is not the order the includes are
         // listed in the static block.
         switch (localFieldId) {

@@ -83,7 +83,7 @@ public abstract class DashboardBinding5 extends ViewDataBinding {
     // Included bindings may be passed as null. Each one is checked before r is set on it, and a
     // null include leaves its field null.
     if (appBarInclude != null) {
-      appBarInclude.r = this;
+      setContainedBinding(appBarInclude);
     }
     this.scrollContent = llTabs;
     this.llContainer = llInternStatus;
@@ -96,7 +96,7 @@ public abstract class DashboardBinding5 extends ViewDataBinding {
     // The same null-checked step follows for each remaining include.
     ViewDataBinding recyclerInclude = this.recyclerHorizontal;
     if (recyclerInclude != null) {
-      recyclerInclude.r = this;
+      setContainedBinding(recyclerInclude);
     }
     this.chartProgress = tvFilterSubTitle;
     this.tabLayout = tvStatus;
@@ -106,12 +106,12 @@ public abstract class DashboardBinding5 extends ViewDataBinding {
     this.emptyState = rlEmpty;
     ViewDataBinding emptyInclude = this.emptyState;
     if (emptyInclude != null) {
-      emptyInclude.r = this;
+      setContainedBinding(emptyInclude);
     }
     this.noInternet = rlNoInternet;
     ViewDataBinding noInternetInclude = this.noInternet;
     if (noInternetInclude != null) {
-      noInternetInclude.r = this;
+      setContainedBinding(noInternetInclude);
     }
   }
 }

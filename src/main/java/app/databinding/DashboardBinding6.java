@@ -40,27 +40,27 @@ public abstract class DashboardBinding6 extends ViewDataBinding {
         // non-null; the same steps repeat for all five cards.
         ViewDataBinding binding = this.topBinding;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         this.middleBinding = middleCard;
         binding = this.middleBinding;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         this.bottomBinding = bottomCard;
         binding = this.bottomBinding;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         this.footerBinding = footerCard;
         binding = this.footerBinding;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         this.extraBinding = extraCard;
         binding = this.extraBinding;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.DashboardLatestEventsPojo;
 
@@ -83,15 +84,15 @@ public class DashboardEventBinding
     // the poster, and countText the event name.
     if ((dirtyFlags & 0x3) != 0L)
     {
-      a0.a.a.a.a.a(titleText, date);
-      a0.a.a.a.a.a(subtitleText, description);
+      TextViewBindingAdapter.setText(titleText, date);
+      TextViewBindingAdapter.setText(subtitleText, description);
       // Without a picture string the icon gets a null Uri instead of a parsed one.
       if (userPic != null)
         userPicUri = Uri.parse(userPic);
       icon.setImageURI(userPicUri);
-      a0.a.a.a.a.a(dateText, postedBy);
-      a0.a.a.a.a.a(timeText, eventTime);
-      a0.a.a.a.a.a(countText, eventName);
+      TextViewBindingAdapter.setText(dateText, postedBy);
+      TextViewBindingAdapter.setText(timeText, eventTime);
+      TextViewBindingAdapter.setText(countText, eventName);
     }
   }
 

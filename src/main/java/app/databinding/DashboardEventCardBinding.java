@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.models.DashboardLatestEventsPojo;
 import in.privevex.student.R;
@@ -60,6 +61,6 @@ public abstract class DashboardEventCardBinding extends ViewDataBinding {
      * binding of another type.
      */
     public static DashboardEventCardBinding bind(View view) {
-        return (DashboardEventCardBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.card_dashboard_latest_events);
+        return (DashboardEventCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_dashboard_latest_events);
     }
 }

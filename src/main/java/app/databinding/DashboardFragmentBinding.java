@@ -6,16 +6,17 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
 /**
  * This binding has no variables or observed fields. It only holds the root RelativeLayout and the
- * fragment container, and e() writes nothing.
+ * fragment container, and executeBindings() writes nothing.
  */
 public class DashboardFragmentBinding extends FrameContainerBinding2 {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,30 +27,30 @@ public class DashboardFragmentBinding extends FrameContainerBinding2 {
     // status bits
     public long mDirtyFlags = -1L;
 
-    public DashboardFragmentBinding(b0.k.f bindingComponent, View root) {
+    public DashboardFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array has 2 slots: index 0 is the root, and index 1 is
         // dashboardFragmentContainer from the id map.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DashboardFragmentBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private DashboardFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
         );
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit ever set; nothing else raises another one.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,13 +60,13 @@ public class DashboardFragmentBinding extends FrameContainerBinding2 {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observed change is ever accepted.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -15,13 +16,13 @@ import in.privevex.student.R;
  */
 public class DashboardsBinding extends DashboardBinding6  {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // f(7) matches the 7-slot array: 0 is the scroll root, 1 is the ConstraintLayout holding
         // the includes, and 2 to 6 are the includes in the order listed.
-        sIncludes = new ViewDataBinding.f(7);
-        sIncludes.a(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(1
             , new String[] {"attendance_dashboard", "timetable_dashboard", "assessment_dashboard", "quiz_dashboard", "class_participation_dashboard"}
             , new int[] {2, 3, 4, 5, 6}
             , new int[] {R.layout.attendance_dashboard, R.layout.timetable_dashboard,
@@ -35,11 +36,11 @@ public class DashboardsBinding extends DashboardBinding6  {
     // status bits
     public long mDirtyFlags = -1L;
 
-    public DashboardsBinding(b0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public DashboardsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DashboardsBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
-        // 5 is the local field count. Ids 0 to 4 are dispatched in a().
+    private DashboardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 5 is the local field count. Ids 0 to 4 are dispatched in onFieldChange().
         super(bindingComponent, root, 5
                 , (ConstraintLayout) bindings[1]
                 , (CardBaseBinding) bindings[4]
@@ -51,26 +52,26 @@ public class DashboardsBinding extends DashboardBinding6  {
         this.rootLayout.setTag(null);
         this.mRootLayout = (NestedScrollView) bindings[0];
         this.mRootLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 sits above the five per-include bits 0x1 to 0x10, so it never overlaps
                 // them.
                 mDirtyFlags = 0x20L;
         }
         // All five includes are reset along with this binding.
-        middleBinding.i();
-        extraBinding.i();
-        topBinding.i();
-        footerBinding.i();
-        bottomBinding.i();
-        super.j();
+        middleBinding.invalidateAll();
+        extraBinding.invalidateAll();
+        topBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        bottomBinding.invalidateAll();
+        super.requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,19 +79,19 @@ public class DashboardsBinding extends DashboardBinding6  {
         }
         // The first include with pending work makes the whole page pending; the rest are not
         // asked.
-        if (middleBinding.h()) {
+        if (middleBinding.hasPendingBindings()) {
             return true;
         }
-        if (extraBinding.h()) {
+        if (extraBinding.hasPendingBindings()) {
             return true;
         }
-        if (topBinding.h()) {
+        if (topBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.h()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (bottomBinding.h()) {
+        if (bottomBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,7 +144,7 @@ public class DashboardsBinding extends DashboardBinding6  {
         return false;
     }
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id to dirty bit: 0 attendance 0x1, 1 quiz 0x2, 2 assessment 0x4, 3 timetable
         // 0x8, 4 class participation 0x10. Any other id returns false.
         switch (localFieldId) {
@@ -172,18 +173,18 @@ public class DashboardsBinding extends DashboardBinding6  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The includes get f() after this binding's flags are cleared, in the same order i()
+        // The includes get f() after this binding's flags are cleared, in the same order invalidateAll()
         // resets them.
-        middleBinding.f();
-        extraBinding.f();
-        topBinding.f();
-        footerBinding.f();
-        bottomBinding.f();
+        middleBinding.executePendingBindings();
+        extraBinding.executePendingBindings();
+        topBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
+        bottomBinding.executePendingBindings();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -13,7 +14,7 @@ import in.privevex.student.R;
  */
 public class DateFilterDialogBinding extends DatePickerTabBinding {
 
-  public static final ViewDataBinding.f includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
@@ -30,17 +31,17 @@ public class DateFilterDialogBinding extends DatePickerTabBinding {
     viewIdMap.put(R.id.tvCancel, 9);
   }
   /**
-   * Stays -1 until i() sets it to 0x1 at the end of construction.
+   * Stays -1 until invalidateAll() sets it to 0x1 at the end of construction.
    */
   public long dirtyFlags = -1L;
   public final RelativeLayout rootLayout;
 
-  public DateFilterDialogBinding(b0.k.f bindingComponent, View root) {
+  public DateFilterDialogBinding(DataBindingComponent bindingComponent, View root) {
     // 10 is one more than the highest index in viewIdMap (9). Adding a view means raising it.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, includes, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewIdMap));
   }
 
-  private DateFilterDialogBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+  private DateFilterDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the parent constructor, not index order. For example, end_date_group
     // (6) comes first.
     super(bindingComponent, root, 0,
@@ -52,22 +53,22 @@ public class DateFilterDialogBinding extends DatePickerTabBinding {
         (androidx.appcompat.widget.AppCompatTextView) bindings[8]);
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(b0.k.o.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   // Marks every binding dirty and requests a rebind.
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty.
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -78,14 +79,14 @@ public class DateFilterDialogBinding extends DatePickerTabBinding {
 
   // No observable fields are bound in this layout.
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.models.TimeTablePojo;
 import in.privevex.student.R;
@@ -69,7 +70,7 @@ public abstract class DateWiseAttendanceCardBinding extends ViewDataBinding {
     public static DateWiseAttendanceCardBinding bind(View view) {
         // The result is cast directly, so a binding of any other type makes this throw
         // ClassCastException.
-        return (DateWiseAttendanceCardBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.card_date_wise_attendance);
+        return (DateWiseAttendanceCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_date_wise_attendance);
     }
 
     /**

@@ -35,19 +35,19 @@ public abstract class DetailBinding extends ViewDataBinding {
     // A null include stays null and is skipped. The empty and no-internet includes below use the
     // same guard, so any of the three may be absent.
     if (recyclerBinding != null) {
-      recyclerBinding.r = this;
+      setContainedBinding(recyclerBinding);
     }
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.includedEmpty = includedEmpty;
     ViewDataBinding emptyBinding = this.includedEmpty;
     if (emptyBinding != null) {
-      emptyBinding.r = this;
+      setContainedBinding(emptyBinding);
     }
     this.includedNoInternet = includedNoInternet;
     ViewDataBinding noInternetBinding = this.includedNoInternet;
     if (noInternetBinding != null) {
-      noInternetBinding.r = this;
+      setContainedBinding(noInternetBinding);
     }
   }
 }

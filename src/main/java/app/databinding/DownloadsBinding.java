@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import in.privevex.student.R;
 
@@ -14,13 +16,13 @@ import in.privevex.student.R;
  */
 public class DownloadsBinding extends RecyclerPagerBinding  {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // f(3) matches the 3-slot bindings array. view_empty is declared under index 0 and lands
         // at index 1, which matches the ViewEmptyBinding cast below.
-        sIncludes = new ViewDataBinding.f(3);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0
             , new String[] {"view_empty"}
             , new int[] {1}
             , new int[] {R.layout.view_empty});
@@ -32,49 +34,49 @@ public class DownloadsBinding extends RecyclerPagerBinding  {
     // status bits
     public long mDirtyFlags = -1L;
 
-    public DownloadsBinding(b0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public DownloadsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DownloadsBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
-        // 1 is the local field count. The included empty view is field 0 in a().
+    private DownloadsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 is the local field count. The included empty view is field 0 in onFieldChange().
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[2]
                 , (ViewEmptyBinding) bindings[1]
         );
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the initial bit. onChangeEmptyView raises 0x1.
                 mDirtyFlags = 0x2L;
         }
-        // The included binding is reset as well, so one i() call covers both.
-        headerBinding.i();
-        super.j();
+        // The included binding is reset as well, so one invalidateAll() call covers both.
+        headerBinding.invalidateAll();
+        super.requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending for this one.
-        if (headerBinding.h()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a(b0.q.n lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        headerBinding.a(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeEmptyView(int fieldId) {
@@ -88,7 +90,7 @@ public class DownloadsBinding extends RecyclerPagerBinding  {
         return false;
     }
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 ViewEmptyBinding emptyView = (ViewEmptyBinding) object;
@@ -100,13 +102,13 @@ public class DownloadsBinding extends RecyclerPagerBinding  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // The included binding's f() runs after this binding's own flags are cleared.
-        headerBinding.f();
+        headerBinding.executePendingBindings();
     }
 }

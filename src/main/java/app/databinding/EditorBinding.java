@@ -6,23 +6,24 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
 import jp.wasabeef.richeditor.RichEditor;
 
 /**
- * Bit 1 tracks local field 0, and bit 2 marks the initial pass set by i().
+ * Bit 1 tracks local field 0, and bit 2 marks the initial pass set by invalidateAll().
  */
 public class EditorBinding extends RichEditorBinding {
-    public EditorBinding(b0.k.f fVar, View v) {
+    public EditorBinding(DataBindingComponent fVar, View v) {
         // 4 slots, indices 0 to 3.
-        this(fVar, v, ViewDataBinding.a(fVar, v, 4, sIncludes, sViewsWithIds));
+        this(fVar, v, ViewDataBinding.mapBindings(fVar, v, 4, sIncludes, sViewsWithIds));
     }
 
-    private EditorBinding(b0.k.f fVar, View v, Object[] bindings) {
+    private EditorBinding(DataBindingComponent fVar, View v, Object[] bindings) {
         // Arguments follow the parent's order: slot 3, then the include at slot 1, then slot 2.
-        // The 1 matches the single local field id handled in a().
+        // The 1 matches the single local field id handled in onFieldChange().
         super(
                 fVar,
                 v,
@@ -36,21 +37,21 @@ public class EditorBinding extends RichEditorBinding {
         this.editorRootLayout = (RelativeLayout) bindings[0];
         this.editorRootLayout.setTag(null);
 
-        v.setTag(b0.k.o.a.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        ViewDataBinding.f fVar = new ViewDataBinding.f(4);
+        ViewDataBinding.IncludedLayouts fVar = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = fVar;
 
         // The include must land in slot 1, the index the constructor casts to
         // RecyclerViewHorizontalBinding.
-        fVar.a(0, new String[]{"recycler_view_horizontal"}, new int[]{1}, new int[]{R.layout.recycler_view_horizontal});
+        fVar.setIncludes(0, new String[]{"recycler_view_horizontal"}, new int[]{1}, new int[]{R.layout.recycler_view_horizontal});
 
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -62,11 +63,11 @@ public class EditorBinding extends RichEditorBinding {
     public final RelativeLayout editorRootLayout;
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.appBarBinding.f();
+        this.appBarBinding.executePendingBindings();
     }
 
     public final boolean markDirtyField(final int fieldId) {
@@ -81,7 +82,7 @@ public class EditorBinding extends RichEditorBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, final int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 RecyclerViewHorizontalBinding horizontalBinding = (RecyclerViewHorizontalBinding) object;
@@ -91,13 +92,13 @@ public class EditorBinding extends RichEditorBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (appBarBinding.h()) {
+        if (appBarBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -105,11 +106,11 @@ public class EditorBinding extends RichEditorBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.appBarBinding.i();
-        j();
+        this.appBarBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -17,7 +18,7 @@ import in.privevex.student.R;
  */
 public class EvaluationSortBinding extends SortOptionsBinding {
 
-    public static final ViewDataBinding.f includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         includedLayouts = null;
@@ -44,13 +45,13 @@ public class EvaluationSortBinding extends SortOptionsBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public EvaluationSortBinding(b0.k.f bindingComponent, View root) {
+    public EvaluationSortBinding(DataBindingComponent bindingComponent, View root) {
         // The 17 is one more than the highest slot, 16.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as in viewsWithIds
-    private EvaluationSortBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private EvaluationSortBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow SortOptionsBinding's parameter order, so slots are not read in
         // sequence. For example, roll number buttons 15 and 16 come before status buttons 8 and 9.
         super(bindingComponent, root, 0
@@ -73,12 +74,12 @@ public class EvaluationSortBinding extends SortOptionsBinding {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Zero local fields, so no observed field change is accepted.
         switch (localFieldId) {
         }
@@ -86,14 +87,14 @@ public class EvaluationSortBinding extends SortOptionsBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) return true;
         }
@@ -101,11 +102,11 @@ public class EvaluationSortBinding extends SortOptionsBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This is the only bit ever set, so h() turns false again after the next e().
+            // This is the only bit ever set, so hasPendingBindings() turns false again after the next executeBindings().
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 }

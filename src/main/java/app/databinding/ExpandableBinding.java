@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 import in.privevex.view.ExpandableLayout;
 
 public class ExpandableBinding extends BaseExpandableItemBinding {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps view ids to slots in the bindings array; slot 0 is the root and is not listed, so 12
@@ -22,7 +23,7 @@ public class ExpandableBinding extends BaseExpandableItemBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set; the constructor's i() call then sets it to 2.
+     * Starts with every bit set; the constructor's invalidateAll() call then sets it to 2.
      */
     public long mDirtyFlags = -1L;
 
@@ -45,13 +46,13 @@ public class ExpandableBinding extends BaseExpandableItemBinding {
         sViewsWithIds.put(R.id.tvProjects, 12);
     }
 
-    public ExpandableBinding(b0.k.f bindingComponent, View root) {
+    public ExpandableBinding(DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root plus the 12 mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout
-    private ExpandableBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private ExpandableBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order; slot 7 comes first. A
         // layout change must keep each slot's view type, or the cast fails.
         super(bindingComponent, root, 0, (ExpandableLayout) bindings[7], (ImageView) bindings[6],
@@ -61,19 +62,19 @@ public class ExpandableBinding extends BaseExpandableItemBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Stores this binding on the root view so it can be fetched back from the view.
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // No observed fields to react to
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies pending bindings
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // No variables are bound, so applying bindings only clears the flags.
             this.mDirtyFlags = 0;
@@ -82,7 +83,7 @@ public class ExpandableBinding extends BaseExpandableItemBinding {
 
     // Reports whether bindings are pending
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -94,11 +95,11 @@ public class ExpandableBinding extends BaseExpandableItemBinding {
 
     // Marks all bindings dirty and requests a rebind
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes h() report pending work until e() clears it.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 }

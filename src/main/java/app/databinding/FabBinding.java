@@ -21,17 +21,17 @@ public abstract class FabBinding extends ViewDataBinding {
         this.includedTop = include;
         ViewDataBinding binding = this.includedTop;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         this.includedMiddle = include2;
         ViewDataBinding binding1 = this.includedMiddle;
         if (binding1 != null) {
-            binding1.r = this;
+            setContainedBinding(binding1);
         }
         this.includedBottom = include3;
         ViewDataBinding binding2 = this.includedBottom;
         if (binding2 != null) {
-            binding2.r = this;
+            setContainedBinding(binding2);
         }
     }
     public final FloatingActionButton fab;

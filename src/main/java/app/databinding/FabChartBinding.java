@@ -55,7 +55,7 @@ public abstract class FabChartBinding extends ViewDataBinding {
         // Each include may be null. Its back-link is set only when it is present, so a missing
         // include does not throw.
         if (includedHorizontalList != null) {
-            includedHorizontalList.r = this;
+            setContainedBinding(includedHorizontalList);
         }
         this.recyclerView = recyclerView;
         this.pieChart = pieChart;
@@ -67,12 +67,12 @@ public abstract class FabChartBinding extends ViewDataBinding {
         // just set.
         ViewDataBinding includedEmpty = this.emptyBinding;
         if (includedEmpty != null) {
-            includedEmpty.r = this;
+            setContainedBinding(includedEmpty);
         }
         this.noInternetBinding = noInternetBinding;
         ViewDataBinding includedNoInternet = this.noInternetBinding;
         if (includedNoInternet != null) {
-            includedNoInternet.r = this;
+            setContainedBinding(includedNoInternet);
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.student.R;
 
@@ -17,7 +18,7 @@ public abstract class FeedbackChildListBinding extends ViewDataBinding {
      * binding type throws ClassCastException.
      */
     public static FeedbackChildListBinding bind(@NonNull View view) {
-        return (FeedbackChildListBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.feedback_child_list);
+        return (FeedbackChildListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.feedback_child_list);
     }
 
     public FeedbackChildListBinding(Object _bindingComponent, View _root, int _localFieldCount

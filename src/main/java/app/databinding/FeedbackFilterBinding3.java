@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 import in.privevex.view.FeedbackFilterExpandableListItem;
@@ -29,17 +30,17 @@ public class FeedbackFilterBinding3 extends FeedbackFilterBinding2 {
         VIEW_IDS.put(R.id.button_apply_filter, 8);
     }
     /**
-     * Only one bit is used, 1 for full rebind; the field holds -1 until the constructor's i()
+     * Only one bit is used, 1 for full rebind; the field holds -1 until the constructor's invalidateAll()
      * runs.
      */
     public long dirtyFlags = -1l;
 
-    public FeedbackFilterBinding3(b0.k.f bindingComponent, View root) {
+    public FeedbackFilterBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped once and handed over here.
-    private FeedbackFilterBinding3(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private FeedbackFilterBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, which matches onFieldChange never marking anything dirty.
         super(bindingComponent, root, 0,
                 (FeedbackFilterExpandableListItem) bindings[4],
@@ -52,13 +53,13 @@ public class FeedbackFilterBinding3 extends FeedbackFilterBinding2 {
                 (FeedbackFilterExpandableListItem) bindings[6],
                 (FeedbackFilterExpandableListItem) bindings[7]);
         containerLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Nothing is bound by expression, so a pass only clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -66,7 +67,7 @@ public class FeedbackFilterBinding3 extends FeedbackFilterBinding2 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,11 +77,11 @@ public class FeedbackFilterBinding3 extends FeedbackFilterBinding2 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override

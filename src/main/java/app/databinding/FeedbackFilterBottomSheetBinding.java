@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -14,7 +15,7 @@ import in.privevex.student.R;
  */
 public class FeedbackFilterBottomSheetBinding extends FeedbackFilterBinding4 {
 
-  public static final ViewDataBinding.f includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
@@ -43,18 +44,18 @@ public class FeedbackFilterBottomSheetBinding extends FeedbackFilterBinding4 {
     viewIdMap.put(R.id.button_apply_filter, 21);
   }
   /**
-   * Starts at -1 (every bit set), so the binding reads as dirty until the constructor's i() sets
+   * Starts at -1 (every bit set), so the binding reads as dirty until the constructor's invalidateAll() sets
    * it to 0x1.
    */
   public long dirtyFlags = -1L;
   public final RelativeLayout rootLayout;
 
-  public FeedbackFilterBottomSheetBinding(b0.k.f bindingComponent, View root) {
+  public FeedbackFilterBottomSheetBinding(DataBindingComponent bindingComponent, View root) {
     // 22 is one more than the highest index in viewIdMap (21). Adding a view means raising it.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 22, includes, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includes, viewIdMap));
   }
 
-  private FeedbackFilterBottomSheetBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+  private FeedbackFilterBottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order must follow the parent constructor, not index order. Each index must match
     // its id above; for example, 4 is batch_filter_list.
     super(bindingComponent, root, 0,
@@ -74,23 +75,23 @@ public class FeedbackFilterBottomSheetBinding extends FeedbackFilterBinding4 {
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Stores this binding on the root view under that key.
-    root.setTag(b0.k.o.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   // Marks every binding dirty and requests a rebind.
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       // Assigns rather than ORs, because 0x1 is the only bit this layout uses.
       dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty.
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -101,14 +102,14 @@ public class FeedbackFilterBottomSheetBinding extends FeedbackFilterBinding4 {
 
   // No observable fields are bound in this layout.
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   // Nothing to bind; only clears the dirty flags.
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

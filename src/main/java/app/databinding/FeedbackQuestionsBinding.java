@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 import in.privevex.view.CustomStepView;
@@ -17,19 +18,19 @@ import in.privevex.view.CustomStepView;
  */
 public class FeedbackQuestionsBinding extends StepViewBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.f(
+        sIncludes = new ViewDataBinding.IncludedLayouts(
                 8);
         // Names, slots and layouts are matched by position. Inside view 1, app_bar_layout goes to
         // slot 3 and view_no_internet to slot 6.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 1, new String[]{"app_bar_layout", "view_no_internet"},
                 new int[]{3, 6},
                 new int[]{R.layout.app_bar_layout, R.layout.view_no_internet});
-        sIncludes.a(
+        sIncludes.setIncludes(
                 2, new String[]{"view_feedback_faculty_details_card", "view_empty"},
                 new int[]{4, 5},
                 new int[]{R.layout.view_feedback_faculty_details_card, R.layout.view_empty});
@@ -41,12 +42,12 @@ public class FeedbackQuestionsBinding extends StepViewBinding {
     public long mDirtyFlags = -1L;
     public final CoordinatorLayout coordinatorLayout;
 
-    public FeedbackQuestionsBinding(b0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public FeedbackQuestionsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FeedbackQuestionsBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
-        // The 4 is the local field count and matches cases 0 to 3 in a(). Every cast depends on
+    private FeedbackQuestionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 4 is the local field count and matches cases 0 to 3 in onFieldChange(). Every cast depends on
         // the slot table above, so a changed index breaks these casts.
         super(
                 bindingComponent, root, 4
@@ -64,63 +65,63 @@ public class FeedbackQuestionsBinding extends StepViewBinding {
         this.noInternetLayout.setTag(null);
         // Stores this binding on the root under the dataBinding key. It runs after every field is
         // assigned.
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Clears the flags under the lock. No field of this layout reads them, so only the
         // includes do work here.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Run the pending bindings of the included layouts
-        this.appBarInclude.f();
-        this.facultyDetailsInclude.f();
-        this.emptyInclude.f();
-        this.noInternetInclude.f();
+        this.appBarInclude.executePendingBindings();
+        this.facultyDetailsInclude.executePendingBindings();
+        this.emptyInclude.executePendingBindings();
+        this.noInternetInclude.executePendingBindings();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.appBarInclude.h()) {
+        if (this.appBarInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.facultyDetailsInclude.h()) {
+        if (this.facultyDetailsInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyInclude.h()) {
+        if (this.emptyInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.noInternetInclude.h()) {
+        if (this.noInternetInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 64 (0x40) lies outside the bits 0x1 to 0x8 that the change handlers set, so h()
+            // 64 (0x40) lies outside the bits 0x1 to 0x8 that the change handlers set, so hasPendingBindings()
             // reports pending work before any include changes. This assignment replaces the flags
             // rather than adding to them.
             this.mDirtyFlags = 64;
         }
-        this.appBarInclude.i();
-        this.facultyDetailsInclude.i();
-        this.emptyInclude.i();
-        this.noInternetInclude.i();
-        j();
+        this.appBarInclude.invalidateAll();
+        this.facultyDetailsInclude.invalidateAll();
+        this.emptyInclude.invalidateAll();
+        this.noInternetInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 TimeTableItemBinding2 facultyDetailsCard = (TimeTableItemBinding2) object;

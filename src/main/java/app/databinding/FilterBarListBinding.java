@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -20,13 +21,13 @@ public class FilterBarListBinding extends DetailBinding {
      * The 8 matches the count passed to ViewDataBinding.a below: slot 0 is the root, 1 to 3 the
      * includes, 4 to 7 the ids.
      */
-    public static final ViewDataBinding.f includes = new ViewDataBinding.f(8);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         // The include names fill slots 1, 2 and 3 in this order, and the constructor casts those
         // slots to the matching binding types, so both lists must change together.
-        includes.a(0, new String[] {"recycler_view", "view_no_internet", "view_empty"}, new int[] {1, 2, 3}, new int[] {R.layout.recycler_view, R.layout.view_no_internet, R.layout.view_empty});
+        includes.setIncludes(0, new String[] {"recycler_view", "view_no_internet", "view_empty"}, new int[] {1, 2, 3}, new int[] {R.layout.recycler_view, R.layout.view_no_internet, R.layout.view_empty});
         viewIdMap.put(R.id.overallFilterBar, 4);
         viewIdMap.put(R.id.imgDateRange, 5);
         viewIdMap.put(R.id.tvOverall, 6);
@@ -41,13 +42,13 @@ public class FilterBarListBinding extends DetailBinding {
      */
     public long dirtyFlags = -1L;
 
-    public FilterBarListBinding(b0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includes, viewIdMap));
+    public FilterBarListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIdMap));
     }
 
     // Receives the views that were mapped from the inflated layout.
-    private FilterBarListBinding(b0.k.f bindingComponent, View root, Object[] bindingLocals) {
-        // The 3 matches the local field ids 0 to 2 handled in a(int, Object, int).
+    private FilterBarListBinding(DataBindingComponent bindingComponent, View root, Object[] bindingLocals) {
+        // The 3 matches the local field ids 0 to 2 handled in onFieldChange(int, Object, int).
         super(bindingComponent, root, 3, (ImageView) bindingLocals[5], (RelativeLayout) bindingLocals[4],
                 (RecyclerViewBinding) bindingLocals[1], (TextView) bindingLocals[7], (TextView) bindingLocals[6],
                 (ViewEmptyBinding) bindingLocals[3], (ViewNoInternetBinding) bindingLocals[2]);
@@ -56,23 +57,23 @@ public class FilterBarListBinding extends DetailBinding {
         this.rootLayout.setTag(null);
         // Stores this binding on the root under a keyed tag, separate from the plain tag cleared
         // above.
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        recyclerView.f();
-        viewNoInternet.f();
-        viewEmpty.f();
+        recyclerView.executePendingBindings();
+        viewNoInternet.executePendingBindings();
+        viewEmpty.executePendingBindings();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Only this binding's own flags are read under the lock; the included bindings are
             // asked outside it.
@@ -80,33 +81,33 @@ public class FilterBarListBinding extends DetailBinding {
                 return true;
             }
         }
-        if (recyclerView.h()) {
+        if (recyclerView.hasPendingBindings()) {
             return true;
         }
-        if (viewNoInternet.h()) {
+        if (viewNoInternet.hasPendingBindings()) {
             return true;
         }
-        if (viewEmpty.h()) {
+        if (viewEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 8 (0x8) is the bit just above the change bits 0x1, 0x2 and 0x4 set by the handlers
             // below.
             dirtyFlags = 8;
         }
-        recyclerView.i();
-        viewNoInternet.i();
-        viewEmpty.i();
-        j();
+        recyclerView.invalidateAll();
+        viewNoInternet.invalidateAll();
+        viewEmpty.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids do not follow the include order: 0 is the no-internet view, 1 the empty view
         // and 2 the recycler view. Unknown ids return false.
         switch (localFieldId) {

@@ -19,7 +19,7 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
     // mark this binding as the container of the included one
     ViewDataBinding toolbarInclude = this.toolbarBinding;
     if (toolbarInclude != null) {
-      toolbarInclude.r = this;
+      setContainedBinding(toolbarInclude);
     }
   }
 }

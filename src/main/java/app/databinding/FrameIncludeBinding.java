@@ -33,13 +33,13 @@ public abstract class FrameIncludeBinding extends ViewDataBinding {
         // binding. The null check covers an absent include.
         ViewDataBinding recyclerBinding = this.hRecycler;
         if (recyclerBinding != null) {
-            recyclerBinding.mContainingBinding = this;
+            setContainedBinding(recyclerBinding);
         }
         this.tvEmptyDetails = tvEmptyDetails;
         this.vNoInternet = vNoInternet;
         ViewDataBinding noInternetBinding = this.vNoInternet;
         if (noInternetBinding != null) {
-            noInternetBinding.mContainingBinding = this;
+            setContainedBinding(noInternetBinding);
         }
     }
 }

@@ -66,7 +66,7 @@ public abstract class GrievanceBinding extends ViewDataBinding {
         this.headerBinding = headerView;
         // Register this binding as the container of the included one
         if (this.headerBinding != null) {
-            this.headerBinding.r = this;
+            setContainedBinding(headerBinding);
         }
         this.spCategory = spCategory;
         this.spPriority = spPriority;
@@ -75,7 +75,7 @@ public abstract class GrievanceBinding extends ViewDataBinding {
         // Same rule for the included toolbar: r points back to this binding only when the include
         // exists.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.r = this;
+            setContainedBinding(toolbarBinding);
         }
     }
 

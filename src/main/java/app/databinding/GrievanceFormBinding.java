@@ -9,6 +9,9 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -24,19 +27,19 @@ import in.privevex.student.R;
  */
 public class GrievanceFormBinding extends GrievanceBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.f(
+        sIncludes = new ViewDataBinding.IncludedLayouts(
                 18);
         // Inside view 1, app_bar_layout goes to slot 5. Inside view 2, recycler_view_horizontal
         // goes to slot 6.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 1, new String[]{"app_bar_layout"},
                 new int[]{5},
                 new int[]{R.layout.app_bar_layout});
-        sIncludes.a(
+        sIncludes.setIncludes(
                 2, new String[]{"recycler_view_horizontal"},
                 new int[]{6},
                 new int[]{R.layout.recycler_view_horizontal});
@@ -61,9 +64,9 @@ public class GrievanceFormBinding extends GrievanceBinding {
      * Runs on each edit of the message. The model is read once into a local, so the null check and
      * the call use the same object. With no model set, the edit is dropped.
      */
-    public b0.k.h messageWatcher = new b0.k.h() {
+    public InverseBindingListener messageWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Read the edited message
             String messageText = messageEditText.getText().toString();
 
@@ -77,9 +80,9 @@ public class GrievanceFormBinding extends GrievanceBinding {
     /**
      * Same as the message watcher, but writes the subject.
      */
-    public b0.k.h subjectWatcher = new b0.k.h() {
+    public InverseBindingListener subjectWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Read the edited subject
             String subjectText = subjectEditText.getText().toString();
 
@@ -91,12 +94,12 @@ public class GrievanceFormBinding extends GrievanceBinding {
         }
     };
 
-    public GrievanceFormBinding(b0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    public GrievanceFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private GrievanceFormBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
-        // The 3 is the local field count and matches cases 0 to 2 in a(). The casts rely on the
+    private GrievanceFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 3 is the local field count and matches cases 0 to 2 in onFieldChange(). The casts rely on the
         // slot table above.
         super(
                 bindingComponent, root, 3
@@ -126,12 +129,12 @@ public class GrievanceFormBinding extends GrievanceBinding {
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. Changes flagged while this pass runs set
         // new bits and are handled by the next pass.
@@ -157,52 +160,52 @@ public class GrievanceFormBinding extends GrievanceBinding {
         }
         // Same mask as above. When the model is null, both fields receive null.
         if ((dirtyFlags & 0xcL) != 0) {
-            a0.a.a.a.a.a(this.messageEditText, grievanceMessage);
-            a0.a.a.a.a.a(this.subjectEditText, grievanceSubject);
+            TextViewBindingAdapter.setText(this.messageEditText, grievanceMessage);
+            TextViewBindingAdapter.setText(this.subjectEditText, grievanceSubject);
         }
-        // Bit 0x8 is set by i() but by no change handler and not by bind(), so the watchers are
-        // attached on the initial pass and after each i(), not on every model change.
+        // Bit 0x8 is set by invalidateAll() but by no change handler and not by bind(), so the watchers are
+        // attached on the initial pass and after each invalidateAll(), not on every model change.
         if ((dirtyFlags & 0x8L) != 0) {
             // Attach the listeners that write edits back to the model
-            a0.a.a.a.a.a(this.messageEditText, null, null, null, messageWatcher);
-            a0.a.a.a.a.a(this.subjectEditText, null, null, null, subjectWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.messageEditText, null, null, null, messageWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.subjectEditText, null, null, null, subjectWatcher);
         }
         // The includes run after this binding's own views are set.
-        this.footerBinding.f();
-        this.toolbarBinding.f();
+        this.footerBinding.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
 
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.footerBinding.h()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarBinding.h()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is bit 0x8. This assignment replaces the flags, so any other pending bits are
             // dropped until they are set again.
             this.mDirtyFlags = 8;
         }
-        this.footerBinding.i();
-        this.toolbarBinding.i();
-        j();
+        this.footerBinding.invalidateAll();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 RecyclerViewHorizontalBinding recyclerViewHorizontalBinding = (RecyclerViewHorizontalBinding) object;
@@ -252,12 +255,12 @@ public class GrievanceFormBinding extends GrievanceBinding {
     @Override
     public void bind(GrievanceModel grievance) {
         // Set monitor for grievance object
-        a(2, grievance);
+        updateRegistration(2, grievance);
         this.grievanceModel = grievance;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(147);
-        super.j();
+        super.requestRebind();
     }
 }

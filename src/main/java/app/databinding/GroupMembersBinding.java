@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -18,7 +19,7 @@ import in.privevex.student.R;
  */
 public class GroupMembersBinding extends ListBaseBinding {
 
-    public static final ViewDataBinding.f includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         includedLayouts = null;
@@ -30,13 +31,13 @@ public class GroupMembersBinding extends ListBaseBinding {
     }
     public long dirtyFlags = -1L;
 
-    public GroupMembersBinding(b0.k.f bindingComponent, View root) {
+    public GroupMembersBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 and four id views at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as in viewsWithIds
-    private GroupMembersBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private GroupMembersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ListBaseBinding's constructor, not slot order: close (2), root (0),
         // list (4), progress (3), title (1).
         super(bindingComponent, root, 0
@@ -47,12 +48,12 @@ public class GroupMembersBinding extends ListBaseBinding {
             , (TextView) bindings[1]
             );
         this.listLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so every change notification is declined.
         switch (localFieldId) {
         }
@@ -60,14 +61,14 @@ public class GroupMembersBinding extends ListBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) return true;
         }
@@ -75,11 +76,11 @@ public class GroupMembersBinding extends ListBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // The only bit ever set here, so h() reports pending work only until the next e().
+            // The only bit ever set here, so hasPendingBindings() reports pending work only until the next executeBindings().
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 }

@@ -47,9 +47,9 @@ public class HorizontalListBinding extends ThreeIncludesBinding {
             // Cleared before the includes run, so a change made during their pass is not lost.
             this.dirtyFlags = 0L;
         }
-        this.recyclerLayout.f();
-        this.noInternetLayout.f();
-        this.emptyLayout.f();
+        this.recyclerLayout.executePendingBindings();
+        this.noInternetLayout.executePendingBindings();
+        this.emptyLayout.executePendingBindings();
     }
 
     @Override

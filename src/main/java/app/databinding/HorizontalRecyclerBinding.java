@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -30,12 +31,12 @@ public class HorizontalRecyclerBinding extends HorizontalRecyclerBindingBase
         sViewsWithIds = null;
     }
 
-    public HorizontalRecyclerBinding(b0.k.f bindingComponent, View root)
+    public HorizontalRecyclerBinding(DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private HorizontalRecyclerBinding(b0.k.f bindingComponent, View root, Object[] bindings)
+    private HorizontalRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // The superclass order differs from slot order: slot 4 is passed before slot 3.
         super(bindingComponent, root, 4, (RecyclerViewHorizontalBinding) bindings[1]
@@ -44,12 +45,12 @@ public class HorizontalRecyclerBinding extends HorizontalRecyclerBindingBase
                 , (ViewNoInternetBinding) bindings[3]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean h()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -58,19 +59,19 @@ public class HorizontalRecyclerBinding extends HorizontalRecyclerBindingBase
                 return true;
             }
         }
-        if (layoutHorizontalRecycler.h())
+        if (layoutHorizontalRecycler.hasPendingBindings())
         {
             return true;
         }
-        if (layoutRecycler.h())
+        if (layoutRecycler.hasPendingBindings())
         {
             return true;
         }
-        if (layoutNoInternet.h())
+        if (layoutNoInternet.hasPendingBindings())
         {
             return true;
         }
-        if (layoutEmpty.h())
+        if (layoutEmpty.hasPendingBindings())
         {
             return true;
         }
@@ -78,30 +79,30 @@ public class HorizontalRecyclerBinding extends HorizontalRecyclerBindingBase
     }
 
     @Override
-    public void e()
+    public void executeBindings()
     {
         synchronized (this)
         {
             mDirtyFlags = 0L;
         }
-        layoutHorizontalRecycler.f();
-        layoutRecycler.f();
-        layoutNoInternet.f();
-        layoutEmpty.f();
+        layoutHorizontalRecycler.executePendingBindings();
+        layoutRecycler.executePendingBindings();
+        layoutNoInternet.executePendingBindings();
+        layoutEmpty.executePendingBindings();
     }
 
     @Override
-    public void i()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             this.mDirtyFlags = 0x10L;
         }
-        layoutHorizontalRecycler.i();
-        layoutRecycler.i();
-        layoutNoInternet.i();
-        layoutEmpty.i();
-        this.j();
+        layoutHorizontalRecycler.invalidateAll();
+        layoutRecycler.invalidateAll();
+        layoutNoInternet.invalidateAll();
+        layoutEmpty.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -164,7 +165,7 @@ public class HorizontalRecyclerBinding extends HorizontalRecyclerBindingBase
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {

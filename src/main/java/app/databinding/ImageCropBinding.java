@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.imagecropper.CropImageView;
 import in.privevex.student.R;
@@ -14,7 +15,7 @@ import in.privevex.student.R;
  */
 public class ImageCropBinding extends CropImageBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView0;
     public long mDirtyFlags;
@@ -22,58 +23,58 @@ public class ImageCropBinding extends CropImageBinding {
     static {
         // 3 slots: the root at 0, the app_bar_layout include at 1, and imgCropView at 2. The same
         // 3 is the array size passed at construction.
-        ViewDataBinding.f includes = new ViewDataBinding.f(3);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes = includes;
-        includes.a(0, new String[]{"app_bar_layout"}, new int[]{1}, new int[]{R.layout.app_bar_layout});
+        includes.setIncludes(0, new String[]{"app_bar_layout"}, new int[]{1}, new int[]{R.layout.app_bar_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.imgCropView, 2);
     }
 
-    public ImageCropBinding(b0.k.f dataBindingComponent,
+    public ImageCropBinding(DataBindingComponent dataBindingComponent,
                             View root) {
-        this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ImageCropBinding(b0.k.f dataBindingComponent,
+    private ImageCropBinding(DataBindingComponent dataBindingComponent,
                              View root, Object[] bindings) {
         // 1 is the local field count. The header include is local field 0, flag 0x1.
         super(dataBindingComponent, root, 1
                 , (ToolbarScreenBinding) bindings[1]
                 , (in.privevex.imagecropper.CropImageView) bindings[2]
         );
-        // -1 sets every bit, so the binding reads dirty until the first e().
+        // -1 sets every bit, so the binding reads dirty until the first executeBindings().
         this.mDirtyFlags = -1;
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the bit above the header's 0x1, then invalidates the include before calling
-            // j().
+            // requestRebind().
             this.mDirtyFlags = 0x2;
         }
-        headerInclude.i();
-        j();
+        headerInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Checks this binding's own flags first and only then asks the include.
-        return headerInclude.h();
+        return headerInclude.hasPendingBindings();
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only local field 0 is handled. Any other id returns false.
         switch (localFieldId) {
             case 0:
@@ -84,13 +85,13 @@ public class ImageCropBinding extends CropImageBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // There are no views of its own to set. The pass clears the flags and calls f() on the
         // include.
-        headerInclude.f();
+        headerInclude.executePendingBindings();
     }
 
     public final boolean onChangeAppBar(int fieldId) {

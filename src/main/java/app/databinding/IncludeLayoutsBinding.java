@@ -27,15 +27,15 @@ public abstract class IncludeLayoutsBinding extends ViewDataBinding {
         // Each include present gets its r set to this binding. A null include is stored as null
         // and skipped.
         if (headerInclude != null) {
-            headerInclude.r = this;
+            setContainedBinding(headerInclude);
         }
         this.bodyInclude = includeEmptyView;
         if (bodyInclude != null) {
-            bodyInclude.r = this;
+            setContainedBinding(bodyInclude);
         }
         this.footerInclude = includeLastView;
         if (footerInclude != null) {
-            footerInclude.r = this;
+            setContainedBinding(footerInclude);
         }
     }
 }

@@ -59,31 +59,31 @@ public abstract class IncludedLayoutsBinding extends ViewDataBinding {
         // Each include is linked back to this binding only when it is present. A null include is
         // stored as null here without error, despite @NonNull.
         if(this.includedOne!= null) {
-            this.includedOne.r = this;
+            setContainedBinding(includedOne);
         }
         this.includedTwo = includedTwo;
         if(this.includedTwo!= null) {
-            this.includedTwo.r = this;
+            setContainedBinding(includedTwo);
         }
         this.includedThree = includedThree;
         if(this.includedThree!= null) {
-            this.includedThree.r = this;
+            setContainedBinding(includedThree);
         }
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
         this.layoutThird = layoutThird;
         this.includedFour = includedFour;
         if(this.includedFour!= null) {
-            this.includedFour.r = this;
+            setContainedBinding(includedFour);
         }
         this.textLabel = textLabel;
         this.includedFive = includedFive;
         if(this.includedFive!= null) {
-            this.includedFive.r = this;
+            setContainedBinding(includedFive);
         }
         this.includedSix = includedSix;
         if(this.includedSix!= null) {
-            this.includedSix.r = this;
+            setContainedBinding(includedSix);
         }
     }
 

@@ -39,11 +39,11 @@ public abstract class IncludedRecyclerBinding extends ViewDataBinding {
         this.titleText = titleText;
         // Included layouts point back to this binding as their container.
         if (this.headerBinding != null) {
-            this.headerBinding.r = this;
+            setContainedBinding(headerBinding);
         }
         // A null include is skipped, so either one may be absent without failing here.
         if (this.footerBinding != null) {
-            this.footerBinding.r = this;
+            setContainedBinding(footerBinding);
         }
     }
 }

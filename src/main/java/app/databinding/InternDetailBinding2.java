@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.InternPojo;
 
@@ -13,7 +15,7 @@ import in.privevex.models.InternPojo;
  * project and mentor text taken from one InternPojo.
  */
 public class InternDetailBinding2 extends InternDetailBinding {
-  public static final ViewDataBinding.f INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -59,12 +61,12 @@ public class InternDetailBinding2 extends InternDetailBinding {
   // state
   public long dirtyFlags = -1L;
 
-  public InternDetailBinding2(b0.k.f bindingComponent, View root) {
+  public InternDetailBinding2(DataBindingComponent bindingComponent, View root) {
     // 23 is one more than the highest slot used, 22.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 23, INCLUDES, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  private InternDetailBinding2(b0.k.f bindingComponent, View root, Object[] bindResult) {
+  private InternDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindResult) {
     // Each cast must match the view at its slot. Slot 0 is the collapsing toolbar, whose tag is
     // cleared below through the inherited field.
     super(bindingComponent, root, 0
@@ -84,7 +86,7 @@ public class InternDetailBinding2 extends InternDetailBinding {
         , (android.widget.TextView) bindResult[15]
         );
     this.collapsingToolbar.setTag(null);
-    // Slots 1 to 9 are the nine text views that e() fills from the title, subtitle and intern
+    // Slots 1 to 9 are the nine text views that executeBindings() fills from the title, subtitle and intern
     // values.
     this.tvStudentName = (android.widget.TextView) bindResult[1];
     this.tvStudentName.setTag(null);
@@ -93,7 +95,7 @@ public class InternDetailBinding2 extends InternDetailBinding {
     this.tvProjectName = (android.widget.TextView) bindResult[3];
     this.tvProjectName.setTag(null);
     // This tvTitle is slot 4, not the view with id tvTitle at slot 22 passed to the superclass
-    // above; e() writes only this one.
+    // above; executeBindings() writes only this one.
     this.tvTitle = (android.widget.TextView) bindResult[4];
     this.tvTitle.setTag(null);
     this.tvSubtitle = (android.widget.TextView) bindResult[5];
@@ -107,8 +109,8 @@ public class InternDetailBinding2 extends InternDetailBinding {
     this.tvInternalMentorDesignation = (android.widget.TextView) bindResult[9];
     this.tvInternalMentorDesignation.setTag(null);
     // tag the root view with this binding
-    root.setTag(b0.k.o.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
@@ -120,7 +122,7 @@ public class InternDetailBinding2 extends InternDetailBinding {
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(103);
-    super.j();
+    super.requestRebind();
   }
 
   @Override
@@ -130,7 +132,7 @@ public class InternDetailBinding2 extends InternDetailBinding {
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(26);
-    super.j();
+    super.requestRebind();
   }
 
   @Override
@@ -140,21 +142,21 @@ public class InternDetailBinding2 extends InternDetailBinding {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(58);
-    super.j();
+    super.requestRebind();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Only 0x8 is set, and every mask in e() includes it, so the first pass writes all nine text
+      // Only 0x8 is set, and every mask in executeBindings() includes it, so the first pass writes all nine text
       // views.
       dirtyFlags = 0x8L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -164,13 +166,13 @@ public class InternDetailBinding2 extends InternDetailBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -212,20 +214,20 @@ public class InternDetailBinding2 extends InternDetailBinding {
         }
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      a0.a.a.a.a.a(this.tvStudentName, studentNameIntern);
-      a0.a.a.a.a.a(this.tvBatchName, batchNameIntern);
-      a0.a.a.a.a.a(this.tvProjectName, projectNameIntern);
-      a0.a.a.a.a.a(this.tvExternalMentorName, externalMentorName);
-      a0.a.a.a.a.a(this.tvExternalMentorDesignation, externalMentorDesignation);
-      a0.a.a.a.a.a(this.tvInternalMentorName, internalMentorName);
-      a0.a.a.a.a.a(this.tvInternalMentorDesignation, internalMentorDesignation);
+      TextViewBindingAdapter.setText(this.tvStudentName, studentNameIntern);
+      TextViewBindingAdapter.setText(this.tvBatchName, batchNameIntern);
+      TextViewBindingAdapter.setText(this.tvProjectName, projectNameIntern);
+      TextViewBindingAdapter.setText(this.tvExternalMentorName, externalMentorName);
+      TextViewBindingAdapter.setText(this.tvExternalMentorDesignation, externalMentorDesignation);
+      TextViewBindingAdapter.setText(this.tvInternalMentorName, internalMentorName);
+      TextViewBindingAdapter.setText(this.tvInternalMentorDesignation, internalMentorDesignation);
     }
     // 0x9 is the title bit 0x1 plus reset 0x8; the subtitle mask 0xc below is 0x4 plus 0x8.
     if ((dirtyFlags & 0x9L) != 0) {
-      a0.a.a.a.a.a(this.tvTitle, titleValue);
+      TextViewBindingAdapter.setText(this.tvTitle, titleValue);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      a0.a.a.a.a.a(this.tvSubtitle, subtitleValue);
+      TextViewBindingAdapter.setText(this.tvSubtitle, subtitleValue);
     }
   }
   /* flag mapping

@@ -56,7 +56,7 @@ public class InternshipBinding2 extends TabPagerBinding2 {
         super(bindingComponent, root, 2, (ImageView) bindings[6], (CustomTabLayout) bindings[4], (LinearLayout) bindings[5], (SwipeRefreshLayout) bindings[7], (RelativeLayout) bindings[3], (ViewEmptyBinding) bindings[2], (ViewNoInternetBinding) bindings[1], (SingleSwipableViewPager) bindings[8]);
         this.rootLayout2 = (RelativeLayout) bindings[0];
         this.rootLayout2.setTag((Object) null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,6 +5,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.models.InternshipParameterPojo;
 import in.privevex.student.R;
@@ -29,6 +30,6 @@ public abstract class InternshipFeedbackParameterBinding extends ViewDataBinding
     public abstract void setParameter(InternshipParameterPojo internshipParameterPojo);
 
     public static InternshipFeedbackParameterBinding bind(View view) {
-        return (InternshipFeedbackParameterBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.row_weekly_internship_feedback_parameter);
+        return (InternshipFeedbackParameterBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.row_weekly_internship_feedback_parameter);
     }
 }

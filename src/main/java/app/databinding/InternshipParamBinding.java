@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.InternshipParameterPojo;
 
@@ -16,7 +18,7 @@ import in.privevex.models.InternshipParameterPojo;
  * a single InternshipParameterPojo.
  */
 public class InternshipParamBinding extends InternshipParameterBinding {
-  public static final ViewDataBinding.f INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -36,11 +38,11 @@ public class InternshipParamBinding extends InternshipParameterBinding {
   // state
   public long dirtyFlags = -1L;
 
-  public InternshipParamBinding(b0.k.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+  public InternshipParamBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  private InternshipParamBinding(b0.k.f bindingComponent, View root, Object[] bindResult) {
+  private InternshipParamBinding(DataBindingComponent bindingComponent, View root, Object[] bindResult) {
     super(bindingComponent, root, 0
         );
     this.llRoot = (android.widget.LinearLayout) bindResult[0];
@@ -50,8 +52,8 @@ public class InternshipParamBinding extends InternshipParameterBinding {
     this.tvParamName = (android.widget.TextView) bindResult[2];
     this.tvParamName.setTag(null);
     // tag the root view with this binding
-    root.setTag(b0.k.o.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
@@ -59,25 +61,25 @@ public class InternshipParamBinding extends InternshipParameterBinding {
     this.mInternshipParameter = internshipParameter;
     synchronized(this) {
       // Bit 0x1 marks the parameter as changed. Combined with the reset bit 0x2, it gives the 0x3
-      // mask used in e().
+      // mask used in executeBindings().
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(22);
-    super.j();
+    super.requestRebind();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Replaces any pending bits with 0x2, so the next e() passes the 0x3 check even if no
+      // Replaces any pending bits with 0x2, so the next executeBindings() passes the 0x3 check even if no
       // parameter was ever set.
       dirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -90,12 +92,12 @@ public class InternshipParamBinding extends InternshipParameterBinding {
    * This binding observes no fields, so every change notification is reported as unhandled.
    */
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -124,7 +126,7 @@ public class InternshipParamBinding extends InternshipParameterBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       int sdkInt = Build.VERSION.SDK_INT;
       this.ivColor.setBackground(androidBackgroundInternshipParameterParamColor);
-      a0.a.a.a.a.a(this.tvParamName, internshipParameterParamName);
+      TextViewBindingAdapter.setText(this.tvParamName, internshipParameterParamName);
     }
   }
   /* flag mapping

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.InternshipParameterPojo;
 import in.privevex.student.R;
@@ -19,7 +21,7 @@ import in.privevex.student.R;
  */
 public class InternshipParameterBinding2 extends InternshipFeedbackParameterBinding {
 
-    public static final ViewDataBinding.f includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewIds = null;
 
@@ -27,18 +29,18 @@ public class InternshipParameterBinding2 extends InternshipFeedbackParameterBind
     public final LinearLayout container;
 
     /**
-     * Bit 0x1 marks a new parameter and bit 0x2 a full rebind; i() in the constructor replaces the
+     * Bit 0x1 marks a new parameter and bit 0x2 a full rebind; invalidateAll() in the constructor replaces the
      * -1 start value.
      */
     public long dirtyFlags = -1L;
 
-    public InternshipParameterBinding2(b0.k.f bindingComponent, @NonNull View root) {
+    public InternshipParameterBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: index 0 is the LinearLayout root, 1 the title, 2 the rating bar, 3 the value
         // text.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
 
-    private InternshipParameterBinding2(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private InternshipParameterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RatingBar) bindings[2], (TextView) bindings[1], (TextView) bindings[3]
         );
@@ -47,13 +49,13 @@ public class InternshipParameterBinding2 extends InternshipFeedbackParameterBind
         this.ratingBar.setTag(null);
         this.titleView.setTag(null);
         this.valueView.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        // Runs last so every final field is assigned before dirtyFlags is reset and j() is called.
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Runs last so every final field is assigned before dirtyFlags is reset and requestRebind() is called.
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock before views are written, so a setParameter
         // call made meanwhile sets fresh bits instead of being lost.
@@ -84,21 +86,21 @@ public class InternshipParameterBinding2 extends InternshipFeedbackParameterBind
             if (this.ratingBar.getRating() != paramWeeklyRatingFloat) {
                 this.ratingBar.setRating(paramWeeklyRatingFloat);
             }
-            a0.a.a.a.a.a(this.titleView, paramNameText);
-            a0.a.a.a.a.a(this.valueView, paramOverallText);
+            TextViewBindingAdapter.setText(this.titleView, paramNameText);
+            TextViewBindingAdapter.setText(this.valueView, paramOverallText);
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                 this.dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -114,11 +116,11 @@ public class InternshipParameterBinding2 extends InternshipFeedbackParameterBind
                 this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(156);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -47,6 +47,6 @@ public abstract class InternshipTaskDetailBinding extends ViewDataBinding {
      * type, so that layout id must map to a subclass of it.
      */
     public static InternshipTaskDetailBinding bindView(View view) {
-        return (InternshipTaskDetailBinding) ViewDataBinding.bind(DataBindingUtil.b, view, R.layout.card_student_internship_task_detail);
+        return (InternshipTaskDetailBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_student_internship_task_detail);
     }
 }

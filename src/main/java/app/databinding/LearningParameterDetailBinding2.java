@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.StudentLearningParameterDetailsPojo;
 import in.privevex.models.StudentLearningParameterViewPojo;
@@ -18,7 +20,7 @@ import support.text.builder.outline.ErrorLogger;
 
 /**
  * Dirty bits: 1 no-internet include, 2 empty include, 4 title, 8 details, 16 viewPojo, 32 full
- * rebind. Every block in e() also tests 32, so i() redraws all of them.
+ * rebind. Every block in executeBindings() also tests 32, so invalidateAll() redraws all of them.
  */
 public class LearningParameterDetailBinding2 extends LearningParameterDetailBinding {
 
@@ -49,7 +51,7 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
         VIEW_IDS.put(R.id.viewLpTypeColor4, 36);
     }
     /**
-     * Starts with every bit set; the constructor's i() narrows it to 32.
+     * Starts with every bit set; the constructor's invalidateAll() narrows it to 32.
      */
     public long dirtyFlags = -1L;
     public final TextView mboundView1;
@@ -64,12 +66,12 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
     public final TextView mboundView3;
     public final TextView mboundView4;
 
-    public LearningParameterDetailBinding2(b0.k.f bindingComponent, View root) {
+    public LearningParameterDetailBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped once and handed over here.
-    private LearningParameterDetailBinding2(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private LearningParameterDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (WebView) bindings[32],
                 (NestedScrollView) bindings[24],
@@ -133,13 +135,13 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
         lpDetailRemarkText.setTag(null);
         lpDetailNoteText.setTag(null);
         lpDetailFooterText.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, and the views update outside it. A setter
         // that runs meanwhile sets its bit again, leaving it for the next pass.
         long dirtyFlags = 0;
@@ -213,60 +215,60 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
         // Same mask as the one that built the string, so the view is set only when its text was
         // rebuilt.
         if ((dirtyFlags & 0x24L) != 0L) {
-            a0.a.a.a.a.a(this.mboundView0, titleMBoundView0);
+            TextViewBindingAdapter.setText(this.mboundView0, titleMBoundView0);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
 
-            a0.a.a.a.a.a(this.lpDetailTitleText, viewPojoDeadlineText);
-            a0.a.a.a.a.a(this.lpDetailCountText, viewPojoMarks);
-            a0.a.a.a.a.a(this.lpDetailNoteText, viewPojoSubjectName);
-            a0.a.a.a.a.a(this.lpDetailFooterText, viewPojoLpTitle);
+            TextViewBindingAdapter.setText(this.lpDetailTitleText, viewPojoDeadlineText);
+            TextViewBindingAdapter.setText(this.lpDetailCountText, viewPojoMarks);
+            TextViewBindingAdapter.setText(this.lpDetailNoteText, viewPojoSubjectName);
+            TextViewBindingAdapter.setText(this.lpDetailFooterText, viewPojoLpTitle);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
 
 
-            a0.a.a.a.a.a(this.lpDetailDescriptionText, detailsDescription);
-            a0.a.a.a.a.a(this.lpDetailDateText, mDetailsDuration);
-            a0.a.a.a.a.a(this.lpDetailValueText, detailsMainMasterFile);
-            a0.a.a.a.a.a(this.lpDetailSubjectText, mDetailsLink);
-            a0.a.a.a.a.a(this.lpDetailTeacherText, mDetailsMainRefFileName);
-            a0.a.a.a.a.a(this.lpDetailRemarkText, mDetailsTopic);
+            TextViewBindingAdapter.setText(this.lpDetailDescriptionText, detailsDescription);
+            TextViewBindingAdapter.setText(this.lpDetailDateText, mDetailsDuration);
+            TextViewBindingAdapter.setText(this.lpDetailValueText, detailsMainMasterFile);
+            TextViewBindingAdapter.setText(this.lpDetailSubjectText, mDetailsLink);
+            TextViewBindingAdapter.setText(this.lpDetailTeacherText, mDetailsMainRefFileName);
+            TextViewBindingAdapter.setText(this.lpDetailRemarkText, mDetailsTopic);
         }
         // The includes run after this binding's own views, whatever bits were set.
-        loaderInclude.f();
-        emptyInclude.f();
+        loaderInclude.executePendingBindings();
+        emptyInclude.executePendingBindings();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // This binding's lock is released before the includes are checked.
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (loaderInclude.h()) {
+        if (loaderInclude.hasPendingBindings()) {
             return true;
         }
-        if (emptyInclude.h()) {
+        if (emptyInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit 32.
             dirtyFlags = 32L;
         }
-        loaderInclude.i();
-        emptyInclude.i();
-        j();
+        loaderInclude.invalidateAll();
+        emptyInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * Local field 1 sets bit 2. No block in e() tests bit 2, so this only marks the binding as
+     * Local field 1 sets bit 2. No block in executeBindings() tests bit 2, so this only marks the binding as
      * pending.
      */
     public final boolean onChangeEmpty(int i) {
@@ -311,7 +313,7 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
             dirtyFlags |= 8L;
         }
         notifyPropertyChanged(105);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -322,7 +324,7 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
             dirtyFlags |= 16L;
         }
         notifyPropertyChanged(82);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -333,7 +335,7 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
             dirtyFlags |= 4L;
         }
         notifyPropertyChanged(62);
-        super.j();
+        super.requestRebind();
     }
 
 }

@@ -48,7 +48,7 @@ public abstract class LeaveApplyBinding2 extends ViewDataBinding {
         // Each included binding is pointed back at this one, so its rebind requests go through
         // this binding. An include passed as null is skipped.
         if(emptyStateBinding != null) {
-            emptyStateBinding.mContainingBinding = this;
+            setContainedBinding(emptyStateBinding);
         }
         this.searchIcon = searchIcon;
         this.leaveListLayout = leaveListLayout;
@@ -60,11 +60,11 @@ public abstract class LeaveApplyBinding2 extends ViewDataBinding {
         // The same linking is applied to the second and third includes; each check is independent,
         // so any of them may be absent.
         if(emptyStateBinding2 != null) {
-            emptyStateBinding2.mContainingBinding = this;
+            setContainedBinding(emptyStateBinding2);
         }
         this.progressBinding = progressBinding;
         if(progressBinding != null) {
-            progressBinding.mContainingBinding = this;
+            setContainedBinding(progressBinding);
         }
     }
 

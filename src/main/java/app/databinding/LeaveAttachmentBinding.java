@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.student.R;
 import in.privevex.utilities.RoundedImageView;
@@ -33,6 +34,6 @@ public abstract class LeaveAttachmentBinding extends ViewDataBinding {
   // binds an already inflated leave_attachment_view using the default binding component
   public static LeaveAttachmentBinding bind(View view) {
     // The cast throws ClassCastException if the returned object is not a LeaveAttachmentBinding.
-    return (LeaveAttachmentBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.leave_attachment_view);
+    return (LeaveAttachmentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.leave_attachment_view);
   }
 }

@@ -7,13 +7,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 import in.privevex.utilities.RoundedImageView;
 
 /**
- * Binding with no included layouts and no local fields. a(int, Object, int) therefore always
- * returns false, and only dirtyFlags can make h() true.
+ * Binding with no included layouts and no local fields. onFieldChange(int, Object, int) therefore always
+ * returns false, and only dirtyFlags can make hasPendingBindings() true.
  */
 public class LeaveAttachmentBinding2 extends LeaveAttachmentBinding {
 
@@ -21,7 +22,7 @@ public class LeaveAttachmentBinding2 extends LeaveAttachmentBinding {
      * With no includes, the array of 5 holds only the root in slot 0 and the four ids in slots 1
      * to 4.
      */
-    public static final ViewDataBinding.f includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -35,32 +36,32 @@ public class LeaveAttachmentBinding2 extends LeaveAttachmentBinding {
 
     public long dirtyFlags = -1L;
 
-    public LeaveAttachmentBinding2(b0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewIdMap));
+    public LeaveAttachmentBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIdMap));
     }
 
     // Receives the views that were mapped from the inflated layout.
-    private LeaveAttachmentBinding2(b0.k.f bindingComponent, View root, Object[] bindingLocals) {
-        // Local field count 0 matches the a(int, Object, int) below, which handles no ids.
+    private LeaveAttachmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindingLocals) {
+        // Local field count 0 matches the onFieldChange(int, Object, int) below, which handles no ids.
         super(bindingComponent, root, 0, (RoundedImageView) bindingLocals[2], (TextView) bindingLocals[4],
                 (ImageView) bindingLocals[1], (TextView) bindingLocals[3]);
 
         this.rootLayout = (RelativeLayout) bindingLocals[0];
         this.rootLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,16 +71,16 @@ public class LeaveAttachmentBinding2 extends LeaveAttachmentBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // A single bit, 0x1; e() clears it again.
+            // A single bit, 0x1; executeBindings() clears it again.
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

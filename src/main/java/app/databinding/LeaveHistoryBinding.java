@@ -29,12 +29,12 @@ public abstract class LeaveHistoryBinding extends ViewDataBinding {
         this.toolbarLP = toolbarLP;
         ViewDataBinding binding = this.toolbarLP;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         this.toolbarLp = toolbarLp;
         ViewDataBinding binding1 = this.toolbarLp;
         if (binding1 != null) {
-            binding1.r = this;
+            setContainedBinding(binding1);
         }
         // Several arguments, such as contentFeedBack, feedBackAttachment and lBodyOverlay, are not
         // kept as fields.
@@ -55,12 +55,12 @@ public abstract class LeaveHistoryBinding extends ViewDataBinding {
         this.tvShowAllClients = tvShowAllClients;
         ViewDataBinding binding2 = this.tvShowAllClients;
         if (binding2 != null) {
-            binding2.r = this;
+            setContainedBinding(binding2);
         }
         this.tvShowAssignedIntern = tvShowAssignedIntern;
         ViewDataBinding binding3 = this.tvShowAssignedIntern;
         if (binding3 != null) {
-            binding3.r = this;
+            setContainedBinding(binding3);
         }
     }
     public final CardView card;

@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.LeaveHistoryPojo;
 import in.privevex.student.R;
@@ -58,12 +60,12 @@ public class LeaveHistoryBinding2 extends LeaveHistoryBinding {
         sViewsWithIds.put(R.id.tvLeaveType, 20);
     }
 
-    public LeaveHistoryBinding2(b0.k.f bindingComponent, @NonNull View root) {
+    public LeaveHistoryBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 21 here must match the slot count given to sIncludes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private LeaveHistoryBinding2(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private LeaveHistoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the local field count for the four included bindings. The casts follow the
         // superclass parameter order, not slot order.
         super(bindingComponent, root, 4
@@ -97,7 +99,7 @@ public class LeaveHistoryBinding2 extends LeaveHistoryBinding {
         this.statusText.setTag(null);
         this.remarksText.setTag(null);
         // Lets the root view be mapped back to this binding.
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -258,17 +260,17 @@ public class LeaveHistoryBinding2 extends LeaveHistoryBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            a0.a.a.a.a.a(this.actionButton, leaveHistoryLeaveFilename);
-            a0.a.a.a.a.a(this.statusText, javaLangStringStatusTextAndroidStringNoMessageLeaveHistoryLeaveHistoryMessage);
-            a0.a.a.a.a.a(this.remarksText, androidxDatabindingAdapterTextViewAndroidTextRemarksTextAndroidStringNoSubjectsLeaveHistoryLeaveHistorySubject);
-            a0.a.a.a.a.a(this.subtitleText, androidxDatabindingAdapterTextViewAndroidTextSubtitleTextLeaveHistoryLeaveHistoryDateAndroidStringNoTime);
-            a0.a.a.a.a.a(this.titleText, androidStringNoDaysleaveHistoryNoOfDays1leaveHistoryNoOfDaysAndroidStringNoDate);
+            TextViewBindingAdapter.setText(this.actionButton, leaveHistoryLeaveFilename);
+            TextViewBindingAdapter.setText(this.statusText, javaLangStringStatusTextAndroidStringNoMessageLeaveHistoryLeaveHistoryMessage);
+            TextViewBindingAdapter.setText(this.remarksText, androidxDatabindingAdapterTextViewAndroidTextRemarksTextAndroidStringNoSubjectsLeaveHistoryLeaveHistorySubject);
+            TextViewBindingAdapter.setText(this.subtitleText, androidxDatabindingAdapterTextViewAndroidTextSubtitleTextLeaveHistoryLeaveHistoryDateAndroidStringNoTime);
+            TextViewBindingAdapter.setText(this.titleText, androidStringNoDaysleaveHistoryNoOfDays1leaveHistoryNoOfDaysAndroidStringNoDate);
         }
         // The included bindings run after this binding's own views are set.
-        this.appBarBinding.f();
-        this.toolbarBinding.f();
-        this.overlayBinding.f();
-        this.recyclerBinding.f();
+        this.appBarBinding.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
+        this.overlayBinding.executePendingBindings();
+        this.recyclerBinding.executePendingBindings();
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -38,12 +39,12 @@ public class LeaveStatusBinding extends TabViewpagerBinding {
      */
     public final RelativeLayout root;
 
-    public LeaveStatusBinding(b0.k.f bindingComponent, View root) {
+    public LeaveStatusBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped once and handed over here.
-    private LeaveStatusBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private LeaveStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3,
                 (AppBarLayoutBinding) bindings[1],
                 (FloatingActionButton) bindings[6],
@@ -56,51 +57,51 @@ public class LeaveStatusBinding extends TabViewpagerBinding {
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         // Here root is the parameter, so the keyed tag is set on the view passed in.
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        // Includes are handled in the same order as they are reset in i().
-        toolbarInclude.f();
-        footerInclude.f();
-        listInclude.f();
+        // Includes are handled in the same order as they are reset in invalidateAll().
+        toolbarInclude.executePendingBindings();
+        footerInclude.executePendingBindings();
+        listInclude.executePendingBindings();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarInclude.h()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (footerInclude.h()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (listInclude.h()) {
+        if (listInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit 8.
             dirtyFlags = 8L;
         }
-        toolbarInclude.i();
-        footerInclude.i();
-        listInclude.i();
-        j();
+        toolbarInclude.invalidateAll();
+        footerInclude.invalidateAll();
+        listInclude.invalidateAll();
+        requestRebind();
     }
 
     public final boolean onChangeEmpty(int i) {

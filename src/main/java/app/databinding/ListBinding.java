@@ -27,17 +27,17 @@ public abstract class ListBinding extends ViewDataBinding {
     // A null include stays null and r is not set. The empty and no-internet includes below are
     // guarded the same way.
     if (appBarBinding != null) {
-      appBarBinding.r = this;
+      setContainedBinding(appBarBinding);
     }
     this.emptyInclude = emptyInclude;
     ViewDataBinding emptyBinding = this.emptyInclude;
     if (emptyBinding != null) {
-      emptyBinding.r = this;
+      setContainedBinding(emptyBinding);
     }
     this.noInternetInclude = noInternetInclude;
     ViewDataBinding noInternetBinding = this.noInternetInclude;
     if (noInternetBinding != null) {
-      noInternetBinding.r = this;
+      setContainedBinding(noInternetBinding);
     }
     this.recyclerView = recyclerView;
   }

@@ -18,7 +18,7 @@ public abstract class ListContainerBinding extends ViewDataBinding {
         if (this.horizontalBinding != null) {
             // The include can be passed as null, so the back-reference is set only when it is
             // present.
-            this.horizontalBinding.r = this;
+            setContainedBinding(horizontalBinding);
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -28,18 +29,18 @@ public class LogbookBinding extends MainTabsBinding {
     /**
      * 22 slots: the root at 0, containers at 1 to 4, includes at 5 to 9, and ids at 10 to 21.
      */
-    public static final ViewDataBinding.f includes = new ViewDataBinding.f(22);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(22);
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         // The first argument matches slots 1 to 4, which the constructor casts to AppBarLayout,
         // LinearLayout and the two ExpandableLayouts.
-        includes.a(1, new String[] {"view_logbook_collapsing_header"}, new int[] {5}, new int[] {in.privevex.student.R.layout.view_logbook_collapsing_header});
-        includes.a(2, new String[] {"view_no_internet", "view_empty"}, new int[] {8, 9}, new int[] {in.privevex.student.R.layout.view_no_internet, in.privevex.student.R.layout.view_empty});
+        includes.setIncludes(1, new String[] {"view_logbook_collapsing_header"}, new int[] {5}, new int[] {in.privevex.student.R.layout.view_logbook_collapsing_header});
+        includes.setIncludes(2, new String[] {"view_no_internet", "view_empty"}, new int[] {8, 9}, new int[] {in.privevex.student.R.layout.view_no_internet, in.privevex.student.R.layout.view_empty});
         // Both horizontal lists use the same layout and differ only by slot, 6 and 7, with one
         // under each of container slots 3 and 4.
-        includes.a(3, new String[] {"recycler_view_horizontal"}, new int[] {6}, new int[] {in.privevex.student.R.layout.recycler_view_horizontal});
-        includes.a(4, new String[] {"recycler_view_horizontal"}, new int[] {7}, new int[] {in.privevex.student.R.layout.recycler_view_horizontal});
+        includes.setIncludes(3, new String[] {"recycler_view_horizontal"}, new int[] {6}, new int[] {in.privevex.student.R.layout.recycler_view_horizontal});
+        includes.setIncludes(4, new String[] {"recycler_view_horizontal"}, new int[] {7}, new int[] {in.privevex.student.R.layout.recycler_view_horizontal});
         viewIdMap.put(in.privevex.student.R.id.htab_maincontent, 10);
         viewIdMap.put(in.privevex.student.R.id.tvLabelLogbook, 11);
         viewIdMap.put(in.privevex.student.R.id.txtViewWeek, 12);
@@ -61,12 +62,12 @@ public class LogbookBinding extends MainTabsBinding {
 
     public long dirtyFlags = -1L;
 
-    public LogbookBinding(b0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 22, includes, viewIdMap));
+    public LogbookBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includes, viewIdMap));
     }
 
     // Receives the views that were mapped from the inflated layout.
-    private LogbookBinding(b0.k.f bindingComponent, View root, Object[] bindingLocals) {
+    private LogbookBinding(DataBindingComponent bindingComponent, View root, Object[] bindingLocals) {
         // The 5 matches local field ids 0 to 4. Arguments follow the base constructor's order, not
         // slot order, so each index must agree with the tables above.
         super(bindingComponent, root, 5, (CardView) bindingLocals[17], (CardView) bindingLocals[19],
@@ -90,67 +91,67 @@ public class LogbookBinding extends MainTabsBinding {
         this.bottomLayout.setTag(null);
         // Stores this binding on the root under a keyed tag, separate from the plain tags cleared
         // above.
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // Leaves dirtyFlags at 32, so h() reports true for a new binding.
-        i();
+        // Leaves dirtyFlags at 32, so hasPendingBindings() reports true for a new binding.
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        htabToolbar.f();
-        objectivesList.f();
-        taskList.f();
-        viewNoInternet.f();
-        viewEmpty.f();
+        htabToolbar.executePendingBindings();
+        objectivesList.executePendingBindings();
+        taskList.executePendingBindings();
+        viewNoInternet.executePendingBindings();
+        viewEmpty.executePendingBindings();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (htabToolbar.h()) {
+        if (htabToolbar.hasPendingBindings()) {
             return true;
         }
-        if (objectivesList.h()) {
+        if (objectivesList.hasPendingBindings()) {
             return true;
         }
-        if (taskList.h()) {
+        if (taskList.hasPendingBindings()) {
             return true;
         }
-        if (viewNoInternet.h()) {
+        if (viewNoInternet.hasPendingBindings()) {
             return true;
         }
-        if (viewEmpty.h()) {
+        if (viewEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 32 (0x20) is the bit just above the five change bits 0x1 to 0x10.
             dirtyFlags = 32;
         }
-        htabToolbar.i();
-        objectivesList.i();
-        taskList.i();
-        viewNoInternet.i();
-        viewEmpty.i();
-        j();
+        htabToolbar.invalidateAll();
+        objectivesList.invalidateAll();
+        taskList.invalidateAll();
+        viewNoInternet.invalidateAll();
+        viewEmpty.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids run toolbar header, first list, no internet, second list, empty. This differs
-        // from the call order in e(), h() and i(), so match ids by these cases only.
+        // from the call order in executeBindings(), hasPendingBindings() and invalidateAll(), so match ids by these cases only.
         switch (localFieldId) {
             case 0 :
                 return onToolbarHeaderChanged(fieldId);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -58,7 +59,7 @@ public class LoginBinding extends ContactFormBinding {
         this.rootLayout.setTag((Object) null);
         // Both tags were only needed for lookup and are cleared once the views are held.
         this.textFirst.setTag((Object) null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,7 +81,7 @@ public class LoginBinding extends ContactFormBinding {
         // each full invalidation. The two strings are joined with one space: "A" and "B" give "A
         // B".
         if ((dirtyFlags & 1L) != 0L) {
-            a0.a.a.a.a.a(this.textFirst,
+            TextViewBindingAdapter.setText(this.textFirst,
                     this.textFirst.getResources().getString(R.string.classroom_plus) + " " +
                             this.textFirst.getResources().getString(R.string.copyright)
             );

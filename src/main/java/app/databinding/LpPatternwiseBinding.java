@@ -7,12 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.LpPatternwisePojo;
 
 /**
  * Binds five LpPatternwisePojo slots to rows of TextViews. The dirty bits are 0x1 primary, 0x2
- * secondary, 0x4 tertiary, 0x8 quaternary and 0x10 summary. Bit 0x20 is set by i() and forces
+ * secondary, 0x4 tertiary, 0x8 quaternary and 0x10 summary. Bit 0x20 is set by invalidateAll() and forces
  * every row to refresh.
  */
 public class LpPatternwiseBinding extends AppBarBinding2  {
@@ -20,17 +22,17 @@ public class LpPatternwiseBinding extends AppBarBinding2  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     /**
-     * Starts as -1 with all bits set, so h() reports pending work before any setter runs. The
-     * constructor's call to i() then replaces it with 0x20.
+     * Starts as -1 with all bits set, so hasPendingBindings() reports pending work before any setter runs. The
+     * constructor's call to invalidateAll() then replaces it with 0x20.
      */
     public long mDirtyFlags = -1L;
 
-    public LpPatternwiseBinding(b0.k.f bindingComponent, View root) {
+    public LpPatternwiseBinding(DataBindingComponent bindingComponent, View root) {
         // There are 16 slots: slot 0 is the root LinearLayout and slots 1 to 15 are the TextViews.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private LpPatternwiseBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private LpPatternwiseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. For example, slot 4 is
         // passed first and slot 1 is passed sixth.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0]
@@ -66,9 +68,9 @@ public class LpPatternwiseBinding extends AppBarBinding2  {
         this.txtViewTopWeakBelowAverage.setTag(null);
         this.txtViewTopWeakSubmitted.setTag(null);
         this.txtViewTopWeakTotal.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so every view field is assigned before all rows are marked dirty.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -80,11 +82,11 @@ public class LpPatternwiseBinding extends AppBarBinding2  {
             mDirtyFlags |= 16L;
         }
         this.notifyPropertyChanged(100);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int index, Object localFieldObject, int fieldId) {
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false;
     }
 
@@ -95,7 +97,7 @@ public class LpPatternwiseBinding extends AppBarBinding2  {
             mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(48);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +107,7 @@ public class LpPatternwiseBinding extends AppBarBinding2  {
             mDirtyFlags |= 8L;
         }
         this.notifyPropertyChanged(94);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -115,7 +117,7 @@ public class LpPatternwiseBinding extends AppBarBinding2  {
             mDirtyFlags |= 4L;
         }
         this.notifyPropertyChanged(95);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -125,11 +127,11 @@ public class LpPatternwiseBinding extends AppBarBinding2  {
             mDirtyFlags |= 2L;
         }
         this.notifyPropertyChanged(139);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -139,7 +141,7 @@ public class LpPatternwiseBinding extends AppBarBinding2  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized (this) {
@@ -267,52 +269,52 @@ public class LpPatternwiseBinding extends AppBarBinding2  {
         }
         // Each row block touches only its own views, so the blocks can run in any order.
         if ((dirtyFlags & 0x30L) != 0) {
-            a0.a.a.a.a.a(this.txtSummaryTotal, summaryTotal);
+            TextViewBindingAdapter.setText(this.txtSummaryTotal, summaryTotal);
             // In every row the pending value and background go to the BelowAverage view.
             this.txtSummaryBelowAverage.setBackground(summaryPendingResource);
-            a0.a.a.a.a.a(this.txtSummaryBelowAverage, summaryPending);
+            TextViewBindingAdapter.setText(this.txtSummaryBelowAverage, summaryPending);
             this.txtSummarySubmitted.setBackground(summarySubmittedResource);
-            a0.a.a.a.a.a(this.txtSummarySubmitted, summarySubmitted);
+            TextViewBindingAdapter.setText(this.txtSummarySubmitted, summarySubmitted);
         }
         // The primary slot fills the SelectLearning row.
         if ((dirtyFlags & 0x21L) != 0) {
             this.txtViewSelectLearningBelowAverage.setBackground(primaryPendingResource);
-            a0.a.a.a.a.a(this.txtViewSelectLearningBelowAverage, primaryPending);
+            TextViewBindingAdapter.setText(this.txtViewSelectLearningBelowAverage, primaryPending);
             this.txtViewSelectLearningSubmitted.setBackground(primarySubmittedResource);
-            a0.a.a.a.a.a(this.txtViewSelectLearningSubmitted, primarySubmitted);
-            a0.a.a.a.a.a(this.txtViewSelectLearningTotal, primaryTotal);
+            TextViewBindingAdapter.setText(this.txtViewSelectLearningSubmitted, primarySubmitted);
+            TextViewBindingAdapter.setText(this.txtViewSelectLearningTotal, primaryTotal);
         }
         // The quaternary slot fills the TopProficent row and the tertiary slot fills TopToppers.
         // The view names do not follow slot order.
         if ((dirtyFlags & 0x28L) != 0) {
             this.txtViewTopProficentBelowAverage.setBackground(quaternaryPendingResource);
-            a0.a.a.a.a.a(this.txtViewTopProficentBelowAverage, quaternaryPending);
+            TextViewBindingAdapter.setText(this.txtViewTopProficentBelowAverage, quaternaryPending);
             this.txtViewTopProficentSubmitted.setBackground(quaternarySubmittedResource);
-            a0.a.a.a.a.a(this.txtViewTopProficentSubmitted, quaternarySubmitted);
-            a0.a.a.a.a.a(this.txtViewTopProficentTotal, quaternaryTotal);
+            TextViewBindingAdapter.setText(this.txtViewTopProficentSubmitted, quaternarySubmitted);
+            TextViewBindingAdapter.setText(this.txtViewTopProficentTotal, quaternaryTotal);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.txtViewTopToppersBelowAverage.setBackground(tertiaryPendingResource);
-            a0.a.a.a.a.a(this.txtViewTopToppersBelowAverage, tertiaryPending);
+            TextViewBindingAdapter.setText(this.txtViewTopToppersBelowAverage, tertiaryPending);
             this.txtViewTopToppersSubmitted.setBackground(tertiarySubmittedResource);
-            a0.a.a.a.a.a(this.txtViewTopToppersSubmitted, tertiarySubmitted);
-            a0.a.a.a.a.a(this.txtViewTopToppersTotal, tertiaryTotal);
+            TextViewBindingAdapter.setText(this.txtViewTopToppersSubmitted, tertiarySubmitted);
+            TextViewBindingAdapter.setText(this.txtViewTopToppersTotal, tertiaryTotal);
         }
         // The secondary slot fills the TopWeak row.
         if ((dirtyFlags & 0x22L) != 0) {
             this.txtViewTopWeakBelowAverage.setBackground(secondaryPendingResource);
-            a0.a.a.a.a.a(this.txtViewTopWeakBelowAverage, secondaryPending);
+            TextViewBindingAdapter.setText(this.txtViewTopWeakBelowAverage, secondaryPending);
             this.txtViewTopWeakSubmitted.setBackground(secondarySubmittedResource);
-            a0.a.a.a.a.a(this.txtViewTopWeakSubmitted, secondarySubmitted);
-            a0.a.a.a.a.a(this.txtViewTopWeakTotal, secondaryTotal);
+            TextViewBindingAdapter.setText(this.txtViewTopWeakSubmitted, secondarySubmitted);
+            TextViewBindingAdapter.setText(this.txtViewTopWeakTotal, secondaryTotal);
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x20L;
         }
-        this.j();
+        this.requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.models.StudentSubmitLpFilePojo;
 import in.privevex.student.R;
@@ -43,6 +44,6 @@ public abstract class LpSubmissionImageCardBinding extends ViewDataBinding {
      * For views from card_student_lp_submission_image; another binding type fails the cast.
      */
     public static LpSubmissionImageCardBinding bind(View view) {
-        return (LpSubmissionImageCardBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.card_student_lp_submission_image);
+        return (LpSubmissionImageCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_student_lp_submission_image);
     }
 }

@@ -48,7 +48,7 @@ public abstract class MainContentBinding extends ViewDataBinding {
         // The null check lets construction continue when no include is passed. In that case
         // emptyBinding stays null and nothing is registered.
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
     }
 

@@ -79,7 +79,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     ViewDataBinding internDetailBinding = this.internDetailInclude;
     // Five includes get this guard. A null include is left null and r is not touched.
     if (internDetailBinding != null) {
-      internDetailBinding.r = this;
+      setContainedBinding(internDetailBinding);
     }
     this.appBar = appBar;
     this.firstListInclude = firstListInclude;
@@ -87,12 +87,12 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     // its own r.
     ViewDataBinding firstListBinding = this.firstListInclude;
     if (firstListBinding != null) {
-      firstListBinding.r = this;
+      setContainedBinding(firstListBinding);
     }
     this.secondListInclude = secondListInclude;
     ViewDataBinding secondListBinding = this.secondListInclude;
     if (secondListBinding != null) {
-      secondListBinding.r = this;
+      setContainedBinding(secondListBinding);
     }
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;
@@ -101,12 +101,12 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     this.emptyInclude = emptyInclude;
     ViewDataBinding emptyBinding = this.emptyInclude;
     if (emptyBinding != null) {
-      emptyBinding.r = this;
+      setContainedBinding(emptyBinding);
     }
     this.noInternetInclude = noInternetInclude;
     ViewDataBinding noInternetBinding = this.noInternetInclude;
     if (noInternetBinding != null) {
-      noInternetBinding.r = this;
+      setContainedBinding(noInternetBinding);
     }
     this.pager = pager;
   }

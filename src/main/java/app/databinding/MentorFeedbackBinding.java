@@ -6,24 +6,26 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete mentor feedback binding over 15 view slots: slots 0 to 2 are bound here, 3 to 5 are
  * included layouts, and 6 to 14 are views looked up by id.
  */
 public class MentorFeedbackBinding extends LeaveApplyBinding2 {
-  public static final ViewDataBinding.f INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEWS_WITH_IDS;
 
   static {
-    INCLUDES = new ViewDataBinding.f(15);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(15);
     // The name, slot and layout arrays in each call are parallel and must have the same length.
-    INCLUDES.a(0, 
+    INCLUDES.setIncludes(0, 
             new String[] {"app_bar_layout"}, 
             new int[] {3}, 
             new int[] {in.privevex.student.R.layout.app_bar_layout});
-    INCLUDES.a(1, 
+    INCLUDES.setIncludes(1, 
             new String[] {"view_no_internet", "view_empty"}, 
             new int[] {4, 5}, 
             new int[] {in.privevex.student.R.layout.view_no_internet,
@@ -52,11 +54,11 @@ public class MentorFeedbackBinding extends LeaveApplyBinding2 {
   // state
   public long dirtyFlags = -1L;
 
-  public MentorFeedbackBinding(b0.k.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, INCLUDES, VIEWS_WITH_IDS));
+  public MentorFeedbackBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  private MentorFeedbackBinding(b0.k.f bindingComponent, View root, Object[] bindResult) {
+  private MentorFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindResult) {
     // Each cast must match the view type at its slot, or construction fails with a
     // ClassCastException.
     super(bindingComponent, root, 3
@@ -80,54 +82,54 @@ public class MentorFeedbackBinding extends LeaveApplyBinding2 {
     this.tvMessage = (android.widget.TextView) bindResult[2];
     this.tvMessage.setTag(null);
     // tag the root view with this binding
-    root.setTag(b0.k.o.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
   public void setQuery(String query) {
     this.mQuery = query;
-    // Bit 0x8 marks the query as changed. It is set under the same lock that e() uses to read and
+    // Bit 0x8 marks the query as changed. It is set under the same lock that executeBindings() uses to read and
     // clear the flags.
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(142);
-    super.j();
+    super.requestRebind();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x10L;
     }
-    emptyStateBinding.i();
-    progressBinding.i();
-    emptyStateBinding2.i();
-    j();
+    emptyStateBinding.invalidateAll();
+    progressBinding.invalidateAll();
+    emptyStateBinding2.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (emptyStateBinding.h()) {
+    if (emptyStateBinding.hasPendingBindings()) {
       return true;
     }
-    if (progressBinding.h()) {
+    if (progressBinding.hasPendingBindings()) {
       return true;
     }
-    if (emptyStateBinding2.h()) {
+    if (emptyStateBinding2.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         app.databinding.ViewNoInternetBinding noInternetBinding = (app.databinding.ViewNoInternetBinding) object;
@@ -170,7 +172,7 @@ public class MentorFeedbackBinding extends LeaveApplyBinding2 {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     // Flags are copied and cleared in one locked step, so a setter running during this pass sets
     // bits for the next pass instead of losing them.
     long dirtyFlags = 0;
@@ -181,11 +183,11 @@ public class MentorFeedbackBinding extends LeaveApplyBinding2 {
     java.lang.String query = mQuery;
     // 0x18 is the query bit 0x8 plus the reset bit 0x10; the text is written when either is set.
     if ((dirtyFlags & 0x18L) != 0) {
-      a0.a.a.a.a.a(this.tvMessage, query);
+      TextViewBindingAdapter.setText(this.tvMessage, query);
     }
-    emptyStateBinding.f();
-    progressBinding.f();
-    emptyStateBinding2.f();
+    emptyStateBinding.executePendingBindings();
+    progressBinding.executePendingBindings();
+    emptyStateBinding2.executePendingBindings();
   }
   /* flag mapping
       flag 0 (0x1L): progress

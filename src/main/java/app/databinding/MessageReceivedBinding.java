@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.profile.ProfileInfo;
 import in.privevex.student.R;
@@ -55,7 +56,7 @@ public abstract class MessageReceivedBinding extends ViewDataBinding {
    * this type.
    */
   public static MessageReceivedBinding bind(@NonNull View view) {
-    return (MessageReceivedBinding) ViewDataBinding.bind(b0.k.g.b, view, R.layout.card_message_received);
+    return (MessageReceivedBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_message_received);
   }
 
   public abstract void setModel(@Nullable ProfileInfo model);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.student.R;
 
@@ -25,7 +26,7 @@ abstract public class MonthDayBinding extends ViewDataBinding {
      * other binding type.
      */
     public static MonthDayBinding bind(@NonNull View view) {
-        return (MonthDayBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.month_day);
+        return (MonthDayBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.month_day);
     }
 
     public MonthDayBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout lnrMonth, TextView tvDay) {

@@ -30,7 +30,7 @@ public abstract class NavDrawerBaseBinding extends ViewDataBinding {
         // The app bar include may be null. The back-link is set only when it exists, so a null
         // include does not throw.
         if (appBarBinding != null) {
-            appBarBinding.r = this;
+            setContainedBinding(appBarBinding);
         }
         this.drawerLayout = drawerLayout;
         this.navView = navView;

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.models.NotificationModel;
 import in.privevex.student.R;
@@ -46,6 +47,6 @@ public abstract class NotificationCardBinding extends ViewDataBinding {
      * Only for views from card_notification_message; another binding type fails the cast.
      */
     public static NotificationCardBinding bind(View view) {
-        return (NotificationCardBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.card_notification_message);
+        return (NotificationCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_notification_message);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.NotificationModel;
 import in.privevex.student.R;
@@ -74,8 +75,8 @@ public class NotificationItemBinding
     if ((dirtyFlags & 0x3) != 0L)
     {
       // titleText shows the message and messageText shows the time.
-      a0.a.a.a.a.a(titleText, message);
-      a0.a.a.a.a.a(messageText, time);
+      TextViewBindingAdapter.setText(titleText, message);
+      TextViewBindingAdapter.setText(messageText, time);
     }
   }
 

@@ -7,6 +7,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -16,7 +17,7 @@ import in.privevex.student.R;
  */
 public class NumberPickerDialogBinding extends NumberPickerBinding {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView0;
     public long mDirtyFlags;
@@ -32,50 +33,50 @@ public class NumberPickerDialogBinding extends NumberPickerBinding {
         sViewsWithIds.put(R.id.btnCancel, 4);
     }
 
-    public NumberPickerDialogBinding(b0.k.f dataBindingComponent, View root) {
+    public NumberPickerDialogBinding(DataBindingComponent dataBindingComponent, View root) {
         // 5 is the bindings array size: the root plus the four id'd views.
-        this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private NumberPickerDialogBinding(b0.k.f dataBindingComponent, View root, Object[] bindings) {
+    private NumberPickerDialogBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.NumberPicker) bindings[2]
                 , (android.widget.TextView) bindings[1]
         );
-        // -1 sets every bit, so h() reports dirty until e() clears the flags.
+        // -1 sets every bit, so hasPendingBindings() reports dirty until executeBindings() clears the flags.
         this.mDirtyFlags = -1;
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        this.i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Resets the flags to the single bit 0x1, then calls j().
+            // Resets the flags to the single bit 0x1, then calls requestRebind().
             this.mDirtyFlags = 0x1;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no observed fields, so a change event never marks this binding dirty.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

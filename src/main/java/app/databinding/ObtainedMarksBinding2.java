@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.models.LPsObtainedMarksPojo;
 import in.privevex.student.R;
@@ -26,7 +27,7 @@ public abstract class ObtainedMarksBinding2 extends ViewDataBinding {
      * this type.
      */
     public static ObtainedMarksBinding2 bind(View view) {
-        return (ObtainedMarksBinding2) ViewDataBinding.bind(b0.k.g.b, view, R.layout.card_single_lps_view_obtained_marks);
+        return (ObtainedMarksBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_single_lps_view_obtained_marks);
     }
 
 }

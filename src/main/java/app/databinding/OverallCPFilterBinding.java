@@ -7,24 +7,25 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
 /**
  * Flag bits here: 1 for the no-internet include, 2 for the recycler include, 4 for the empty
- * include, and 8 for the value i() sets.
+ * include, and 8 for the value invalidateAll() sets.
  */
 public class OverallCPFilterBinding extends CardHeaderBinding {
 
-    public static final ViewDataBinding.f INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // There are 8 slots: 0 the root, 1 to 3 the includes, and 4 to 7 the plain views. This
         // must equal the 8 passed in the constructor.
-        INCLUDES = new ViewDataBinding.f(8);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         // All three includes hang under the root and fill slots 1, 2 and 3 in the listed order.
-        INCLUDES.a(0, new String[]{"view_no_internet", "view_empty", "recycler_view"}, new int[]{1, 2, 3}, new int[]{R.layout.view_no_internet, R.layout.view_empty, R.layout.recycler_view});
+        INCLUDES.setIncludes(0, new String[]{"view_no_internet", "view_empty", "recycler_view"}, new int[]{1, 2, 3}, new int[]{R.layout.view_no_internet, R.layout.view_empty, R.layout.recycler_view});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.overallCPFilterBar, 4);
         VIEW_IDS.put(R.id.imgDateRange, 5);
@@ -35,62 +36,62 @@ public class OverallCPFilterBinding extends CardHeaderBinding {
     public final RelativeLayout filterRoot;
     public long mDirtyFlags = -1L;
 
-    public OverallCPFilterBinding(b0.k.f bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 8, INCLUDES, VIEW_IDS));
+    public OverallCPFilterBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, INCLUDES, VIEW_IDS));
     }
 
     // The views are mapped once and shared by all fields
-    private OverallCPFilterBinding(b0.k.f bindingComponent, View view, Object[] bindings) {
-        // The 3 matches the three local field ids in a(). Arguments follow the base constructor's
+    private OverallCPFilterBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The 3 matches the three local field ids in onFieldChange(). Arguments follow the base constructor's
         // order, so the slot numbers are not ascending.
         super(bindingComponent, view, 3, (ImageView) bindings[5], (RelativeLayout) bindings[4], (RecyclerViewBinding) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (ViewEmptyBinding) bindings[2], (ViewNoInternetBinding) bindings[1]);
         this.filterRoot = (RelativeLayout) bindings[0];
         this.filterRoot.setTag(null);
-        view.setTag(b0.k.o.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so the inherited include fields it resets are already assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.noInternetBinding.i();
-        this.emptyViewBinding.i();
-        this.toolbarBinding.i();
-        j();
+        this.noInternetBinding.invalidateAll();
+        this.emptyViewBinding.invalidateAll();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Own flags first, then each include in order; the first true stops the checks.
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.noInternetBinding.h()) {
+        if (this.noInternetBinding.hasPendingBindings()) {
             return true;
-        } else if (this.emptyViewBinding.h()) {
+        } else if (this.emptyViewBinding.hasPendingBindings()) {
             return true;
         } else {
-            return this.toolbarBinding.h();
+            return this.toolbarBinding.hasPendingBindings();
         }
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.noInternetBinding.f();
-        this.emptyViewBinding.f();
-        this.toolbarBinding.f();
+        this.noInternetBinding.executePendingBindings();
+        this.emptyViewBinding.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 sets bit 1, 1 sets bit 2, and 2 sets bit 4; any other id returns false.
         switch (localFieldId) {
             case 0:

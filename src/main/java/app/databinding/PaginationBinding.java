@@ -8,11 +8,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
 public class PaginationBinding extends PaginationLoaderBinding {
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,11 +28,11 @@ public class PaginationBinding extends PaginationLoaderBinding {
     public final RelativeLayout rootLayout;
 
 
-    public PaginationBinding(b0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public PaginationBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PaginationBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private PaginationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the button, progress bar and text in that order, which differs from
         // the slot order 3, 1, 2.
         super(
@@ -42,12 +43,12 @@ public class PaginationBinding extends PaginationLoaderBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Clears the flag without setting any view. This layout binds no values.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -55,7 +56,7 @@ public class PaginationBinding extends PaginationLoaderBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,16 +66,16 @@ public class PaginationBinding extends PaginationLoaderBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag this class uses. It makes h() report true until e() runs.
+            // Bit 1 is the only flag this class uses. It makes hasPendingBindings() report true until executeBindings() runs.
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

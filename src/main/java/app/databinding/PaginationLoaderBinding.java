@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.student.R;
 
@@ -20,7 +21,7 @@ public abstract class PaginationLoaderBinding extends ViewDataBinding {
     public static PaginationLoaderBinding bind(View root) {
         // The explicit cast throws ClassCastException if the binding found for root is of another
         // type.
-        return (PaginationLoaderBinding) ViewDataBinding.bind(b0.k.g.b, root, R.layout.view_pagination_loader);
+        return (PaginationLoaderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.view_pagination_loader);
     }
 
     public PaginationLoaderBinding(Object c, View v, int i, Button btnLoadMore

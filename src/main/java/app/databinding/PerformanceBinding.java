@@ -50,7 +50,7 @@ public class PerformanceBinding extends ChartBinding {
         // chart in slot 3 is last.
         super(bindingComponent, root, 0, (CardView) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[4], (RelativeLayout) bindings[0], (TextView) bindings[5], (LineChart) bindings[3]);
         this.chartContainer.setTag((Object) null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

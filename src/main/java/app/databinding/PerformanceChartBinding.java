@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -29,16 +30,16 @@ public class PerformanceChartBinding extends ListConstraintBinding {
         VIEW_IDS.put(R.id.rvMyPerformanceChart, 3);
     }
     /**
-     * Starts with every bit set; the constructor's call to i() narrows it to 4.
+     * Starts with every bit set; the constructor's call to invalidateAll() narrows it to 4.
      */
     public long dirtyFlags = -1L;
 
-    public PerformanceChartBinding(b0.k.f bindingComponent, View root) {
+    public PerformanceChartBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped once and handed over here.
-    private PerformanceChartBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private PerformanceChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (ConstraintLayout) bindings[0],
                 (RecyclerView) bindings[3],
@@ -46,23 +47,23 @@ public class PerformanceChartBinding extends ListConstraintBinding {
                 (ViewNoInternetBinding) bindings[2]);
         // mapBindings has already read this view's layout tag, so the tag is cleared here.
         constraintContainer.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Only clears the flags; no expressions are bound here, so no bit is read first.
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        listInclude.f();
-        footerInclude.f();
+        listInclude.executePendingBindings();
+        footerInclude.executePendingBindings();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // This binding's lock is released before the includes are asked, so two binding locks are
         // never held at once.
         synchronized (this) {
@@ -70,24 +71,24 @@ public class PerformanceChartBinding extends ListConstraintBinding {
                 return true;
             }
         }
-        if (listInclude.h()) {
+        if (listInclude.hasPendingBindings()) {
             return true;
         }
-        if (footerInclude.h()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR: any pending include bits are replaced by the full-rebind bit.
             dirtyFlags = 4L;
         }
-        listInclude.i();
-        footerInclude.i();
-        j();
+        listInclude.invalidateAll();
+        footerInclude.invalidateAll();
+        requestRebind();
     }
 
     public final boolean onChangeEmpty(int i) {

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.pinview.PinView;
 import in.privevex.student.R;
@@ -15,7 +16,7 @@ import in.privevex.student.R;
  */
 public class PinViewDialogBinding extends PinViewBinding {
 
-    public static final ViewDataBinding.f INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -29,33 +30,33 @@ public class PinViewDialogBinding extends PinViewBinding {
     public final RelativeLayout dialogRoot;
     public long mDirtyFlags = -1L;
 
-    public PinViewDialogBinding(b0.k.f bindingComponent, View view) {
+    public PinViewDialogBinding(DataBindingComponent bindingComponent, View view) {
         // There are 6 slots: 0 the root and 1 to 5 for the ids above.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, INCLUDES, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, INCLUDES, VIEW_IDS));
     }
 
     // The views are mapped once and shared by all fields
-    private PinViewDialogBinding(b0.k.f bindingComponent, View view, Object[] bindings) {
+    private PinViewDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base constructor's order. Slots 4 (btnCancel) and 5 (btnNext) come
         // before the pin view and the two titles.
         super(bindingComponent, view, 0, (TextView) bindings[4], (TextView) bindings[5], (PinView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.dialogRoot = (RelativeLayout) bindings[0];
         this.dialogRoot.setTag(null);
-        view.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 alone, since nothing is included.
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -65,14 +66,14 @@ public class PinViewDialogBinding extends PinViewBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

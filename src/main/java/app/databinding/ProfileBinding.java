@@ -60,18 +60,18 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.firstItem = firstItem;
         ViewDataBinding firstBinding = this.firstItem;
         if (firstBinding != null) {
-            firstBinding.mContainingBinding = this;
+            setContainedBinding(firstBinding);
         }
         this.secondItem = secondItem;
         ViewDataBinding secondBinding = this.secondItem;
         if (secondBinding != null) {
-            secondBinding.mContainingBinding = this;
+            setContainedBinding(secondBinding);
         }
         this.scrollView = scrollView;
         this.thirdSection = thirdSection;
         ViewDataBinding thirdBinding = this.thirdSection;
         if (thirdBinding != null) {
-            thirdBinding.mContainingBinding = this;
+            setContainedBinding(thirdBinding);
         }
         this.layoutLeft = layoutLeft;
         this.layoutRight = layoutRight;
@@ -79,12 +79,12 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.emptyBinding = emptyBinding;
         ViewDataBinding emptyViewBinding = this.emptyBinding;
         if (emptyViewBinding != null) {
-            emptyViewBinding.mContainingBinding = this;
+            setContainedBinding(emptyViewBinding);
         }
         this.noInternetBinding = noInternetBinding;
         ViewDataBinding noInternetViewBinding = this.noInternetBinding;
         if (noInternetViewBinding != null) {
-            noInternetViewBinding.mContainingBinding = this;
+            setContainedBinding(noInternetViewBinding);
         }
     }
 

@@ -107,7 +107,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         ViewDataBinding binding = this.includedLayout;
         // The included form binding gets its r set only when it is non-null.
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         // layoutCardContainer becomes cardView, layoutMain headerLayout, nestedProfile scrollView,
         // profileToolbarItem toolbar.

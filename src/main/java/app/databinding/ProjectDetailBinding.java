@@ -40,25 +40,25 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
     // mark this binding as the container of the included one
     ViewDataBinding toolbarInclude = this.toolbarBinding;
     if (toolbarInclude != null) {
-      toolbarInclude.r = this;
+      setContainedBinding(toolbarInclude);
     }
     this.tvTitle = tvTitle;
     this.projectInfo = fiBreakList;
     ViewDataBinding projectInfoInclude = this.projectInfo;
     if (projectInfoInclude != null) {
-      projectInfoInclude.r = this;
+      setContainedBinding(projectInfoInclude);
     }
     this.llContainer = llButtons;
     this.tvSubtitle = tvSubtitle;
     this.mentorBinding = rlPunchInOut;
     ViewDataBinding mentorInclude = this.mentorBinding;
     if (mentorInclude != null) {
-      mentorInclude.r = this;
+      setContainedBinding(mentorInclude);
     }
     this.internBinding = rlPunchInOutList;
     ViewDataBinding internInclude = this.internBinding;
     if (internInclude != null) {
-      internInclude.r = this;
+      setContainedBinding(internInclude);
     }
   }
 

@@ -8,6 +8,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.student.R;
 
@@ -40,11 +42,11 @@ public class QuestionRatingBinding extends MentorFeedbackBinding2 {
     public final TextView headingText;
     public long dirtyFlags = -1L;
 
-    public QuestionRatingBinding(b0.k.f bindingComponent, View root) {
+    public QuestionRatingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private QuestionRatingBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private QuestionRatingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order differs from slot order. For example, slot 8 (rb_above) is passed
         // before slot 7 (rb_exceed).
         super(bindingComponent, root, 0, (RadioGroup) bindings[6]
@@ -61,8 +63,8 @@ public class QuestionRatingBinding extends MentorFeedbackBinding2 {
         rootLayout.setTag(null);
         this.headingText = (TextView) bindings[1];
         headingText.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -73,16 +75,16 @@ public class QuestionRatingBinding extends MentorFeedbackBinding2 {
             dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(36);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,7 +94,7 @@ public class QuestionRatingBinding extends MentorFeedbackBinding2 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under one lock, so a concurrent setQuestion is not lost.
         synchronized (this) {
@@ -105,16 +107,16 @@ public class QuestionRatingBinding extends MentorFeedbackBinding2 {
 
         // Writes on a new question (0x1) or a full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            a0.a.a.a.a.a(this.headingText, Question);
+            TextViewBindingAdapter.setText(this.headingText, Question);
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces any earlier bits with 0x2, which the 0x3 mask in e() matches.
+            // Replaces any earlier bits with 0x2, which the 0x3 mask in executeBindings() matches.
             this.dirtyFlags = 0x2L;
         }
-        this.j();
+        this.requestRebind();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no binding expressions. The class only locates the list and the cancel button
@@ -30,10 +31,10 @@ public class ReasonsDialogBinding extends app.databinding.ButtonListBinding {
         sViewsWithIds.put(in.privevex.student.R.id.btn_cancel, 2);
     }
 
-    public ReasonsDialogBinding(@Nullable b0.k.f bindingComponent, @NonNull View root) {
+    public ReasonsDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ReasonsDialogBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private ReasonsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange can never mark anything dirty.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
@@ -41,7 +42,7 @@ public class ReasonsDialogBinding extends app.databinding.ButtonListBinding {
             );
         this.layoutRoot = (android.widget.RelativeLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.models.RecentLeavesModel;
 import in.privevex.student.R;
@@ -26,7 +27,7 @@ public abstract class RecentLeavesCardBinding extends ViewDataBinding {
 
     public static RecentLeavesCardBinding bind(View view) {
         // Cast without a check; a binding of any other type throws ClassCastException.
-        return (RecentLeavesCardBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.card_recent_leaves);
+        return (RecentLeavesCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_recent_leaves);
     }
 
     public abstract void setRecentLeave(RecentLeavesModel recentLeavesModel);

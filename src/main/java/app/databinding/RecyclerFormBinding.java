@@ -46,12 +46,12 @@ public abstract class RecyclerFormBinding extends ViewDataBinding {
         ViewDataBinding leftBinding = this.leftpannel;
         // Either panel may be null. Only a non-null include gets its r pointed at this binding.
         if (leftBinding != null) {
-            leftBinding.r = this;
+            setContainedBinding(leftBinding);
         }
         this.rightpannel = rightpannel;
         ViewDataBinding rightBinding = this.rightpannel;
         if (rightBinding != null) {
-            rightBinding.r = this;
+            setContainedBinding(rightBinding);
         }
         this.bnext = bnext;
         this.etdesi = etdesi;

@@ -27,7 +27,7 @@ public abstract class RecyclerPagerBinding extends ViewDataBinding {
         ViewDataBinding binding = this.headerBinding;
         // The header include may be null; only a non-null one gets its r set.
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -31,24 +32,24 @@ public class RecyclerStatesBinding extends RecyclerStatesBindingBase
         sViewsWithIds = null;
     }
 
-    public RecyclerStatesBinding(b0.k.f bindingComponent, View root)
+    public RecyclerStatesBinding(DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerStatesBinding(b0.k.f bindingComponent, View root, Object[] bindings)
+    private RecyclerStatesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 3, (RecyclerViewBinding) bindings[1]
                 , (ViewEmptyBinding) bindings[3]
                 , (ViewNoInternetBinding) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean h()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -57,15 +58,15 @@ public class RecyclerStatesBinding extends RecyclerStatesBindingBase
                 return true;
             }
         }
-        if (layoutRecycler.h())
+        if (layoutRecycler.hasPendingBindings())
         {
             return true;
         }
-        if (layoutNoInternet.h())
+        if (layoutNoInternet.hasPendingBindings())
         {
             return true;
         }
-        if (layoutEmpty.h())
+        if (layoutEmpty.hasPendingBindings())
         {
             return true;
         }
@@ -73,29 +74,29 @@ public class RecyclerStatesBinding extends RecyclerStatesBindingBase
     }
 
     @Override
-    public void e()
+    public void executeBindings()
     {
         synchronized (this)
         {
             mDirtyFlags = 0L;
         }
-        layoutRecycler.f();
-        layoutNoInternet.f();
-        layoutEmpty.f();
+        layoutRecycler.executePendingBindings();
+        layoutNoInternet.executePendingBindings();
+        layoutEmpty.executePendingBindings();
     }
 
     @Override
-    public void i()
+    public void invalidateAll()
     {
-        // The include bindings get i() as well as this one, before j() runs.
+        // The include bindings get invalidateAll() as well as this one, before requestRebind() runs.
         synchronized (this)
         {
             this.mDirtyFlags = 0x8L;
         }
-        layoutRecycler.i();
-        layoutNoInternet.i();
-        layoutEmpty.i();
-        this.j();
+        layoutRecycler.invalidateAll();
+        layoutNoInternet.invalidateAll();
+        layoutEmpty.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -144,7 +145,7 @@ public class RecyclerStatesBinding extends RecyclerStatesBindingBase
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {

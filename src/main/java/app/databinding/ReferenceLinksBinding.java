@@ -43,7 +43,7 @@ public class ReferenceLinksBinding extends FrameIncludeBinding {
         // and 1 is the no-internet include (bit 2).
         super(bindingComponent, root, 2, (FrameLayout) bindings[0], (RecyclerViewHorizontalBinding) bindings[1], (TextView) bindings[3], (ViewNoInternetBinding) bindings[2]);
         this.container.setTag((Object) null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,12 +10,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
 public class RequestBinding extends BaseFormBinding {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -37,12 +38,12 @@ public class RequestBinding extends BaseFormBinding {
         sViewsWithIds.put(R.id.progressBar, 10);
     }
 
-    public RequestBinding(b0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public RequestBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout
-    private RequestBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private RequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts pick slots in the base constructor's parameter order; each slot's view must keep
         // its type, or the cast fails.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (Button) bindings[6], (Button) bindings[7],
@@ -52,19 +53,19 @@ public class RequestBinding extends BaseFormBinding {
         // rootLayout is set by the base constructor from slot 0, so its tag can only be cleared
         // after super.
         this.rootLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // No observed fields to react to
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies pending bindings
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -72,7 +73,7 @@ public class RequestBinding extends BaseFormBinding {
 
     // Reports whether bindings are pending
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -84,11 +85,11 @@ public class RequestBinding extends BaseFormBinding {
 
     // Marks all bindings dirty and requests a rebind
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This binding uses 1 rather than 2; either way only nonzero matters to h().
+            // This binding uses 1 rather than 2; either way only nonzero matters to hasPendingBindings().
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -33,15 +34,15 @@ public class ResetPasswordBinding extends TextInputBinding {
 
     public final RelativeLayout rootLayout;
     /**
-     * Starts as -1 so h() is true until the first pass clears it.
+     * Starts as -1 so hasPendingBindings() is true until the first pass clears it.
      */
     public long dirtyFlags = -1L;
 
-    public ResetPasswordBinding(b0.k.f bindingComponent, View root) {
+    public ResetPasswordBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ResetPasswordBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private ResetPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[5]
                 , (AppCompatEditText) bindings[4]
                 , (TextInputLayout) bindings[3]
@@ -50,17 +51,17 @@ public class ResetPasswordBinding extends TextInputBinding {
         // Slot 0 is the root and slots 1 to 5 come from sViewsWithIds, for 6 slots in all.
         this.rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +71,7 @@ public class ResetPasswordBinding extends TextInputBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Only clears the flags, because there is nothing to write to the views.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -78,11 +79,11 @@ public class ResetPasswordBinding extends TextInputBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Makes h() report pending work until the next e() call clears the flags.
+            // Makes hasPendingBindings() report pending work until the next executeBindings() call clears the flags.
             this.dirtyFlags = 0x1L;
         }
-        this.j();
+        this.requestRebind();
     }
 }

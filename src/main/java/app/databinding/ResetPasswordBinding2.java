@@ -56,7 +56,7 @@ public class ResetPasswordBinding2 extends InputFormBinding {
         // button, comes first and slot 9 last.
         super(bindingComponent, root, 0, (Button) bindings[10], (AppCompatEditText) bindings[6], (AppCompatEditText) bindings[4], (AppCompatEditText) bindings[8], (AppCompatEditText) bindings[2], (ConstraintLayout) bindings[0], (TextInputLayout) bindings[5], (TextInputLayout) bindings[3], (TextInputLayout) bindings[7], (TextInputLayout) bindings[1], (TextView) bindings[11], (TextView) bindings[9]);
         this.formLayout.setTag((Object) null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.classroom.callback.ClickCallback;
 import offline.media.model.MediaInfo;
@@ -20,7 +22,7 @@ import app.tutorials.offline.MediaListViewModel;
  */
 public class ResultItemBinding extends ResultActionBinding implements ClickCallback.ContentClickHandler {
 
-    public static final ViewDataBinding.f includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewIds = null;
 
@@ -34,13 +36,13 @@ public class ResultItemBinding extends ResultActionBinding implements ClickCallb
     // 0x1: item changed, 0x2: listener changed, 0x4: click listeners not yet attached
     public long dirtyFlags = -1L;
 
-    public ResultItemBinding(b0.k.f bindingComponent, @NonNull View root) {
+    public ResultItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 card root, 1 subtitle, 2 title, 3 value, 4 negative button, 5 positive
         // button.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
 
-    private ResultItemBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private ResultItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[5], (Button) bindings[4]
                 , (TextView) bindings[2], (TextView) bindings[1]
@@ -53,16 +55,16 @@ public class ResultItemBinding extends ResultActionBinding implements ClickCallb
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.valueView.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 2 is the positive button and 1 the negative; onClickCallback switches on these
         // numbers, so both must change together.
         this.positiveClickListener = new ClickCallback(this, 2);
         this.negativeClickListener = new ClickCallback(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,15 +88,15 @@ public class ResultItemBinding extends ResultActionBinding implements ClickCallb
                     itemCourseName = item.courseName;
                 }
         }
-        // Click listeners are attached only on the pass after i().
+        // Click listeners are attached only on the pass after invalidateAll().
         if ((dirtyFlags & 0x4L) != 0) {
             this.positiveButton.setOnClickListener(this.positiveClickListener);
             this.negativeButton.setOnClickListener(this.negativeClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            a0.a.a.a.a.a(this.titleView, itemCourseName);
-            a0.a.a.a.a.a(this.subtitleView, itemMediaLink);
-            a0.a.a.a.a.a(this.valueView, itemTopicName);
+            TextViewBindingAdapter.setText(this.titleView, itemCourseName);
+            TextViewBindingAdapter.setText(this.subtitleView, itemMediaLink);
+            TextViewBindingAdapter.setText(this.valueView, itemTopicName);
         }
     }
 
@@ -128,17 +130,17 @@ public class ResultItemBinding extends ResultActionBinding implements ClickCallb
         }
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Replaces the -1 start value with 0x4, so the first pass attaches the click
                 // listeners and fills the text.
                 this.dirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -154,7 +156,7 @@ public class ResultItemBinding extends ResultActionBinding implements ClickCallb
                 this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(102);
-        super.j();
+        super.requestRebind();
     }
     @Override
     public void setListener(@Nullable MediaListViewModel listener) {
@@ -163,11 +165,11 @@ public class ResultItemBinding extends ResultActionBinding implements ClickCallb
                 this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(120);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class RichEditorBinding extends ViewDataBinding {
     // mark this binding as the container of the included one
     ViewDataBinding appBarInclude = this.appBarBinding;
     if (appBarInclude != null) {
-      appBarInclude.r = this;
+      setContainedBinding(appBarInclude);
     }
   }
 }

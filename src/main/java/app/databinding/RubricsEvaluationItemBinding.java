@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.AppUtils;
 import in.privevex.student.R;
@@ -13,7 +15,7 @@ import in.privevex.student.R;
  */
 public class RubricsEvaluationItemBinding extends RubricEvaluationBinding {
 
-  public static final ViewDataBinding.f includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
@@ -23,16 +25,16 @@ public class RubricsEvaluationItemBinding extends RubricEvaluationBinding {
     viewIdMap.put(R.id.tvRemarks, 6);
   }
   /**
-   * Bit 0x1 means the evaluation was replaced, and 0x2 means a full rebind from i(). e() acts on
+   * Bit 0x1 means the evaluation was replaced, and 0x2 means a full rebind from invalidateAll(). executeBindings() acts on
    * either bit (mask 0x3).
    */
   public long dirtyFlags = -1L;
 
-  public RubricsEvaluationItemBinding(b0.k.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includes, viewIdMap));
+  public RubricsEvaluationItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIdMap));
   }
 
-  private RubricsEvaluationItemBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+  private RubricsEvaluationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
         (android.widget.TextView) bindings[5],
@@ -43,22 +45,22 @@ public class RubricsEvaluationItemBinding extends RubricEvaluationBinding {
     this.criteriaView.setTag(null);
     this.levelView.setTag(null);
     this.scoreView.setTag(null);
-    root.setTag(b0.k.o.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   // Marks every binding dirty and requests a rebind.
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty.
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -69,26 +71,26 @@ public class RubricsEvaluationItemBinding extends RubricEvaluationBinding {
 
   @Override
   public void setEvaluation(in.privevex.models.AssessmentsRubricsEvaluationModel Evaluation) {
-    // a() returns false, so the evaluation is not observed. Edits to it show only after another
+    // onFieldChange() returns false, so the evaluation is not observed. Edits to it show only after another
     // setEvaluation or a full rebind.
     this.mEvaluation = Evaluation;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(86);
-    super.j();
+    super.requestRebind();
   }
 
   // No observable fields are bound in this layout.
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   // Shows criteria, level and "<obtained> of <out of>" score.
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Takes a snapshot and clears the flags under the lock, so a setEvaluation arriving mid-pass
     // is kept for the next pass.
@@ -126,9 +128,9 @@ public class RubricsEvaluationItemBinding extends RubricEvaluationBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      a0.a.a.a.a.a(this.criteriaView, evaluationCriteriaName);
-      a0.a.a.a.a.a(this.levelView, evaluationLevelName);
-      a0.a.a.a.a.a(this.scoreView, evaluationObtainedScoreAppUtilsFormatDecimalEvaluationObtainedScoreOf);
+      TextViewBindingAdapter.setText(this.criteriaView, evaluationCriteriaName);
+      TextViewBindingAdapter.setText(this.levelView, evaluationLevelName);
+      TextViewBindingAdapter.setText(this.scoreView, evaluationObtainedScoreAppUtilsFormatDecimalEvaluationObtainedScoreOf);
     }
   }
 }

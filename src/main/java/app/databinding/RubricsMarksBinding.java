@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -28,18 +29,18 @@ public class RubricsMarksBinding extends LayoutBaseBinding {
     sViewsWithIds.put(R.id.rubricsMarksContainer, 2);
   }
 
-  public RubricsMarksBinding(b0.k.f bindingComponent, @NonNull View root) {
+  public RubricsMarksBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private RubricsMarksBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+  private RubricsMarksBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is the root layout, whose tag is cleared below.
     super(bindingComponent, root, 1
             , (ToolbarBinding2) bindings[1]
             , (ConstraintLayout) bindings[0]
             , (FrameLayout) bindings[2]);
     this.rootLayout.setTag(null);
-    root.setTag(b0.k.o.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -94,6 +95,6 @@ public class RubricsMarksBinding extends LayoutBaseBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    this.appBarInclude.f();
+    this.appBarInclude.executePendingBindings();
   }
 }

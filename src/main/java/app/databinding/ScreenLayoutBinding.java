@@ -38,7 +38,7 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
         // Pointing the included binding back at this one routes its rebind requests through this
         // binding. An absent include arrives as null and is left unlinked.
         if(binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
     }
 

@@ -16,24 +16,24 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
         this.expandleLayout0 = expandleLayout0;
         ViewDataBinding binding = this.expandleLayout0;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         this.expandleLayout1 = expandleLayout1;
         ViewDataBinding binding1 = this.expandleLayout1;
         if (binding1 != null) {
-            binding1.r = this;
+            setContainedBinding(binding1);
         }
         // nestScroll is a plain view, so unlike the included bindings it gets no back-link.
         this.nestScroll = nestScroll;
         this.outerFrame = outerFrame;
         ViewDataBinding binding2 = this.outerFrame;
         if (binding2 != null) {
-            binding2.r = this;
+            setContainedBinding(binding2);
         }
         this.rlBtnLayout = rlBtnLayout;
         ViewDataBinding binding3 = this.rlBtnLayout;
         if (binding3 != null) {
-            binding3.r = this;
+            setContainedBinding(binding3);
         }
     }
     public final ExpandableHeaderBinding expandleLayout0;

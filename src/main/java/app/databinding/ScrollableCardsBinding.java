@@ -75,13 +75,13 @@ public abstract class ScrollableCardsBinding extends ViewDataBinding {
         this.emptyBinding = emptyBinding;
         // Included layouts point back to this binding as their container.
         if (this.horizontalList != null) {
-            this.horizontalList.r = this;
+            setContainedBinding(horizontalList);
         }
         if (this.listBinding != null) {
-            this.listBinding.r = this;
+            setContainedBinding(listBinding);
         }
         if (this.emptyBinding != null) {
-            this.emptyBinding.r = this;
+            setContainedBinding(emptyBinding);
         }
     }
 

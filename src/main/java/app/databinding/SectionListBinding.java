@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -19,7 +20,7 @@ import in.privevex.student.R;
  */
 public class SectionListBinding extends ProgressListBinding  {
 
-    public static final ViewDataBinding.f includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Indices 1 to 5 match the casts in the private constructor; index 0 is the root mainLayout,
@@ -36,42 +37,42 @@ public class SectionListBinding extends ProgressListBinding  {
 
     public long dirtyFlags = -1L;
 
-    public SectionListBinding(b0.k.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, viewIds));
+    public SectionListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
 
-    private SectionListBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private SectionListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3], (LinearLayout) bindings[0]
                 , (RecyclerView) bindings[5], (LinearLayout) bindings[1]
                 , (ProgressBar) bindings[4], (TextView) bindings[2]
         );
         this.mainLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
-     * There is nothing to write to the views; resetting the flags makes h() return false until i()
+     * There is nothing to write to the views; resetting the flags makes hasPendingBindings() return false until invalidateAll()
      * runs again.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                 this.dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,7 +83,7 @@ public class SectionListBinding extends ProgressListBinding  {
 
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

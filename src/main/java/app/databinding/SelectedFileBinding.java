@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.models.StudentSubmitLpFilePojo;
 import in.privevex.student.R;
@@ -28,7 +29,7 @@ public abstract class SelectedFileBinding extends ViewDataBinding {
     {
             return
 (SelectedFileBinding)
-ViewDataBinding.a(b0.k.g.b, view, R.layout.card_show_selected_file_horizontal
+ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_show_selected_file_horizontal
         );
     }
     public SelectedFileBinding(Object bindingComponent, View root, int localFieldCount

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.SessionsAttendancePojo;
 import in.privevex.student.R;
@@ -20,7 +22,7 @@ import in.privevex.view.ExpandableLayout;
  */
 public class SessionAttendanceBinding4 extends SessionAttendanceBinding3  {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -43,12 +45,12 @@ public class SessionAttendanceBinding4 extends SessionAttendanceBinding3  {
     // status bits
     public long mDirtyFlags = -1L;
 
-    public SessionAttendanceBinding4(b0.k.f bindingComponent, View root) {
+    public SessionAttendanceBinding4(DataBindingComponent bindingComponent, View root) {
         // 15 is the bindings array size. Index 0 is the card, 1 to 5 are the bound text views, and
         // 6 to 14 are the id-mapped views listed above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private SessionAttendanceBinding4(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private SessionAttendanceBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[0]
                 , (ImageView) bindings[13]
@@ -73,21 +75,21 @@ public class SessionAttendanceBinding4 extends SessionAttendanceBinding3  {
         this.topicView.setTag(null);
         this.timeView.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
-        root.setTag(b0.k.o.a.dataBinding, this);
-        // Sets the initial dirty state, so the first e() pass writes every bound text view.
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Sets the initial dirty state, so the first executeBindings() pass writes every bound text view.
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the initial bit and setSessionData raises 0x1. e() tests the mask 0x3, so
+                // 0x2 is the initial bit and setSessionData raises 0x1. executeBindings() tests the mask 0x3, so
                 // either bit causes a full refresh of all five texts.
                 mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,7 +100,7 @@ public class SessionAttendanceBinding4 extends SessionAttendanceBinding3  {
 
     @Override
     public void setSessionData(SessionsAttendancePojo SessionData) {
-        // The field is written before the flag is raised, so an e() that sees the flag also reads
+        // The field is written before the flag is raised, so an executeBindings() that sees the flag also reads
         // this value.
         this.mSessionData = SessionData;
         synchronized(this) {
@@ -106,16 +108,16 @@ public class SessionAttendanceBinding4 extends SessionAttendanceBinding3  {
         }
         // 153 is the property id reported for sessionData.
         notifyPropertyChanged(153);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing the flags happens under the same lock the setter uses. A change
         // raised after this point stays set for the next pass.
@@ -146,12 +148,12 @@ public class SessionAttendanceBinding4 extends SessionAttendanceBinding3  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a0.a.a.a.a.a(this.mTopic, sessionDataTopicJavaLangString);
-            a0.a.a.a.a.a(this.mFacultyName, sessionDataFacultyNameJavaLangString);
-            a0.a.a.a.a.a(this.mAssFacultyName, sessionDataAssFacultyNameJavaLangString);
+            TextViewBindingAdapter.setText(this.mTopic, sessionDataTopicJavaLangString);
+            TextViewBindingAdapter.setText(this.mFacultyName, sessionDataFacultyNameJavaLangString);
+            TextViewBindingAdapter.setText(this.mAssFacultyName, sessionDataAssFacultyNameJavaLangString);
             // topicView receives the session date and timeView the session timing, not the topic.
-            a0.a.a.a.a.a(this.topicView, sessionDataSessionDateJavaLangString);
-            a0.a.a.a.a.a(this.timeView, sessionDataSessionTimingJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.topicView, sessionDataSessionDateJavaLangString);
+            TextViewBindingAdapter.setText(this.timeView, sessionDataSessionTimingJavaLangStringNull);
         }
     }
 }

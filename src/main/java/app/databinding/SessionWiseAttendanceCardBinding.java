@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.models.SessionsAttendancePojo;
 import in.privevex.student.R;
@@ -52,7 +53,7 @@ public abstract class SessionWiseAttendanceCardBinding extends ViewDataBinding {
     }
 
     public static SessionWiseAttendanceCardBinding bind(View view) {
-        return (SessionWiseAttendanceCardBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.card_single_faculty_session_wise_attendance);
+        return (SessionWiseAttendanceCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_single_faculty_session_wise_attendance);
     }
 
     public abstract void setAttendance(SessionsAttendancePojo attendance);

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -25,13 +26,13 @@ import in.privevex.utilities.RoundedImageView;
  */
 public class SettingsBinding extends ProfileBinding2  {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // f(30) matches the array size used in the constructor. activity_change_password is
         // declared under index 1 and lands at index 2.
-        sIncludes = new ViewDataBinding.f(30);
-        sIncludes.a(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
+        sIncludes.setIncludes(1
             , new String[] {"activity_change_password"}
             , new int[] {2}
             , new int[] {in.privevex.student.R.layout.activity_change_password});
@@ -72,12 +73,12 @@ public class SettingsBinding extends ProfileBinding2  {
     // status bits
     public long mDirtyFlags = -1L;
 
-    public SettingsBinding(b0.k.f bindingComponent, View root) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 30 slots: 0 is the root, 1 is the content layout, 2 is the include, and 3 to 29 come
         // from the id map above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private SettingsBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count. The included InputFormBinding2 at bindings[2] is field 0.
         super(bindingComponent, root, 1
                 , (View) bindings[7]
@@ -115,28 +116,28 @@ public class SettingsBinding extends ProfileBinding2  {
         this.mRootLayout.setTag(null);
         this.mLayoutContent = (RelativeLayout) bindings[1];
         this.mLayoutContent.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the initial bit. onChangeViewModel raises 0x1.
                 mDirtyFlags = 0x2L;
         }
         // The included form is reset along with this binding.
-        includedLayout.i();
-        super.j();
+        includedLayout.invalidateAll();
+        super.requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included form also counts as pending here.
-        if (includedLayout.h()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,7 +157,7 @@ public class SettingsBinding extends ProfileBinding2  {
         return false;
     }
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists. Any other id returns false.
         switch (localFieldId) {
             case 0 : {
@@ -168,13 +169,13 @@ public class SettingsBinding extends ProfileBinding2  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // The included form's f() runs after this binding's flags are cleared.
-        includedLayout.f();
+        includedLayout.executePendingBindings();
     }
 }

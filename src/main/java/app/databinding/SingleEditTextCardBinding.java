@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.student.R;
 
@@ -34,6 +35,6 @@ public abstract class SingleEditTextCardBinding extends ViewDataBinding {
 
     public static SingleEditTextCardBinding bind(View view) {
         // Passes the card_horizontal_single_edittext layout id and casts the result to this class.
-        return (SingleEditTextCardBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.card_horizontal_single_edittext);
+        return (SingleEditTextCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_horizontal_single_edittext);
     }
 }

@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
 public class SingleTextBinding extends CardHorizontalBinding {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -23,29 +24,29 @@ public class SingleTextBinding extends CardHorizontalBinding {
         sparseIntArray.put(R.id.tvSingle, 1);
     }
 
-    public SingleTextBinding(b0.k.f bindingComponent, View root) {
+    public SingleTextBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the card at slot 0 and tvSingle at slot 1.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout
-    private SingleTextBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private SingleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[0], (TextView) bindings[1]);
         // cardView is set by the base constructor from slot 0, so this must follow super.
         this.cardView.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // No observed fields to react to
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies pending bindings
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -53,7 +54,7 @@ public class SingleTextBinding extends CardHorizontalBinding {
 
     // Reports whether bindings are pending
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,11 +66,11 @@ public class SingleTextBinding extends CardHorizontalBinding {
 
     // Marks all bindings dirty and requests a rebind
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value marks bindings pending until e() resets it to 0.
+            // Any nonzero value marks bindings pending until executeBindings() resets it to 0.
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 }

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.student.R;
 
@@ -19,7 +20,7 @@ public abstract class SingleTextViewBinding extends ViewDataBinding {
     public static SingleTextViewBinding bind(View root) {
         // The explicit cast throws ClassCastException if the binding found for root is of another
         // type.
-        return (SingleTextViewBinding) ViewDataBinding.bind(b0.k.g.b, root, R.layout.single_textview);
+        return (SingleTextViewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.single_textview);
     }
 
     public SingleTextViewBinding(Object c, View v, int i, RelativeLayout relativeLayout, TextView textView) {

@@ -8,16 +8,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
 /**
- * Has no bound expressions. It observes no fields (local field count 0), and e() only clears the
+ * Has no bound expressions. It observes no fields (local field count 0), and executeBindings() only clears the
  * flag.
  */
 public class SortOptionsBinding2 extends SortOptionsBinding  {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -43,11 +44,11 @@ public class SortOptionsBinding2 extends SortOptionsBinding  {
     // views
     public final RelativeLayout rootLayout;
 
-    public SortOptionsBinding2(b0.k.f bindingComponent, View root) {
+    public SortOptionsBinding2(DataBindingComponent bindingComponent, View root) {
         // 17 covers slot 0 for the root plus slots 1 to 16 from the map above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private SortOptionsBinding2(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private SortOptionsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match the SortOptionsBinding constructor. The first/last radio buttons all
         // share one type, so a swapped index compiles but binds the wrong button.
         super(bindingComponent, root, 0
@@ -70,22 +71,22 @@ public class SortOptionsBinding2 extends SortOptionsBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones starting value of mDirtyFlags with 0x1, the only flag this binding
         // uses.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,13 +96,13 @@ public class SortOptionsBinding2 extends SortOptionsBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, every change notification is ignored and reports no change.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // this layout has no bound expressions; only the dirty flags are cleared
         synchronized(this) {
             mDirtyFlags = 0;

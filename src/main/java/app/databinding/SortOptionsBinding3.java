@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -16,13 +17,13 @@ import in.privevex.student.R;
  * only the initial pass (bit 1).
  */
 public class SortOptionsBinding3 extends RadioGroupBinding2 {
-    public SortOptionsBinding3(b0.k.f fVar, View v) {
+    public SortOptionsBinding3(DataBindingComponent fVar, View v) {
         // 17 slots, indices 0 to 16. Every index except 0 comes from sViewsWithIds.
-        this(fVar, v, ViewDataBinding.a(fVar, v, 17, sIncludes, sViewsWithIds));
+        this(fVar, v, ViewDataBinding.mapBindings(fVar, v, 17, sIncludes, sViewsWithIds));
     }
 
-    private SortOptionsBinding3(b0.k.f fVar, View v, Object[] bindings) {
-        // There are 0 observed local fields, consistent with a() always returning false. Arguments
+    private SortOptionsBinding3(DataBindingComponent fVar, View v, Object[] bindings) {
+        // There are 0 observed local fields, consistent with onFieldChange() always returning false. Arguments
         // follow the parent's order, not slot order. For example, the rb_lp pair (15, 16) comes
         // before the rb_subject pair (12, 13).
         super(
@@ -55,12 +56,12 @@ public class SortOptionsBinding3 extends RadioGroupBinding2 {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        v.setTag(b0.k.o.a.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -89,12 +90,12 @@ public class SortOptionsBinding3 extends RadioGroupBinding2 {
     public final RelativeLayout rootLayout;
 
     @Override
-    public boolean a(int localFieldId, Object object, final int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Nothing is bound here, so this only clears the pending bit.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -102,7 +103,7 @@ public class SortOptionsBinding3 extends RadioGroupBinding2 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -112,11 +113,11 @@ public class SortOptionsBinding3 extends RadioGroupBinding2 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // From here, h() returns true until the next e().
+            // From here, hasPendingBindings() returns true until the next executeBindings().
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 }

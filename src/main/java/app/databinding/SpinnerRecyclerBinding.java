@@ -28,12 +28,12 @@ public abstract class SpinnerRecyclerBinding extends ViewDataBinding {
         // Either include may be null. Each back-link is set only when that include exists, so a
         // missing one does not throw.
         if (includedEmpty != null) {
-            includedEmpty.r = this;
+            setContainedBinding(includedEmpty);
         }
         this.noInternetBinding = noInternetBinding;
         ViewDataBinding includedNoInternet = this.noInternetBinding;
         if (includedNoInternet != null) {
-            includedNoInternet.r = this;
+            setContainedBinding(includedNoInternet);
         }
     }
 }

@@ -34,21 +34,21 @@ public abstract class StepViewBinding extends ViewDataBinding {
         this.headerView = headerView;
         // Register this binding as the container of each included one
         if (this.headerView != null) {
-            this.headerView.r = this;
+            setContainedBinding(headerView);
         }
         this.toolbarBinding = toolbarBinding;
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.r = this;
+            setContainedBinding(toolbarBinding);
         }
         this.buttonBinding = buttonBinding;
         if (this.buttonBinding != null) {
-            this.buttonBinding.r = this;
+            setContainedBinding(buttonBinding);
         }
         this.mainLayout = mainLayout;
         // mainLayout and stepView are plain views and get no back-reference.
         this.timeTableBinding = timeTableBinding;
         if (this.timeTableBinding != null) {
-            this.timeTableBinding.r = this;
+            setContainedBinding(timeTableBinding);
         }
         this.stepView = stepView;
     }

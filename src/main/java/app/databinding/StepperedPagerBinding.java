@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 import in.privevex.view.StepperedViewpager;
@@ -28,54 +29,54 @@ public class StepperedPagerBinding extends StepperViewpagerBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout appBarContainer;
 
-    public StepperedPagerBinding(b0.k.f bindingComponent, View root) {
+    public StepperedPagerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped once and handed over here.
-    private StepperedPagerBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private StepperedPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (AppBarLayoutBinding) bindings[1],
                 (StepperedViewpager) bindings[2]);
         // Slot 0 is the root LinearLayout; its layout tag is cleared once mapBindings has read it.
         appBarContainer = (LinearLayout) bindings[0];
         appBarContainer.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // With no bound expressions, a pass clears the flags and then hands over to the
             // include.
             dirtyFlags = 0L;
         }
-        toolbarInclude.f();
+        toolbarInclude.executePendingBindings();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarInclude.h()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit 2.
             dirtyFlags = 2L;
         }
-        toolbarInclude.i();
-        j();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     /**

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.models.ViewStudentGroupLpModel;
 import in.privevex.student.R;
@@ -15,7 +16,7 @@ public abstract class StudentGroupCardBinding extends ViewDataBinding {
      * The result is cast, so a ClassCastException is thrown if the returned binding is of another
      * type.
      */
-    public static StudentGroupCardBinding bind(View view) { return (StudentGroupCardBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.card_learning_parameter_student_group); }
+    public static StudentGroupCardBinding bind(View view) { return (StudentGroupCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_learning_parameter_student_group); }
     /**
      * rlLpGroup is accepted here but is not kept as a field.
      */

@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.ViewStudentGroupLpModel;
 import in.privevex.student.R;
@@ -18,7 +20,7 @@ import in.privevex.utilities.RoundedImageView;
  */
 public class StudentGroupItemBinding extends StudentGroupCardBinding {
 
-    public static final ViewDataBinding.f includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         includedLayouts = null;
@@ -33,13 +35,13 @@ public class StudentGroupItemBinding extends StudentGroupCardBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public StudentGroupItemBinding(b0.k.f bindingComponent, View root) {
+    public StudentGroupItemBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: root at 0, the text views at 1 to 3, and the id views at 4 to 6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as in viewsWithIds
-    private StudentGroupItemBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private StudentGroupItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6, R.id.status, is passed as studentGroupTitle.
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[4]
@@ -54,30 +56,30 @@ public class StudentGroupItemBinding extends StudentGroupCardBinding {
         this.tvLpRollNo.setTag(null);
         this.tvLpStudentName.setTag(null);
         this.tvLpStudentSection.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
     public void setStudentGroup(ViewStudentGroupLpModel studentGroup) {
         mStudentGroup = studentGroup;
         synchronized(this) {
-            // Bit 0x1 marks a new model. i() uses 0x2, and e() tests both bits with 0x3.
+            // Bit 0x1 marks a new model. invalidateAll() uses 0x2, and executeBindings() tests both bits with 0x3.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(75);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under one lock means a change flagged after this point stays
@@ -105,14 +107,14 @@ public class StudentGroupItemBinding extends StudentGroupCardBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a0.a.a.a.a.a(this.tvLpRollNo, name);
-            a0.a.a.a.a.a(this.tvLpStudentName, rollNo);
-            a0.a.a.a.a.a(this.tvLpStudentSection, section);
+            TextViewBindingAdapter.setText(this.tvLpRollNo, name);
+            TextViewBindingAdapter.setText(this.tvLpStudentName, rollNo);
+            TextViewBindingAdapter.setText(this.tvLpStudentSection, section);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) return true;
         }
@@ -120,12 +122,12 @@ public class StudentGroupItemBinding extends StudentGroupCardBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces any earlier bits instead of adding to them. 0x2 still passes the 0x3 test
-            // in e().
+            // in executeBindings().
             dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 }

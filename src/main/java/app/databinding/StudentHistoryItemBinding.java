@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.StudentHistoryModel;
 import in.privevex.student.R;
@@ -16,7 +18,7 @@ import in.privevex.view.ExpandableLayout;
 
 public class StudentHistoryItemBinding extends StudentHistoryBinding  {
 
-    public static final ViewDataBinding.f includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Indices 8 to 20 are listed here; 0 to 7 are the card and seven text views whose tags are
@@ -58,11 +60,11 @@ public class StudentHistoryItemBinding extends StudentHistoryBinding  {
 
     public long dirtyFlags = -1L;
 
-    public StudentHistoryItemBinding(b0.k.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 21, includes, viewIds));
+    public StudentHistoryItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includes, viewIds));
     }
 
-    private StudentHistoryItemBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private StudentHistoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor order, so bindings[2] ends up in topicView and
         // bindings[1] in dateView.
         super(bindingComponent, root, 0
@@ -96,12 +98,12 @@ public class StudentHistoryItemBinding extends StudentHistoryBinding  {
         this.classroomNoView.setTag(null);
         this.topicView.setTag(null);
         this.dateView.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock before views are written, so a change made
         // meanwhile sets new bits for another pass.
@@ -117,7 +119,7 @@ public class StudentHistoryItemBinding extends StudentHistoryBinding  {
         String modelSessionTiming = null;
         String modelTopic = null;
 
-        // Either bit 0x1 or bit 0x2 from i() runs this; with a null model every text view below is
+        // Either bit 0x1 or bit 0x2 from invalidateAll() runs this; with a null model every text view below is
         // set to null.
         if ((dirtyFlags & 0x3L) != 0 && model != null) {
 
@@ -129,12 +131,12 @@ public class StudentHistoryItemBinding extends StudentHistoryBinding  {
                 modelTopic = model.getTopic();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a0.a.a.a.a.a(this.dateView2, modelSessionDate);
-            a0.a.a.a.a.a(this.timingView, modelSessionTiming);
-            a0.a.a.a.a.a(this.topicView2, modelTopic);
-            a0.a.a.a.a.a(this.classroomNoView, modelClassroomNo);
-            a0.a.a.a.a.a(this.topicView, modelAttendanceStatus);
-            a0.a.a.a.a.a(this.dateView, modelPosition);
+            TextViewBindingAdapter.setText(this.dateView2, modelSessionDate);
+            TextViewBindingAdapter.setText(this.timingView, modelSessionTiming);
+            TextViewBindingAdapter.setText(this.topicView2, modelTopic);
+            TextViewBindingAdapter.setText(this.classroomNoView, modelClassroomNo);
+            TextViewBindingAdapter.setText(this.topicView, modelAttendanceStatus);
+            TextViewBindingAdapter.setText(this.dateView, modelPosition);
         }
         // The label depends only on resources, so it is rebuilt on the full-rebind bit 0x2 and not
         // on a change that sets only 0x1.
@@ -144,21 +146,21 @@ public class StudentHistoryItemBinding extends StudentHistoryBinding  {
             StringBuilder builder = new StringBuilder();
             builder.append(this.classroomLabelView.getResources().getString(R.string.classroom));
             builder.append(": ");
-            a0.a.a.a.a.a(textView, builder.toString());
+            TextViewBindingAdapter.setText(textView, builder.toString());
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Replaces the -1 start value with 0x2, which both blocks in e() test.
+                // Replaces the -1 start value with 0x2, which both blocks in executeBindings() test.
                 this.dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -169,7 +171,7 @@ public class StudentHistoryItemBinding extends StudentHistoryBinding  {
 
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.models.ChildrenDetailModel;
 import in.privevex.student.R;
@@ -32,7 +33,7 @@ public abstract class StudentSelectCardBinding extends ViewDataBinding {
 
     public static StudentSelectCardBinding bind(View view) {
         // Cast without a check; a binding of any other type throws ClassCastException.
-        return (StudentSelectCardBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.card_student_select);
+        return (StudentSelectCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_student_select);
     }
 
     public abstract void setChildDetail(ChildrenDetailModel childrenDetailModel);

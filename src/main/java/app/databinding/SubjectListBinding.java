@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.student.R;
 
@@ -15,13 +17,13 @@ import in.privevex.student.R;
  * and bit 64 marks the initial pass.
  */
 public class SubjectListBinding extends ProjectDetailBinding {
-    public SubjectListBinding(b0.k.f fVar, View v) {
+    public SubjectListBinding(DataBindingComponent fVar, View v) {
         // 9 slots, indices 0 to 8.
-        this(fVar, v, ViewDataBinding.a(fVar, v, 9, sIncludes, sViewsWithIds));
+        this(fVar, v, ViewDataBinding.mapBindings(fVar, v, 9, sIncludes, sViewsWithIds));
     }
 
-    private SubjectListBinding(b0.k.f fVar, View v, Object[] bindings) {
-        // The 4 matches local field ids 0 to 3 in a(). Arguments follow the parent's order, not
+    private SubjectListBinding(DataBindingComponent fVar, View v, Object[] bindings) {
+        // The 4 matches local field ids 0 to 3 in onFieldChange(). Arguments follow the parent's order, not
         // slot order.
         super(
                 fVar,
@@ -46,20 +48,20 @@ public class SubjectListBinding extends ProjectDetailBinding {
 
         this.tvSubtitle.setTag(null);
 
-        v.setTag(b0.k.o.a.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        ViewDataBinding.f fVar = new ViewDataBinding.f(9);
+        ViewDataBinding.IncludedLayouts fVar = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = fVar;
         // Slots 3, 4, 5 and 6 here must match the indices the constructor casts to
         // ToolbarScreenBinding, RecyclerViewBinding, ViewNoInternetBinding and ViewEmptyBinding.
-        fVar.a(0,
+        fVar.setIncludes(0,
                 new String[]{"app_bar_layout", "recycler_view", "view_no_internet", "view_empty"},
                 new int[]{3, 4, 5, 6},
                 new int[]{R.layout.app_bar_layout, R.layout.recycler_view, R.layout.view_no_internet, R.layout.view_empty});
@@ -79,7 +81,7 @@ public class SubjectListBinding extends ProjectDetailBinding {
             this.mDirtyFlags |= 32L;
         }
         notifyPropertyChanged(72);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +91,7 @@ public class SubjectListBinding extends ProjectDetailBinding {
             this.mDirtyFlags |= 16L;
         }
         notifyPropertyChanged(38);
-        super.j();
+        super.requestRebind();
     }
 
     public final boolean markDirtyField(final int fieldId) {
@@ -104,7 +106,7 @@ public class SubjectListBinding extends ProjectDetailBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, final int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, final int fieldId) {
         // Local field id n sets bit 1 << n: 0 to 1, 1 to 2, 2 to 4, 3 to 8. The helper names do
         // not give the bit; markDirtyField sets bit 4.
         switch (localFieldId) {
@@ -129,7 +131,7 @@ public class SubjectListBinding extends ProjectDetailBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under one lock keeps a concurrent mark, either in this pass or for
         // the next one.
@@ -142,17 +144,17 @@ public class SubjectListBinding extends ProjectDetailBinding {
         // tvTitle refreshes on bit 16 or 64 (mask 80), and tvSubtitle refreshes on bit 32 or 64
         // (mask 96).
         if ((dirtyFlags & 80L) != 0) {
-            a0.a.a.a.a.a(this.tvTitle, nameString);
+            TextViewBindingAdapter.setText(this.tvTitle, nameString);
         }
         if ((dirtyFlags & 96L) != 0) {
 
-            a0.a.a.a.a.a(this.tvSubtitle, studentNameString);
+            TextViewBindingAdapter.setText(this.tvSubtitle, studentNameString);
         }
         // The children are passed on every call, whatever bits were set.
-        this.appBarBinding.f();
-        this.recyclerView.f();
-        this.noInternetView.f();
-        this.emptyView.f();
+        this.appBarBinding.executePendingBindings();
+        this.recyclerView.executePendingBindings();
+        this.noInternetView.executePendingBindings();
+        this.emptyView.executePendingBindings();
     }
 
     public final boolean markDirtyFieldOne(final int fieldId) {
@@ -189,25 +191,25 @@ public class SubjectListBinding extends ProjectDetailBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.appBarBinding.h()) {
+        if (this.appBarBinding.hasPendingBindings()) {
             return true;
         }
 
-        if (this.recyclerView.h()) {
+        if (this.recyclerView.hasPendingBindings()) {
             return true;
         }
 
-        if (this.noInternetView.h()) {
+        if (this.noInternetView.hasPendingBindings()) {
             return true;
         }
 
-        if (this.emptyView.h()) {
+        if (this.emptyView.hasPendingBindings()) {
             return true;
         }
 
@@ -215,15 +217,15 @@ public class SubjectListBinding extends ProjectDetailBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 64 alone makes both text masks (80 and 96) match on the first e().
+            // Bit 64 alone makes both text masks (80 and 96) match on the first executeBindings().
             this.mDirtyFlags = 64;
         }
-        this.appBarBinding.i();
-        this.recyclerView.i();
-        this.noInternetView.i();
-        this.emptyView.i();
-        j();
+        this.appBarBinding.invalidateAll();
+        this.recyclerView.invalidateAll();
+        this.noInternetView.invalidateAll();
+        this.emptyView.invalidateAll();
+        requestRebind();
     }
 }

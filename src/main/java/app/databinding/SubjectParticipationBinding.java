@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.BindingAdapters;
 import app.util.ErrorLogger;
@@ -34,11 +35,11 @@ public class SubjectParticipationBinding extends app.databinding.ClassParticipat
         sViewsWithIds.put(in.privevex.student.R.id.score_text, 5);
     }
 
-    public SubjectParticipationBinding(@Nullable b0.k.f bindingComponent, @NonNull View root) {
+    public SubjectParticipationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, 0 to 5. The count must cover the highest index in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SubjectParticipationBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private SubjectParticipationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]
@@ -50,7 +51,7 @@ public class SubjectParticipationBinding extends app.databinding.ClassParticipat
         this.textSubject = (android.widget.TextView) bindings[1];
         this.textSubject.setTag(null);
         this.valueText.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     /**

@@ -9,13 +9,15 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.StudentSubmitLpFilePojo;
 import in.privevex.student.R;
 
 public class SubmitFileBinding extends SelectedFileBinding {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -31,43 +33,43 @@ public class SubmitFileBinding extends SelectedFileBinding {
         sparseIntArray.put(R.id.ivImagesSelected, 3);
     }
 
-    public SubmitFileBinding(b0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public SubmitFileBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout
-    private SubmitFileBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private SubmitFileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the checkbox, 3 the image and 2 the file name, in base constructor order.
         super(bindingComponent, root, 0, (CheckBox) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
         this.cbSelected.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.tvFileName.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
     public void setFile(StudentSubmitLpFilePojo file) {
         this.mFile = file;
         synchronized (this) {
-            // OR keeps bits already pending; bit 1 marks the file as changed before j() schedules
+            // OR keeps bits already pending; bit 1 marks the file as changed before requestRebind() schedules
             // the rebind.
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(51);
-        super.j();
+        super.requestRebind();
     }
 
     // No observed fields to react to
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies the file's selection state and name to the views
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setFile arriving after this sets
@@ -92,13 +94,13 @@ public class SubmitFileBinding extends SelectedFileBinding {
             if (button.isChecked() != isSelected) {
                 button.setChecked(isSelected);
             }
-            a0.a.a.a.a.a(this.tvFileName, fileName);
+            TextViewBindingAdapter.setText(this.tvFileName, fileName);
         }
     }
 
     // Reports whether bindings are pending
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -110,10 +112,10 @@ public class SubmitFileBinding extends SelectedFileBinding {
 
     // Marks all bindings dirty and requests a rebind
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 }

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.StudentSubmitLpFilePojo;
 import in.privevex.student.R;
@@ -30,24 +32,24 @@ public class SubmittedFileBinding extends FileBindingBase {
 
     public final LinearLayout rootLayout;
     /**
-     * Starts as -1 so h() is true before the first pass. The constructor's i() then sets it to
+     * Starts as -1 so hasPendingBindings() is true before the first pass. The constructor's invalidateAll() then sets it to
      * 0x2.
      */
     public long dirtyFlags = -1L;
 
-    public SubmittedFileBinding(b0.k.f bindingComponent, View root) {
+    public SubmittedFileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private SubmittedFileBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private SubmittedFileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2]
                 , (ImageView) bindings[3]
                 , (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         this.txtViewFileName.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -57,16 +59,16 @@ public class SubmittedFileBinding extends FileBindingBase {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(52);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,7 +78,7 @@ public class SubmittedFileBinding extends FileBindingBase {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The copy and the clear happen under one lock, so a concurrent setFileItem keeps its bit
         // for the next pass.
@@ -99,15 +101,15 @@ public class SubmittedFileBinding extends FileBindingBase {
         }
         // Uses the same mask as the read, so the text is written exactly when it was recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
-            a0.a.a.a.a.a(this.txtViewFileName, fileName);
+            TextViewBindingAdapter.setText(this.txtViewFileName, fileName);
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        this.j();
+        this.requestRebind();
     }
 }

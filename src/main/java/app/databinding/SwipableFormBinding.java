@@ -63,7 +63,7 @@ public abstract class SwipableFormBinding extends ViewDataBinding {
     ViewDataBinding includedBinding = this.rlview;
     // rlview may be null. Its r is only set when an include was passed.
     if (includedBinding != null) {
-      includedBinding.r = this;
+      setContainedBinding(includedBinding);
     }
     this.slmain = slmain;
     this.spinner = spinner;

@@ -60,12 +60,12 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
         // NonNull.
         ViewDataBinding emptyBinding = this.vEmpty;
         if (emptyBinding != null) {
-            emptyBinding.mContainingBinding = this;
+            setContainedBinding(emptyBinding);
         }
         this.vNoInternet = vNoInternet;
         ViewDataBinding noInternetBinding = this.vNoInternet;
         if (noInternetBinding != null) {
-            noInternetBinding.mContainingBinding = this;
+            setContainedBinding(noInternetBinding);
         }
         this.viewPager = viewPager;
     }

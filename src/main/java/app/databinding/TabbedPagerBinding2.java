@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -17,12 +18,12 @@ import in.privevex.student.R;
  */
 public class TabbedPagerBinding2 extends ViewPagerTabsBinding {
 
-    public static final ViewDataBinding.f includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
-        includedLayouts = new ViewDataBinding.f(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // Slot 1 registered here is the same slot that is later cast to AppBarLayoutBinding.
-        includedLayouts.a(0, new String[]{"app_bar_layout"},
+        includedLayouts.setIncludes(0, new String[]{"app_bar_layout"},
             new int[]{1}, new int[]{R.layout.app_bar_layout});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.tabsViewLPs, 2);
@@ -32,14 +33,14 @@ public class TabbedPagerBinding2 extends ViewPagerTabsBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public TabbedPagerBinding2(b0.k.f bindingComponent, View root) {
+    public TabbedPagerBinding2(DataBindingComponent bindingComponent, View root) {
         // The 4 is one more than the highest slot read below, which is 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as in viewsWithIds
-    private TabbedPagerBinding2(b0.k.f bindingComponent, View root, Object[] bindings) {
-        // One local field: id 0 is the included app bar binding, which a() handles.
+    private TabbedPagerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field: id 0 is the included app bar binding, which onFieldChange() handles.
         super(bindingComponent, root, 1
             , (AppBarLayoutBinding) bindings[1]
             , (ViewPager) bindings[3]
@@ -47,17 +48,17 @@ public class TabbedPagerBinding2 extends ViewPagerTabsBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // The toolbar binding is handled only after this binding's flags are cleared.
-        toolbarBinding.f();
+        toolbarBinding.executePendingBindings();
     }
 
     /**
@@ -76,7 +77,7 @@ public class TabbedPagerBinding2 extends ViewPagerTabsBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 AppBarLayoutBinding appBarBinding = (AppBarLayoutBinding) object;
@@ -87,22 +88,22 @@ public class TabbedPagerBinding2 extends ViewPagerTabsBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) return true;
         }
         // Pending work in the included toolbar binding also counts as pending here.
-        if (toolbarBinding.h()) return true;
+        if (toolbarBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        // The toolbar binding is reset before j() runs on this binding.
-        toolbarBinding.i();
-        j();
+        // The toolbar binding is reset before requestRebind() runs on this binding.
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.BindingAdapters;
 
@@ -71,11 +72,11 @@ public class TaskRemarkBinding extends app.databinding.FormBaseBinding  {
         sViewsWithIds.put(in.privevex.student.R.id.btnPublish, 34);
     }
 
-    public TaskRemarkBinding(@Nullable b0.k.f bindingComponent, @NonNull View root) {
+    public TaskRemarkBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 35 here must match the IncludedLayouts capacity and the highest slot index plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
-    private TaskRemarkBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private TaskRemarkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields are observed, one for each case 0 to 3 in onFieldChange. The slot
         // order of the arguments must follow the parent constructor's parameter order.
         super(bindingComponent, root, 4
@@ -121,7 +122,7 @@ public class TaskRemarkBinding extends app.databinding.FormBaseBinding  {
         this.layoutRoot.setTag(null);
         this.footerText.setTag(null);
         // Registers this binding on the root view under the data binding key.
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Invalidating here makes the first executeBindings pass write the footer text and run the
         // includes.
         invalidateAll();
@@ -191,7 +192,7 @@ public class TaskRemarkBinding extends app.databinding.FormBaseBinding  {
     public final boolean onChangeSubmitFlag(app.databinding.ViewNoInternetBinding SubmitFlag, int fieldId) {
         // Only a whole-object change (BR._all) marks bit 0x1. A change to a single property
         // returns false and schedules nothing. None of bits 0x1 to 0x8 falls in the 0x60 mask.
-        if (fieldId == in.privevex.student.BR._all) {
+        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +201,7 @@ public class TaskRemarkBinding extends app.databinding.FormBaseBinding  {
         return false;
     }
     public final boolean onChangeRemarkFlag(app.databinding.ExpandableHeaderBinding RemarkFlag, int fieldId) {
-        if (fieldId == in.privevex.student.BR._all) {
+        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,7 +210,7 @@ public class TaskRemarkBinding extends app.databinding.FormBaseBinding  {
         return false;
     }
     public final boolean onChangeTimeFlag(app.databinding.ViewEmptyBinding TimeFlag, int fieldId) {
-        if (fieldId == in.privevex.student.BR._all) {
+        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -218,7 +219,7 @@ public class TaskRemarkBinding extends app.databinding.FormBaseBinding  {
         return false;
     }
     public final boolean onChangeDraftFlag(app.databinding.ExpandableHeaderBinding DraftFlag, int fieldId) {
-        if (fieldId == in.privevex.student.BR._all) {
+        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -260,9 +261,9 @@ public class TaskRemarkBinding extends app.databinding.FormBaseBinding  {
         }
         // The includes run on every pass, whatever the dirty bits are, and only after the footer
         // has been set.
-        secondInclude.f();
-        firstInclude.f();
-        noInternetBinding.f();
-        emptyViewBinding.f();
+        secondInclude.executePendingBindings();
+        firstInclude.executePendingBindings();
+        noInternetBinding.executePendingBindings();
+        emptyViewBinding.executePendingBindings();
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.student.R;
 
@@ -23,6 +24,6 @@ public abstract class TextEditorCardBinding extends ViewDataBinding {
 
     public static TextEditorCardBinding bind(View view) {
         // Passes the card_text_editor layout id and casts the result to this class.
-        return (TextEditorCardBinding) ViewDataBinding.a(b0.k.g.b, view, R.layout.card_text_editor);
+        return (TextEditorCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_text_editor);
     }
 }

@@ -6,13 +6,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Day label item that binds a single String into dayView.
  */
 public class TextItemBinding extends MonthDayBinding {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No includes or id map: both views are found by tag, with index 0 the container and index 1
      * dayView.
@@ -21,30 +23,30 @@ public class TextItemBinding extends MonthDayBinding {
     // status bits
     public long mDirtyFlags = -1L;
 
-    public TextItemBinding(b0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public TextItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TextItemBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private TextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[1]
         );
         this.container.setTag(null);
         this.dayView.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the initial bit and setDay raises 0x1. e() tests the mask 0x3, so either
+                // 0x2 is the initial bit and setDay raises 0x1. executeBindings() tests the mask 0x3, so either
                 // bit rewrites the text.
                 mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,16 +63,16 @@ public class TextItemBinding extends MonthDayBinding {
         }
         // 104 is the property id reported for day.
         notifyPropertyChanged(104);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -82,7 +84,7 @@ public class TextItemBinding extends MonthDayBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null day is passed to the view as is.
-            a0.a.a.a.a.a(this.dayView, day);
+            TextViewBindingAdapter.setText(this.dayView, day);
         }
     }
 }

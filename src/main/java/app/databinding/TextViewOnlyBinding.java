@@ -6,11 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
 public class TextViewOnlyBinding extends SingleTextViewBinding {
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -22,24 +23,24 @@ public class TextViewOnlyBinding extends SingleTextViewBinding {
     public long mDirtyFlags = -1L;
 
 
-    public TextViewOnlyBinding(b0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public TextViewOnlyBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private TextViewOnlyBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
-        // 0 local fields, so a() has nothing to observe and always returns false.
+    private TextViewOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 local fields, so onFieldChange() has nothing to observe and always returns false.
         super(
                 bindingComponent, root, 0
                 , (RelativeLayout) bindings[0]
                 , (TextView) bindings[1]
         );
         this.rootLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Clears the flag without setting any view. This layout binds no values.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -47,7 +48,7 @@ public class TextViewOnlyBinding extends SingleTextViewBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,16 +58,16 @@ public class TextViewOnlyBinding extends SingleTextViewBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag this class uses. It makes h() report true until e() runs.
+            // Bit 1 is the only flag this class uses. It makes hasPendingBindings() report true until executeBindings() runs.
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

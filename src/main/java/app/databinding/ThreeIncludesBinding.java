@@ -19,15 +19,15 @@ public abstract class ThreeIncludesBinding extends ViewDataBinding {
         // Each non-null include is pointed back at this binding through mContainingBinding, so its
         // rebind requests go through here. A null include is stored as null.
         if (firstInclude != null) {
-            firstInclude.mContainingBinding = this;
+            setContainedBinding(firstInclude);
         }
         this.secondInclude = secondInclude;
         if (secondInclude != null) {
-            secondInclude.mContainingBinding = this;
+            setContainedBinding(secondInclude);
         }
         this.thirdInclude = thirdInclude;
         if (thirdInclude != null) {
-            thirdInclude.mContainingBinding = this;
+            setContainedBinding(thirdInclude);
         }
     }
 }

@@ -56,21 +56,21 @@ public abstract class TimeTableBinding extends ViewDataBinding {
         // Each include present gets its r set to this binding. A null include is stored as null
         // and skipped.
         if (this.appBarInclude != null) {
-            this.appBarInclude.r = this;
+            setContainedBinding(appBarInclude);
         }
         this.contentLayout = messageAndControlsLayout;
         this.dateView = dateView;
         this.recyclerInclude = recyclerInclude;
         if (this.recyclerInclude != null) {
-            this.recyclerInclude.r = this;
+            setContainedBinding(recyclerInclude);
         }
         this.emptyInclude = emptyInclude;
         if (this.emptyInclude != null) {
-            this.emptyInclude.r = this;
+            setContainedBinding(emptyInclude);
         }
         this.noInternetInclude = noInternetInclude;
         if (this.noInternetInclude != null) {
-            this.noInternetInclude.r = this;
+            setContainedBinding(noInternetInclude);
         }
     }
 }

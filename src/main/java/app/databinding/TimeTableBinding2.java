@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.TimeTablePojo;
 import in.privevex.student.R;
@@ -20,7 +22,7 @@ import in.privevex.utilities.RoundedImageView;
  */
 public class TimeTableBinding2 extends TimeTableBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView0;
     public final TextView mboundView3;
@@ -36,11 +38,11 @@ public class TimeTableBinding2 extends TimeTableBinding {
         // 23 slots. Under the root (slot 0) are the includes app_bar_layout 10, view_no_internet
         // 11 and view_empty 12. Under slot 1 is recycler_view_horizontal 13. Ids 14 to 22 are the
         // remaining views.
-        ViewDataBinding.f includes = new ViewDataBinding.f(23);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(23);
         sIncludes = includes;
-        includes.a(0, new String[]{"app_bar_layout", "view_no_internet", "view_empty"}, new int[]{10, 11, 12},
+        includes.setIncludes(0, new String[]{"app_bar_layout", "view_no_internet", "view_empty"}, new int[]{10, 11, 12},
                 new int[]{R.layout.app_bar_layout, R.layout.view_no_internet, R.layout.view_empty});
-        includes.a(1, new String[]{"recycler_view_horizontal"}, new int[]{13}, new int[]{R.layout.recycler_view_horizontal});
+        includes.setIncludes(1, new String[]{"recycler_view_horizontal"}, new int[]{13}, new int[]{R.layout.recycler_view_horizontal});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.student_image, 14);
@@ -54,14 +56,14 @@ public class TimeTableBinding2 extends TimeTableBinding {
         sViewsWithIds.put(R.id.txtNoDataFound, 22);
     }
 
-    public TimeTableBinding2(b0.k.f dataBindingComponent,
+    public TimeTableBinding2(DataBindingComponent dataBindingComponent,
                              View root) {
-        this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    private TimeTableBinding2(b0.k.f dataBindingComponent,
+    private TimeTableBinding2(DataBindingComponent dataBindingComponent,
                               View root, Object[] bindings) {
-        // 5 is the local field count, matching local ids 0 to 4 in a().
+        // 5 is the local field count, matching local ids 0 to 4 in onFieldChange().
         super(dataBindingComponent, root, 5
                 , (ToolbarScreenBinding) bindings[10]
                 , (android.widget.TextView) bindings[18]
@@ -100,26 +102,26 @@ public class TimeTableBinding2 extends TimeTableBinding {
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.dateView.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x400 alone makes every branch in e() run, including the static labels, which no
+            // 0x400 alone makes every branch in executeBindings() run, including the static labels, which no
             // other bit can trigger.
             this.mDirtyFlags = 0x400L;
         }
-        appBarInclude.i();
-        noInternetInclude.i();
-        emptyInclude.i();
-        recyclerInclude.i();
-        j();
+        appBarInclude.invalidateAll();
+        noInternetInclude.invalidateAll();
+        emptyInclude.invalidateAll();
+        recyclerInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first. Each include is asked in turn, and the check stops at
             // the first dirty one.
@@ -127,23 +129,23 @@ public class TimeTableBinding2 extends TimeTableBinding {
                 return true;
             }
         }
-        if (appBarInclude.h()) {
+        if (appBarInclude.hasPendingBindings()) {
             return true;
         }
-        if (noInternetInclude.h()) {
+        if (noInternetInclude.hasPendingBindings()) {
             return true;
         }
-        if (emptyInclude.h()) {
+        if (emptyInclude.hasPendingBindings()) {
             return true;
         }
-        if (recyclerInclude.h()) {
+        if (recyclerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field ids map to bits: 0 to 0x1, 1 to 0x2, 2 to 0x4, 3 to 0x8, 4 to 0x10.
         switch (localFieldId) {
             case 0:
@@ -166,9 +168,9 @@ public class TimeTableBinding2 extends TimeTableBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long localDirtyFlags;
-        // The flags are copied and cleared under the lock. A change that arrives while e() runs
+        // The flags are copied and cleared under the lock. A change that arrives while executeBindings() runs
         // sets fresh bits for the next pass instead of being lost.
         synchronized (this) {
             localDirtyFlags = mDirtyFlags;
@@ -203,9 +205,9 @@ public class TimeTableBinding2 extends TimeTableBinding {
         }
         // 0x420 is name (0x20) or full rebind.
         if ((localDirtyFlags & 0x420L) != 0) {
-            a0.a.a.a.a.a(this.mboundView3, viewName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewName);
         }
-        // These labels are only set on a full rebind, so they stay as first set until i() runs
+        // These labels are only set on a full rebind, so they stay as first set until invalidateAll() runs
         // again.
         if ((localDirtyFlags & 0x400L) != 0) {
             // static labels: "<label>: "
@@ -216,24 +218,24 @@ public class TimeTableBinding2 extends TimeTableBinding {
         // 0x484 is full rebind, batch or whole pojo. A batch-only change updates mboundView5 and
         // leaves 7 and 9 untouched.
         if ((localDirtyFlags & 0x484L) != 0) {
-            a0.a.a.a.a.a(this.mboundView5, pojoBatch);
+            TextViewBindingAdapter.setText(this.mboundView5, pojoBatch);
         }
         if ((localDirtyFlags & 0x504L) != 0) {
-            a0.a.a.a.a.a(this.mboundView7, pojoSemester);
+            TextViewBindingAdapter.setText(this.mboundView7, pojoSemester);
         }
         if ((localDirtyFlags & 0x604L) != 0) {
-            a0.a.a.a.a.a(this.mboundView9, pojoSection);
+            TextViewBindingAdapter.setText(this.mboundView9, pojoSection);
         }
         // 0x440 is date (0x40) or full rebind.
         if ((localDirtyFlags & 0x440L) != 0) {
-            a0.a.a.a.a.a(this.dateView, viewDate);
+            TextViewBindingAdapter.setText(this.dateView, viewDate);
         }
         // The includes' f() runs on every pass, whatever flags were set, and after this binding's
         // own views.
-        appBarInclude.f();
-        noInternetInclude.f();
-        emptyInclude.f();
-        recyclerInclude.f();
+        appBarInclude.executePendingBindings();
+        noInternetInclude.executePendingBindings();
+        emptyInclude.executePendingBindings();
+        recyclerInclude.executePendingBindings();
     }
 
     public final boolean onChangeNoInternet(int fieldId) {

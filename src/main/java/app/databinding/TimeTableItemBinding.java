@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.TimeTablePojo;
 
@@ -13,7 +15,7 @@ import in.privevex.models.TimeTablePojo;
  */
 public class TimeTableItemBinding extends CardSingleTimeTableSessionBinding {
 
-  public static final ViewDataBinding.f includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
@@ -43,19 +45,19 @@ public class TimeTableItemBinding extends CardSingleTimeTableSessionBinding {
   /**
    * Bit layout: 0x1 means the table was replaced or property id 0 changed. 0x2 to 0x800 are one
    * bit per property (see onChangeTimeTable), and 0x1000 is a full rebind. That makes 13 bits,
-   * hence the 0x1FFF mask in e().
+   * hence the 0x1FFF mask in executeBindings().
    */
   public long dirtyFlags = -1L;
   public final androidx.cardview.widget.CardView cardView;
   public final android.widget.TextView batchLabel;
   public final android.widget.TextView batchText;
 
-  public TimeTableItemBinding(b0.k.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 35, includes, viewIdMap));
+  public TimeTableItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, includes, viewIdMap));
   }
 
-  private TimeTableItemBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
-    // Passes 1 where the view-only bindings pass 0. The only local field id handled in a() is 0,
+  private TimeTableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Passes 1 where the view-only bindings pass 0. The only local field id handled in onFieldChange() is 0,
     // the time table.
     super(bindingComponent, root, 1,
         (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[26],
@@ -92,23 +94,23 @@ public class TimeTableItemBinding extends CardSingleTimeTableSessionBinding {
     this.periodText.setTag(null);
     this.classText.setTag(null);
     this.onlineText.setTag(null);
-    root.setTag(b0.k.o.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   // Marks every binding dirty and requests a rebind.
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Only the full-rebind bit is needed, because every mask in e() includes 0x1000.
+      // Only the full-rebind bit is needed, because every mask in executeBindings() includes 0x1000.
       dirtyFlags = 0x1000L;
     }
-    j();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty.
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -119,19 +121,19 @@ public class TimeTableItemBinding extends CardSingleTimeTableSessionBinding {
 
   @Override
   public void setTimeTable(TimeTablePojo TimeTable) {
-    a(0, TimeTable);
+    updateRegistration(0, TimeTable);
     this.mTimeTable = TimeTable;
     synchronized (this) {
-      // 0x1 is part of every mask in e(), so replacing the table rewrites all views.
+      // 0x1 is part of every mask in executeBindings(), so replacing the table rewrites all views.
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(71);
-    super.j();
+    super.requestRebind();
   }
 
   // Only the time table (local field 0) is observed.
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Any other local field id returns false.
     switch (localFieldId) {
       case 0: {
@@ -146,7 +148,7 @@ public class TimeTableItemBinding extends CardSingleTimeTableSessionBinding {
   public final boolean onChangeTimeTable(int fieldId) {
     // Property id 0 sets 0x1, the same bit as replacing the table, so it refreshes every view.
     // Unlisted ids return false and leave the flags untouched. A new property needs its own bit
-    // below 0x1000, or the full-rebind bit must move, and needs matching masks in e().
+    // below 0x1000, or the full-rebind bit must move, and needs matching masks in executeBindings().
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -225,7 +227,7 @@ public class TimeTableItemBinding extends CardSingleTimeTableSessionBinding {
 
   // Copies the dirty time table properties into their text views.
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -333,53 +335,53 @@ public class TimeTableItemBinding extends CardSingleTimeTableSessionBinding {
     // assistant faculty, teacherText the classroom number, and roomText the faculty.
     if ((dirtyFlags & 0x1401L) != 0) {
 
-      a0.a.a.a.a.a(this.titleText, assistantFaculty);
+      TextViewBindingAdapter.setText(this.titleText, assistantFaculty);
     }
     if ((dirtyFlags & 0x1801L) != 0) {
 
-      a0.a.a.a.a.a(this.teacherText, classroomNo);
+      TextViewBindingAdapter.setText(this.teacherText, classroomNo);
     }
     if ((dirtyFlags & 0x1201L) != 0) {
 
-      a0.a.a.a.a.a(this.roomText, faculty);
+      TextViewBindingAdapter.setText(this.roomText, faculty);
     }
     // The label depends on no property, so it is set only on a full rebind: the batch string
     // followed by ": ".
     if ((dirtyFlags & 0x1000L) != 0) {
 
-      a0.a.a.a.a.a(this.batchLabel, this.batchLabel.getResources().getString(in.privevex.student.R.string.batch) + ": ");
+      TextViewBindingAdapter.setText(this.batchLabel, this.batchLabel.getResources().getString(in.privevex.student.R.string.batch) + ": ");
     }
     if ((dirtyFlags & 0x1021L) != 0) {
 
-      a0.a.a.a.a.a(this.batchText, batch);
+      TextViewBindingAdapter.setText(this.batchText, batch);
     }
     if ((dirtyFlags & 0x1081L) != 0) {
 
-      a0.a.a.a.a.a(this.startTimeText, section);
+      TextViewBindingAdapter.setText(this.startTimeText, section);
     }
     if ((dirtyFlags & 0x1041L) != 0) {
 
-      a0.a.a.a.a.a(this.semesterText, semester);
+      TextViewBindingAdapter.setText(this.semesterText, semester);
     }
     if ((dirtyFlags & 0x1003L) != 0) {
 
-      a0.a.a.a.a.a(this.noteText, sessionRowNo);
+      TextViewBindingAdapter.setText(this.noteText, sessionRowNo);
     }
     if ((dirtyFlags & 0x1009L) != 0) {
 
-      a0.a.a.a.a.a(this.dateText, sessionTiming);
+      TextViewBindingAdapter.setText(this.dateText, sessionTiming);
     }
     if ((dirtyFlags & 0x1101L) != 0) {
 
-      a0.a.a.a.a.a(this.periodText, noOfStudents);
+      TextViewBindingAdapter.setText(this.periodText, noOfStudents);
     }
     if ((dirtyFlags & 0x1005L) != 0) {
 
-      a0.a.a.a.a.a(this.classText, subjectName);
+      TextViewBindingAdapter.setText(this.classText, subjectName);
     }
     if ((dirtyFlags & 0x1011L) != 0) {
 
-      a0.a.a.a.a.a(this.onlineText, topicName);
+      TextViewBindingAdapter.setText(this.onlineText, topicName);
     }
   }
 }

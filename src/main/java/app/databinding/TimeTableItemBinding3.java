@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.TimeTablePojo;
 import in.privevex.student.R;
@@ -20,7 +22,7 @@ import in.privevex.utilities.RoundedImageView;
  */
 public class TimeTableItemBinding3 extends TimeTableItemBinding2  {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -39,12 +41,12 @@ public class TimeTableItemBinding3 extends TimeTableItemBinding2  {
     // views
     public final CardView rootCard;
 
-    public TimeTableItemBinding3(b0.k.f bindingComponent, View root) {
+    public TimeTableItemBinding3(DataBindingComponent bindingComponent, View root) {
         // 22 covers slots 0 to 21: the root card at 0, the bound text views at 1 to 13, and the
         // id-only views at 14 to 21.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private TimeTableItemBinding3(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private TimeTableItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor. The indices are deliberately out
         // of order, and most entries are TextViews, so a swapped index compiles but wires a field
         // to the wrong view.
@@ -86,24 +88,24 @@ public class TimeTableItemBinding3 extends TimeTableItemBinding2  {
         this.remarksText.setTag(null);
         this.startTimeText.setTag(null);
         this.noteText.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones starting value of mDirtyFlags with 0x100, so the first pass fills
         // every view.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Every group mask in e() includes 0x100, so this one bit refreshes all thirteen
+                // Every group mask in executeBindings() includes 0x100, so this one bit refreshes all thirteen
                 // views.
                 mDirtyFlags = 0x100L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,18 +116,18 @@ public class TimeTableItemBinding3 extends TimeTableItemBinding2  {
 
     @Override
     public void setTimeTable(TimeTablePojo TimeTable) {
-        a(0, TimeTable);
+        updateRegistration(0, TimeTable);
         this.timeTablePojo = TimeTable;
         synchronized(this) {
             // Every group mask includes 0x1, so a new model recomputes every label.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(71);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTimeTablePojo(fieldId);
@@ -189,7 +191,7 @@ public class TimeTableItemBinding3 extends TimeTableItemBinding2  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under one lock means a bit set after this point waits for the next
         // pass instead of being lost.
@@ -299,36 +301,36 @@ public class TimeTableItemBinding3 extends TimeTableItemBinding2  {
         if ((dirtyFlags & 0x181L) != 0) {
             // Each write uses the same mask as its computation above, so a view is only touched in
             // a pass that also recomputed its value.
-            a0.a.a.a.a.a(this.subjectText, classroomLabel);
+            TextViewBindingAdapter.setText(this.subjectText, classroomLabel);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            a0.a.a.a.a.a(this.teacherText, dateLabel);
+            TextViewBindingAdapter.setText(this.teacherText, dateLabel);
         }
         if ((dirtyFlags & 0x101L) != 0) {
             // timeText and roomText always receive the same value.
-            a0.a.a.a.a.a(this.timeText, timeTablePojoGetFacultyQualification);
-            a0.a.a.a.a.a(this.roomText, timeTablePojoGetFacultyQualification);
+            TextViewBindingAdapter.setText(this.timeText, timeTablePojoGetFacultyQualification);
+            TextViewBindingAdapter.setText(this.roomText, timeTablePojoGetFacultyQualification);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            a0.a.a.a.a.a(this.dateText, sessionNameLabel);
-            a0.a.a.a.a.a(this.durationText, topicLabel);
+            TextViewBindingAdapter.setText(this.dateText, sessionNameLabel);
+            TextViewBindingAdapter.setText(this.durationText, topicLabel);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            a0.a.a.a.a.a(this.statusText, sessionNumberLabel);
-            a0.a.a.a.a.a(this.remarksText, topicNoLabel);
+            TextViewBindingAdapter.setText(this.statusText, sessionNumberLabel);
+            TextViewBindingAdapter.setText(this.remarksText, topicNoLabel);
         }
         if ((dirtyFlags & 0x105L) != 0) {
             // subtitleText and titleText both show the subject name.
-            a0.a.a.a.a.a(this.subtitleText, timeTablePojoGetSubjectName);
-            a0.a.a.a.a.a(this.titleText, timeTablePojoGetSubjectName);
+            TextViewBindingAdapter.setText(this.subtitleText, timeTablePojoGetSubjectName);
+            TextViewBindingAdapter.setText(this.titleText, timeTablePojoGetSubjectName);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            a0.a.a.a.a.a(this.topicText, timeLabel);
+            TextViewBindingAdapter.setText(this.topicText, timeLabel);
         }
         if ((dirtyFlags & 0x103L) != 0) {
             // startTimeText and noteText both show the faculty value.
-            a0.a.a.a.a.a(this.startTimeText, timeTablePojoGetFaculty);
-            a0.a.a.a.a.a(this.noteText, timeTablePojoGetFaculty);
+            TextViewBindingAdapter.setText(this.startTimeText, timeTablePojoGetFaculty);
+            TextViewBindingAdapter.setText(this.noteText, timeTablePojoGetFaculty);
         }
     }
     // dirty flag

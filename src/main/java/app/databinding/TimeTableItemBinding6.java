@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.github.mikephil.charting.charts.PieChart;
 
@@ -15,18 +17,18 @@ import in.privevex.models.TimeTablePojo;
 /**
  * Binds one TimeTablePojo to a timetable row with a pie chart. Bit 1 marks the timeTable field
  * itself, bits 2 to 64 mark its individual properties, and bit 128 marks the initial pass set by
- * i().
+ * invalidateAll().
  */
 public class TimeTableItemBinding6 extends TimeTablePieBinding {
-    public TimeTableItemBinding6(b0.k.f fVar, View v) {
+    public TimeTableItemBinding6(DataBindingComponent fVar, View v) {
         // 18 slots, indices 0 to 17. The count must cover bindings[17], the highest index read in
         // the private constructor.
-        this(fVar, v, ViewDataBinding.a(fVar, v, 18, sIncludes, sViewsWithIds));
+        this(fVar, v, ViewDataBinding.mapBindings(fVar, v, 18, sIncludes, sViewsWithIds));
     }
 
-    private TimeTableItemBinding6(b0.k.f fVar, View v, Object[] bindings) {
+    private TimeTableItemBinding6(DataBindingComponent fVar, View v, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. The 1 matches
-        // the single local field id 0 handled in a().
+        // the single local field id 0 handled in onFieldChange().
         super(fVar,
                 v,
                 1,
@@ -73,13 +75,13 @@ public class TimeTableItemBinding6 extends TimeTablePieBinding {
         this.tvLabel1.setTag(null);
         this.tvLabel2.setTag(null);
 
-        v.setTag(b0.k.o.a.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Must stay last. It replaces the -1 from the field initializer with bit 128 alone.
-        i();
+        invalidateAll();
     }
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -94,7 +96,7 @@ public class TimeTableItemBinding6 extends TimeTablePieBinding {
     }
 
     /**
-     * Holds -1 only until i() runs at the end of the constructor.
+     * Holds -1 only until invalidateAll() runs at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
     public final TextView topicName;
@@ -108,14 +110,14 @@ public class TimeTableItemBinding6 extends TimeTablePieBinding {
 
     @Override
     public void setTimeTable(TimeTablePojo timeTable) {
-        a(0, timeTable);
+        updateRegistration(0, timeTable);
         this.timeTable = timeTable;
-        // Bit 1 is part of every mask in e(), so a new pojo refreshes all seven bound texts.
+        // Bit 1 is part of every mask in executeBindings(), so a new pojo refreshes all seven bound texts.
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(71);
-        super.j();
+        super.requestRebind();
     }
 
     // maps a changed property id of the time table to its dirty flag bit
@@ -163,7 +165,7 @@ public class TimeTableItemBinding6 extends TimeTablePieBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, final int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, final int fieldId) {
         // Only local field 0, the timeTable, is observed. Every other id returns false.
         switch (localFieldId) {
             case 0:
@@ -179,7 +181,7 @@ public class TimeTableItemBinding6 extends TimeTablePieBinding {
      * property 41, or on the first pass.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         String faculty2;
         String sessionNo2;
         String topicName2;
@@ -257,10 +259,10 @@ public class TimeTableItemBinding6 extends TimeTablePieBinding {
             overallPercentage = null;
         }
         if ((193 & j) != 0) {
-            a0.a.a.a.a.a(this.topicName, topicName2);
+            TextViewBindingAdapter.setText(this.topicName, topicName2);
         }
         if ((133 & j) != 0) {
-            a0.a.a.a.a.a(this.sessionTiming, sessionTiming2);
+            TextViewBindingAdapter.setText(this.sessionTiming, sessionTiming2);
         }
         // The label texts depend on no data, so they are set only on the initial pass (bit 128).
         if ((j & 128) != 0) {
@@ -269,24 +271,24 @@ public class TimeTableItemBinding6 extends TimeTablePieBinding {
             this.facultyLabel.setText(this.facultyLabel.getResources().getString(in.privevex.student.R.string.faculty) + ": ");
         }
         if ((137 & j) != 0) {
-            a0.a.a.a.a.a(this.classroomNo, classroomNo2);
+            TextViewBindingAdapter.setText(this.classroomNo, classroomNo2);
         }
         if ((145 & j) != 0) {
-            a0.a.a.a.a.a(this.sessionNo, sessionNo2);
+            TextViewBindingAdapter.setText(this.sessionNo, sessionNo2);
         }
         if ((161 & j) != 0) {
-            a0.a.a.a.a.a(this.faculty, faculty2);
+            TextViewBindingAdapter.setText(this.faculty, faculty2);
         }
         if ((j & 129) != 0) {
-            a0.a.a.a.a.a(this.tvLabel1, overallPercentage);
+            TextViewBindingAdapter.setText(this.tvLabel1, overallPercentage);
         }
         if ((j & 131) != 0) {
-            a0.a.a.a.a.a(this.tvLabel2, subject);
+            TextViewBindingAdapter.setText(this.tvLabel2, subject);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -296,10 +298,10 @@ public class TimeTableItemBinding6 extends TimeTablePieBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 128;
         }
-        j();
+        requestRebind();
     }
 }

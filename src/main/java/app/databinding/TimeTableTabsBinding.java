@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 import in.privevex.utilities.CustomTabLayout;
@@ -16,7 +17,7 @@ import in.privevex.utilities.CustomTabLayout;
  */
 public class TimeTableTabsBinding extends TabPagerBinding3 {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,31 +29,31 @@ public class TimeTableTabsBinding extends TabPagerBinding3 {
     // status bits
     public long mDirtyFlags = -1L;
 
-    public TimeTableTabsBinding(b0.k.f bindingComponent, View root) {
+    public TimeTableTabsBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array has 3 slots: index 0 is the root, 1 is tabTimeTableLayout and 2 is
         // viewpager, matching the id map.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TimeTableTabsBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private TimeTableTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CustomTabLayout) bindings[1]
                 , (ViewPager) bindings[2]
         );
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit ever set; e() clears it without reading it.
+                // 0x1 is the only bit ever set; executeBindings() clears it without reading it.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +63,13 @@ public class TimeTableTabsBinding extends TabPagerBinding3 {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observed change is accepted.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -6,16 +6,17 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
 /**
  * This binding has no variables. It keeps the root FrameLayout and passes the tvHeader TextView to
- * the superclass. e() writes nothing.
+ * the superclass. executeBindings() writes nothing.
  */
 public class TitleHeaderBinding extends FeedbackChildListBinding {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,30 +27,30 @@ public class TitleHeaderBinding extends FeedbackChildListBinding {
     // status bits
     public long mDirtyFlags = -1L;
 
-    public TitleHeaderBinding(b0.k.f bindingComponent, View root) {
+    public TitleHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array has 2 slots: index 0 is the root FrameLayout, and index 1 is tvHeader
         // from the id map.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TitleHeaderBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private TitleHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
         this.mRootLayout = (FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit ever set here; e() clears it without reading it.
+                // 0x1 is the only bit ever set here; executeBindings() clears it without reading it.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,13 +60,13 @@ public class TitleHeaderBinding extends FeedbackChildListBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so every change notification is rejected.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

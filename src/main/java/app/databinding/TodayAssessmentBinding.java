@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
@@ -18,7 +19,7 @@ import in.privevex.student.R;
  */
 public class TodayAssessmentBinding extends TodayAssessmentsBinding {
 
-    public static final ViewDataBinding.f includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         includedLayouts = null;
@@ -39,13 +40,13 @@ public class TodayAssessmentBinding extends TodayAssessmentsBinding {
     // views
     public final CardView card;
 
-    public TodayAssessmentBinding(b0.k.f bindingComponent, View root) {
+    public TodayAssessmentBinding(DataBindingComponent bindingComponent, View root) {
         // Twelve slots: the CardView root at 0 and eleven id views at 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, viewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as in viewsWithIds
-    private TodayAssessmentBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private TodayAssessmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows TodayAssessmentsBinding's parameters. Slot 9 (pre-reading) comes before
         // slot 8 (presentation), and slot 3 comes between 7 and 9.
         super(bindingComponent, root, 0
@@ -64,19 +65,19 @@ public class TodayAssessmentBinding extends TodayAssessmentsBinding {
         // The card root is kept here because the base class has no parameter for it.
         this.card = (CardView) bindings[0];
         this.card.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Clears all pending bits; there are no model values to write.
         synchronized(this) {
             dirtyFlags = 0;
@@ -84,7 +85,7 @@ public class TodayAssessmentBinding extends TodayAssessmentsBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) return true;
         }
@@ -92,11 +93,11 @@ public class TodayAssessmentBinding extends TodayAssessmentsBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This is the only bit ever set, so h() turns false again after the next e().
+            // This is the only bit ever set, so hasPendingBindings() turns false again after the next executeBindings().
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 }

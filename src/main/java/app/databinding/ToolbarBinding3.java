@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -17,7 +19,7 @@ import in.privevex.student.R;
  */
 public class ToolbarBinding3 extends ToolbarBinding2 {
 
-    public static final ViewDataBinding.f includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -28,25 +30,25 @@ public class ToolbarBinding3 extends ToolbarBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public ToolbarBinding3(b0.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewIdMap));
+    public ToolbarBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
 
     // Receives the views that were mapped from the inflated layout.
-    private ToolbarBinding3(b0.k.f bindingComponent, View root, Object[] bindingLocals) {
+    private ToolbarBinding3(DataBindingComponent bindingComponent, View root, Object[] bindingLocals) {
         super(bindingComponent, root, 0, (AppBarLayout) bindingLocals[0], (Toolbar) bindingLocals[3],
                 (TextView) bindingLocals[2], (TextView) bindingLocals[1]);
 
         this.appBarLayout.setTag(null);
         this.txtSubtitle.setTag(null);
         this.txtTitle.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         String headerSubtitle;
         String toolbarTitle;
         long dirtyFlags = 0;
@@ -59,17 +61,17 @@ public class ToolbarBinding3 extends ToolbarBinding2 {
         headerSubtitle = this.subtitle;
         toolbarTitle = this.title;
         // The subtitle is written when bit 0x1 or 0x4 is set (mask 5), and the title when 0x2 or
-        // 0x4 is set (mask 6). After i() sets 4, both are written.
+        // 0x4 is set (mask 6). After invalidateAll() sets 4, both are written.
         if ((dirtyFlags & 5) != 0) {
-            a0.a.a.a.a.a(this.txtSubtitle, headerSubtitle);
+            TextViewBindingAdapter.setText(this.txtSubtitle, headerSubtitle);
         }
         if ((dirtyFlags & 6) != 0) {
-            a0.a.a.a.a.a(this.txtTitle, toolbarTitle);
+            TextViewBindingAdapter.setText(this.txtTitle, toolbarTitle);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,27 +81,27 @@ public class ToolbarBinding3 extends ToolbarBinding2 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setTitle(String title) {
-        // Sets only bit 0x2, so the next e() rewrites the title but not the subtitle, unless 0x1
+        // Sets only bit 0x2, so the next executeBindings() rewrites the title but not the subtitle, unless 0x1
         // or 0x4 is also set.
         this.title = title;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(9);
-        super.j();
+        super.requestRebind();
     }
 }

@@ -26,7 +26,7 @@ public abstract class ToolbarSelectAllBaseBinding extends ViewDataBinding {
         ViewDataBinding binding = this.recyclerInclude;
         // A null include is skipped; otherwise its r field is set to this binding.
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
     }
 }

@@ -10,20 +10,21 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
 public class ToolbarSelectAllBinding extends ToolbarSelectAllBaseBinding {
 
-    public static final ViewDataBinding.f includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewIds;
 
     static {
         // The include index 1 must agree with bindings[1], which the constructor casts to
         // HorizontalRecyclerBinding2.
-        includes = new ViewDataBinding.f(6);
-        includes.a(0
+        includes = new ViewDataBinding.IncludedLayouts(6);
+        includes.setIncludes(0
                 , new String[] {"recycler_view_horizontal"}
                 , new int[] {1}
                 , new int[] {R.layout.recycler_view_horizontal});
@@ -40,12 +41,12 @@ public class ToolbarSelectAllBinding extends ToolbarSelectAllBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ToolbarSelectAllBinding(b0.k.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, viewIds));
+    public ToolbarSelectAllBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
 
-    private ToolbarSelectAllBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
-        // One local field: id 0 is the included recycler, and a() routes its changes to
+    private ToolbarSelectAllBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field: id 0 is the included recycler, and onFieldChange() routes its changes to
         // onChangeRecycler.
         super(bindingComponent, root, 1
                 , (CheckBox) bindings[5], (ImageView) bindings[4]
@@ -54,44 +55,44 @@ public class ToolbarSelectAllBinding extends ToolbarSelectAllBaseBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        recyclerInclude.f();
+        recyclerInclude.executePendingBindings();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                 this.dirtyFlags = 0x2L;
         }
-        // The include is reset together with this binding, and h() also reports the include's
+        // The include is reset together with this binding, and hasPendingBindings() also reports the include's
         // pending changes.
-        recyclerInclude.i();
-        j();
+        recyclerInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (recyclerInclude.h()) {
+        if (recyclerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 HorizontalRecyclerBinding2 recycler = (HorizontalRecyclerBinding2) object;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.classroom.callback.ClickCallback;
 import app.coursecontent.details.CourseContentViewModel;
@@ -36,10 +37,10 @@ public class TopicItemBinding extends app.databinding.TopicBinding implements Cl
         sViewsWithIds.put(in.privevex.student.R.id.label_subtitle, 9);
     }
 
-    public TopicItemBinding(@Nullable b0.k.f bindingComponent, @NonNull View root) {
+    public TopicItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private TopicItemBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private TopicItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[5]
             , (android.widget.TextView) bindings[4]
@@ -58,7 +59,7 @@ public class TopicItemBinding extends app.databinding.TopicBinding implements Cl
         this.timeView.setTag(null);
         this.dateView.setTag(null);
         this.statusView.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mboundView0OnClickListener = new ClickCallback(this, 1);
         invalidateAll();

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.models.UpComingStudentLpPojo;
 import in.privevex.student.R;
@@ -36,7 +37,7 @@ public abstract class UpComingStudentBinding extends ViewDataBinding {
      * type.
      */
     public static UpComingStudentBinding bind(@NonNull View view) {
-        return (UpComingStudentBinding) ViewDataBinding.bind(b0.k.g.b, view, R.layout.card_up_coming_student_lp);
+        return (UpComingStudentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_up_coming_student_lp);
     }
 
     public abstract void setItem(@Nullable UpComingStudentLpPojo item);

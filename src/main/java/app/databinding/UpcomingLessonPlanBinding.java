@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.BindingAdapters;
 import app.util.ErrorLogger;
@@ -34,11 +35,11 @@ public class UpcomingLessonPlanBinding extends app.databinding.UpComingStudentBi
         sViewsWithIds = null;
     }
 
-    public UpcomingLessonPlanBinding(@Nullable b0.k.f bindingComponent, @NonNull View root) {
+    public UpcomingLessonPlanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots, 0 to 4, matching the indexes cast in the constructor below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private UpcomingLessonPlanBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private UpcomingLessonPlanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.TextView) bindings[2]
@@ -51,7 +52,7 @@ public class UpcomingLessonPlanBinding extends app.databinding.UpComingStudentBi
         this.textDeadline = (android.widget.TextView) bindings[4];
         this.textDeadline.setTag(null);
         this.nameText.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     /**

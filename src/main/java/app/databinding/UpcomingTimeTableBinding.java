@@ -8,12 +8,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingComponent;
 
 import in.privevex.student.R;
 
 public class UpcomingTimeTableBinding extends ViewPagerBaseBinding {
 
-    public static final ViewDataBinding.f includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         // There are no included layouts, so null is passed where TabbedPagerBinding2 passes a
@@ -26,14 +27,14 @@ public class UpcomingTimeTableBinding extends ViewPagerBaseBinding {
     }
     public long dirtyFlags = -1L;
 
-    public UpcomingTimeTableBinding(b0.k.f bindingComponent, View root) {
+    public UpcomingTimeTableBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 and the three id views at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as in viewsWithIds
-    private UpcomingTimeTableBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, which is why a() has no cases and always returns false.
+    private UpcomingTimeTableBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields, which is why onFieldChange() has no cases and always returns false.
         super(bindingComponent, root, 0
             , (ProgressBar) bindings[2]
             , (TextView) bindings[1]
@@ -43,26 +44,26 @@ public class UpcomingTimeTableBinding extends ViewPagerBaseBinding {
         // contentLayout is the root slot, bindings[0], passed above as the RelativeLayout
         // argument.
         this.contentLayout.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) return true;
         }
@@ -70,12 +71,12 @@ public class UpcomingTimeTableBinding extends ViewPagerBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // A single bit. Nothing else in this class sets the flags, so h() is true only between
-            // i() and the next e().
+            // A single bit. Nothing else in this class sets the flags, so hasPendingBindings() is true only between
+            // invalidateAll() and the next executeBindings().
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 }

@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.UserModel;
 import in.privevex.student.R;
@@ -30,11 +32,11 @@ public class UserProfileBinding extends UserProfileBindingBase  {
 
     public long mDirtyFlags = -1L;
 
-    public UserProfileBinding(b0.k.f bindingComponent, View root) {
+    public UserProfileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private UserProfileBinding(b0.k.f bindingComponent, View root, Object[] bindings) {
+    private UserProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[3]
                 , (RoundedImageView) bindings[4]
                 , (RelativeLayout) bindings[0]
@@ -43,13 +45,13 @@ public class UserProfileBinding extends UserProfileBindingBase  {
         this.profileLayout.setTag(null);
         this.txtViewProfileName.setTag(null);
         this.txtViewProfileNumber.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
     public void setUser(UserModel User) {
-        // Registered first under local id 0, so later changes on this model reach a() with
+        // Registered first under local id 0, so later changes on this model reach onFieldChange() with
         // localFieldId 0.
         updateRegistration(0, User);
         this.userModel = User;
@@ -57,7 +59,7 @@ public class UserProfileBinding extends UserProfileBindingBase  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(42);
-        super.j();
+        super.requestRebind();
     }
 
     /**
@@ -81,7 +83,7 @@ public class UserProfileBinding extends UserProfileBindingBase  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 UserModel changedUser = (UserModel) object;
@@ -91,7 +93,7 @@ public class UserProfileBinding extends UserProfileBindingBase  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         String userFullName = null;
         synchronized (this) {
@@ -119,15 +121,15 @@ public class UserProfileBinding extends UserProfileBindingBase  {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            a0.a.a.a.a.a(this.txtViewProfileName, userName);
+            TextViewBindingAdapter.setText(this.txtViewProfileName, userName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            a0.a.a.a.a.a(this.txtViewProfileNumber, userFullName);
+            TextViewBindingAdapter.setText(this.txtViewProfileNumber, userFullName);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -137,11 +139,11 @@ public class UserProfileBinding extends UserProfileBindingBase  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is part of both masks, so a full refresh rewrites both texts.
             this.mDirtyFlags = 0x4L;
         }
-        this.j();
+        this.requestRebind();
     }
 }

@@ -21,7 +21,7 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         // Links the included toolbar binding back to this one.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         this.pager = pager;
         this.tabs = tabs;

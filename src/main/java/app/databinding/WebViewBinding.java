@@ -34,7 +34,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
         ViewDataBinding binding = this.includedToolbar;
         // A null toolbar include is skipped; otherwise its r is set to this binding.
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         this.webView = webView;
         this.titleView = mainTitle;

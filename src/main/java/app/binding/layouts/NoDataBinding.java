@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ViewIds;
 import app.ui.click2.ClickListener;
@@ -37,13 +39,13 @@ public class NoDataBinding extends RetryStateBinding implements app.ui.click2.Cl
         sViewsWithIds.put(ViewIds.ivNoData, 3);
     }
 
-    public NoDataBinding(b0.k.f bindingComponent, View v)
+    public NoDataBinding(DataBindingComponent bindingComponent, View v)
     {
         // Four view slots are mapped, and the casts in the other constructor rely on that order.
         this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 4, sIncludes, sViewsWithIds));
     }
 
-    private NoDataBinding(b0.k.f bindingComponent, View v, Object[] bindings)
+    private NoDataBinding(DataBindingComponent bindingComponent, View v, Object[] bindings)
     {
         // Slots are 0 container, 1 message text, 2 retry button and 3 image. The 2 is the number
         // of observed LiveData fields, ids 0 and 1.
@@ -52,7 +54,7 @@ public class NoDataBinding extends RetryStateBinding implements app.ui.click2.Cl
         retryButton.setTag(null);
         container.setTag(null);
         messageText.setTag(null);
-        v.setTag(b0.k.o.a.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Position 1 is passed, but onItemClick ignores it.
         mCallback6 = new ClickListener(this, 1);
         // This replaces the -1 with bit 8 alone, which still selects every branch of
@@ -190,7 +192,7 @@ public class NoDataBinding extends RetryStateBinding implements app.ui.click2.Cl
         if((l & 13L) != 0L)
             container.setVisibility(i);
         if((l & 14L) != 0L)
-            a0.a.a.a.a.a(messageText, s);
+            TextViewBindingAdapter.setText(messageText, s);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -18,18 +20,18 @@ import app.quiz.ids.ViewIds;
  */
 public class AppBarToolbarBindingImpl extends AppBarToolbarBinding {
 
-    public static final ViewDataBinding.f includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public AppBarToolbarBindingImpl(b0.k.f bindingComponent, View view) {
+    public AppBarToolbarBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Five slots, 0–4; the app bar and toolbar come from viewIdMap slots 3 and 4.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 5, includedLayouts, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includedLayouts, viewIdMap));
     }
 
     // Receives the views collected from the layout, indexed by binding slot.
-    private AppBarToolbarBindingImpl(b0.k.f bindingComponent, View view, Object[] bindings) {
+    private AppBarToolbarBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
               (AppBarLayout) bindings[3],
               (Toolbar) bindings[4],
@@ -41,8 +43,8 @@ public class AppBarToolbarBindingImpl extends AppBarToolbarBinding {
         rootLayout.setTag(null);
         subtitleView.setTag(null);
         titleView.setTag(null);
-        view.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // View ids without binding expressions, mapped to their binding slot.
@@ -59,16 +61,16 @@ public class AppBarToolbarBindingImpl extends AppBarToolbarBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(9);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -79,17 +81,17 @@ public class AppBarToolbarBindingImpl extends AppBarToolbarBinding {
 
         // 0x5 is subtitle 0x1 plus initial 0x4; 0x6 below is title 0x2 plus 0x4.
         if ((dirty & 0x5L) != 0) {
-            a0.a.a.a.a.a(subtitleView, subtitleValue);
+            TextViewBindingAdapter.setText(subtitleView, subtitleValue);
         }
         if ((dirty & 0x6L) != 0) {
-            a0.a.a.a.a.a(titleView, titleValue);
+            TextViewBindingAdapter.setText(titleView, titleValue);
         }
 
     }
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -99,12 +101,12 @@ public class AppBarToolbarBindingImpl extends AppBarToolbarBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 replaces any raised bits and satisfies both masks, so the first pass writes title
             // and subtitle.
             dirtyFlags = 4L;
         }
-        j();
+        requestRebind();
     }
 }

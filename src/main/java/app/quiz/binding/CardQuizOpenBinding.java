@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.quiz.ids.LayoutIds;
 import com.quaralix.student.quiz.models.QuizModel;
@@ -82,7 +84,7 @@ public abstract class CardQuizOpenBinding extends ViewDataBinding {
    */
   public static CardQuizOpenBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    b0.k.f component = b0.k.g.b;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (CardQuizOpenBinding) ViewDataBinding.a(inflater, LayoutIds.card_quiz_open, root,
         attachToRoot, component);
   }

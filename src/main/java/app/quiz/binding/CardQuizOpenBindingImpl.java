@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.click.IndexClickListener;
 import app.util.WindowUtils;
@@ -18,7 +20,7 @@ import quiz.viewmodel.QuizActionHandler;
 
 public class CardQuizOpenBindingImpl extends CardQuizOpenBinding implements IndexClickListener.Listener {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps a view id to a slot in the bindings array. Slots must match the casts in the private
@@ -42,21 +44,21 @@ public class CardQuizOpenBindingImpl extends CardQuizOpenBinding implements Inde
     public final View.OnClickListener expandClickListener;
 
     /**
-     * Created lazily in e() and then reused. Each bind only repoints it at the current model.
+     * Created lazily in executeBindings() and then reused. Each bind only repoints it at the current model.
      */
     public CardQuizOpenBindingImpl.ExpandClickListener expandLayoutListener;
 
     // dirty bits: 0x1 model, 0x2 click handler, 0x4 expand visibility, 0x8 full rebind
     public long dirtyFlags = -1L;
 
-    public CardQuizOpenBindingImpl(b0.k.f bindingComponent, View root) {
+    public CardQuizOpenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 20 slots, 0 to 19. Slot 0 is the card root, and 12 to 19 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 20,
                 sIncludes, sViewsWithIds));
     }
 
-    private CardQuizOpenBindingImpl(b0.k.f bindingComponent, View root,
+    private CardQuizOpenBindingImpl(DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
         // The local field count is 1 because only the model, local id 0, is observed.
         super(bindingComponent, root, 1, (AppCompatButton) bindings[10],
@@ -82,17 +84,17 @@ public class CardQuizOpenBindingImpl extends CardQuizOpenBinding implements Inde
         this.startTimeText.setTag(null);
         // Store this binding on the root under the dataBinding key so it can be found from the
         // view.
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This listener calls onItemClick with index 1. It is attached to actionButton only on a
         // full rebind.
         expandClickListener = new IndexClickListener(this, 1);
         // Must come after all fields are set. It replaces the -1 start value with the full-rebind
         // bit 0x8.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -168,36 +170,36 @@ public class CardQuizOpenBindingImpl extends CardQuizOpenBinding implements Inde
             // A null model passes null here and clears the listener, so ExpandClickListener only
             // fires with a stored model.
             this.statusIcon.setOnClickListener(clickHandlerHandlerClickItemModel);
-            a0.a.a.a.a.a(this.subjectText, quizModelCreatedBy);
-            a0.a.a.a.a.a(this.durationText, quizModelDurationinhours);
-            a0.a.a.a.a.a(this.allocatedByText, endDateAndTestEndTime);
-            a0.a.a.a.a.a(this.startDateText, quizModelIsnegativeMarking);
-            a0.a.a.a.a.a(this.endDateText, quizModelTitle);
-            a0.a.a.a.a.a(this.totalMarksText, startDateAndTestStartTime);
-            a0.a.a.a.a.a(this.negativeMarkingText, courseName);
-            a0.a.a.a.a.a(this.startTimeText, totalMarks);
+            TextViewBindingAdapter.setText(this.subjectText, quizModelCreatedBy);
+            TextViewBindingAdapter.setText(this.durationText, quizModelDurationinhours);
+            TextViewBindingAdapter.setText(this.allocatedByText, endDateAndTestEndTime);
+            TextViewBindingAdapter.setText(this.startDateText, quizModelIsnegativeMarking);
+            TextViewBindingAdapter.setText(this.endDateText, quizModelTitle);
+            TextViewBindingAdapter.setText(this.totalMarksText, startDateAndTestStartTime);
+            TextViewBindingAdapter.setText(this.negativeMarkingText, courseName);
+            TextViewBindingAdapter.setText(this.startTimeText, totalMarks);
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // Requests a full rebind by overwriting any pending bits with 0x8. That bit passes every
-        // mask in e(), so nothing pending is skipped.
+        // mask in executeBindings(), so nothing pending is skipped.
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 QuizModel changedModel = (QuizModel) object;
@@ -229,13 +231,13 @@ public class CardQuizOpenBindingImpl extends CardQuizOpenBinding implements Inde
     @Override
     public void setQuizModel(QuizModel QuizModel) {
         // This marks only the model bit. The button listener set under 0x8 stays as it is.
-        a(0, QuizModel);
+        updateRegistration(0, QuizModel);
         this.mQuizModel = QuizModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -245,7 +247,7 @@ public class CardQuizOpenBindingImpl extends CardQuizOpenBinding implements Inde
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(19);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -260,7 +262,7 @@ public class CardQuizOpenBindingImpl extends CardQuizOpenBinding implements Inde
         }
     }
     /**
-     * Holds the model of the last bind. e() reuses one instance per binding.
+     * Holds the model of the last bind. executeBindings() reuses one instance per binding.
      */
     public static class ExpandClickListener implements View.OnClickListener {
         public QuizModel value;

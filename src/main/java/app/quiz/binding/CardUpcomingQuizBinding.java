@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.quiz.ids.LayoutIds;
 import com.quaralix.student.quiz.models.QuizModel;
@@ -66,8 +68,8 @@ public abstract class CardUpcomingQuizBinding extends ViewDataBinding {
    */
   public static CardUpcomingQuizBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    b0.k.f component = b0.k.g.b;
-    return (CardUpcomingQuizBinding) ViewDataBinding.a(inflater, LayoutIds.card_upcoming_quiz,
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return (CardUpcomingQuizBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.card_upcoming_quiz,
         root, attachToRoot, component);
   }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.quiz.ids.ViewIds;
 import com.google.android.material.card.MaterialCardView;
@@ -14,7 +16,7 @@ import com.quaralix.student.quiz.models.QuizModel;
 
 public class CardUpcomingQuizBindingImpl extends CardUpcomingQuizBinding {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slots must match the casts in the private constructor: tvLabelAllocatedBy at 15 arrives as
@@ -33,7 +35,7 @@ public class CardUpcomingQuizBindingImpl extends CardUpcomingQuizBinding {
         sViewsWithIds.put(ViewIds.tvLabelDuration, 18);
     }
     /**
-     * Created lazily in e() and then reused. Each bind only repoints it at the current model.
+     * Created lazily in executeBindings() and then reused. Each bind only repoints it at the current model.
      */
     public CardUpcomingQuizBindingImpl.ExpandClickListener expandLayoutListener;
     // dirty bits: 0x1 model, 0x4 expand visibility, 0x8 full rebind
@@ -44,14 +46,14 @@ public class CardUpcomingQuizBindingImpl extends CardUpcomingQuizBinding {
      */
     public final Group expandLayout;
 
-    public CardUpcomingQuizBindingImpl(b0.k.f bindingComponent, View root) {
+    public CardUpcomingQuizBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 slots: 0 is the card root, 10 is the expand group, and 11 to 18 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 19,
                 sIncludes, sViewsWithIds));
     }
 
-    private CardUpcomingQuizBindingImpl(b0.k.f bindingComponent, View root,
+    private CardUpcomingQuizBindingImpl(DataBindingComponent bindingComponent, View root,
                                         Object[] bindings) {
         // The local field count is 1 because only the model, local id 0, is observed.
         super(bindingComponent, root, 1, (ImageView) bindings[2],
@@ -76,29 +78,29 @@ public class CardUpcomingQuizBindingImpl extends CardUpcomingQuizBinding {
         this.negativeMarkingText.setTag(null);
         // Store this binding on the root under the dataBinding key so it can be found from the
         // view.
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must come after all fields are set. It replaces the -1 start value with the full-rebind
         // bit 0x8.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 QuizModel changedModel = (QuizModel) object;
@@ -130,17 +132,17 @@ public class CardUpcomingQuizBindingImpl extends CardUpcomingQuizBinding {
     @Override
     public void setQuizModel(QuizModel QuizModel) {
         // This sets only the model bit. Visibility is reread too, since 0x1 is part of 0xd.
-        a(0, QuizModel);
+        updateRegistration(0, QuizModel);
         this.mQuizModel = QuizModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -207,14 +209,14 @@ public class CardUpcomingQuizBindingImpl extends CardUpcomingQuizBinding {
             // A null model clears the icon listener, so ExpandClickListener only fires with a
             // stored model.
             this.iconView.setOnClickListener(clickHandlerHandlerClickItemModel);
-            a0.a.a.a.a.a(this.titleText, quizModelCreatedBy);
-            a0.a.a.a.a.a(this.dateText, quizModelDurationinhours);
-            a0.a.a.a.a.a(this.timeText, endDateAndTestEndTime);
-            a0.a.a.a.a.a(this.subjectText, quizModelIsnegativeMarking);
-            a0.a.a.a.a.a(this.durationText, quizModelTitle);
-            a0.a.a.a.a.a(this.allocatedByText, startDateAndTestStartTime);
-            a0.a.a.a.a.a(this.marksText, courseName);
-            a0.a.a.a.a.a(this.negativeMarkingText, totalMarks);
+            TextViewBindingAdapter.setText(this.titleText, quizModelCreatedBy);
+            TextViewBindingAdapter.setText(this.dateText, quizModelDurationinhours);
+            TextViewBindingAdapter.setText(this.timeText, endDateAndTestEndTime);
+            TextViewBindingAdapter.setText(this.subjectText, quizModelIsnegativeMarking);
+            TextViewBindingAdapter.setText(this.durationText, quizModelTitle);
+            TextViewBindingAdapter.setText(this.allocatedByText, startDateAndTestStartTime);
+            TextViewBindingAdapter.setText(this.marksText, courseName);
+            TextViewBindingAdapter.setText(this.negativeMarkingText, totalMarks);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.expandLayout.setVisibility(quizExpandLayoutVisibility);

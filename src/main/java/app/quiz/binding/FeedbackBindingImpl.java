@@ -7,17 +7,18 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.quiz.ids.ViewIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * The layout has no bound expressions. This binding observes nothing, and e() writes no view.
+ * The layout has no bound expressions. This binding observes nothing, and executeBindings() writes no view.
  */
 public class FeedbackBindingImpl extends FeedbackBaseBinding {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -32,43 +33,43 @@ public class FeedbackBindingImpl extends FeedbackBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public FeedbackBindingImpl(b0.k.f bindingComponent, View root) {
+    public FeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
 
-    private FeedbackBindingImpl(b0.k.f bindingComponent, View root,
+    private FeedbackBindingImpl(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         super(bindingComponent, root, 0, (TextInputEditText) bindings[4],
                 (ImageView) bindings[2], (TextInputLayout) bindings[3], (TextView) bindings[1]);
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -7,17 +7,18 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.quiz.ids.ViewIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Observes no fields and binds no expressions. e() only clears the dirty flags.
+ * Observes no fields and binds no expressions. executeBindings() only clears the dirty flags.
  */
 public class FeedbackSaveBindingImpl extends FeedbackSaveBindingBase {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,46 +30,46 @@ public class FeedbackSaveBindingImpl extends FeedbackSaveBindingBase {
     }
     public final ScrollView scrollRoot;
     public long dirtyFlags = -1L;
-    public FeedbackSaveBindingImpl(b0.k.f bindingComponent, View root) {
+    public FeedbackSaveBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the ScrollView root, and 1 to 4 come from sViewsWithIds and must match
         // the casts below.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
 
-    private FeedbackSaveBindingImpl(b0.k.f bindingComponent, View root,
+    private FeedbackSaveBindingImpl(DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[4],
                 (TextInputEditText) bindings[3], (ImageView) bindings[1],
                 (TextInputLayout) bindings[2]);
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
-        root.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -50,17 +50,17 @@ public abstract class ListContentBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     // included layouts point back to this containing binding
     if ( this.headerLayout != null) {
-      this.headerLayout.r = this;
+      setContainedBinding(headerLayout);
     }
     this.footerLayout = footerLayout;
     // Each back link is set only when that include is present. A null include is stored as null.
     if ( this.footerLayout != null) {
-      this.footerLayout.r = this;
+      setContainedBinding(footerLayout);
     }
     this.progressBar = progressBar;
     this.emptyView = emptyStateContainer;
     if ( this.emptyView != null) {
-      this.emptyView.r = this;
+      setContainedBinding(emptyView);
     }
     this.titleText = testTitleText;
     this.subtitleText = titleText;

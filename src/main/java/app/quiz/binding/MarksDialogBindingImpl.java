@@ -9,23 +9,25 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.quiz.ids.ViewIds;
 
 /**
- * Dirty bits: 0x2 obtained marks, 0x4 total marks, and 0x8 for the initial pass set by i().
+ * Dirty bits: 0x2 obtained marks, 0x4 total marks, and 0x8 for the initial pass set by invalidateAll().
  */
 public class MarksDialogBindingImpl extends MarksDialogBinding  {
-    public static final ViewDataBinding.f includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1;
-        public MarksDialogBindingImpl(b0.k.f bindingComponent, View view) {
+        public MarksDialogBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Ten slots, 0–9; the highest, 9, is the OK button.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 10, includedLayouts, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, includedLayouts, viewIdMap));
     }
 
     // Receives the views collected from the layout, indexed by binding slot.
-    private MarksDialogBindingImpl(b0.k.f bindingComponent, View view, Object[] bindings) {
+    private MarksDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (AppCompatButton)bindings[9],
                 (ImageView)bindings[4],
@@ -42,8 +44,8 @@ public class MarksDialogBindingImpl extends MarksDialogBinding  {
         rootLayout.setTag(null);
         totalMarksView.setTag(null);
         obtainedMarksView.setTag(null);
-        view.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
     public void setTotalMarks(String totalMarks) {
@@ -52,38 +54,38 @@ public class MarksDialogBindingImpl extends MarksDialogBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(5);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Fields are read after the flags are taken and zeroed. A setter that runs meanwhile
-        // re-raises its bit, so its value is written again on the next e().
+        // re-raises its bit, so its value is written again on the next executeBindings().
         String obtained = obtainedMarks;
         String total = totalMarks;
         // 0xA is obtained 0x2 plus initial 0x8, and 0xC is total 0x4 plus 0x8. Each view is
         // written on its own change or on the first pass.
         long obtainedDirty = dirty & 0xAL;
         if ((dirty & 0xCL) != 0) {
-            a0.a.a.a.a.a(totalMarksView, total);
+            TextViewBindingAdapter.setText(totalMarksView, total);
         }
         if (obtainedDirty != 0) {
-            a0.a.a.a.a.a(obtainedMarksView, obtained);
+            TextViewBindingAdapter.setText(obtainedMarksView, obtained);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -93,13 +95,13 @@ public class MarksDialogBindingImpl extends MarksDialogBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 8 replaces any raised bits. Nothing is lost because 0x8 alone satisfies
-            // both masks in e().
+            // both masks in executeBindings().
             dirtyFlags = 8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +111,7 @@ public class MarksDialogBindingImpl extends MarksDialogBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.j();
+        super.requestRebind();
     }
     // View ids without binding expressions, mapped to their binding slot.
     static {

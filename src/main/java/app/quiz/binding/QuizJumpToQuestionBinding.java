@@ -87,7 +87,7 @@ public class QuizJumpToQuestionBinding extends QuizOverviewBinding {
         if (localFieldId != 0) {
             return false;
         }
-        b0.q.u titleVisibility = (b0.q.u) object;
+        LiveData titleVisibility = (LiveData) object;
         return onChangeTitleVisibility(fieldId);
     }
 

@@ -35,13 +35,13 @@ public abstract class QuizListStateBaseBinding extends ViewDataBinding {
         this.mNoDataBinding = noDataBinding;
         ViewDataBinding noData = this.mNoDataBinding;
         if (noData != null)
-             noData.mContainingBinding = this;
+             setContainedBinding(noData);
 
 
         this.mNoInternetBinding = noInternetBinding;
         ViewDataBinding noInternet = this.mNoInternetBinding;
         if (noInternet != null)
-            noInternet.mContainingBinding = this;
+            setContainedBinding(noInternet);
 
 
         this.mRecyclerView = recyclerView;
@@ -50,7 +50,7 @@ public abstract class QuizListStateBaseBinding extends ViewDataBinding {
         this.mSomethingWentWrongBinding = somethingWentWrongBinding;
         ViewDataBinding somethingWentWrong = this.mSomethingWentWrongBinding;
         if (somethingWentWrong != null)
-             somethingWentWrong.mContainingBinding = this;
+             setContainedBinding(somethingWentWrong);
 
     }
 

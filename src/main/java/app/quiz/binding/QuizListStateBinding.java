@@ -80,9 +80,9 @@ public class QuizListStateBinding extends QuizListStateBaseBinding {
         if (visibilityDirtyFlags != 0) {
             this.mRecyclerView.setVisibility(listVisibility);
         }
-        mNoDataBinding.f();
-        mNoInternetBinding.f();
-        mSomethingWentWrongBinding.f();
+        mNoDataBinding.executePendingBindings();
+        mNoInternetBinding.executePendingBindings();
+        mSomethingWentWrongBinding.executePendingBindings();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class QuizListStateBinding extends QuizListStateBaseBinding {
         if (localFieldId != 3) {
             return false;
         }
-        b0.q.u listVisibility = (b0.q.u) object;
+        LiveData listVisibility = (LiveData) object;
         return onChangeListVisibility(fieldId);
     }
 

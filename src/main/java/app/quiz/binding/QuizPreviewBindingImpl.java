@@ -8,30 +8,31 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.quiz.ids.ViewIds;
 
 import com.quaralix.student.quiz.view.AutoFitTextureView;
 
 /**
- * This layout has no binding expressions. e() only clears the flag and a(int, Object, int) never
+ * This layout has no binding expressions. executeBindings() only clears the flag and onFieldChange(int, Object, int) never
  * marks anything.
  */
 public class QuizPreviewBindingImpl extends QuizPreviewBinding {
-    public static final ViewDataBinding.f includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts with every bit set; the constructor's call to i() replaces it with 1.
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces it with 1.
      */
     public long dirtyFlags = -1;
-    public QuizPreviewBindingImpl(b0.k.f bindingComponent, View view) {
+    public QuizPreviewBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Eight slots, 0–7, all read by the constructor below; slot 7 is the highest id in
         // viewIdMap.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 8, includedLayouts, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap));
     }
 
     // Receives the views collected from the layout, indexed by binding slot.
-    private QuizPreviewBindingImpl(b0.k.f bindingComponent, View view, Object[] bindings) {
+    private QuizPreviewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatButton)bindings[7], (Group)bindings[2],
                 (AppCompatImageView)bindings[6],
                 (AppCompatImageView)bindings[4],
@@ -42,29 +43,29 @@ public class QuizPreviewBindingImpl extends QuizPreviewBinding {
         // Slot 0 is the only view not listed in viewIdMap, so only its plain tag is cleared.
         rootLayout.setTag(null);
         // Keyed tag holding this binding on the root, separate from the plain tag cleared above.
-        view.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Nothing to write; clearing the flag makes h() report no pending work.
+     * Nothing to write; clearing the flag makes hasPendingBindings() report no pending work.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -74,11 +75,11 @@ public class QuizPreviewBindingImpl extends QuizPreviewBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     // View ids without binding expressions, mapped to their binding slot.

@@ -159,19 +159,19 @@ public class QuizQuestionBinding2 extends QuizQuestionBaseBinding implements Ind
         // call. For example, id 4 is the submit text and maps to bit 0x10.
         switch (localFieldId) {
             case 0: {
-                b0.q.u liveData = (b0.q.u) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeDifficultyText(fieldId);
             }
             case 1: {
-                b0.q.u liveData = (b0.q.u) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeMarkCheckBoxVisibility(fieldId);
             }
             case 2: {
-                b0.q.u liveData = (b0.q.u) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeExpandIconVisibility(fieldId);
             }
             case 3: {
-                b0.q.u liveData = (b0.q.u) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeSkipButtonVisibility(fieldId);
             }
             case 4: {
@@ -179,11 +179,11 @@ public class QuizQuestionBinding2 extends QuizQuestionBaseBinding implements Ind
                 return onChangeSubmitButtonText(fieldId);
             }
             case 5: {
-                b0.q.u liveData = (b0.q.u) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeExplanationText(fieldId);
             }
             case 6: {
-                b0.q.u liveData = (b0.q.u) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeZoomInIconVisibility(fieldId);
             }
             case 7: {
@@ -195,7 +195,7 @@ public class QuizQuestionBinding2 extends QuizQuestionBaseBinding implements Ind
                 return onChangeQuestionIndex(fieldId);
             }
             case 9: {
-                b0.q.u liveData = (b0.q.u) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeDifficultyVisibility(fieldId);
             }
             case 10: {

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.click.IndexClickListener;
 import app.quiz.ids.StringResources;
@@ -28,7 +30,7 @@ import quiz.viewmodel.QuizActionHandler;
  * ids 1–4 come back through onItemClick.
  */
 public class QuizStartBindingImpl extends QuizStartBinding implements IndexClickListener.ItemClickCallback {
-    public static final ViewDataBinding.f includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1;
     public final View.OnClickListener applicationClickListener;
@@ -46,15 +48,15 @@ public class QuizStartBindingImpl extends QuizStartBinding implements IndexClick
         viewIdMap.put(ViewIds.cbPledge, 14);
     }
 
-    public QuizStartBindingImpl(b0.k.f bindingComponent, View view) {
+    public QuizStartBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Fifteen slots, 0–14. Slots 9–14 come from viewIdMap; slots 0–8 have their plain tag
         // cleared below.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 15, includedLayouts, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, includedLayouts, viewIdMap));
     }
 
     // Receives the views collected from the layout, indexed by binding slot.
-    private QuizStartBindingImpl(b0.k.f bindingComponent, View view, Object[] bindings) {
-        // localFieldCount 4 matches the four LiveData slots, 0–3, handled in a(int, Object, int).
+    private QuizStartBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // localFieldCount 4 matches the four LiveData slots, 0–3, handled in onFieldChange(int, Object, int).
         super(bindingComponent, view, 4, (AppCompatButton)bindings[8], (AppCompatCheckBox)bindings[14], (ImageView)bindings[1],
                 (TextView)bindings[9], (TextView)bindings[12],
                 (TextView)bindings[11],
@@ -77,7 +79,7 @@ public class QuizStartBindingImpl extends QuizStartBinding implements IndexClick
         questionCountView.setTag(null);
         questionsWebView.setTag(null);
         instructionsWebView.setTag(null);
-        view.setTag(b0.k.o.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids must match the cases in onItemClick: 1 close, 2 quiz tab, 3 application tab, 4
         // start.
         applicationClickListener = new IndexClickListener(this, 3);
@@ -85,7 +87,7 @@ public class QuizStartBindingImpl extends QuizStartBinding implements IndexClick
         startQuizClickListener = new IndexClickListener(this, 4);
         quizClickListener = new IndexClickListener(this, 2);
         // Runs after the listeners are built, because the initial pass, 0x20, attaches them.
-        i();
+        invalidateAll();
     }
 
 
@@ -96,28 +98,28 @@ public class QuizStartBindingImpl extends QuizStartBinding implements IndexClick
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(19);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
-        // The slot selects the dirty bit; it must match the slot passed with each LiveData in e().
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The slot selects the dirty bit; it must match the slot passed with each LiveData in executeBindings().
         // Any other slot returns false.
         switch (localFieldId) {
             case 0: {
-                b0.q.u instructionsVisibility = (b0.q.u) object;
+                LiveData instructionsVisibility = (LiveData) object;
                 return onInstructionsVisibilityChanged(fieldId);
             }
             case 1: {
-                b0.q.u quizInstructions = (b0.q.u) object;
+                LiveData quizInstructions = (LiveData) object;
                 return onDurationChanged(fieldId);
             }
             case 2: {
-                b0.q.u startEnabled = (b0.q.u) object;
+                LiveData startEnabled = (LiveData) object;
                 return onNextEnabledChanged(fieldId);
             }
             case 3: {
-                b0.q.u questionsVisibility = (b0.q.u) object;
+                LiveData questionsVisibility = (LiveData) object;
                 return onQuestionsVisibilityChanged(fieldId);
             }
         }
@@ -172,7 +174,7 @@ public class QuizStartBindingImpl extends QuizStartBinding implements IndexClick
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirty;
 
         synchronized (this) {
@@ -196,14 +198,14 @@ public class QuizStartBindingImpl extends QuizStartBinding implements IndexClick
             }
             if ((dirty & 0x31) != 0) {
                 LiveData booleanResource = quizActionHandler != null ? quizActionHandler.getInstructionsVisibility() : null;
-                // Slot 0 here must match case 0 in a(int, Object, int), which raises 0x1.
-                this.a(0, booleanResource);
+                // Slot 0 here must match case 0 in onFieldChange(int, Object, int), which raises 0x1.
+                this.updateLiveDataRegistration(0, booleanResource);
                 insVisVal = booleanResource != null ? (Integer) booleanResource.a() : null;
-                instructionsVisibility = ViewDataBinding.a(insVisVal);
+                instructionsVisibility = ViewDataBinding.safeUnbox(insVisVal);
             }
             if ((dirty & 0x32L) != 0) {
                 LiveData quizInstructionsModel = quizActionHandler != null ? quizActionHandler.getQuizInstructions() : null;
-                this.a(1, quizInstructionsModel);
+                this.updateLiveDataRegistration(1, quizInstructionsModel);
                 QuizInstructionsModel quizInsModal = quizInstructionsModel != null ? (QuizInstructionsModel) quizInstructionsModel.a() : null;
                 if (quizInsModal != null) {
                     // duration stays null when the model, its LiveData or the model read from it
@@ -213,9 +215,9 @@ public class QuizStartBindingImpl extends QuizStartBinding implements IndexClick
             }
             if ((dirty & 0x34L) != 0) {
                 LiveData booleanResource = quizActionHandler != null ? quizActionHandler.getStartQuizEnabled() : null;
-                this.a(2, booleanResource);
+                this.updateLiveDataRegistration(2, booleanResource);
                 Boolean booleanModal = booleanResource != null ? (Boolean) booleanResource.a() : null;
-                next = ViewDataBinding.a(booleanModal);
+                next = ViewDataBinding.safeUnbox(booleanModal);
                 if ((dirty & 0x34L) != 0) {
                     dirty |= next ? 128 : 64;
                 }
@@ -228,13 +230,13 @@ public class QuizStartBindingImpl extends QuizStartBinding implements IndexClick
             }
             if ((dirty & 0x38L) != 0) {
                 LiveData booleanResource = quizActionHandler != null ? quizActionHandler.getQuestionsVisibility() : null;
-                this.a(3, booleanResource);
+                this.updateLiveDataRegistration(3, booleanResource);
                 quesVisVal = booleanResource != null ? (Integer) booleanResource.a() : null;
-                quesVisibility = ViewDataBinding.a(quesVisVal);
+                quesVisibility = ViewDataBinding.safeUnbox(quesVisVal);
             }
         }
         if ((dirty & 0x34L) != 0) {
-            if (ViewDataBinding.v >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 startQuizButton.setAlpha(alpha);
             }
             startQuizButton.setEnabled(next);
@@ -248,10 +250,10 @@ public class QuizStartBindingImpl extends QuizStartBinding implements IndexClick
             this.quizRadio.setOnClickListener(this.quizClickListener);
         }
         if ((dirty & 0x32L) != 0) {
-            a0.a.a.a.a.a(durationView, duration);
+            TextViewBindingAdapter.setText(durationView, duration);
         }
         if ((dirty & 0x30) != 0) {
-            a0.a.a.a.a.a(questionCountView, numberOfQues);
+            TextViewBindingAdapter.setText(questionCountView, numberOfQues);
         }
         if ((dirty & 0x38L) != 0) {
             questionsWebView.setVisibility(quesVisibility);
@@ -308,7 +310,7 @@ public class QuizStartBindingImpl extends QuizStartBinding implements IndexClick
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -318,13 +320,13 @@ public class QuizStartBindingImpl extends QuizStartBinding implements IndexClick
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 32 is 0x20. It replaces any raised bits and alone satisfies every mask in e(), so
+            // 32 is 0x20. It replaces any raised bits and alone satisfies every mask in executeBindings(), so
             // the first pass writes all views and attaches the listeners.
             dirtyFlags = 32;
         }
-        j();
+        requestRebind();
     }
 
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.quiz.ids.LayoutIds;
 
@@ -18,7 +19,7 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
      * is cast to RadioOptionBinding.
      */
     public static RadioOptionBinding bind(View view) {
-        return (RadioOptionBinding)a(b0.k.g.b, view, LayoutIds.card_answer_sheet_custom_radio);
+        return (RadioOptionBinding)a(DataBindingUtil.getDefaultComponent(), view, LayoutIds.card_answer_sheet_custom_radio);
     }
 
     public RadioOptionBinding(Object obj, View view, int localFieldCount, ConstraintLayout layout, AppCompatRadioButton rb) {

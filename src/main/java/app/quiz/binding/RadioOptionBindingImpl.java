@@ -6,25 +6,26 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.quiz.ids.ViewIds;
 
 /**
- * This layout has no binding expressions. e() only clears the flag and a(int, Object, int) never
+ * This layout has no binding expressions. executeBindings() only clears the flag and onFieldChange(int, Object, int) never
  * marks anything.
  */
 public class RadioOptionBindingImpl extends RadioOptionBinding {
-    public static final ViewDataBinding.f includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1;
 
-    public RadioOptionBindingImpl(b0.k.f bindingComponent, View view) {
+    public RadioOptionBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Two slots: 0 is the root and 1 is the radio button listed in viewIdMap.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 2, includedLayouts, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includedLayouts, viewIdMap));
     }
 
     // Receives the views collected from the layout, indexed by binding slot.
-    private RadioOptionBindingImpl(b0.k.f bindingComponent, View view, Object[] bindings) {
+    private RadioOptionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (ConstraintLayout)bindings[0],
                 (AppCompatRadioButton)bindings[1]
@@ -32,8 +33,8 @@ public class RadioOptionBindingImpl extends RadioOptionBinding {
         // Only the root is outside viewIdMap, so only its plain tag is cleared here.
         rootLayout.setTag(null);
 
-        view.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // View ids without binding expressions, mapped to their binding slot.
@@ -42,13 +43,13 @@ public class RadioOptionBindingImpl extends RadioOptionBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
-        // Nothing to write; clearing the flag makes h() report no pending work.
+    public void executeBindings() {
+        // Nothing to write; clearing the flag makes hasPendingBindings() report no pending work.
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -56,7 +57,7 @@ public class RadioOptionBindingImpl extends RadioOptionBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -66,11 +67,11 @@ public class RadioOptionBindingImpl extends RadioOptionBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -19,17 +21,17 @@ import android.widget.TextView;
  */
 public class ToolbarSubtitleBindingImpl extends ToolbarSubtitleBinding {
 
-    public static final ViewDataBinding.f includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final CoordinatorLayout rootLayout;
     public long dirtyFlags = -1;
-    public ToolbarSubtitleBindingImpl(b0.k.f bindingComponent, View view) {
+    public ToolbarSubtitleBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Five slots, 0–4, matching the highest slot, 4, in viewIdMap.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 5, includedLayouts, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includedLayouts, viewIdMap));
     }
 
     // Receives the views collected from the layout, indexed by binding slot.
-    private ToolbarSubtitleBindingImpl(b0.k.f bindingComponent, View view, Object[] bindings) {
+    private ToolbarSubtitleBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (AppBarLayout) bindings[3],
                 (Toolbar) bindings[4],
@@ -41,8 +43,8 @@ public class ToolbarSubtitleBindingImpl extends ToolbarSubtitleBinding {
         rootLayout.setTag(null);
         subtitleView.setTag(null);
         titleView.setTag(null);
-        view.setTag(b0.k.o.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // View ids without binding expressions, mapped to their binding slot.
@@ -52,12 +54,12 @@ public class ToolbarSubtitleBindingImpl extends ToolbarSubtitleBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -69,16 +71,16 @@ public class ToolbarSubtitleBindingImpl extends ToolbarSubtitleBinding {
         // 0x5 is 0x1 plus 0x4 and 0x6 is 0x2 plus 0x4, so each view is written on its own bit or
         // the initial pass.
         if ((dirty & 0x5L) != 0) {
-            a0.a.a.a.a.a(subtitleView, subtitleValue);
+            TextViewBindingAdapter.setText(subtitleView, subtitleValue);
         }
         if ((dirty & 0x6L) != 0) {
-            a0.a.a.a.a.a(titleView, titleValue);
+            TextViewBindingAdapter.setText(titleView, titleValue);
         }
 
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -88,12 +90,12 @@ public class ToolbarSubtitleBindingImpl extends ToolbarSubtitleBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4 replaces any raised bits and satisfies both masks in e().
+            // 4 replaces any raised bits and satisfies both masks in executeBindings().
             dirtyFlags = 4L;
         }
-        j();
+        requestRebind();
     }
 
 

@@ -3,6 +3,8 @@ package app.quiz.ids;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -44,7 +46,7 @@ import app.quiz.binding.ToolbarSubtitleBindingImpl;
  * switch, and LayoutIdHolder turns a tag into a resource id. Adding a layout takes an entry in
  * both tables and a new case.
  */
-public class DataBinderMapperImpl extends b0.k.d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * SparseIntArray.get returns 0 for an id it doesn't hold, so case numbers start at 1 and 0
@@ -86,7 +88,7 @@ public class DataBinderMapperImpl extends b0.k.d {
     }
 
     @Override
-    public int a(String tag) {
+    public int getLayoutId(String tag) {
         // A null tag and an unknown tag both give 0.
         if (tag == null) {
             return 0;
@@ -98,7 +100,7 @@ public class DataBinderMapperImpl extends b0.k.d {
     }
 
     @Override
-    public ViewDataBinding a(b0.k.f bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // A layout id not in the table yields 0 and falls through to return null.
         int localizedLayoutId = layoutIdLookup.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -280,7 +282,7 @@ public class DataBinderMapperImpl extends b0.k.d {
     }
 
     @Override
-    public ViewDataBinding a(b0.k.f bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Null or empty arrays give null before any lookup.
         if(views == null || views.length == 0) {
             return null;
@@ -299,17 +301,17 @@ public class DataBinderMapperImpl extends b0.k.d {
     }
 
     @Override
-    public List<b0.k.d> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // A new list on every call, holding the two other mappers in this order.
-        ArrayList<b0.k.d> result = new ArrayList<b0.k.d>(2);
-        result.add(new b0.k.o.b.a());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new LayoutBinderMapper());
         return result;
     }
 
     /**
      * Tag-to-id table. It must list the same layouts as layoutIdLookup; a tag missing here makes
-     * a(String) return 0 even though the binding switch knows the layout.
+     * getLayoutId(String) return 0 even though the binding switch knows the layout.
      */
     public static class LayoutIdHolder {
         /**
