@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import app.common.AppPaths;
 import app.common.DateUtils;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 import in.privevex.activities.AddStudentGrievancesActivity;
 import in.privevex.student.R;

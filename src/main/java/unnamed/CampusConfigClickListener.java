@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.network.wrapper.VolleyNetworkCall;
 import app.classroom.ViewIds;
 import app.common.AppUtils2;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 import in.privevex.activities.CampusConfigurationActivity;
 import in.privevex.student.R;

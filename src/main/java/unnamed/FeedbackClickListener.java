@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.attendance.InternshipFragment;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 import in.privevex.activities.WeeklyIntershipFeedbackActivity;
 import in.privevex.student.R;

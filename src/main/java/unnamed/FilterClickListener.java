@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.feedback.DateFragment;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 import in.privevex.student.R;
 

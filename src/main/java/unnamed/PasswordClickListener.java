@@ -5,7 +5,7 @@ import android.view.View;
 import app.api.ApiUrls;
 import app.network.wrapper.VolleyNetworkCall;
 import app.attendance.ChangeYourPasswordFragment;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 import in.privevex.student.R;
 

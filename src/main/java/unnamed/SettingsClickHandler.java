@@ -16,7 +16,7 @@ import in.privevex.activities.SettingsActivity;
 import in.privevex.student.R;
 
 import app.common.AppUtils2;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One click listener shared by several settings buttons. Kind selects the action, and target must

@@ -22,8 +22,8 @@ import in.privevex.student.R;
 
 import java.util.ArrayList;
 
-import support.helpers.ErrorLogger;
-import support.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /**
  * Each row shows one approver: status label and colour, priority icon and avatar. FTL users also

@@ -17,7 +17,7 @@ import in.privevex.student.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.helpers.ErrorLogger;
+import app.util.ErrorLogger;
 
 public class AssessmentLinkAdapter extends RecyclerView.Adapter {
     

@@ -21,8 +21,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import support.helpers.ErrorLogger;
-import support.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /**
  * One cell per day. selectionType sets the colours, and dateSelection sets what a click does.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.common.DoubleClickListener;
 import app.database.CalendarDatabase;
-import app.helpers.AppUtils;
+import app.util.AppUtils;
 
 import in.privevex.models.MonthCalendarModel;
 

@@ -13,7 +13,7 @@ import app.databinding.FileBindingBase;
 import app.filter.callbacks.BooleanActionListener;
 import app.filter.callbacks.ChangeIndexListener;
 import app.filter.callbacks.EmptyListenerR;
-import app.helpers.AppUtils;
+import app.util.AppUtils;
 import app.util.AppRequestBuilder;
 
 import in.privevex.models.StudentSubmitLpFilePojo;

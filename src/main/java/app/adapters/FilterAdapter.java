@@ -20,8 +20,8 @@ import app.filter.callbacks.MultiActionListener;
 import in.privevex.models.LPsFilterListPojo;
 import in.privevex.student.R;
 
-import shared.helpers.ErrorLogger;
-import shared.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import in.privevex.models.ApproversPojo;
 import in.privevex.models.StudentSubmitLpFilePojo;
 import in.privevex.student.R;
 
-import shared.utils.AppUtils;
+import app.util.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;

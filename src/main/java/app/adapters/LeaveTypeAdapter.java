@@ -10,8 +10,8 @@ import android.widget.TextView;
 import in.privevex.models.LeaveTypeModel;
 import in.privevex.student.R;
 
-import shared.helpers.ErrorLogger;
-import shared.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 

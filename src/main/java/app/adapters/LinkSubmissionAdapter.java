@@ -18,8 +18,8 @@ import app.databinding.CardHorizontalBinding;
 import app.databinding.SingleEditTextCardBinding;
 import app.filter.callbacks.GenericIndexListener;
 import app.filter.callbacks.GenericNotifier;
-import app.helpers.AppUtils;
-import app.logging.ErrorLogger;
+import app.util.AppUtils;
+import app.util.ErrorLogger;
 
 import in.privevex.models.LpSubmissionLinkPojo;
 import in.privevex.student.R;

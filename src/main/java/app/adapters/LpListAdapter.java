@@ -11,7 +11,7 @@ import app.databinding.UpComingStudentBinding;
 import in.privevex.models.UpComingStudentLpPojo;
 import in.privevex.student.R;
 
-import shared.helpers.ErrorLogger;
+import app.util.ErrorLogger;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import in.privevex.student.R;
 
 import java.util.ArrayList;
 
-import support.helpers.ErrorLogger;
+import app.util.ErrorLogger;
 
 /** @noinspection unused */
 public class LpObtainedMarksAdapter extends RecyclerView.Adapter

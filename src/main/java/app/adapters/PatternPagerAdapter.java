@@ -14,8 +14,8 @@ import app.filter.callbacks.StringIntListener;
 import in.privevex.models.AcademicPatternModel;
 import in.privevex.student.R;
 
-import shared.helpers.ErrorLogger;
-import shared.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 

@@ -15,8 +15,8 @@ import in.privevex.student.R;
 
 import java.util.ArrayList;
 
-import support.helpers.ErrorLogger;
-import support.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /** @noinspection unused*/
 public class StudentGroupLpAdapter extends RecyclerView.Adapter

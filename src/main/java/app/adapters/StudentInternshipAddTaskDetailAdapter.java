@@ -24,7 +24,7 @@ import app.filter.callbacks.FlagListener;
 import in.privevex.models.LearningTaskListModel;
 import in.privevex.student.R;
 
-import shared.base.android.util.ErrorLogger;
+import app.util.ErrorLogger;
 import shared.helper.android.data.prefs.Constant;
 
 import java.util.ArrayList;

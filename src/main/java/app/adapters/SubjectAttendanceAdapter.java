@@ -11,7 +11,7 @@ import app.databinding.CardSubjectAttendanceBinding;
 import in.privevex.models.SubjectAttendancePojo;
 import in.privevex.student.R;
 
-import shared.helpers.ErrorLogger;
+import app.util.ErrorLogger;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import in.privevex.student.R;
 
 import java.util.ArrayList;
 
-import common.support.ErrorLogger;
+import app.util.ErrorLogger;
 
 /**
  * Shows one image card per item; every card reports taps to the same listener together with the

@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import common.support.ErrorLogger;
-import common.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /**
  * Adapter class of timetable.

@@ -11,7 +11,7 @@ import app.databinding.TopBottomSubjectsBinding;
 import in.privevex.models.TopBottomSubjectsPojo;
 import in.privevex.student.R;
 
-import shared.helpers.ErrorLogger;
+import app.util.ErrorLogger;
 
 import java.util.ArrayList;
 

@@ -13,8 +13,8 @@ import app.databinding.ApproverItemBinding;
 import in.privevex.models.ApproversPojo;
 import in.privevex.student.R;
 
-import support.base.app.logging.ErrorLogger;
-import support.helper.app.data.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /**
  * Shows one approver passed in the arguments under "approvalPojo", with a priority icon and an

@@ -39,8 +39,8 @@ import app.filter.callbacks.StringIntListener;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 
-import common.logging.ErrorLogger;
-import common.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.activities.StudentAttendanceViewActivity;

@@ -4,7 +4,7 @@ import app.common.DateUtils;
 import app.feedback.DateRangePickerDialog;
 import app.feedback.MessageDialog;
 
-import common.utils.AppUtils;
+import app.util.AppUtils;
 
 import in.privevex.student.R;
 

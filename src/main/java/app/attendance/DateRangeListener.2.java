@@ -4,7 +4,7 @@ import app.feedback.DateRangePickerDialog;
 import app.feedback.MessageDialog;
 import app.common.DateUtils;
 
-import common.helpers.android.data.utils.AppUtils;
+import app.util.AppUtils;
 
 import in.privevex.student.R;
 

@@ -6,8 +6,8 @@ import app.feedback.MessageDialog;
 
 import in.privevex.student.R;
 
-import support.logging.ErrorLogger;
-import support.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /**
  * Checks the chosen range and, when it is valid, applies it to the fragment and reloads the

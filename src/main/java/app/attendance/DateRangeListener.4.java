@@ -8,7 +8,7 @@ import in.privevex.student.R;
 
 import java.util.Calendar;
 
-import shared.utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Applies a range chosen in the picker to the fragment, or reports an invalid range and lets the

@@ -6,7 +6,7 @@ import app.feedback.MessageDialog;
 
 import in.privevex.student.R;
 
-import support.utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Validates the picked range, then reloads the fragment or shows a message that can reopen the

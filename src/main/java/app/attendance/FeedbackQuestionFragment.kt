@@ -23,8 +23,8 @@ import app.databinding.FragmentFeedbackQuestionBinding
 import app.feedback.TextAppearanceDrawable
 import `in`.privevex.models.TopicQuestion
 import `in`.privevex.student.R
-import shared.base.app.logging.ErrorLogger
-import shared.helper.app.display.colors.AppUtils
+import app.util.ErrorLogger
+import app.util.AppUtils
 
 class FeedbackQuestionFragment : Fragment() {
     var topicQuestion: TopicQuestion? = null

@@ -63,8 +63,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import shared.base.android.logging.ErrorLogger;
-import shared.helpers.android.ui.common.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /**
  * Student dashboard showing the timetable, attendance and participation charts,

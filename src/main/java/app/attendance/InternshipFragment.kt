@@ -32,9 +32,9 @@ import app.dialogs.AlertBottomSheetDialog
 import unnamed.FeedbackClickListener
 import app.filter.callbacks.ObjectFlagListener
 import app.filter.callbacks.StringBooleanListener
-import app.logging.ErrorLogger
+import app.util.ErrorLogger
 import app.ui.actions.BaseAppActivity
-import app.util.collections.AppUtils
+import app.util.AppUtils
 import `in`.privevex.ClassRoomAppController
 import `in`.privevex.activities.ActivityLogBook
 import `in`.privevex.models.InternPojo

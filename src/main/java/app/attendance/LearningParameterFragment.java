@@ -49,8 +49,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import support.base.app.util.ErrorLogger;
-import support.helpers.app.ui.common.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 public class LearningParameterFragment extends Fragment implements ObjectFlagListener, GenericIndexListener {
     public LearningParameterDetailBinding binding;

@@ -33,8 +33,8 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import support.base.app.logging.ErrorLogger;
-import support.helper.app.data.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /**
  * Lists a student's leaves for one status title. Request codes: 1001 marks an edit, 4099 marks

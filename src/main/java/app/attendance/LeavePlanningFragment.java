@@ -24,8 +24,8 @@ import app.filter.callbacks.ActiveProvider;
 import app.filter.callbacks.LeaveApprovalListener;
 import app.filter.callbacks.MoreListener;
 import app.common.DateUtils;
-import shared.helpers.common.ui.utils.AppUtils;
-import shared.logging.crash.report.ErrorLogger;
+import app.util.AppUtils;
+import app.util.ErrorLogger;
 
 import in.privevex.models.ApproversPojo;
 import in.privevex.models.LeaveTypeModel;

@@ -17,8 +17,8 @@ import app.databinding.FrameIncludeBinding;
 import app.filter.callbacks.GenericIndexListener;
 import app.filter.callbacks.GenericNotifier;
 import app.filter.callbacks.LinkListener;
-import shared.helpers.common.ui.utils.AppUtils;
-import shared.logging.crash.report.ErrorLogger;
+import app.util.AppUtils;
+import app.util.ErrorLogger;
 
 import in.privevex.models.LpSubmissionLinkPojo;
 

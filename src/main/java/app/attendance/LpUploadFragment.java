@@ -57,8 +57,8 @@ import java.util.ArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import shared.base.app.logging.ErrorLogger;
-import shared.helpers.android.device.core.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 public class LpUploadFragment extends Fragment implements StringPairChangeListener, LinkListener {
 

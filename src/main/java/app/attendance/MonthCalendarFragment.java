@@ -14,7 +14,7 @@ import app.adapters.CalendarAdapter;
 import app.filter.callbacks.MoreListener;
 import app.database.CalendarDatabase;
 import app.databinding.RecyclerContainerBinding;
-import app.logging.ErrorLogger;
+import app.util.ErrorLogger;
 import app.util.AppUtils;
 
 import in.privevex.student.R;

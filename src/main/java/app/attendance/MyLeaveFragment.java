@@ -59,8 +59,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.helpers.android.data.utils.AppUtils;
-import common.base.android.errors.ErrorLogger;
+import app.util.AppUtils;
+import app.util.ErrorLogger;
 
 import in.privevex.student.R;
 

@@ -56,8 +56,8 @@ import java.util.zip.ZipOutputStream;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import support.logging.ErrorLogger;
-import support.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 public class StudentLpSubmissionFragment extends Fragment implements LinkListener, ObjectFlagListener {
     /**

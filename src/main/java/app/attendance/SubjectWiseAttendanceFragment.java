@@ -47,7 +47,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import shared.utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows per-subject attendance for one student and semester over a chosen date range.

@@ -18,8 +18,8 @@ import app.databinding.RichEditorBinding;
 import app.databinding.TextInputFormBinding;
 import app.filter.callbacks.IntStringListener;
 import app.filter.callbacks.LinkListener;
-import shared.helpers.common.ui.utils.AppUtils;
-import shared.logging.crash.report.ErrorLogger;
+import app.util.AppUtils;
+import app.util.ErrorLogger;
 
 import in.privevex.models.LpSubmissionLinkPojo;
 import in.privevex.models.TextEditorControlPojo;

@@ -29,7 +29,7 @@ import app.common.DateUtils;
 import app.common.StringUtils;
 import app.database.UserStore;
 import app.databinding.IncludeLayoutsBinding;
-import app.logging.ErrorLogger;
+import app.util.ErrorLogger;
 import app.ui.actions.BaseAppActivity;
 import app.util.AppUtils;
 

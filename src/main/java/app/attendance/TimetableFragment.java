@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import support.base.app.logging.ErrorLogger;
-import support.helper.app.data.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /**
  * Shows a student's attendance sessions as a pie chart; tapping the card opens the calendar on the

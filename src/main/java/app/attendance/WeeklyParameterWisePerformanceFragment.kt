@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.adapters.ParameterLegendAdapter
 import app.databinding.FragmentWeeklyParameterWisePerformanceBinding
-import app.logging.ErrorLogger
-import app.utils.AppUtils
+import app.util.ErrorLogger
+import app.util.AppUtils
 import `in`.privevex.models.InternshipParameterPojo
 import `in`.privevex.models.InternshipWeeklyFeedbackPojo
 import `in`.privevex.student.R

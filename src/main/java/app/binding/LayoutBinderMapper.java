@@ -11,7 +11,7 @@ import app.binding.layouts.FinishTestBindingImpl;
 import app.binding.layouts.LoaderDialogBindingImpl;
 import app.binding.layouts.NoDataBinding;
 import app.binding.layouts.NoInternetBindingImpl;
-import app.shared.text.util.ErrorLogger;
+import app.util.ErrorLogger;
 
 import b0.k.f;
 

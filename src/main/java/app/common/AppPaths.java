@@ -1,6 +1,6 @@
 package app.common;
 
-import app.util.AppHelper;
+import app.util.AppUtils;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.student.R;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public class AppPaths {
 
-    public static final String appFileName= AppHelper.getString(R.string.app_name_file);
+    public static final String appFileName= AppUtils.getString(R.string.app_name_file);
 
     /**
      * Resolved once at class load. ClassRoomAppController.appContext must already be set when this

@@ -8,7 +8,6 @@ import android.view.Window;
 import app.aws.AWSFacade;
 import app.database.ClientDetailsDatabase;
 import app.database.TechnicalDetailStore;
-import app.util.AppHelper;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -50,7 +49,7 @@ public final class AppUtils {
         // Drop the translucent status flag and let the window draw the status bar background
         window.clearFlags(67108864);
         window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(AppHelper.getColor(colorResourceId));
+        window.setStatusBarColor(app.util.AppUtils.getColor(colorResourceId));
     }
 
     public final void downloadFileOnAWS(final Context context, final String fileKey, final String filePath, final String notificationMessage, final int notificationId) {
@@ -128,13 +127,13 @@ public final class AppUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    AppHelper.logException(e.getMessage(), e);
+                    app.util.AppUtils.logException(e.getMessage(), e);
                 } finally {
                     store.close();
                 }
             } catch (SQLiteException | IllegalStateException e) {
                 e.printStackTrace();
-                AppHelper.logException(e.getMessage(), e);
+                app.util.AppUtils.logException(e.getMessage(), e);
             }
         }
         // Only a non-empty key is stored. An empty key leads back into this method.

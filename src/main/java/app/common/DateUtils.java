@@ -17,8 +17,8 @@ import org.joda.time.Minutes;
 import org.joda.time.Months;
 import org.joda.time.Seconds;
 
-import shared.base.app.logging.ErrorLogger;
-import shared.helper.app.display.common.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 public class DateUtils {
     public static SimpleDateFormat sharedFormatter;

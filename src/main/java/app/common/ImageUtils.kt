@@ -11,8 +11,8 @@ import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.text.TextUtils
 import `in`.privevex.ClassRoomAppController
-import app.support.logging.ErrorLogger
-import app.support.utils.AppUtils
+import app.util.ErrorLogger
+import app.util.AppUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import app.classroom.ForegroundDetector
 import app.database.NotificationStore
 import app.database.UserStore
-import app.support.logging.ErrorLogger
-import app.support.utils.AppUtils
+import app.util.ErrorLogger
+import app.util.AppUtils
 import `in`.privevex.ClassRoomAppController
 import `in`.privevex.activities.DashBoardActivity
 import `in`.privevex.models.NotificationModel

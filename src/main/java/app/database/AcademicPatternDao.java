@@ -21,8 +21,8 @@ import org.json.JSONObject;
 
 import app.common.DateUtils;
 import app.database2.DatabaseHandler;
-import app.logging.AppUtils;
-import app.logging.ErrorLogger;
+import app.util.AppUtils;
+import app.util.ErrorLogger;
 
 /**
  * FileName     :   AcademicPatternDao

@@ -17,8 +17,8 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.logging.AppUtils;
-import app.logging.ErrorLogger;
+import app.util.AppUtils;
+import app.util.ErrorLogger;
 
 /**
  * FileName     :   BatchDao

@@ -11,8 +11,8 @@ import in.privevex.models.MonthCalendarModel;
 import java.util.ArrayList;
 
 import net.sqlcipher.database.SQLiteDatabase;
-import shared.base.app.logging.ErrorLogger;
-import shared.helpers.app.core.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /**
  * Stores the month calendar in the CALENDAR table. The connection is a static field shared by

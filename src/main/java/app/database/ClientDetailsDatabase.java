@@ -8,8 +8,8 @@ import in.privevex.models.ClientDetailsModel;
 
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteException;
-import shared.base.app.logging.ErrorLogger;
-import shared.helpers.app.core.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /**
  * Reads and clears the CLIENT_DETAILS table. Each instance holds its own connection field, unlike

@@ -6,7 +6,7 @@ import in.privevex.ClassRoomAppController;
 import java.util.ArrayList;
 
 import net.sqlcipher.database.SQLiteDatabase;
-import shared.base.app.logging.ErrorLogger;
+import app.util.ErrorLogger;
 
 /**
  * Holds a per-instance connection obtained from DatabaseHandler.

@@ -7,7 +7,7 @@ import in.privevex.ClassRoomAppController;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-import shared.logging.ErrorLogger;
+import app.util.ErrorLogger;
 
 /**
  * Holds the same open/release pair: openDatabase fetches the writable handle only when the field

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-import shared.logging.ErrorLogger;
-import shared.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /**
  * Reads and writes the MY_NOTIFICATION table. Every public method calls openDatabase first and

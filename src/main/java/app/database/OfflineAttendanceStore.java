@@ -14,8 +14,8 @@ import java.util.ArrayList;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-import shared.logging.ErrorLogger;
-import shared.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /**
  * Stores offline attendance sessions in OFFLINE_SESSION_ATTENDANCE. Each session's rowID links it

@@ -9,7 +9,7 @@ import in.privevex.ClassRoomAppController;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-import shared.logging.ErrorLogger;
+import app.util.ErrorLogger;
 
 public class SectionStore implements SectionDao {
 

@@ -3,7 +3,7 @@ package app.database2
 import android.annotation.SuppressLint
 import android.content.Context
 import net.sqlcipher.database.SQLiteDatabase
-import app.utils.AppUtils
+import app.util.AppUtils
 
 /**
  * Single shared handler for the encrypted database. Instances come only from getInstance because

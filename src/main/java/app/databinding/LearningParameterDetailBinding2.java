@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.privevex.models.StudentLearningParameterDetailsPojo;
 import in.privevex.models.StudentLearningParameterViewPojo;
 import in.privevex.student.R;
-import support.text.builder.outline.ErrorLogger;
+import app.util.ErrorLogger;
 
 /**
  * Dirty bits: 1 no-internet include, 2 empty include, 4 title, 8 details, 16 viewPojo, 32 full

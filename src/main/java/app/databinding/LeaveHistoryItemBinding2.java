@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.LeaveHistoryPojo;
 import in.privevex.student.R;
-import app.support.base.util.ErrorLogger;
+import app.util.ErrorLogger;
 
 /**
  * Binds a LeaveHistoryPojo into three composed text lines on a card.

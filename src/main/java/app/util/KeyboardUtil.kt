@@ -12,7 +12,7 @@ object KeyboardUtil {
     /**
      * Computed once, on first access to this object; null when formatDate returns null.
      */
-    val monthFormat: String? = TimeParser.formatDate("MMMyyyy")?.let { t.e0.n.a(it) }
+    val monthFormat: String? = TimeParser.formatDate("MMMyyyy")?.let { it.capitalize() }
 
 
     @SuppressLint("WrongConstant")

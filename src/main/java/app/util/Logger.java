@@ -14,10 +14,22 @@ public final class Logger {
      * Single shared instance; every message is logged under the tag supplied by LogConfig.
      */
     public static final Logger instance = new Logger();
+    public static final Logger INSTANCE = instance;
+    public static final Logger Companion = instance;
+
+    /** Logs an info message under the configured tag. */
+    public static void log(String strMsg) {
+        instance.info(String.valueOf(strMsg));
+    }
+
+    /** Logs an info message under the given tag. */
+    public static void log(String tag, String strMsg) {
+        Log.i(String.valueOf(tag), String.valueOf(strMsg));
+    }
 
     public final void debug(String strMsg) {
         if (strMsg == null) {
-            Intrinsics.throwParameterIsNullException("strMsg");
+            Intrinsics.throwJavaNpe("strMsg");
             throw null;
         }
         // An Exception thrown by the log call is printed and passed to handleError, never rethrown
@@ -32,7 +44,7 @@ public final class Logger {
 
     public final void info(String strMsg) {
         if (strMsg == null) {
-            Intrinsics.throwParameterIsNullException("strMsg");
+            Intrinsics.throwJavaNpe("strMsg");
             throw null;
         }
         try {
@@ -49,7 +61,7 @@ public final class Logger {
      */
     public final void error(String str, Throwable th) {
         if (th == null) {
-            Intrinsics.throwParameterIsNullException("e");
+            Intrinsics.throwJavaNpe("e");
             throw null;
         }
         try {
@@ -68,7 +80,7 @@ public final class Logger {
      */
     public final void handleError(Throwable th) {
         if (th == null) {
-            Intrinsics.throwParameterIsNullException("e");
+            Intrinsics.throwJavaNpe("e");
             throw null;
         }
     }

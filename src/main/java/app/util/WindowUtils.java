@@ -34,7 +34,7 @@ public class WindowUtils {
 				String format2 = decimalFormat.format(d);
 				Intrinsics.checkExpressionValueIsNotNull(format2, "decimalFormat.format(number)");
 				// Trailing zeros after the decimal point are stripped via BigDecimal
-				if (t.e0.n.a(format2, ".00", false, 2) || t.e0.n.a(format2, ".0", false, 2)) {
+				if (kotlin.text.StringsKt.contains(format2, ".00", false) || kotlin.text.StringsKt.contains(format2, ".0", false)) {
 					BigDecimal bigDecimal = new BigDecimal(d);
 					final RoundingMode roundingMode = RoundingMode.HALF_EVEN;
 					// new BigDecimal(double) keeps the exact binary value before rounding
@@ -62,7 +62,7 @@ public class WindowUtils {
 				window.setStatusBarColor(ResourceHelper.getColor(i));
 				return;
 			}
-			Intrinsics.throwParameterIsNullException("window");
+			Intrinsics.throwJavaNpe("window");
 			throw null;
 		}
 	}

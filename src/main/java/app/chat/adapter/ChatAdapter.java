@@ -11,7 +11,7 @@ import app.common.FileUtils;
 import app.common.DateUtils;
 import app.databinding.MessageReceivedBinding;
 import app.databinding.CardMessageSentBinding;
-import app.util.ExceptionLogger;
+import app.util.ErrorLogger;
 
 import in.privevex.models.UserModel;
 import in.privevex.student.R;

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import `in`.privevex.models.MenuPojo
 import `in`.privevex.student.R
-import app.utils.AppUtils
+import app.util.AppUtils
 
 /**
  * Headers are the groups. children maps a header to its child items, and a header missing from the

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import support.text.ErrorLogger;
+import app.util.ErrorLogger;
 
 /**
  * Appends timestamped lines to quiz_logs.log in the app's external files directory. logFile is

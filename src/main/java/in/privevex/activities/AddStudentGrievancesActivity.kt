@@ -29,7 +29,7 @@ import `in`.privevex.adapters.AttachFileAdapterHorizontal
 import `in`.privevex.adapters.CommonSpinnerAdapter
 import `in`.privevex.api.WebConfig
 import `in`.privevex.common.AppPaths
-import `in`.privevex.common.BindingUtils
+import app.util.AppUtils as BindingUtils
 import `in`.privevex.common.DateUtils
 import `in`.privevex.common.FileUtility
 import `in`.privevex.common.ImageUtils
@@ -47,7 +47,7 @@ import `in`.privevex.network.wrapper.VolleyNetworkCall
 import `in`.privevex.networkcallwrapper.NetworkCallWrapper
 import `in`.privevex.student.R
 import `in`.privevex.upload.FileUploadTask
-import `in`.privevex.util.AppUtils
+import app.util.AppUtils
 import java.io.File
 import java.util.ArrayList
 import org.json.JSONObject

@@ -39,8 +39,8 @@ import app.ui.actions.BaseAppActivity;
 import b0.f0.u;
 import b0.f0.w.l;
 
-import shared.base.app.logging.ErrorLogger;
-import shared.helpers.app.device.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 import in.privevex.models.ApproversPojo;
 import in.privevex.models.LeaveHistoryPojo;

@@ -41,7 +41,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import common.binding.BindingUtils
+import app.util.AppUtils as BindingUtils
 import `in`.privevex.ClassRoomAppController
 import `in`.privevex.models.BackgroundModel
 import `in`.privevex.models.ClientAllDetailsModel

@@ -77,8 +77,8 @@ import java.util.Calendar
 import org.json.JSONArray
 import org.json.JSONObject
 import s.c.a.q.m.k
-import shared.base.app.log.ErrorLogger
-import shared.helper.app.data.utils.AppUtils
+import app.util.ErrorLogger
+import app.util.AppUtils
 import app.menu.nav.NavMenuAdapter
 import app.quiz.dao.AnswerSheetDaoImpl
 import app.quiz.dao.QuestionDaoImpl

@@ -8,7 +8,7 @@ import in.privevex.student.R;
 
 import java.util.Calendar;
 
-import support.helpers.app.data.common.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Receives the range picked for one activity. It keeps the picker so that, after the alert for an

@@ -36,7 +36,7 @@ import `in`.privevex.models.InternPojo
 import `in`.privevex.models.InternshipParameterPojo
 import `in`.privevex.models.InternshipWeeklyFeedbackPojo
 import `in`.privevex.student.R
-import `in`.privevex.utils.AppUtils
+import app.util.AppUtils
 import kotlinx.android.synthetic.main.activity_external_mentor_weekly_feedback_internship.*
 import org.json.JSONObject
 

@@ -11,7 +11,7 @@ import app.ui.actions.BaseAppActivity;
 import app.attendance.InternshipFragment;
 import app.databinding.FrameContainerBinding;
 import app.databinding.ToolbarScreenBinding;
-import app.error.ErrorLogger;
+import app.util.ErrorLogger;
 import app.filter.callbacks.StringBooleanListener;
 import app.util.AppUtils;
 

@@ -37,7 +37,7 @@ import app.api.ApiUrls;
 import app.res.FtpService;
 import app.ui.actions.BaseAppActivity;
 import app.util.AppUtils;
-import app.error.ErrorLogger;
+import app.util.ErrorLogger;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.student.R;

@@ -23,7 +23,7 @@ import app.database2.DatabaseHandler;
 import app.common.AppUtils2;
 import app.core.utils.UiUtil;
 
-import com.shared.android.ui.binding.AppUtils;
+import app.util.AppUtils;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.models.ClientDetailsModel;

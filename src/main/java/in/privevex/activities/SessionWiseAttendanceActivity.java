@@ -44,9 +44,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import support.base.app.logging.ErrorLogger;
+import app.util.ErrorLogger;
 import support.base.network.ApiError;
-import support.helpers.app.data.common.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows one subject's attendance session by session and reloads it for a chosen date range. Server

@@ -38,9 +38,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import shared.base.core.logging.ErrorLogger;
+import app.util.ErrorLogger;
 import shared.base.network.ApiError;
-import shared.helpers.app.data.utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Lists one subject's sessions with each session's class-participation result for a date range.

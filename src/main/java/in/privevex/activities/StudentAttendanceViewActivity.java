@@ -25,8 +25,8 @@ import in.privevex.student.R;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import shared.base.core.logging.ErrorLogger;
-import shared.helpers.app.data.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /**
  * Hosts either the monthly or the subject-wise attendance fragment under a shared app bar. The

@@ -22,8 +22,8 @@ import app.ui.actions.BaseAppActivity;
 
 import b0.n.d.v_2;
 
-import shared.base.android.logging.ErrorLogger;
-import shared.helper.android.data.util.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -38,8 +38,8 @@ import in.privevex.models.LeaveDetailsModel;
 import in.privevex.models.LeaveHistoryPojo;
 import in.privevex.student.R;
 
-import shared.crash.report.logging.ErrorLogger;
-import shared.helpers.android.ui.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;

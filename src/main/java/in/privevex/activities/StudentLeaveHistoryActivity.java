@@ -30,8 +30,8 @@ import app.ui.actions.ApplyLeaveClickListener;
 import app.ui.actions.BaseAppActivity;
 import app.ui.actions.LeaveHistoryClickListener;
 
-import shared.base.android.logging.ErrorLogger;
-import shared.helper.android.data.util.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -17,7 +17,7 @@ import app.ui.actions.BaseAppActivity;
 import app.ui.actions.UserSelectionBitmapUpdater;
 import app.classroom.utils.BitmapUtils;
 
-import app.shared.android.ui.utils.AppUtils;
+import app.util.AppUtils;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.models.ClientDetailsModel;

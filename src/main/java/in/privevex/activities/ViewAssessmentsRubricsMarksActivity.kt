@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import `in`.privevex.activities.assessments.rubrics.AssessmentsRubricsMarksFragment
-import `in`.privevex.common.AppUtils
-import `in`.privevex.common.BindingUtils
+import app.util.AppUtils
+import app.util.AppUtils as BindingUtils
 import `in`.privevex.common.StaticMethodsUtilities
 import `in`.privevex.databinding.ViewAssessmentsRubricsMarksActivityBinding
 import `in`.privevex.interfaces.IOnBackPressed

@@ -16,7 +16,7 @@ import app.ui.actions.BaseAppActivity;
 import app.ui.actions.WeeklyFeedbackCloseClickListener;
 import app.common.DateUtils;
 
-import app.shared.android.ui.utils.AppUtils;
+import app.util.AppUtils;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -15,7 +15,7 @@ import `in`.privevex.models.GrievanceModel
 import `in`.privevex.student.R
 import `in`.privevex.utilities.DateUtils
 import `in`.privevex.utilities.SimpleSpanBuilder
-import app.util.BindingUtils
+import app.util.AppUtils as BindingUtils
 import java.util.ArrayList
 import java.util.Locale
 

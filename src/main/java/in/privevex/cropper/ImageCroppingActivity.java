@@ -29,8 +29,8 @@ import in.privevex.student.R;
 
 import java.io.ByteArrayOutputStream;
 
-import shared.base.app.util.ErrorLogger;
-import shared.helper.app.debug.core.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 public class ImageCroppingActivity extends BaseAppActivity {
 

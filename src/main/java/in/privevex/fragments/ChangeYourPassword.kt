@@ -22,7 +22,7 @@ import app.classroom.ViewIds
 import app.feedback.MessageDialog
 import app.network.LoaderHelper
 import app.network.wrapper.VolleyNetworkCall
-import app.util.BindingUtils
+import app.util.AppUtils as BindingUtils
 import `in`.privevex.databinding.FragmentChangeYourPasswordBinding
 import `in`.privevex.interfaces.FragmentMethodInvoker
 import `in`.privevex.interfaces.OnClickBottomSheetListener

@@ -21,8 +21,8 @@ import `in`.privevex.databinding.FragmentExternalMentorFeedbackQuestionBinding
 import `in`.privevex.interfaces.OnRadioButtonClicked
 import `in`.privevex.models.InternshipParameterPojo
 import `in`.privevex.student.R
-import shared.base.app.core.ErrorLogger
-import shared.helper.app.data.util.AppUtils
+import app.util.ErrorLogger
+import app.util.AppUtils
 
 /**
  * Shows one feedback parameter as a row of five rating options and reports the chosen option's

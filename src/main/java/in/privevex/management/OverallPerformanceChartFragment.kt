@@ -15,10 +15,10 @@ import app.api.GrievanceEndpoints
 import app.database.UserDbo
 import app.feedback.MessageDialog
 import app.feedback.PerformanceChartDialog
-import app.logging.ErrorLogger
+import app.util.ErrorLogger
 import app.network.loader.LoaderHelper
 import app.network.wrapper.VolleyNetworkCall
-import app.utils.BindingUtils
+import app.util.AppUtils as BindingUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import `in`.privevex.adapters.CompetencyListAdapter

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import shared.helpers.ui.design.colors.AppUtils;
+import app.util.AppUtils;
 
 /**
  * View model for one learning parameter row. Several flags are Strings that start as "N". Unset

@@ -2,7 +2,7 @@ package in.privevex.services;
 
 import app.network.NetworkCallWrapper;
 
-import common.helper.shared.core.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Records the outcome of the device-token request in app preferences.

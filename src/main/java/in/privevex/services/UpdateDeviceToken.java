@@ -10,7 +10,7 @@ import app.core.api.WebConfig;
 import app.database.UserStore;
 import app.network.wrapper.VolleyNetworkCall;
 
-import common.helper.shared.core.util.AppUtils;
+import app.util.AppUtils;
 
 import in.privevex.models.UserModel;
 

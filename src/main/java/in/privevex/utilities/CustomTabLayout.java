@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import common.helper.shared.core.util.AppUtils;
+import app.util.AppUtils;
 
 import in.privevex.student.R;
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import in.privevex.student.R;
 
-import shared.helpers.app.design.utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Draws a horizontal line with an optional small downward notch starting at curveX.

@@ -31,8 +31,8 @@ import app.feedback.PreviousStepListener;
 
 import in.privevex.student.R;
 
-import shared.base.app.errors.ErrorLogger;
-import shared.helpers.app.design.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /**
  * Step indicator: a row of numbered tabs in a horizontal scroll view above a pager, with previous

@@ -33,7 +33,7 @@ import in.privevex.student.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.helpers.app.ui.utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Single-choice filter row. Picking an item sets the title, reports the item through

@@ -34,7 +34,7 @@ import in.privevex.student.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.helpers.app.ui.utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Like the feedback row, but the title keeps a prefix and the chosen value is shown in brackets. A

@@ -39,7 +39,7 @@ import in.privevex.student.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.helpers.app.ui.utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Multi-choice filter row. The header check box selects every item, the search field filters the

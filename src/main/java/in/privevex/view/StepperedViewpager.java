@@ -18,8 +18,8 @@ import app.filter.callbacks.PageListener;
 
 import in.privevex.student.R;
 
-import shared.helpers.AppUtils;
-import shared.logging.ErrorLogger;
+import app.util.AppUtils;
+import app.util.ErrorLogger;
 
 /**
  * Step-by-step pager. Pages change only through the Prev and Next buttons, and a dot row marks the

@@ -22,7 +22,7 @@ import app.api.ApiUrls
 import app.api.WebAuthToken
 import app.common.DateUtils
 import app.database.UserDbo
-import app.util.BindingUtils
+import app.util.AppUtils as BindingUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -9,7 +9,7 @@ import app.api.ApiRequester
 import app.api.WebAuthToken
 import app.api.WebConfig
 import app.common.AppUtils
-import app.common.BindingUtils
+import app.util.AppUtils as BindingUtils
 import app.common.DateUtils
 import app.common.NotificationHelper
 import app.filter.callbacks.ObjectFlagListener

@@ -17,7 +17,7 @@ import `in`.privevex.models.UserModel
 import `in`.privevex.networkcallwrapper.NetworkCallWrapper
 import `in`.privevex.networkcallwrapper.wrapper.VolleyNetworkCall
 import `in`.privevex.student.R
-import `in`.privevex.utils.BindingUtils
+import app.util.AppUtils as BindingUtils
 import org.json.JSONObject
 
 /**

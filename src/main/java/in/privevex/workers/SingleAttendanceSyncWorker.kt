@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import `in`.privevex.api.ApiRequester
 import `in`.privevex.api.WebAuthToken
 import `in`.privevex.api.WebConfig
-import `in`.privevex.binding.BindingUtils
+import app.util.AppUtils as BindingUtils
 import `in`.privevex.callbacks.ObjectFlagListener
 import `in`.privevex.dbos.OfflineAttendanceDbo
 import `in`.privevex.dbos.OfflineTimeTableDbo

@@ -19,8 +19,8 @@ import `in`.privevex.models.UserModel
 import `in`.privevex.student.R
 import org.json.JSONArray
 import org.json.JSONObject
-import shared.base.android.logging.ErrorLogger
-import shared.helpers.android.data.binding.BindingUtils
+import app.util.ErrorLogger
+import app.util.AppUtils as BindingUtils
 
 class SingleSessionStudentSyncWorker(val mContext: Context, workerParams: WorkerParameters) : Worker(mContext, workerParams), NetworkCallWrapper.NetworkResponseCallback {
     /**

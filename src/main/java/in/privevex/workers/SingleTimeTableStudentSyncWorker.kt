@@ -13,13 +13,13 @@ import app.database.OfflineTimeTableDbo
 import app.database.OfflineTimeTableStudentDbo
 import app.database.TechnicalDetailStore
 import `in`.privevex.dbos.UserDbo
-import `in`.privevex.logging.ErrorLogger
+import app.util.ErrorLogger
 import `in`.privevex.models.UserModel
 import app.network.NetworkCallWrapper
 import app.network.wrapper.VolleyNetworkCall
 import app.common.NotificationHelper
 import `in`.privevex.student.R
-import `in`.privevex.utils.BindingUtils
+import app.util.AppUtils as BindingUtils
 import org.json.JSONArray
 import org.json.JSONObject
 

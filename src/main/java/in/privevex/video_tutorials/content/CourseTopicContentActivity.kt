@@ -20,7 +20,7 @@ import `in`.privevex.databinding.ActivityCourseTopicContentBinding
 import `in`.privevex.models.ContentModel
 import `in`.privevex.student.R
 import app.common.AppPaths
-import `in`.privevex.utils.AppUtils
+import app.common.AppUtils
 import app.common.FileUtility
 import `in`.privevex.utils.StaticMethodsUtilities
 import `in`.privevex.video_tutorials.ExoDownloadService
