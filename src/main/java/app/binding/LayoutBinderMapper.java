@@ -12,7 +12,7 @@ import app.binding.layouts.FinishTestBindingImpl;
 import app.binding.layouts.LoaderDialogBindingImpl;
 import app.binding.layouts.NoDataBinding;
 import app.binding.layouts.NoInternetBindingImpl;
-import app.shared.text.util.ErrorLogger;
+import app.util.ErrorLogger;
 
 import androidx.databinding.DataBindingComponent;
 
