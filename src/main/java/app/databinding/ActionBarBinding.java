@@ -13,11 +13,11 @@ public abstract class ActionBarBinding extends ViewDataBinding {
 
     public final RecyclerViewBinding headerBinding;
 
-    public final ViewEmptyBinding footerBinding;
+    public final HeaderItemBinding footerBinding;
 
-    public final ViewNoInternetBinding progressBinding;
+    public final ButtonLayoutBinding progressBinding;
 
-    public ActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarBinding buttonBarBinding, RecyclerViewBinding headerBinding, ViewEmptyBinding footerBinding, ViewNoInternetBinding progressBinding) {
+    public ActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarBinding buttonBarBinding, RecyclerViewBinding headerBinding, HeaderItemBinding footerBinding, ButtonLayoutBinding progressBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonBarBinding = buttonBarBinding;
         // Every non-null include gets this binding as its container, so its rebind requests are

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import app.util.ErrorLogger;
 
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
@@ -86,7 +87,7 @@ public class ApproverItemBinding3
     // 0xA means approverName or a full invalidate. The score label is built from the name and
     // "/100".
     if ((0xA & dirtyFlags) != 0L)
-      scoreLabel = s.b.a.a.a.a(name, "/100");
+      scoreLabel = ErrorLogger.concat(name, "/100");
     String facultyName = null;
     String facultyMessage = null;
     // 0xC means approver or a full invalidate. With a null approver both strings stay null, and

@@ -42,11 +42,11 @@ public class AttendanceActivityBinding extends CompositeLayoutBinding {
         // 5 is the observed field count, one per include. Slot 5 (view_empty) is passed before
         // slot 4 (view_no_internet) to follow the superclass parameter order.
         super(bindingComponent, root, 5,
-                (AppBarLayoutBinding)bindings[1],
+                (ToolbarScreenBinding)bindings[1],
                 (TimeTableBinding3)bindings[2],
                 (AttendanceSummaryBinding)bindings[3],
-                (ViewEmptyBinding)bindings[5],
-                (ViewNoInternetBinding)bindings[4]);
+                (HeaderItemBinding)bindings[5],
+                (ButtonLayoutBinding)bindings[4]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
@@ -86,15 +86,15 @@ public class AttendanceActivityBinding extends CompositeLayoutBinding {
         // content_attendance, 4 content_view_attendance. They set dirty bits 1, 2, 4, 8 and 16.
         switch (localFieldId) {
             case 0: {
-                ViewNoInternetBinding viewNoInternet = (ViewNoInternetBinding)object;
+                ButtonLayoutBinding viewNoInternet = (ButtonLayoutBinding)object;
                 return onChangeViewNoInternet(fieldId);
             }
             case 1: {
-                AppBarLayoutBinding appBarLayout = (AppBarLayoutBinding)object;
+                ToolbarScreenBinding appBarLayout = (ToolbarScreenBinding)object;
                 return onChangeAppBarLayout(fieldId);
             }
             case 2: {
-                ViewEmptyBinding viewEmpty = (ViewEmptyBinding)object;
+                HeaderItemBinding viewEmpty = (HeaderItemBinding)object;
                 return onChangeViewEmpty(fieldId);
             }
             case 3: {

@@ -36,7 +36,7 @@ public abstract class AttendanceFragmentBase extends ViewDataBinding {
 
   public final LinearLayout contentLayout;
 
-  public final RecyclerViewHorizontalBinding horizontalInclude;
+  public final HorizontalRecyclerBinding2 horizontalInclude;
 
   public final RecyclerView recyclerView;
 
@@ -52,9 +52,9 @@ public abstract class AttendanceFragmentBase extends ViewDataBinding {
 
   public final TextView totalText;
 
-  public final ViewEmptyBinding emptyInclude;
+  public final HeaderItemBinding emptyInclude;
 
-  public final ViewNoInternetBinding noInternetInclude;
+  public final ButtonLayoutBinding noInternetInclude;
 
   public final TextView footerText;
 
@@ -68,10 +68,10 @@ public abstract class AttendanceFragmentBase extends ViewDataBinding {
       LineChart lineChart, TextView titleText, CardView cardPresent, CardView cardAbsent,
       CardView cardLate, RelativeLayout mainLayout, ImageButton previousButton,
       ImageButton nextButton, AppCompatImageView profileImage, NestedScrollView scrollView,
-      LinearLayout contentLayout, RecyclerViewHorizontalBinding horizontalInclude,
+      LinearLayout contentLayout, HorizontalRecyclerBinding2 horizontalInclude,
       RecyclerView recyclerView, PieChart pieChart, TextView presentText, TextView absentText,
       LinearLayout legendLayout, TextView lateText, TextView leaveText, TextView totalText,
-      ViewEmptyBinding emptyInclude, ViewNoInternetBinding noInternetInclude, TextView footerText,
+      HeaderItemBinding emptyInclude, ButtonLayoutBinding noInternetInclude, TextView footerText,
       VerticalTextView verticalText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lineChart = lineChart;

@@ -91,7 +91,7 @@ public class AttendanceFragmentBinding extends ChartsBinding2 {
             , (AppCompatImageView) bindings[17]
             , (NestedScrollView) bindings[5]
             , (LinearLayout) bindings[11]
-            , (RecyclerViewHorizontalBinding) bindings[4]
+            , (HorizontalRecyclerBinding2) bindings[4]
             , (RecyclerView) bindings[24]
             , (PieChart) bindings[9]
             , (TextView) bindings[22]
@@ -100,8 +100,8 @@ public class AttendanceFragmentBinding extends ChartsBinding2 {
             , (TextView) bindings[20]
             , (TextView) bindings[12]
             , (TextView) bindings[25]
-            , (ViewEmptyBinding) bindings[3]
-            , (ViewNoInternetBinding) bindings[2]
+            , (HeaderItemBinding) bindings[3]
+            , (ButtonLayoutBinding) bindings[2]
             , (TextView) bindings[15]
             , (VerticalTextView) bindings[13]
         );
@@ -171,13 +171,13 @@ public class AttendanceFragmentBinding extends ChartsBinding2 {
         // field 2 (empty) sets 0x4.
         switch (localFieldId) {
             case 0 :
-                ViewNoInternetBinding noInternet = (ViewNoInternetBinding) object;
+                ButtonLayoutBinding noInternet = (ButtonLayoutBinding) object;
                 return onChangeNoInternet(fieldId);
             case 1 :
-                RecyclerViewHorizontalBinding recycler = (RecyclerViewHorizontalBinding) object;
+                HorizontalRecyclerBinding2 recycler = (HorizontalRecyclerBinding2) object;
                 return onChangeRecycler(fieldId);
             case 2 :
-                ViewEmptyBinding empty = (ViewEmptyBinding) object;
+                HeaderItemBinding empty = (HeaderItemBinding) object;
                 return onChangeEmpty(fieldId);
         }
         return false;

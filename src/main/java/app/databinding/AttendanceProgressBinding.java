@@ -41,7 +41,7 @@ public class AttendanceProgressBinding extends ImageProgressBinding {
     // Views are mapped once and handed over here.
     private AttendanceProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
-                (AppBarLayoutBinding) bindings[1],
+                (ToolbarScreenBinding) bindings[1],
                 (ImageView) bindings[2],
                 (ProgressBar) bindings[3]);
         container = (LinearLayout) bindings[0];

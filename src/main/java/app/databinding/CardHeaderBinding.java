@@ -28,12 +28,12 @@ public abstract class CardHeaderBinding
   public final TextView subtitleText;
 
   @Nullable
-  public final ViewEmptyBinding emptyViewBinding;
+  public final HeaderItemBinding emptyViewBinding;
 
   @Nullable
-  public final ViewNoInternetBinding noInternetBinding;
+  public final ButtonLayoutBinding noInternetBinding;
 
-  public CardHeaderBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, RelativeLayout relativeLayout, RecyclerViewBinding recyclerViewBinding, TextView textView1, TextView textView2, ViewEmptyBinding viewEmptyBinding, ViewNoInternetBinding viewNoInternetBinding)
+  public CardHeaderBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, RelativeLayout relativeLayout, RecyclerViewBinding recyclerViewBinding, TextView textView1, TextView textView2, HeaderItemBinding viewEmptyBinding, ButtonLayoutBinding viewNoInternetBinding)
   {
     super(bindingComponent, root, localFieldCount);
     headerImage = (ImageView)imageView;
@@ -46,12 +46,12 @@ public abstract class CardHeaderBinding
     }
     titleText = (TextView)textView1;
     subtitleText = (TextView)textView2;
-    emptyViewBinding = (ViewEmptyBinding)viewEmptyBinding;
+    emptyViewBinding = (HeaderItemBinding)viewEmptyBinding;
     if (emptyViewBinding != null)
     {
       setContainedBinding(emptyViewBinding);
     }
-    noInternetBinding = (ViewNoInternetBinding)viewNoInternetBinding;
+    noInternetBinding = (ButtonLayoutBinding)viewNoInternetBinding;
     if (noInternetBinding != null)
     {
       setContainedBinding(noInternetBinding);

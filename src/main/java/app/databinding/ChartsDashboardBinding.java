@@ -23,19 +23,19 @@ import in.privevex.view.VerticalTextView;
  * and dropped, so those views are reached through the root.
  */
 public abstract class ChartsDashboardBinding extends ViewDataBinding {
-    public final RecyclerViewHorizontalBinding recyclerHorizontal;
-    public final ViewEmptyBinding emptyBinding;
-    public final ViewNoInternetBinding noInternetBinding;
+    public final HorizontalRecyclerBinding2 recyclerHorizontal;
+    public final HeaderItemBinding emptyBinding;
+    public final ButtonLayoutBinding noInternetBinding;
 
     public ChartsDashboardBinding(Object obj, View view, int localFieldCount, LineChart lineChart,
                                   TextView chartTitle, CardView lineChartCard, CardView pieChartCard,
                                   CardView listCard, ImageView backImage, ImageButton filterButton,
                                   AppCompatImageView menuImage, NestedScrollView scrollView,
-                                  LinearLayout contentLayout, final RecyclerViewHorizontalBinding recyclerHorizontal,
+                                  LinearLayout contentLayout, final HorizontalRecyclerBinding2 recyclerHorizontal,
                                   RecyclerView recyclerView, RelativeLayout toolbarLayout, PieChart pieChart,
                                   TextView pieChartTitle, TextView subtitleText, LinearLayout legendLayout,
                                   TextView totalText, TextView presentText, TextView absentText,
-                                  final ViewEmptyBinding emptyBinding, final ViewNoInternetBinding noInternetBinding,
+                                  final HeaderItemBinding emptyBinding, final ButtonLayoutBinding noInternetBinding,
                                   TextView titleText, VerticalTextView verticalLabel) {
         super(obj, view, localFieldCount);
         this.recyclerHorizontal = recyclerHorizontal;

@@ -17,10 +17,10 @@ public abstract class ChatInputBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final MessageInput messageInput;
     public final ConstraintLayout rootLayout;
-    public final RecyclerViewHorizontalBinding recyclerBinding;
+    public final HorizontalRecyclerBinding2 recyclerBinding;
     public final View divider;
-    public final ViewEmptyBinding emptyBinding;
-    public final ViewNoInternetBinding noInternetBinding;
+    public final HeaderItemBinding emptyBinding;
+    public final ButtonLayoutBinding noInternetBinding;
 
 
     public ChatInputBinding(Object obj, View view, int localFieldCount,
@@ -28,10 +28,10 @@ public abstract class ChatInputBinding extends ViewDataBinding {
                             final FrameLayout contentFrame,
                             final MessageInput messageInput,
                             final ConstraintLayout rootLayout,
-                            final RecyclerViewHorizontalBinding recyclerBinding,
+                            final HorizontalRecyclerBinding2 recyclerBinding,
                             final View divider,
-                            final ViewEmptyBinding emptyBinding,
-                            final ViewNoInternetBinding noInternetBinding) {
+                            final HeaderItemBinding emptyBinding,
+                            final ButtonLayoutBinding noInternetBinding) {
         super(obj, view, localFieldCount);
         this.toolbarBinding = toolbarBinding;
         // Each non-null include records this binding in mContainingBinding, so the rebinds it

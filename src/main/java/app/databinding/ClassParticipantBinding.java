@@ -64,7 +64,7 @@ public class ClassParticipantBinding extends ScrollableCardsBinding {
     private ClassParticipantBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 3 lines up with the three local field ids that onFieldChange() handles. Each cast must agree
         // with the view kind in that slot, or construction throws ClassCastException.
-        super(bindingComponent, view, 3, (CardView) bindings[6], (CardView) bindings[12], (CardView) bindings[16], (ImageButton) bindings[7], (ImageButton) bindings[8], (NestedScrollView) bindings[5], (RecyclerViewHorizontalBinding) bindings[4], (RecyclerView) bindings[17], (TextView) bindings[15], (LinearLayout) bindings[13], (TextView) bindings[14], (TextView) bindings[9], (TextView) bindings[18], (TextView) bindings[11], (TextView) bindings[10], (ViewEmptyBinding) bindings[3], (ViewNoInternetBinding) bindings[2]);
+        super(bindingComponent, view, 3, (CardView) bindings[6], (CardView) bindings[12], (CardView) bindings[16], (ImageButton) bindings[7], (ImageButton) bindings[8], (NestedScrollView) bindings[5], (HorizontalRecyclerBinding2) bindings[4], (RecyclerView) bindings[17], (TextView) bindings[15], (LinearLayout) bindings[13], (TextView) bindings[14], (TextView) bindings[9], (TextView) bindings[18], (TextView) bindings[11], (TextView) bindings[10], (HeaderItemBinding) bindings[3], (ButtonLayoutBinding) bindings[2]);
         this.classParticipantRoot = (RelativeLayout) bindings[0];
         this.classParticipantRoot.setTag(null);
         this.listContainer = (LinearLayout) bindings[1];
@@ -120,13 +120,13 @@ public class ClassParticipantBinding extends ScrollableCardsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                ViewNoInternetBinding noInternetBinding = (ViewNoInternetBinding) object;
+                ButtonLayoutBinding noInternetBinding = (ButtonLayoutBinding) object;
                 return this.onChangeViewNoInternet(fieldId);
             case 1:
-                RecyclerViewHorizontalBinding horizontalBinding = (RecyclerViewHorizontalBinding) object;
+                HorizontalRecyclerBinding2 horizontalBinding = (HorizontalRecyclerBinding2) object;
                 return this.onChangeRecyclerHorizontal(fieldId);
             case 2:
-                ViewEmptyBinding viewEmptyBinding = (ViewEmptyBinding) object;
+                HeaderItemBinding viewEmptyBinding = (HeaderItemBinding) object;
                 return this.onChangeViewEmpty(fieldId);
             default:
                 return false;

@@ -54,7 +54,7 @@ public class ClassParticipantBinding2 extends DashboardBinding5 {
                 (AppCompatTextView) bindings[21],//R.id.legendPending,
                 (AppCompatTextView) bindings[20],//R.id.legendTwo,
                 (RecyclerView) bindings[24],//R.id.listAcademicSubject1,
-                (RecyclerViewHorizontalBinding) bindings[5],
+                (HorizontalRecyclerBinding2) bindings[5],
                 (CardView) bindings[23],//R.id.lpAssignList,
                 (PieChart) bindings[12],//R.id.lps_pie_chart,
                 (TabLayout) bindings[22],//R.id.tab_lp_layout,
@@ -62,8 +62,8 @@ public class ClassParticipantBinding2 extends DashboardBinding5 {
                 (TextView) bindings[13],//R.id.tv_lps,
                 (TextView) bindings[25],//R.id.tv_noData,
 
-                (ViewEmptyBinding) bindings[4],
-                (ViewNoInternetBinding) bindings[3]
+                (HeaderItemBinding) bindings[4],
+                (ButtonLayoutBinding) bindings[3]
         );
 
         // Slots 0 to 2 are found by layout tag, not id, so their tags are cleared after lookup.
@@ -90,7 +90,7 @@ public class ClassParticipantBinding2 extends DashboardBinding5 {
         ViewDataBinding.IncludedLayouts fVar = new ViewDataBinding.IncludedLayouts(26);
         sIncludes = fVar;
         // Include slots 3 to 6 set here must match the indices the constructor casts to
-        // ViewNoInternetBinding, ViewEmptyBinding, RecyclerViewHorizontalBinding and
+        // ButtonLayoutBinding, HeaderItemBinding, HorizontalRecyclerBinding2 and
         // AppBarBinding2. The leading 0, 1 and 2 match the slots of mainLayout, headerLayout and
         // contentLayout.
         fVar.setIncludes(0, new String[]{"view_no_internet", "view_empty"}, new int[]{3, 4}, new int[]{R.layout.view_no_internet, R.layout.view_empty});
@@ -162,14 +162,14 @@ public class ClassParticipantBinding2 extends DashboardBinding5 {
                 return markDirtyField(fieldId);
 
             case 1:
-                RecyclerViewHorizontalBinding horizontalBinding = (RecyclerViewHorizontalBinding) object;
+                HorizontalRecyclerBinding2 horizontalBinding = (HorizontalRecyclerBinding2) object;
                 return markDirtyFieldTwo(fieldId);
             case 2:
-                ViewNoInternetBinding noInternetBinding = (ViewNoInternetBinding) object;
+                ButtonLayoutBinding noInternetBinding = (ButtonLayoutBinding) object;
                 return markDirtyFieldFour(fieldId);
 
             case 3:
-                ViewEmptyBinding emptyBinding = (ViewEmptyBinding) object;
+                HeaderItemBinding emptyBinding = (HeaderItemBinding) object;
                 return markDirtyFieldEight(fieldId);
         }
         return false;

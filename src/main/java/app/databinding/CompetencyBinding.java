@@ -5,6 +5,7 @@ import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import app.util.ErrorLogger;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -92,7 +93,7 @@ public class CompetencyBinding extends CompetencyBinding2 {
                 title = competency.getName();
                 percentage = competency.getPercentage();
             }
-            percentageStr = s.b.a.a.a.a(AppUtils2.formatDecimal(Double.valueOf(percentage)), "%");
+            percentageStr = ErrorLogger.concat(AppUtils2.formatDecimal(Double.valueOf(percentage)), "%");
         } else {
             percentageStr = null;
         }

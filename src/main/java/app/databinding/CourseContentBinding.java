@@ -50,7 +50,7 @@ public class CourseContentBinding
   private CourseContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Two local fields are observed, and onFieldChange routes ids 0 and 1 to their handlers.
-    super(bindingComponent, root, 2, (RecyclerView)bindings[5], (TextView)bindings[3], (TextView)bindings[4], (ViewEmptyBinding)bindings[1], (ViewNoInternetBinding)bindings[2]);
+    super(bindingComponent, root, 2, (RecyclerView)bindings[5], (TextView)bindings[3], (TextView)bindings[4], (HeaderItemBinding)bindings[1], (ButtonLayoutBinding)bindings[2]);
     rootLayout = ((ConstraintLayout)bindings[0]);
     rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

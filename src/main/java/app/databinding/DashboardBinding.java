@@ -59,7 +59,7 @@ public class DashboardBinding extends IncludedLayoutsBinding {
         // localFieldCount is 6, one per include. Casts follow the IncludedLayoutsBinding
         // constructor, not slot order, so the bottom sheet in slot 7 is passed third as
         // BaseFormBinding.
-        super(bindingComponent, root, 6, (AppBarBinding) bindings[2], (RecyclerViewHorizontalBinding) bindings[3], (BaseFormBinding) bindings[7], (LinearLayout) bindings[8], (ImageView) bindings[13], (LinearLayout) bindings[12], (LinearLayout) bindings[9], (RecyclerViewBinding) bindings[4], (ImageView) bindings[10], (TextView) bindings[14], (TextView) bindings[11], (View) bindings[15], (ViewEmptyBinding) bindings[6], (ViewNoInternetBinding) bindings[5]);
+        super(bindingComponent, root, 6, (AppBarBinding) bindings[2], (HorizontalRecyclerBinding2) bindings[3], (BaseFormBinding) bindings[7], (LinearLayout) bindings[8], (ImageView) bindings[13], (LinearLayout) bindings[12], (LinearLayout) bindings[9], (RecyclerViewBinding) bindings[4], (ImageView) bindings[10], (TextView) bindings[14], (TextView) bindings[11], (View) bindings[15], (HeaderItemBinding) bindings[6], (ButtonLayoutBinding) bindings[5]);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag((Object) null);
         this.contentLayout = (RelativeLayout) bindings[1];

@@ -39,8 +39,8 @@ public class DashboardBinding3 extends DashboardBinding {
     // Receives the views that were mapped from the inflated layout.
     private DashboardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindingLocals) {
         // The 3 matches the local field ids 0 to 2 handled in onFieldChange(int, Object, int).
-        super(bindingComponent, root, 3, (AppBarBinding) bindingLocals[1], (ViewEmptyBinding) bindingLocals[3],
-                (ViewNoInternetBinding) bindingLocals[2], (RecyclerView) bindingLocals[4]);
+        super(bindingComponent, root, 3, (AppBarBinding) bindingLocals[1], (HeaderItemBinding) bindingLocals[3],
+                (ButtonLayoutBinding) bindingLocals[2], (RecyclerView) bindingLocals[4]);
 
         this.rootLayout = (ConstraintLayout) bindingLocals[0];
         this.rootLayout.setTag(null);

@@ -43,7 +43,7 @@ public class DashboardBinding4 extends ActionBarBinding {
         // Slots run app bar 1, recycler 2, no-internet 3, empty 4. The parent takes empty before
         // no-internet, hence slot 4 and then slot 3. A local field count of 4 gives one field per
         // include.
-        super(bindingComponent, root, 4, (AppBarBinding) bindings[1], (RecyclerViewBinding) bindings[2], (ViewEmptyBinding) bindings[4], (ViewNoInternetBinding) bindings[3]);
+        super(bindingComponent, root, 4, (AppBarBinding) bindings[1], (RecyclerViewBinding) bindings[2], (HeaderItemBinding) bindings[4], (ButtonLayoutBinding) bindings[3]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -97,13 +97,13 @@ public class DashboardBinding4 extends ActionBarBinding {
                 return onChangeButtonBarBinding((RecyclerViewBinding) object, fieldId);
             }
             case 1: {
-                return onChangeHeaderBinding((ViewNoInternetBinding) object, fieldId);
+                return onChangeHeaderBinding((ButtonLayoutBinding) object, fieldId);
             }
             case 2: {
                 return onChangeProgressBinding((AppBarBinding) object, fieldId);
             }
             case 3 : {
-                return onChangeFooterBinding((ViewEmptyBinding) object, fieldId);
+                return onChangeFooterBinding((HeaderItemBinding) object, fieldId);
             }
         }
         return false;
@@ -120,7 +120,7 @@ public class DashboardBinding4 extends ActionBarBinding {
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(ViewNoInternetBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(ButtonLayoutBinding HeaderBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -142,7 +142,7 @@ public class DashboardBinding4 extends ActionBarBinding {
         }
         return false;
     }
-    private boolean onChangeFooterBinding(ViewEmptyBinding FooterBinding, int fieldId) {
+    private boolean onChangeFooterBinding(HeaderItemBinding FooterBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

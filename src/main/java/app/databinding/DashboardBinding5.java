@@ -46,7 +46,7 @@ public abstract class DashboardBinding5 extends ViewDataBinding {
 
   public final RecyclerView rvList;
 
-  public final RecyclerViewHorizontalBinding recyclerHorizontal;
+  public final HorizontalRecyclerBinding2 recyclerHorizontal;
 
   public final PieChart chartProgress;
 
@@ -58,18 +58,18 @@ public abstract class DashboardBinding5 extends ViewDataBinding {
 
   public final TextView tvInfo3;
 
-  public final ViewEmptyBinding emptyState;
+  public final HeaderItemBinding emptyState;
 
-  public final ViewNoInternetBinding noInternet;
+  public final ButtonLayoutBinding noInternet;
 
   public DashboardBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardImage, CheckBox cbMenu, ImageButton ibPrevious, ImageButton ibNext,
       ImageView imgIntern, AppBarBinding2 appBarLayout, LinearLayout ivInternProfile,
       NestedScrollView llTabs, LinearLayout llInternStatus, RelativeLayout nsvContainer,
       AppCompatTextView rvInternList, AppCompatTextView tvMessage, AppCompatTextView tvNote,
-      RecyclerView tvName, RecyclerViewHorizontalBinding tvFilterTitle, CardView tvDate,
+      RecyclerView tvName, HorizontalRecyclerBinding2 tvFilterTitle, CardView tvDate,
       PieChart tvFilterSubTitle, TabLayout tvStatus, TextView tvInfo1, TextView tvInfo2,
-      TextView tvInfo3, ViewEmptyBinding rlEmpty, ViewNoInternetBinding rlNoInternet) {
+      TextView tvInfo3, HeaderItemBinding rlEmpty, ButtonLayoutBinding rlNoInternet) {
     // Fields are filled by argument position, not by parameter name. For example, rvInternList
     // becomes tvName and tvName becomes rvList, so callers must keep this exact order.
     super(_bindingComponent, _root, _localFieldCount);

@@ -19,14 +19,14 @@ public abstract class DetailBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  public final ViewEmptyBinding includedEmpty;
+  public final HeaderItemBinding includedEmpty;
 
-  public final ViewNoInternetBinding includedNoInternet;
+  public final ButtonLayoutBinding includedNoInternet;
 
   public DetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, RelativeLayout container, RecyclerViewBinding includedRecycler,
-      TextView titleText, TextView subtitleText, ViewEmptyBinding includedEmpty,
-      ViewNoInternetBinding includedNoInternet) {
+      TextView titleText, TextView subtitleText, HeaderItemBinding includedEmpty,
+      ButtonLayoutBinding includedNoInternet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.includedRecycler = includedRecycler;

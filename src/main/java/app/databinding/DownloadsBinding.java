@@ -20,7 +20,7 @@ public class DownloadsBinding extends RecyclerPagerBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         // f(3) matches the 3-slot bindings array. view_empty is declared under index 0 and lands
-        // at index 1, which matches the ViewEmptyBinding cast below.
+        // at index 1, which matches the HeaderItemBinding cast below.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0
             , new String[] {"view_empty"}
@@ -41,7 +41,7 @@ public class DownloadsBinding extends RecyclerPagerBinding  {
         // 1 is the local field count. The included empty view is field 0 in onFieldChange().
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[2]
-                , (ViewEmptyBinding) bindings[1]
+                , (HeaderItemBinding) bindings[1]
         );
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -93,7 +93,7 @@ public class DownloadsBinding extends RecyclerPagerBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                ViewEmptyBinding emptyView = (ViewEmptyBinding) object;
+                HeaderItemBinding emptyView = (HeaderItemBinding) object;
                 // Only local field 0 exists. Any other id falls through and returns false.
                 return onChangeEmptyView(fieldId);
             }

@@ -29,7 +29,7 @@ public class EditorBinding extends RichEditorBinding {
                 v,
                 1,
                 (RichEditor) bindings[3],//R.id.editor
-                (RecyclerViewHorizontalBinding) bindings[1],
+                (HorizontalRecyclerBinding2) bindings[1],
                 (LinearLayout) bindings[2]//layoutEditor
         );
 
@@ -50,7 +50,7 @@ public class EditorBinding extends RichEditorBinding {
         sIncludes = fVar;
 
         // The include must land in slot 1, the index the constructor casts to
-        // RecyclerViewHorizontalBinding.
+        // HorizontalRecyclerBinding2.
         fVar.setIncludes(0, new String[]{"recycler_view_horizontal"}, new int[]{1}, new int[]{R.layout.recycler_view_horizontal});
 
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -85,7 +85,7 @@ public class EditorBinding extends RichEditorBinding {
     public boolean onFieldChange(int localFieldId, Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                RecyclerViewHorizontalBinding horizontalBinding = (RecyclerViewHorizontalBinding) object;
+                HorizontalRecyclerBinding2 horizontalBinding = (HorizontalRecyclerBinding2) object;
                 return markDirtyField(fieldId);
         }
         return false;

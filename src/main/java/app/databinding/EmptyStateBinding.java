@@ -16,7 +16,7 @@ import in.privevex.student.R;
 /**
  * The type Empty state binding.
  */
-public class EmptyStateBinding extends ViewEmptyBinding {
+public class EmptyStateBinding extends HeaderItemBinding {
 
     /**
      * Every bit starts set. invalidateAll at the end of the constructor replaces this value with

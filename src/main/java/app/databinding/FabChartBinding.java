@@ -26,20 +26,20 @@ public abstract class FabChartBinding extends ViewDataBinding {
     public final ImageButton imageButtonTwo;
     public final NestedScrollView scrollView;
     public final LinearLayout layout;
-    public final RecyclerViewHorizontalBinding horizontalListBinding;
+    public final HorizontalRecyclerBinding2 horizontalListBinding;
     public final RecyclerView recyclerView;
     public final PieChart pieChart;
     public final TextView textOne;
     public final TextView textTwo;
     public final TextView textThree;
-    public final ViewEmptyBinding emptyBinding;
-    public final ViewNoInternetBinding noInternetBinding;
+    public final HeaderItemBinding emptyBinding;
+    public final ButtonLayoutBinding noInternetBinding;
 
     /**
      * selectAllLayout, parentLayout and textFour are not stored. layoutOne becomes layout, and
      * layoutTwo becomes horizontalListBinding.
      */
-    public FabChartBinding(Object bindingComponent, View view, int fieldId, FloatingActionButton floatingButton, CardView selectAllLayout, CheckBox checkBox, ImageButton imageButtonOne, ImageButton imageButtonTwo, NestedScrollView scrollView, LinearLayout layoutOne, RecyclerViewHorizontalBinding layoutTwo, RecyclerView recyclerView, PieChart pieChart, RelativeLayout parentLayout, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, ViewEmptyBinding emptyBinding, ViewNoInternetBinding noInternetBinding) {
+    public FabChartBinding(Object bindingComponent, View view, int fieldId, FloatingActionButton floatingButton, CardView selectAllLayout, CheckBox checkBox, ImageButton imageButtonOne, ImageButton imageButtonTwo, NestedScrollView scrollView, LinearLayout layoutOne, HorizontalRecyclerBinding2 layoutTwo, RecyclerView recyclerView, PieChart pieChart, RelativeLayout parentLayout, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, HeaderItemBinding emptyBinding, ButtonLayoutBinding noInternetBinding) {
         super(bindingComponent, view, fieldId);
         this.floatingButton = floatingButton;
         this.checkBox = checkBox;

@@ -55,8 +55,8 @@ public class FeedbackQuestionsBinding extends StepViewBinding {
                 , (ToolbarScreenBinding) bindings[3]
                 , (TimeTableItemBinding2) bindings[4]
                 , (RelativeLayout) bindings[2]
-                , (ViewEmptyBinding) bindings[5]
-                , (ViewNoInternetBinding) bindings[6]
+                , (HeaderItemBinding) bindings[5]
+                , (ButtonLayoutBinding) bindings[6]
         );
         this.detailsLayout.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -127,13 +127,13 @@ public class FeedbackQuestionsBinding extends StepViewBinding {
                 TimeTableItemBinding2 facultyDetailsCard = (TimeTableItemBinding2) object;
                 return onChangeFacultyDetailsCard(fieldId);
             case 1:
-                ViewNoInternetBinding noInternetView = (ViewNoInternetBinding) object;
+                ButtonLayoutBinding noInternetView = (ButtonLayoutBinding) object;
                 return onChangeNoInternetView(fieldId);
             case 2:
                 ToolbarScreenBinding appBarLayout = (ToolbarScreenBinding) object;
                 return onChangeAppBarLayout(fieldId);
             case 3:
-                ViewEmptyBinding emptyView = (ViewEmptyBinding) object;
+                HeaderItemBinding emptyView = (HeaderItemBinding) object;
                 return onChangeEmptyView(fieldId);
         }
         return false;

@@ -51,7 +51,7 @@ public class FilterBarListBinding extends DetailBinding {
         // The 3 matches the local field ids 0 to 2 handled in onFieldChange(int, Object, int).
         super(bindingComponent, root, 3, (ImageView) bindingLocals[5], (RelativeLayout) bindingLocals[4],
                 (RecyclerViewBinding) bindingLocals[1], (TextView) bindingLocals[7], (TextView) bindingLocals[6],
-                (ViewEmptyBinding) bindingLocals[3], (ViewNoInternetBinding) bindingLocals[2]);
+                (HeaderItemBinding) bindingLocals[3], (ButtonLayoutBinding) bindingLocals[2]);
 
         this.rootLayout = (RelativeLayout) bindingLocals[0];
         this.rootLayout.setTag(null);

@@ -43,7 +43,7 @@ public abstract class FlipperCardBinding extends ViewDataBinding {
       @NonNull AdapterViewFlipper flipper, @NonNull RelativeLayout headerLayout,
       @NonNull NestedScrollView scrollView, @NonNull CardView cardView,
       @NonNull LinearLayout listLayout, ViewPagerBaseBinding firstInclude,
-      ViewEmptyBinding secondInclude, ViewNoInternetBinding thirdInclude,
+      HeaderItemBinding secondInclude, ButtonLayoutBinding thirdInclude,
       @NonNull LinearLayout footerLayout, @NonNull RelativeLayout mainLayout,
       PieChartCardBinding leftPieInclude, PieChartCardBinding rightPieInclude) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -74,9 +74,9 @@ public abstract class FlipperCardBinding extends ViewDataBinding {
 
   public final ViewPagerBaseBinding firstInclude;
 
-  public final ViewEmptyBinding secondInclude;
+  public final HeaderItemBinding secondInclude;
 
-  public final ViewNoInternetBinding thirdInclude;
+  public final ButtonLayoutBinding thirdInclude;
 
   public final PieChartCardBinding leftPieInclude;
 

@@ -29,8 +29,8 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     public final android.widget.TextView labelText;
     public final android.widget.TextView valueText;
     public final android.widget.TextView footerText;
-    public final ViewEmptyBinding emptyViewBinding;
-    public final ViewNoInternetBinding noInternetBinding;
+    public final HeaderItemBinding emptyViewBinding;
+    public final ButtonLayoutBinding noInternetBinding;
     public String mText;
     public FormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ExpandableHeaderBinding firstInclude
@@ -65,8 +65,8 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         , android.widget.TextView tvMiddleOfBoardLoader
         , android.widget.TextView valueText
         , android.widget.TextView footerText
-        , ViewEmptyBinding emptyViewBinding
-        , ViewNoInternetBinding noInternetBinding
+        , HeaderItemBinding emptyViewBinding
+        , ButtonLayoutBinding noInternetBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstInclude = firstInclude;

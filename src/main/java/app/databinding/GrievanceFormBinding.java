@@ -110,7 +110,7 @@ public class GrievanceFormBinding extends GrievanceBinding {
                 , (TextInputEditText) bindings[14]
                 , (TextInputEditText) bindings[3]
                 , (RelativeLayout) bindings[12]
-                , (RecyclerViewHorizontalBinding) bindings[6]
+                , (HorizontalRecyclerBinding2) bindings[6]
                 , (Spinner) bindings[9]
                 , (Spinner) bindings[15]
                 , (SwitchCompat) bindings[16]
@@ -208,7 +208,7 @@ public class GrievanceFormBinding extends GrievanceBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                RecyclerViewHorizontalBinding recyclerViewHorizontalBinding = (RecyclerViewHorizontalBinding) object;
+                HorizontalRecyclerBinding2 recyclerViewHorizontalBinding = (HorizontalRecyclerBinding2) object;
                 return onChangeRecyclerViewHorizontal(fieldId);
             case 1:
                 ToolbarScreenBinding toolbarScreenBinding = (ToolbarScreenBinding) object;

@@ -36,8 +36,8 @@ public class GrievanceListBinding extends FabBinding  {
         super(bindingComponent, root, 3
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[4]
             , (RecyclerViewBinding) bindings[1]
-            , (ViewEmptyBinding) bindings[3]
-            , (ViewNoInternetBinding) bindings[2]
+            , (HeaderItemBinding) bindings[3]
+            , (ButtonLayoutBinding) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -86,10 +86,10 @@ public class GrievanceListBinding extends FabBinding  {
                 RecyclerViewBinding recyclerView = (RecyclerViewBinding) object;
                 return onChangeRecyclerView(fieldId);
             case 1 :
-                ViewNoInternetBinding viewNoInternet = (ViewNoInternetBinding) object;
+                ButtonLayoutBinding viewNoInternet = (ButtonLayoutBinding) object;
                 return onChangeViewNoInternet(fieldId);
             case 2 :
-                ViewEmptyBinding viewEmpty = (ViewEmptyBinding) object;
+                HeaderItemBinding viewEmpty = (HeaderItemBinding) object;
                 return onChangeViewEmpty(fieldId);
         }
         return false;

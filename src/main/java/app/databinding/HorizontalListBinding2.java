@@ -25,7 +25,7 @@ public class HorizontalListBinding2 extends ListContainerBinding {
         // There are two slots: the root view at 0 and the included binding at 1.
         sIncludes = new IncludedLayouts(2);
         // The view in slot 0 includes recycler_view_horizontal. Its binding lands in slot 1, which
-        // the constructor casts to RecyclerViewHorizontalBinding.
+        // the constructor casts to HorizontalRecyclerBinding2.
         sIncludes.setIncludes(0, new String[]{"recycler_view_horizontal"}, new int[]{1}, new int[]{R.layout.recycler_view_horizontal});
         sViewsWithIds = null;
     }
@@ -46,7 +46,7 @@ public class HorizontalListBinding2 extends ListContainerBinding {
     private HorizontalListBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // localFieldCount 1 reserves local field 0 for the included binding. Its changes arrive
         // through onFieldChange.
-        super(component, root, 1, (RecyclerViewHorizontalBinding) bindings[1]);
+        super(component, root, 1, (HorizontalRecyclerBinding2) bindings[1]);
         this.mDirtyFlags = -1L;
         this.horizontalList = (LinearLayout) bindings[0];
         this.horizontalList.setTag(null);

@@ -39,10 +39,10 @@ public class HorizontalRecyclerBinding extends HorizontalRecyclerBindingBase
     private HorizontalRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // The superclass order differs from slot order: slot 4 is passed before slot 3.
-        super(bindingComponent, root, 4, (RecyclerViewHorizontalBinding) bindings[1]
+        super(bindingComponent, root, 4, (HorizontalRecyclerBinding2) bindings[1]
                 , (RecyclerViewBinding) bindings[2]
-                , (ViewEmptyBinding) bindings[4]
-                , (ViewNoInternetBinding) bindings[3]);
+                , (HeaderItemBinding) bindings[4]
+                , (ButtonLayoutBinding) bindings[3]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -170,16 +170,16 @@ public class HorizontalRecyclerBinding extends HorizontalRecyclerBindingBase
         switch (localFieldId)
         {
             case 0:
-                ViewNoInternetBinding noInternetBinding = (ViewNoInternetBinding) object;
+                ButtonLayoutBinding noInternetBinding = (ButtonLayoutBinding) object;
                 return onChangeEmpty(fieldId);
             case 1:
                 RecyclerViewBinding recyclerViewBinding = (RecyclerViewBinding) object;
                 return onChangeRecyclerView(fieldId);
             case 2:
-                RecyclerViewHorizontalBinding horizontalBinding = (RecyclerViewHorizontalBinding) object;
+                HorizontalRecyclerBinding2 horizontalBinding = (HorizontalRecyclerBinding2) object;
                 return onChangeHorizontal(fieldId);
             case 3:
-                ViewEmptyBinding emptyBinding = (ViewEmptyBinding) object;
+                HeaderItemBinding emptyBinding = (HeaderItemBinding) object;
                 return onChangeNoInternet(fieldId);
         }
         return false;

@@ -9,8 +9,8 @@ public abstract class IncludeLayoutsBinding extends ViewDataBinding {
 
 
     public final RecyclerViewBinding headerInclude;
-    public final ViewEmptyBinding bodyInclude;
-    public final ViewNoInternetBinding footerInclude;
+    public final HeaderItemBinding bodyInclude;
+    public final ButtonLayoutBinding footerInclude;
 
     /**
      * includeContentLayout is dropped. The empty view is stored as bodyInclude and the last view
@@ -19,8 +19,8 @@ public abstract class IncludeLayoutsBinding extends ViewDataBinding {
     public IncludeLayoutsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout includeContentLayout
             , RecyclerViewBinding includeHeaderView
-            , ViewEmptyBinding includeEmptyView
-            , ViewNoInternetBinding includeLastView
+            , HeaderItemBinding includeEmptyView
+            , ButtonLayoutBinding includeLastView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerInclude = includeHeaderView;

@@ -18,13 +18,13 @@ public abstract class IncludedLayoutsBinding extends ViewDataBinding {
     @NonNull
     public final app.databinding.RecyclerViewBinding includedFour;
     @NonNull
-    public final app.databinding.ViewEmptyBinding includedFive;
+    public final app.databinding.HeaderItemBinding includedFive;
     @NonNull
-    public final app.databinding.ViewNoInternetBinding includedSix;
+    public final app.databinding.ButtonLayoutBinding includedSix;
     @NonNull
     public final app.databinding.AppBarBinding includedOne;
     @NonNull
-    public final app.databinding.RecyclerViewHorizontalBinding includedTwo;
+    public final app.databinding.HorizontalRecyclerBinding2 includedTwo;
     @NonNull
     public final android.widget.LinearLayout layoutFirst;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class IncludedLayoutsBinding extends ViewDataBinding {
      */
     public IncludedLayoutsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , app.databinding.AppBarBinding includedOne
-        , app.databinding.RecyclerViewHorizontalBinding includedTwo
+        , app.databinding.HorizontalRecyclerBinding2 includedTwo
         , app.databinding.BaseFormBinding includedThree
         , android.widget.LinearLayout layoutFirst
         , android.widget.ImageView image3
@@ -51,8 +51,8 @@ public abstract class IncludedLayoutsBinding extends ViewDataBinding {
         , android.widget.TextView textLabel
         , android.widget.TextView text3
         , android.view.View view3
-        , app.databinding.ViewEmptyBinding includedFive
-        , app.databinding.ViewNoInternetBinding includedSix
+        , app.databinding.HeaderItemBinding includedFive
+        , app.databinding.ButtonLayoutBinding includedSix
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedOne = includedOne;

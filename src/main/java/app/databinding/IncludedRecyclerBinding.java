@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class IncludedRecyclerBinding extends ViewDataBinding {
 
     /**
-     * Typed ViewEmptyBinding; footerBinding below is typed ViewNoInternetBinding.
+     * Typed HeaderItemBinding; footerBinding below is typed ButtonLayoutBinding.
      */
-    public final ViewEmptyBinding headerBinding;
+    public final HeaderItemBinding headerBinding;
 
-    public final ViewNoInternetBinding footerBinding;
+    public final ButtonLayoutBinding footerBinding;
 
     public final RecyclerView recyclerView;
 
@@ -30,8 +30,8 @@ public abstract class IncludedRecyclerBinding extends ViewDataBinding {
         RecyclerView recyclerView,
         TextView labelText,
         TextView titleText,
-        ViewEmptyBinding headerBinding,
-        ViewNoInternetBinding footerBinding) {
+        HeaderItemBinding headerBinding,
+        ButtonLayoutBinding footerBinding) {
         super(bindingComponent, root, localFieldCount);
         this.headerBinding = headerBinding;
         this.footerBinding = footerBinding;

@@ -44,7 +44,7 @@ public class InternshipBinding extends InternshipBinding2  {
             , (ExpandableHeaderBinding) bindings[4]
             , (androidx.core.widget.NestedScrollView) bindings[6]
             , (InternshipFeedbackBinding2) bindings[3]
-            , (ViewEmptyBinding) bindings[2]
+            , (HeaderItemBinding) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -102,7 +102,7 @@ public class InternshipBinding extends InternshipBinding2  {
                 ExpandableHeaderBinding mentorRemarkOne = (ExpandableHeaderBinding) object;
                 return onChangeMentorRemarkOne(fieldId);
             case 2 :
-                ViewEmptyBinding emptyView = (ViewEmptyBinding) object;
+                HeaderItemBinding emptyView = (HeaderItemBinding) object;
                 return onChangeEmptyView(fieldId);
             case 3 :
                 InternshipFeedbackBinding2 weeklyCharts = (InternshipFeedbackBinding2) object;

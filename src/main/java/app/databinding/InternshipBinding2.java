@@ -53,7 +53,7 @@ public class InternshipBinding2 extends TabPagerBinding2 {
     private InternshipBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // localFieldCount 2. Local field 0 is the no-internet include (bit 1) and 1 is the empty
         // include (bit 2).
-        super(bindingComponent, root, 2, (ImageView) bindings[6], (CustomTabLayout) bindings[4], (LinearLayout) bindings[5], (SwipeRefreshLayout) bindings[7], (RelativeLayout) bindings[3], (ViewEmptyBinding) bindings[2], (ViewNoInternetBinding) bindings[1], (SingleSwipableViewPager) bindings[8]);
+        super(bindingComponent, root, 2, (ImageView) bindings[6], (CustomTabLayout) bindings[4], (LinearLayout) bindings[5], (SwipeRefreshLayout) bindings[7], (RelativeLayout) bindings[3], (HeaderItemBinding) bindings[2], (ButtonLayoutBinding) bindings[1], (SingleSwipableViewPager) bindings[8]);
         this.rootLayout2 = (RelativeLayout) bindings[0];
         this.rootLayout2.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

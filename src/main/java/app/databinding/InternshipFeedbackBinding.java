@@ -70,8 +70,8 @@ public class InternshipFeedbackBinding extends ProfileBinding {
                 (ExpandableHeaderBinding) bindings[7], (ExpandableHeaderBinding) bindings[6],
                 (NestedScrollView) bindings[10], (InternshipFeedbackBinding2) bindings[5],
                 (LinearLayout) bindings[11], (RelativeLayout) bindings[12], (LinearLayout) bindings[13],
-                (RelativeLayout) bindings[0], (RelativeLayout) bindings[8], (ViewEmptyBinding) bindings[4],
-                (ViewNoInternetBinding) bindings[3]);
+                (RelativeLayout) bindings[0], (RelativeLayout) bindings[8], (HeaderItemBinding) bindings[4],
+                (ButtonLayoutBinding) bindings[3]);
 
         this.layoutBinding.setTag(null);
 
@@ -144,7 +144,7 @@ public class InternshipFeedbackBinding extends ProfileBinding {
                 return onChangeFirstItem(fieldId);
             }
             case 1: {
-                ViewNoInternetBinding noInternetBinding = (ViewNoInternetBinding) object;
+                ButtonLayoutBinding noInternetBinding = (ButtonLayoutBinding) object;
                 return onChangeNoInternetBinding(fieldId);
             }
             case 2: {
@@ -152,7 +152,7 @@ public class InternshipFeedbackBinding extends ProfileBinding {
                 return onChangeSecondItem(fieldId);
             }
             case 3: {
-                ViewEmptyBinding emptyBinding = (ViewEmptyBinding) object;
+                HeaderItemBinding emptyBinding = (HeaderItemBinding) object;
                 return onChangeEmptyBinding(fieldId);
             }
             case 4: {

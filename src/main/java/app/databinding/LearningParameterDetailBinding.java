@@ -96,9 +96,9 @@ public abstract class LearningParameterDetailBinding extends ViewDataBinding {
       @NonNull TextView descriptionText, @NonNull TextView dateText, @NonNull TextView statusText,
       @NonNull TextView countText, @NonNull TextView valueText, @NonNull TextView subjectText,
       @NonNull TextView teacherText, @NonNull TextView remarkText, @NonNull TextView noteText,
-      @NonNull TextView footerText, ViewEmptyBinding emptyInclude, @NonNull View dividerOne,
+      @NonNull TextView footerText, HeaderItemBinding emptyInclude, @NonNull View dividerOne,
       @NonNull View dividerTwo, @NonNull View dividerThree, @NonNull View dividerFour,
-      ViewNoInternetBinding loaderInclude) {
+      ButtonLayoutBinding loaderInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
     this.contentLayout = contentLayout;
@@ -127,9 +127,9 @@ public abstract class LearningParameterDetailBinding extends ViewDataBinding {
     setContainedBinding(this.loaderInclude);
   }
 
-  public final ViewEmptyBinding emptyInclude;
+  public final HeaderItemBinding emptyInclude;
 
-  public final ViewNoInternetBinding loaderInclude;
+  public final ButtonLayoutBinding loaderInclude;
 
   /**
    * Implementations must store the value, mark it dirty and request a rebind. A null value is

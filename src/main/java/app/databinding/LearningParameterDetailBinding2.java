@@ -93,12 +93,12 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
                 (TextView) bindings[14],
                 (TextView) bindings[4],
                 (TextView) bindings[6],
-                (ViewEmptyBinding) bindings[23],
+                (HeaderItemBinding) bindings[23],
                 (View) bindings[27],
                 (View) bindings[30],
                 (View) bindings[34],
                 (View) bindings[36],
-                (ViewNoInternetBinding) bindings[22]);
+                (ButtonLayoutBinding) bindings[22]);
         // Field names do not follow slot numbers: mboundView10 reads slot 11, mboundView0 reads
         // slot 20, and mboundView20 reads slot 5. Go by the slot when editing.
         mboundView1 = (TextView) bindings[1];

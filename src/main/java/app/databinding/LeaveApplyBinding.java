@@ -58,7 +58,7 @@ public class LeaveApplyBinding extends SwipableFormBinding {
     }
 
     private LeaveApplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (ImageButton) bindings[11], (ImageButton) bindings[10], (EditText) bindings[9], (EditText) bindings[7], (EditText) bindings[8], (ImageView) bindings[6], (LinearLayout) bindings[3], (CardView) bindings[4], (RelativeLayout) bindings[13], (RecyclerViewHorizontalBinding) bindings[2], (ScrollView) bindings[0], (Spinner) bindings[5], (TextView) bindings[12], (TextView) bindings[15], (SingleSwipableViewPager) bindings[14]);
+        super(bindingComponent, root, 1, (ImageButton) bindings[11], (ImageButton) bindings[10], (EditText) bindings[9], (EditText) bindings[7], (EditText) bindings[8], (ImageView) bindings[6], (LinearLayout) bindings[3], (CardView) bindings[4], (RelativeLayout) bindings[13], (HorizontalRecyclerBinding2) bindings[2], (ScrollView) bindings[0], (Spinner) bindings[5], (TextView) bindings[12], (TextView) bindings[15], (SingleSwipableViewPager) bindings[14]);
 
         this.linearLayoutRoot = (LinearLayout) bindings[1];
         this.linearLayoutRoot.setTag(null);
@@ -105,7 +105,7 @@ public class LeaveApplyBinding extends SwipableFormBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                RecyclerViewHorizontalBinding changedIncludedBinding = (RecyclerViewHorizontalBinding) object;
+                HorizontalRecyclerBinding2 changedIncludedBinding = (HorizontalRecyclerBinding2) object;
                 return onChangeIncludedBinding(fieldId);
         }
         return false;

@@ -37,11 +37,11 @@ public abstract class LeaveApplyBinding2 extends ViewDataBinding {
      */
     public String query;
 
-    public final ViewEmptyBinding emptyStateBinding2;
+    public final HeaderItemBinding emptyStateBinding2;
 
-    public final ViewNoInternetBinding progressBinding;
+    public final ButtonLayoutBinding progressBinding;
 
-    public LeaveApplyBinding2(Object _bindingComponent, View _root, int _localFieldCount, CardView searchLayout, EditText searchEditText, ToolbarScreenBinding emptyStateBinding, ImageView searchIcon, LinearLayout emptyState, LinearLayout leaveListLayout, RelativeLayout calendarLayout, LinearLayout footerLayout, ViewPager calendarPager, RelativeLayout bottomLayout, ViewEmptyBinding emptyStateBinding2, ViewNoInternetBinding progressBinding) {
+    public LeaveApplyBinding2(Object _bindingComponent, View _root, int _localFieldCount, CardView searchLayout, EditText searchEditText, ToolbarScreenBinding emptyStateBinding, ImageView searchIcon, LinearLayout emptyState, LinearLayout leaveListLayout, RelativeLayout calendarLayout, LinearLayout footerLayout, ViewPager calendarPager, RelativeLayout bottomLayout, HeaderItemBinding emptyStateBinding2, ButtonLayoutBinding progressBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchEditText = searchEditText;
         this.emptyStateBinding = emptyStateBinding;

@@ -18,11 +18,11 @@ import in.privevex.models.LeaveHistoryPojo;
  */
 public abstract class LeaveHistoryBinding extends ViewDataBinding {
     /**
-     * toolbarLP and toolbarLp differ only in case, and their types differ: AppBarLayoutBinding and
+     * toolbarLP and toolbarLp differ only in case, and their types differ: ToolbarScreenBinding and
      * HorizontalRecyclerBinding2. Code that uses only ViewDataBinding members still compiles if
      * the two are swapped.
      */
-    public LeaveHistoryBinding(Object bindingComponent, View root, int localFieldCount, CardView card, ScrollView contentFeedBack, AppBarLayoutBinding toolbarLP, HorizontalRecyclerBinding2 toolbarLp, Button btnActionDocument, ImageView feedBackAttachment, ImageView feedBackStatusImage, ImageView imgSupervisorIcon, RelativeLayout lBodyOverlay, LinearLayout llAdditionalData, RelativeLayout rlRightCornerValDate, TextView tvFeedBackDesc, TextView tvFeedBackFor, TextView tvFeedBackFrom, TextView tvFeedBackTime, TextView tvFeedBackTypeTitle, TextView tvFeedBackTypeValue, TextView tvInternFeedBackText, HeaderItemBinding tvShowAllClients, ButtonLayoutBinding tvShowAssignedIntern) {
+    public LeaveHistoryBinding(Object bindingComponent, View root, int localFieldCount, CardView card, ScrollView contentFeedBack, ToolbarScreenBinding toolbarLP, HorizontalRecyclerBinding2 toolbarLp, Button btnActionDocument, ImageView feedBackAttachment, ImageView feedBackStatusImage, ImageView imgSupervisorIcon, RelativeLayout lBodyOverlay, LinearLayout llAdditionalData, RelativeLayout rlRightCornerValDate, TextView tvFeedBackDesc, TextView tvFeedBackFor, TextView tvFeedBackFrom, TextView tvFeedBackTime, TextView tvFeedBackTypeTitle, TextView tvFeedBackTypeValue, TextView tvInternFeedBackText, HeaderItemBinding tvShowAllClients, ButtonLayoutBinding tvShowAssignedIntern) {
         super(bindingComponent, root, localFieldCount);
         this.card = card;
         // included bindings point back to this binding as their container
@@ -64,7 +64,7 @@ public abstract class LeaveHistoryBinding extends ViewDataBinding {
         }
     }
     public final CardView card;
-    public final AppBarLayoutBinding toolbarLP;
+    public final ToolbarScreenBinding toolbarLP;
     public final HorizontalRecyclerBinding2 toolbarLp;
     public final Button btnActionDocument;
     public final ImageView feedBackStatusImage;

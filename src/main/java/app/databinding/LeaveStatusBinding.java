@@ -46,12 +46,12 @@ public class LeaveStatusBinding extends TabViewpagerBinding {
     // Views are mapped once and handed over here.
     private LeaveStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3,
-                (AppBarLayoutBinding) bindings[1],
+                (ToolbarScreenBinding) bindings[1],
                 (FloatingActionButton) bindings[6],
                 (ViewPager) bindings[5],
                 (CustomTabLayout) bindings[4],
-                (ViewEmptyBinding) bindings[3],
-                (ViewNoInternetBinding) bindings[2]);
+                (HeaderItemBinding) bindings[3],
+                (ButtonLayoutBinding) bindings[2]);
         // Without this. the write goes to the parameter, which leaves the final field unassigned
         // and does not compile.
         this.root = (RelativeLayout) bindings[0];

@@ -66,7 +66,7 @@ public class LeavesBinding extends FabChartBinding {
     private LeavesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 3 gives one field per include. Arguments are positional, so each
         // slot must land in the parent parameter of its view type or the cast fails.
-        super(bindingComponent, root, 3, (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[18], (androidx.cardview.widget.CardView) bindings[6], (android.widget.CheckBox) bindings[15], (android.widget.ImageButton) bindings[7], (android.widget.ImageButton) bindings[9], (androidx.core.widget.NestedScrollView) bindings[5], (android.widget.LinearLayout) bindings[10], (RecyclerViewHorizontalBinding) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[16], (com.github.mikephil.charting.charts.PieChart) bindings[8], (android.widget.RelativeLayout) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[17], (ViewEmptyBinding) bindings[3], (ViewNoInternetBinding) bindings[2]);
+        super(bindingComponent, root, 3, (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[18], (androidx.cardview.widget.CardView) bindings[6], (android.widget.CheckBox) bindings[15], (android.widget.ImageButton) bindings[7], (android.widget.ImageButton) bindings[9], (androidx.core.widget.NestedScrollView) bindings[5], (android.widget.LinearLayout) bindings[10], (HorizontalRecyclerBinding2) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[16], (com.github.mikephil.charting.charts.PieChart) bindings[8], (android.widget.RelativeLayout) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[17], (HeaderItemBinding) bindings[3], (ButtonLayoutBinding) bindings[2]);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.containerLayout = (android.widget.LinearLayout) bindings[1];
@@ -117,18 +117,18 @@ public class LeavesBinding extends FabChartBinding {
         // A mismatched id throws ClassCastException at the cast.
         switch (localFieldId) {
             case 0: {
-                return onChangeNoInternetBinding((ViewNoInternetBinding) object, fieldId);
+                return onChangeNoInternetBinding((ButtonLayoutBinding) object, fieldId);
             }
             case 1: {
-                return onChangeRecyclerHorizontalBinding((RecyclerViewHorizontalBinding) object, fieldId);
+                return onChangeRecyclerHorizontalBinding((HorizontalRecyclerBinding2) object, fieldId);
             }
             case 2: {
-                return onChangeEmptyViewBinding((ViewEmptyBinding) object, fieldId);
+                return onChangeEmptyViewBinding((HeaderItemBinding) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeNoInternetBinding(ViewNoInternetBinding NoInternetBinding, int fieldId) {
+    private boolean onChangeNoInternetBinding(ButtonLayoutBinding NoInternetBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -139,7 +139,7 @@ public class LeavesBinding extends FabChartBinding {
         }
         return false;
     }
-    private boolean onChangeRecyclerHorizontalBinding(RecyclerViewHorizontalBinding RecyclerHorizontalBinding, int fieldId) {
+    private boolean onChangeRecyclerHorizontalBinding(HorizontalRecyclerBinding2 RecyclerHorizontalBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -151,7 +151,7 @@ public class LeavesBinding extends FabChartBinding {
         }
         return false;
     }
-    private boolean onChangeEmptyViewBinding(ViewEmptyBinding EmptyViewBinding, int fieldId) {
+    private boolean onChangeEmptyViewBinding(HeaderItemBinding EmptyViewBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

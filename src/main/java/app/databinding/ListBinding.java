@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListBinding extends ViewDataBinding {
   public final AppBarBinding appBarInclude;
 
-  public final ViewEmptyBinding emptyInclude;
+  public final HeaderItemBinding emptyInclude;
 
-  public final ViewNoInternetBinding noInternetInclude;
+  public final ButtonLayoutBinding noInternetInclude;
 
   public final RecyclerView recyclerView;
 
   public ListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarBinding appBarInclude, ViewEmptyBinding emptyInclude,
-      ViewNoInternetBinding noInternetInclude, RecyclerView recyclerView) {
+      AppBarBinding appBarInclude, HeaderItemBinding emptyInclude,
+      ButtonLayoutBinding noInternetInclude, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarInclude = appBarInclude;
     // included bindings point back to the binding that contains them

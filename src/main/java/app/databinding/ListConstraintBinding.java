@@ -21,7 +21,7 @@ public abstract class ListConstraintBinding extends ViewDataBinding {
 
   public ListConstraintBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView,
-      ViewEmptyBinding listInclude, ViewNoInternetBinding footerInclude) {
+      HeaderItemBinding listInclude, ButtonLayoutBinding footerInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout = constraintLayout;
     this.recyclerView = recyclerView;
@@ -32,7 +32,7 @@ public abstract class ListConstraintBinding extends ViewDataBinding {
     setContainedBinding(this.footerInclude);
   }
 
-  public final ViewEmptyBinding listInclude;
+  public final HeaderItemBinding listInclude;
 
-  public final ViewNoInternetBinding footerInclude;
+  public final ButtonLayoutBinding footerInclude;
 }

@@ -13,11 +13,11 @@ public abstract class ListScreenWithHeaderBinding extends ViewDataBinding {
     /**
      * The Empty state.
      */
-    public final ViewEmptyBinding emptyState;
+    public final HeaderItemBinding emptyState;
     /**
      * The included no internet state.
      */
-    public final ViewNoInternetBinding footer;
+    public final ButtonLayoutBinding footer;
 
     /**
      * The List.
@@ -44,8 +44,8 @@ public abstract class ListScreenWithHeaderBinding extends ViewDataBinding {
                                        int localFieldCount,
                                        AppBarBinding header,
                                        RecyclerView list,
-                                       ViewEmptyBinding emptyState,
-                                       ViewNoInternetBinding footer) {
+                                       HeaderItemBinding emptyState,
+                                       ButtonLayoutBinding footer) {
         super(bindingComponent, root, localFieldCount);
         this.header = header;
         // Each included binding is registered right after its field is set. Rebind requests from

@@ -74,11 +74,11 @@ public class LogbookBinding extends MainTabsBinding {
                 (CurvedLineView) bindingLocals[13], (ExpandableLayout) bindingLocals[3],
                 (ExpandableLayout) bindingLocals[4], (MovableFloatingActionButton) bindingLocals[21],
                 (CoordinatorLayout) bindingLocals[10], (ToolbarBinding) bindingLocals[5],
-                (AppBarLayout) bindingLocals[1], (RecyclerViewHorizontalBinding) bindingLocals[6],
-                (RecyclerViewHorizontalBinding) bindingLocals[7], (SwipeRefreshLayout) bindingLocals[15],
+                (AppBarLayout) bindingLocals[1], (HorizontalRecyclerBinding2) bindingLocals[6],
+                (HorizontalRecyclerBinding2) bindingLocals[7], (SwipeRefreshLayout) bindingLocals[15],
                 (NestedScrollView) bindingLocals[16], (TextView) bindingLocals[11], (TextView) bindingLocals[18],
-                (TextView) bindingLocals[20], (TextView) bindingLocals[12], (ViewEmptyBinding) bindingLocals[9],
-                (ViewNoInternetBinding) bindingLocals[8], (WrappableViewPager) bindingLocals[14]);
+                (TextView) bindingLocals[20], (TextView) bindingLocals[12], (HeaderItemBinding) bindingLocals[9],
+                (ButtonLayoutBinding) bindingLocals[8], (WrappableViewPager) bindingLocals[14]);
 
         // Each container's tag is cleared here, and so are the tags of the root and bottomLayout
         // below.

@@ -29,14 +29,14 @@ public abstract class MainContentBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final ViewEmptyBinding emptyBinding;
+    public final HeaderItemBinding emptyBinding;
     /**
      * Stays null until setViewModel is called.
      */
     @Nullable
     public FilterViewModel viewModel;
 
-    public MainContentBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull RecyclerView recyclerView, @NonNull Guideline guideline, @NonNull FrameLayout frameLayout, @NonNull LinearLayout linearLayout, @NonNull TextView headerText, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull ConstraintLayout contentLayout, @NonNull ViewEmptyBinding emptyBinding) {
+    public MainContentBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull RecyclerView recyclerView, @NonNull Guideline guideline, @NonNull FrameLayout frameLayout, @NonNull LinearLayout linearLayout, @NonNull TextView headerText, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull ConstraintLayout contentLayout, @NonNull HeaderItemBinding emptyBinding) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.titleText = titleText;

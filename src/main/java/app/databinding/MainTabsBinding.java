@@ -35,9 +35,9 @@ public abstract class MainTabsBinding extends ViewDataBinding {
 
   public final AppBarLayout appBar;
 
-  public final RecyclerViewHorizontalBinding firstListInclude;
+  public final HorizontalRecyclerBinding2 firstListInclude;
 
-  public final RecyclerViewHorizontalBinding secondListInclude;
+  public final HorizontalRecyclerBinding2 secondListInclude;
 
   public final SwipeRefreshLayout refreshLayout;
 
@@ -47,15 +47,15 @@ public abstract class MainTabsBinding extends ViewDataBinding {
 
   public final TextView dateText;
 
-  public final ViewEmptyBinding emptyInclude;
+  public final HeaderItemBinding emptyInclude;
 
-  public final ViewNoInternetBinding noInternetInclude;
+  public final ButtonLayoutBinding noInternetInclude;
 
   public final WrappableViewPager pager;
 
   /**
    * Argument order must match the caller exactly. Pairs such as the two CardViews, the two
-   * ExpandableLayouts and the two RecyclerViewHorizontalBinding includes share a type, so a swap
+   * ExpandableLayouts and the two HorizontalRecyclerBinding2 includes share a type, so a swap
    * compiles but binds the wrong one.
    */
   public MainTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -63,10 +63,10 @@ public abstract class MainTabsBinding extends ViewDataBinding {
       ExpandableLayout expandableFirst, ExpandableLayout expandableSecond,
       MovableFloatingActionButton fab, CoordinatorLayout coordinatorLayout,
       InternDetailBinding internDetailInclude, AppBarLayout appBar,
-      RecyclerViewHorizontalBinding firstListInclude,
-      RecyclerViewHorizontalBinding secondListInclude, SwipeRefreshLayout refreshLayout,
+      HorizontalRecyclerBinding2 firstListInclude,
+      HorizontalRecyclerBinding2 secondListInclude, SwipeRefreshLayout refreshLayout,
       NestedScrollView scrollView, TextView titleText, TextView subtitleText, TextView dateText,
-      TextView countText, ViewEmptyBinding emptyInclude, ViewNoInternetBinding noInternetInclude,
+      TextView countText, HeaderItemBinding emptyInclude, ButtonLayoutBinding noInternetInclude,
       WrappableViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardFirst = cardFirst;

@@ -72,8 +72,8 @@ public class MentorFeedbackBinding extends LeaveApplyBinding2 {
         , (android.widget.LinearLayout) bindResult[12]
         , (androidx.viewpager.widget.ViewPager) bindResult[7]
         , (android.widget.RelativeLayout) bindResult[6]
-        , (app.databinding.ViewEmptyBinding) bindResult[5]
-        , (app.databinding.ViewNoInternetBinding) bindResult[4]
+        , (app.databinding.HeaderItemBinding) bindResult[5]
+        , (app.databinding.ButtonLayoutBinding) bindResult[4]
         );
     this.rlNoInternet = (android.widget.RelativeLayout) bindResult[0];
     this.rlNoInternet.setTag(null);
@@ -132,13 +132,13 @@ public class MentorFeedbackBinding extends LeaveApplyBinding2 {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        app.databinding.ViewNoInternetBinding noInternetBinding = (app.databinding.ViewNoInternetBinding) object;
+        app.databinding.ButtonLayoutBinding noInternetBinding = (app.databinding.ButtonLayoutBinding) object;
         return onChangeProgress(fieldId);
       case 1 :
         app.databinding.ToolbarScreenBinding toolbarBinding = (app.databinding.ToolbarScreenBinding) object;
         return onChangeAppBarBinding(fieldId);
       case 2 :
-        app.databinding.ViewEmptyBinding emptyBinding = (app.databinding.ViewEmptyBinding) object;
+        app.databinding.HeaderItemBinding emptyBinding = (app.databinding.HeaderItemBinding) object;
         return onChangeEmptyStateBinding(fieldId);
     }
     return false;

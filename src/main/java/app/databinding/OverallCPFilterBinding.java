@@ -44,7 +44,7 @@ public class OverallCPFilterBinding extends CardHeaderBinding {
     private OverallCPFilterBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 3 matches the three local field ids in onFieldChange(). Arguments follow the base constructor's
         // order, so the slot numbers are not ascending.
-        super(bindingComponent, view, 3, (ImageView) bindings[5], (RelativeLayout) bindings[4], (RecyclerViewBinding) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (ViewEmptyBinding) bindings[2], (ViewNoInternetBinding) bindings[1]);
+        super(bindingComponent, view, 3, (ImageView) bindings[5], (RelativeLayout) bindings[4], (RecyclerViewBinding) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (HeaderItemBinding) bindings[2], (ButtonLayoutBinding) bindings[1]);
         this.filterRoot = (RelativeLayout) bindings[0];
         this.filterRoot.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -95,13 +95,13 @@ public class OverallCPFilterBinding extends CardHeaderBinding {
         // Local field 0 sets bit 1, 1 sets bit 2, and 2 sets bit 4; any other id returns false.
         switch (localFieldId) {
             case 0:
-                ViewNoInternetBinding viewNoInternetBinding = (ViewNoInternetBinding) object;
+                ButtonLayoutBinding viewNoInternetBinding = (ButtonLayoutBinding) object;
                 return this.onChangeViewNoInternet(fieldId);
             case 1:
                 RecyclerViewBinding recyclerViewBinding = (RecyclerViewBinding) object;
                 return this.onChangeRecyclerView(fieldId);
             case 2:
-                ViewEmptyBinding viewEmptyBinding = (ViewEmptyBinding) object;
+                HeaderItemBinding viewEmptyBinding = (HeaderItemBinding) object;
                 return this.onChangeViewEmpty(fieldId);
             default:
                 return false;

@@ -43,8 +43,8 @@ public class PerformanceChartBinding extends ListConstraintBinding {
         super(bindingComponent, root, 2,
                 (ConstraintLayout) bindings[0],
                 (RecyclerView) bindings[3],
-                (ViewEmptyBinding) bindings[1],
-                (ViewNoInternetBinding) bindings[2]);
+                (HeaderItemBinding) bindings[1],
+                (ButtonLayoutBinding) bindings[2]);
         // mapBindings has already read this view's layout tag, so the tag is cleared here.
         constraintContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -43,7 +43,7 @@ public class PerformanceChartBinding3 extends SpinnerRecyclerBinding {
     private PerformanceChartBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 covers the two included bindings, which are watched for
         // changes.
-        super(bindingComponent, root, 2, (android.widget.RelativeLayout) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.widget.Spinner) bindings[5], (android.widget.TextView) bindings[4], (ViewEmptyBinding) bindings[1], (ViewNoInternetBinding) bindings[2]);
+        super(bindingComponent, root, 2, (android.widget.RelativeLayout) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.widget.Spinner) bindings[5], (android.widget.TextView) bindings[4], (HeaderItemBinding) bindings[1], (ButtonLayoutBinding) bindings[2]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -87,15 +87,15 @@ public class PerformanceChartBinding3 extends SpinnerRecyclerBinding {
         // follow that order.
         switch (localFieldId) {
             case 0: {
-                return onChangeNoInternetBinding((ViewNoInternetBinding) object, fieldId);
+                return onChangeNoInternetBinding((ButtonLayoutBinding) object, fieldId);
             }
             case 1: {
-                return onChangeEmptyViewBinding((ViewEmptyBinding) object, fieldId);
+                return onChangeEmptyViewBinding((HeaderItemBinding) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeNoInternetBinding(ViewNoInternetBinding NoInternetBinding, int fieldId) {
+    private boolean onChangeNoInternetBinding(ButtonLayoutBinding NoInternetBinding, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the parent dirty; any other id returns false and is ignored.
             case 0: {
@@ -107,7 +107,7 @@ public class PerformanceChartBinding3 extends SpinnerRecyclerBinding {
         }
         return false;
     }
-    private boolean onChangeEmptyViewBinding(ViewEmptyBinding EmptyViewBinding, int fieldId) {
+    private boolean onChangeEmptyViewBinding(HeaderItemBinding EmptyViewBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -38,9 +38,9 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout layoutBottom;
     @NonNull
-    public final ViewEmptyBinding emptyBinding;
+    public final HeaderItemBinding emptyBinding;
     @NonNull
-    public final ViewNoInternetBinding noInternetBinding;
+    public final ButtonLayoutBinding noInternetBinding;
     /**
      * Stays null until setInputText is called.
      */
@@ -51,7 +51,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * Included bindings may be passed as null. Each one is registered only when present, and its
      * field is then left null.
      */
-    public ProfileBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull EditText editText, @NonNull ImageView leftIcon, @NonNull ImageView rightIcon, @Nullable ExpandableHeaderBinding firstItem, @Nullable ExpandableHeaderBinding secondItem, @NonNull NestedScrollView scrollView, @Nullable InternshipFeedbackBinding2 thirdSection, @NonNull LinearLayout layoutLeft, @NonNull RelativeLayout layoutLeft2, @NonNull LinearLayout layoutRight, @NonNull RelativeLayout layoutBottom, @NonNull RelativeLayout layoutBottom2, @NonNull ViewEmptyBinding emptyBinding, @NonNull ViewNoInternetBinding noInternetBinding) {
+    public ProfileBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull EditText editText, @NonNull ImageView leftIcon, @NonNull ImageView rightIcon, @Nullable ExpandableHeaderBinding firstItem, @Nullable ExpandableHeaderBinding secondItem, @NonNull NestedScrollView scrollView, @Nullable InternshipFeedbackBinding2 thirdSection, @NonNull LinearLayout layoutLeft, @NonNull RelativeLayout layoutLeft2, @NonNull LinearLayout layoutRight, @NonNull RelativeLayout layoutBottom, @NonNull RelativeLayout layoutBottom2, @NonNull HeaderItemBinding emptyBinding, @NonNull ButtonLayoutBinding noInternetBinding) {
         super(bindingComponent, root, localFieldCount);
         this.editText = editText;
         this.leftIcon = leftIcon;

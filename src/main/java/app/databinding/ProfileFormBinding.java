@@ -19,11 +19,11 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     /**
      * The included empty state.
      */
-    public final ViewEmptyBinding header;
+    public final HeaderItemBinding header;
     /**
      * The included no internet state.
      */
-    public final ViewNoInternetBinding footer;
+    public final ButtonLayoutBinding footer;
 
 
     /**
@@ -36,7 +36,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * @param header           the included empty state
      * @param footer           the included no internet state
      */
-    public ProfileFormBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, LinearLayout containerEdit, EditText containerName, ImageView profileImageView, RelativeLayout uploadLL, LinearLayout uploadProfilePhoto, LinearLayout containerTestRun, LinearLayout containerSubject, LinearLayout containerRollNo, TextView labelEducation, TextView labelAddress, TextView labelDob, RelativeLayout llChangePicture, Spinner spinnerGender, TextView tvChangePicture, Button btnUpdate, RelativeLayout btnSave, TextView labelSubject, TextView labelAbout, TextView labelMail, TextView labelGender, TextView labelFatherName, TextView labelMotherName, TextView labelPhone, TextView tvTestRun, TextView valueEducation, TextView valueAddress, TextView valueDob, ViewEmptyBinding header, ViewNoInternetBinding footer) {
+    public ProfileFormBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, LinearLayout containerEdit, EditText containerName, ImageView profileImageView, RelativeLayout uploadLL, LinearLayout uploadProfilePhoto, LinearLayout containerTestRun, LinearLayout containerSubject, LinearLayout containerRollNo, TextView labelEducation, TextView labelAddress, TextView labelDob, RelativeLayout llChangePicture, Spinner spinnerGender, TextView tvChangePicture, Button btnUpdate, RelativeLayout btnSave, TextView labelSubject, TextView labelAbout, TextView labelMail, TextView labelGender, TextView labelFatherName, TextView labelMotherName, TextView labelPhone, TextView tvTestRun, TextView valueEducation, TextView valueAddress, TextView valueDob, HeaderItemBinding header, ButtonLayoutBinding footer) {
         super(bindingComponent, root, localFieldCount);
         // container is declared below the constructor. Because it is final, it must still be
         // assigned here exactly once.

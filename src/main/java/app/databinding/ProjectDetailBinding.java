@@ -21,9 +21,9 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
 
   public final TextView tvSubtitle;
 
-  public final ViewEmptyBinding mentorBinding;
+  public final HeaderItemBinding mentorBinding;
 
-  public final ViewNoInternetBinding internBinding;
+  public final ButtonLayoutBinding internBinding;
 
   public String mProjectName;
 
@@ -32,7 +32,7 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
   public ProjectDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarScreenBinding appBarBinding, TextView tvTitle, RecyclerViewBinding fiBreakList,
       LinearLayout llButtons, TextView tvDisplayMode, TextView tvSubtitle,
-      ViewEmptyBinding rlPunchInOut, ViewNoInternetBinding rlPunchInOutList) {
+      HeaderItemBinding rlPunchInOut, ButtonLayoutBinding rlPunchInOutList) {
     super(_bindingComponent, _root, _localFieldCount);
     // Fields follow argument position: fiBreakList becomes projectInfo, llButtons becomes
     // llContainer, rlPunchInOut becomes mentorBinding and rlPunchInOutList becomes internBinding.

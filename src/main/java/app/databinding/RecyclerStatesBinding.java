@@ -40,8 +40,8 @@ public class RecyclerStatesBinding extends RecyclerStatesBindingBase
     private RecyclerStatesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 3, (RecyclerViewBinding) bindings[1]
-                , (ViewEmptyBinding) bindings[3]
-                , (ViewNoInternetBinding) bindings[2]);
+                , (HeaderItemBinding) bindings[3]
+                , (ButtonLayoutBinding) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -150,13 +150,13 @@ public class RecyclerStatesBinding extends RecyclerStatesBindingBase
         switch (localFieldId)
         {
             case 0:
-                ViewNoInternetBinding noInternetBinding = (ViewNoInternetBinding) object;
+                ButtonLayoutBinding noInternetBinding = (ButtonLayoutBinding) object;
                 return onChangeEmpty(fieldId);
             case 1:
                 RecyclerViewBinding recyclerViewBinding = (RecyclerViewBinding) object;
                 return onChangeRecyclerView(fieldId);
             case 2:
-                ViewEmptyBinding emptyBinding = (ViewEmptyBinding) object;
+                HeaderItemBinding emptyBinding = (HeaderItemBinding) object;
                 return onChangeNoInternet(fieldId);
         }
         return false;

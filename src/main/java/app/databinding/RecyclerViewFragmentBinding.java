@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class RecyclerViewFragmentBinding extends RecyclerViewHorizontalBinding {
+public class RecyclerViewFragmentBinding extends HorizontalRecyclerBinding2 {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;

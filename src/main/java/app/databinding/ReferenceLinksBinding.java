@@ -41,7 +41,7 @@ public class ReferenceLinksBinding extends FrameIncludeBinding {
     private ReferenceLinksBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // localFieldCount 2 covers the two includes. Local field 0 is the recycler include (bit 1)
         // and 1 is the no-internet include (bit 2).
-        super(bindingComponent, root, 2, (FrameLayout) bindings[0], (RecyclerViewHorizontalBinding) bindings[1], (TextView) bindings[3], (ViewNoInternetBinding) bindings[2]);
+        super(bindingComponent, root, 2, (FrameLayout) bindings[0], (HorizontalRecyclerBinding2) bindings[1], (TextView) bindings[3], (ButtonLayoutBinding) bindings[2]);
         this.container.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -67,7 +67,7 @@ public class ReportDetailsBinding extends MainContentBinding {
         super(bindingComponent, root, 4, (RecyclerView) bindings[3], (Guideline) bindings[6],
                 (FrameLayout) bindings[5], (LinearLayout) bindings[7], (TextView) bindings[8],
                 (TextView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0],
-                (ViewEmptyBinding) bindings[4]);
+                (HeaderItemBinding) bindings[4]);
         // the recycler view adapter binding is not static, so a binding component is required
         if (mBindingComponent == null) {
             String message = "Required DataBindingComponent is null in class " + ReportDetailsBinding.class.getSimpleName()
@@ -199,7 +199,7 @@ public class ReportDetailsBinding extends MainContentBinding {
                 return onChangeViewModel(fieldId);
             }
             case 2 : {
-                ViewEmptyBinding emptyBinding = (ViewEmptyBinding) object;
+                HeaderItemBinding emptyBinding = (HeaderItemBinding) object;
                 return onChangeEmptyBinding(fieldId);
             }
             case 3 : {

@@ -14,10 +14,10 @@ import jp.wasabeef.richeditor.RichEditor;
 public abstract class RichEditorBinding extends ViewDataBinding {
   public final RichEditor richEditor;
 
-  public final RecyclerViewHorizontalBinding appBarBinding;
+  public final HorizontalRecyclerBinding2 appBarBinding;
 
   public RichEditorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RichEditor richEditor, RecyclerViewHorizontalBinding appBarLayout, LinearLayout llContainer) {
+      RichEditor richEditor, HorizontalRecyclerBinding2 appBarLayout, LinearLayout llContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.richEditor = richEditor;
     this.appBarBinding = appBarLayout;

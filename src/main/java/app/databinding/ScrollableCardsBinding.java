@@ -46,7 +46,7 @@ public abstract class ScrollableCardsBinding extends ViewDataBinding {
         ImageButton previousButton,
         ImageButton nextButton,
         NestedScrollView scrollView,
-        RecyclerViewHorizontalBinding horizontalList,
+        HorizontalRecyclerBinding2 horizontalList,
         RecyclerView recyclerView,
         TextView titleText,
         LinearLayout container,
@@ -55,8 +55,8 @@ public abstract class ScrollableCardsBinding extends ViewDataBinding {
         TextView timeText,
         TextView statusText,
         TextView countText,
-        ViewEmptyBinding listBinding,
-        ViewNoInternetBinding emptyBinding) {
+        HeaderItemBinding listBinding,
+        ButtonLayoutBinding emptyBinding) {
         // Every final field, including the three declared after this constructor, must be assigned
         // exactly once here, or the class does not compile.
         super(bindingComponent, root, localFieldCount);
@@ -86,11 +86,11 @@ public abstract class ScrollableCardsBinding extends ViewDataBinding {
     }
 
     /**
-     * Holds the ViewEmptyBinding argument; emptyBinding below holds the ViewNoInternetBinding.
+     * Holds the HeaderItemBinding argument; emptyBinding below holds the ButtonLayoutBinding.
      */
-    public final ViewEmptyBinding listBinding;
+    public final HeaderItemBinding listBinding;
 
-    public final ViewNoInternetBinding emptyBinding;
+    public final ButtonLayoutBinding emptyBinding;
 
-    public final RecyclerViewHorizontalBinding horizontalList;
+    public final HorizontalRecyclerBinding2 horizontalList;
 }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class SpinnerRecyclerBinding extends ViewDataBinding {
 
-    public final ViewEmptyBinding emptyBinding;
-    public final ViewNoInternetBinding noInternetBinding;
+    public final HeaderItemBinding emptyBinding;
+    public final ButtonLayoutBinding noInternetBinding;
 
     /**
      * Only the two included bindings are kept. recyclerComponent, recyclerView, teacherSubjects
      * and textView are not stored.
      */
-    public SpinnerRecyclerBinding(Object bindingComponent, View view, int fieldId, RelativeLayout recyclerComponent, RecyclerView recyclerView, Spinner teacherSubjects, TextView textView, ViewEmptyBinding emptyBinding, ViewNoInternetBinding noInternetBinding) {
+    public SpinnerRecyclerBinding(Object bindingComponent, View view, int fieldId, RelativeLayout recyclerComponent, RecyclerView recyclerView, Spinner teacherSubjects, TextView textView, HeaderItemBinding emptyBinding, ButtonLayoutBinding noInternetBinding) {
         super(bindingComponent, view, fieldId);
         this.emptyBinding = emptyBinding;
         // Link the included bindings back to this one

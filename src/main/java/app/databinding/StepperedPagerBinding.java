@@ -36,7 +36,7 @@ public class StepperedPagerBinding extends StepperViewpagerBinding {
     // Views are mapped once and handed over here.
     private StepperedPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
-                (AppBarLayoutBinding) bindings[1],
+                (ToolbarScreenBinding) bindings[1],
                 (StepperedViewpager) bindings[2]);
         // Slot 0 is the root LinearLayout; its layout tag is cleared once mapBindings has read it.
         appBarContainer = (LinearLayout) bindings[0];

@@ -49,7 +49,7 @@ public class StudentDashboardBinding extends FlipperCardBinding {
     }
 
     private StudentDashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6, (TodayAssessmentsBinding) bindings[10], (View) bindings[4], (AdapterViewFlipper) bindings[14], (RelativeLayout) bindings[1], (NestedScrollView) bindings[11], (CardView) bindings[2], (LinearLayout) bindings[3], (ViewPagerBaseBinding) bindings[7], (HeaderItemBinding) bindings[6], (ViewNoInternetBinding) bindings[5], (LinearLayout) bindings[13], (RelativeLayout) bindings[12], (PieChartCardBinding) bindings[8], (PieChartCardBinding) bindings[9]);
+        super(bindingComponent, root, 6, (TodayAssessmentsBinding) bindings[10], (View) bindings[4], (AdapterViewFlipper) bindings[14], (RelativeLayout) bindings[1], (NestedScrollView) bindings[11], (CardView) bindings[2], (LinearLayout) bindings[3], (ViewPagerBaseBinding) bindings[7], (HeaderItemBinding) bindings[6], (ButtonLayoutBinding) bindings[5], (LinearLayout) bindings[13], (RelativeLayout) bindings[12], (PieChartCardBinding) bindings[8], (PieChartCardBinding) bindings[9]);
 
         this.headerLayout.setTag(null);
         this.cardView.setTag(null);
@@ -133,7 +133,7 @@ public class StudentDashboardBinding extends FlipperCardBinding {
                 ViewPagerBaseBinding changedSecondInclude = (ViewPagerBaseBinding) object;
                 return onChangeSecondInclude(fieldId);
             case 2:
-                ViewNoInternetBinding changedThirdInclude = (ViewNoInternetBinding) object;
+                ButtonLayoutBinding changedThirdInclude = (ButtonLayoutBinding) object;
                 return onChangeThirdInclude(fieldId);
             case 3:
                 PieChartCardBinding changedLeftPieInclude = (PieChartCardBinding) object;

@@ -36,8 +36,8 @@ public class SubjectListBinding extends ProjectDetailBinding {
                 (TextView) bindings[8],//tvFilter
                 (TextView) bindings[1],//tvTitle
 
-                (ViewEmptyBinding) bindings[6],//emptyView
-                (ViewNoInternetBinding) bindings[5]//noInternetView
+                (HeaderItemBinding) bindings[6],//emptyView
+                (ButtonLayoutBinding) bindings[5]//noInternetView
         );
 
         // Slots 0 to 2 are found by layout tag, so their tags are cleared after lookup.
@@ -60,7 +60,7 @@ public class SubjectListBinding extends ProjectDetailBinding {
         ViewDataBinding.IncludedLayouts fVar = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = fVar;
         // Slots 3, 4, 5 and 6 here must match the indices the constructor casts to
-        // ToolbarScreenBinding, RecyclerViewBinding, ViewNoInternetBinding and ViewEmptyBinding.
+        // ToolbarScreenBinding, RecyclerViewBinding, ButtonLayoutBinding and HeaderItemBinding.
         fVar.setIncludes(0,
                 new String[]{"app_bar_layout", "recycler_view", "view_no_internet", "view_empty"},
                 new int[]{3, 4, 5, 6},
@@ -115,7 +115,7 @@ public class SubjectListBinding extends ProjectDetailBinding {
                 return markDirtyFieldOne(fieldId);
 
             case 1:
-                ViewNoInternetBinding noInternetBinding = (ViewNoInternetBinding) object;
+                ButtonLayoutBinding noInternetBinding = (ButtonLayoutBinding) object;
                 return markDirtyFieldTwo(fieldId);
 
             case 2:
@@ -123,7 +123,7 @@ public class SubjectListBinding extends ProjectDetailBinding {
                 return markDirtyField(fieldId);
 
             case 3:
-                ViewEmptyBinding emptyBinding = (ViewEmptyBinding) object;
+                HeaderItemBinding emptyBinding = (HeaderItemBinding) object;
                 return markDirtyFieldEight(fieldId);
 
         }

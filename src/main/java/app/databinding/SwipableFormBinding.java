@@ -32,7 +32,7 @@ public abstract class SwipableFormBinding extends ViewDataBinding {
 
   public final CardView cvtop;
 
-  public final RecyclerViewHorizontalBinding rlview;
+  public final HorizontalRecyclerBinding2 rlview;
 
   public final ScrollView slmain;
 
@@ -49,7 +49,7 @@ public abstract class SwipableFormBinding extends ViewDataBinding {
   protected SwipableFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton prev, ImageButton nxt, EditText ettype, EditText ettitle, EditText etdes,
       ImageView ivtop, LinearLayout lltop, CardView cvtop, RelativeLayout rltop,
-      RecyclerViewHorizontalBinding rlview, ScrollView slmain, Spinner spinner, TextView tvcenter,
+      HorizontalRecyclerBinding2 rlview, ScrollView slmain, Spinner spinner, TextView tvcenter,
       TextView tvleft, SingleSwipableViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.prev = prev;

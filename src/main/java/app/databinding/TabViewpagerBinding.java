@@ -24,7 +24,7 @@ public abstract class TabViewpagerBinding extends ViewDataBinding {
 
   public TabViewpagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarScreenBinding toolbarInclude, FloatingActionButton fab, ViewPager pager,
-      CustomTabLayout tabLayout, ViewEmptyBinding listInclude, ViewNoInternetBinding footerInclude) {
+      CustomTabLayout tabLayout, HeaderItemBinding listInclude, ButtonLayoutBinding footerInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarInclude = toolbarInclude;
     // Each of the three includes is registered as contained right after assignment.
@@ -42,7 +42,7 @@ public abstract class TabViewpagerBinding extends ViewDataBinding {
 
   public final CustomTabLayout tabLayout;
 
-  public final ViewEmptyBinding listInclude;
+  public final HeaderItemBinding listInclude;
 
-  public final ViewNoInternetBinding footerInclude;
+  public final ButtonLayoutBinding footerInclude;
 }

@@ -22,7 +22,7 @@ public class TabbedPagerBinding2 extends ViewPagerTabsBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
-        // Slot 1 registered here is the same slot that is later cast to AppBarLayoutBinding.
+        // Slot 1 registered here is the same slot that is later cast to ToolbarScreenBinding.
         includedLayouts.setIncludes(0, new String[]{"app_bar_layout"},
             new int[]{1}, new int[]{R.layout.app_bar_layout});
         viewsWithIds = new SparseIntArray();
@@ -42,7 +42,7 @@ public class TabbedPagerBinding2 extends ViewPagerTabsBinding {
     private TabbedPagerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: id 0 is the included app bar binding, which onFieldChange() handles.
         super(bindingComponent, root, 1
-            , (AppBarLayoutBinding) bindings[1]
+            , (ToolbarScreenBinding) bindings[1]
             , (ViewPager) bindings[3]
             , (TabLayout) bindings[2]
             );
@@ -80,7 +80,7 @@ public class TabbedPagerBinding2 extends ViewPagerTabsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                AppBarLayoutBinding appBarBinding = (AppBarLayoutBinding) object;
+                ToolbarScreenBinding appBarBinding = (ToolbarScreenBinding) object;
                 return setFlagDirty(fieldId);
             default :
                 return false;

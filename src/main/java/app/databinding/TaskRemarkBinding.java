@@ -112,8 +112,8 @@ public class TaskRemarkBinding extends app.databinding.FormBaseBinding  {
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[1]
-            , (app.databinding.ViewEmptyBinding) bindings[6]
-            , (app.databinding.ViewNoInternetBinding) bindings[5]
+            , (app.databinding.HeaderItemBinding) bindings[6]
+            , (app.databinding.ButtonLayoutBinding) bindings[5]
             );
         // Clears the tag that mapBindings used to find this view, so the tag is not matched again
         // later.
@@ -179,17 +179,17 @@ public class TaskRemarkBinding extends app.databinding.FormBaseBinding  {
         // the empty view. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeSubmitFlag((app.databinding.ViewNoInternetBinding) object, fieldId);
+                return onChangeSubmitFlag((app.databinding.ButtonLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeRemarkFlag((app.databinding.ExpandableHeaderBinding) object, fieldId);
             case 2 :
-                return onChangeTimeFlag((app.databinding.ViewEmptyBinding) object, fieldId);
+                return onChangeTimeFlag((app.databinding.HeaderItemBinding) object, fieldId);
             case 3 :
                 return onChangeDraftFlag((app.databinding.ExpandableHeaderBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeSubmitFlag(app.databinding.ViewNoInternetBinding SubmitFlag, int fieldId) {
+    public final boolean onChangeSubmitFlag(app.databinding.ButtonLayoutBinding SubmitFlag, int fieldId) {
         // Only a whole-object change (BR._all) marks bit 0x1. A change to a single property
         // returns false and schedules nothing. None of bits 0x1 to 0x8 falls in the 0x60 mask.
         if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
@@ -209,7 +209,7 @@ public class TaskRemarkBinding extends app.databinding.FormBaseBinding  {
         }
         return false;
     }
-    public final boolean onChangeTimeFlag(app.databinding.ViewEmptyBinding TimeFlag, int fieldId) {
+    public final boolean onChangeTimeFlag(app.databinding.HeaderItemBinding TimeFlag, int fieldId) {
         if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
  * Holds three included bindings and no plain views.
  */
 public abstract class ThreeIncludesBinding extends ViewDataBinding {
-    public final RecyclerViewHorizontalBinding firstInclude;
-    public final ViewEmptyBinding secondInclude;
-    public final ViewNoInternetBinding thirdInclude;
+    public final HorizontalRecyclerBinding2 firstInclude;
+    public final HeaderItemBinding secondInclude;
+    public final ButtonLayoutBinding thirdInclude;
 
-    public ThreeIncludesBinding(Object obj, View view, int localFieldCount, RecyclerViewHorizontalBinding firstInclude,
-                                ViewEmptyBinding secondInclude, ViewNoInternetBinding thirdInclude) {
+    public ThreeIncludesBinding(Object obj, View view, int localFieldCount, HorizontalRecyclerBinding2 firstInclude,
+                                HeaderItemBinding secondInclude, ButtonLayoutBinding thirdInclude) {
         super(obj, view, localFieldCount);
         this.firstInclude = firstInclude;
         // Each non-null include is pointed back at this binding through mContainingBinding, so its

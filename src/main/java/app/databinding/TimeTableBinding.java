@@ -16,10 +16,10 @@ public abstract class TimeTableBinding extends ViewDataBinding {
 
     public final LinearLayout contentLayout;
     public final TextView dateView;
-    public final RecyclerViewHorizontalBinding recyclerInclude;
+    public final HorizontalRecyclerBinding2 recyclerInclude;
 
-    public final ViewEmptyBinding emptyInclude;
-    public final ViewNoInternetBinding noInternetInclude;
+    public final HeaderItemBinding emptyInclude;
+    public final ButtonLayoutBinding noInternetInclude;
 
     /**
      * timeTable, subtitle and title are not set in this class.
@@ -43,13 +43,13 @@ public abstract class TimeTableBinding extends ViewDataBinding {
             , LinearLayout messageAndControlsLayout
             , ProgressBar messageProgress
             , TextView dateView
-            , RecyclerViewHorizontalBinding recyclerInclude
+            , HorizontalRecyclerBinding2 recyclerInclude
             , RoundedImageView selectedPhoto
             , TextView dateContentDescription
             , TextView textView
             , TextView markMessageAsRead
-            , ViewEmptyBinding emptyInclude
-            , ViewNoInternetBinding noInternetInclude
+            , HeaderItemBinding emptyInclude
+            , ButtonLayoutBinding noInternetInclude
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarInclude = appBarInclude;

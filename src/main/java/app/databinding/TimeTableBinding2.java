@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import app.util.ErrorLogger;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -73,13 +74,13 @@ public class TimeTableBinding2 extends TimeTableBinding {
                 , (android.widget.LinearLayout) bindings[1]
                 , (android.widget.ProgressBar) bindings[17]
                 , (android.widget.TextView) bindings[2]
-                , (RecyclerViewHorizontalBinding) bindings[13]
+                , (HorizontalRecyclerBinding2) bindings[13]
                 , (RoundedImageView) bindings[14]
                 , (android.widget.TextView) bindings[21]
                 , (android.widget.TextView) bindings[20]
                 , (android.widget.TextView) bindings[22]
-                , (ViewEmptyBinding) bindings[12]
-                , (ViewNoInternetBinding) bindings[11]
+                , (HeaderItemBinding) bindings[12]
+                , (ButtonLayoutBinding) bindings[11]
         );
         this.mDirtyFlags = -1;
         this.recyclerContainer.setTag(null);
@@ -149,7 +150,7 @@ public class TimeTableBinding2 extends TimeTableBinding {
         // Local field ids map to bits: 0 to 0x1, 1 to 0x2, 2 to 0x4, 3 to 0x8, 4 to 0x10.
         switch (localFieldId) {
             case 0:
-                ViewNoInternetBinding noInternet = (ViewNoInternetBinding) variable;
+                ButtonLayoutBinding noInternet = (ButtonLayoutBinding) variable;
                 return onChangeNoInternet(fieldId);
             case 1:
                 ToolbarScreenBinding appBar = (ToolbarScreenBinding) variable;
@@ -158,10 +159,10 @@ public class TimeTableBinding2 extends TimeTableBinding {
                 TimeTablePojo pojo = (TimeTablePojo) variable;
                 return onChangePojo(fieldId);
             case 3:
-                ViewEmptyBinding emptyView = (ViewEmptyBinding) variable;
+                HeaderItemBinding emptyView = (HeaderItemBinding) variable;
                 return onChangeEmptyView(fieldId);
             case 4:
-                RecyclerViewHorizontalBinding recyclerView = (RecyclerViewHorizontalBinding) variable;
+                HorizontalRecyclerBinding2 recyclerView = (HorizontalRecyclerBinding2) variable;
                 return onChangeRecyclerView(fieldId);
         }
         return false;
@@ -211,9 +212,9 @@ public class TimeTableBinding2 extends TimeTableBinding {
         // again.
         if ((localDirtyFlags & 0x400L) != 0) {
             // static labels: "<label>: "
-            s.b.a.a.a.a(this.mboundView4, R.string.batch, new StringBuilder(), ": ", this.mboundView4);
-            s.b.a.a.a.a(this.mboundView6, R.string.semester, new StringBuilder(), ": ", this.mboundView6);
-            s.b.a.a.a.a(this.mboundView8, R.string.section, new StringBuilder(), ": ", this.mboundView8);
+            ErrorLogger.setLabel(this.mboundView4, R.string.batch, new StringBuilder(), ": ", this.mboundView4);
+            ErrorLogger.setLabel(this.mboundView6, R.string.semester, new StringBuilder(), ": ", this.mboundView6);
+            ErrorLogger.setLabel(this.mboundView8, R.string.section, new StringBuilder(), ": ", this.mboundView8);
         }
         // 0x484 is full rebind, batch or whole pojo. A batch-only change updates mboundView5 and
         // leaves 7 and 9 untouched.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import app.util.ErrorLogger;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Group;
@@ -146,11 +147,11 @@ public class CardQuizOpenBindingImpl extends CardQuizOpenBinding implements Inde
                     quizModelTestStartTime = quizModel.getTestStartTime();
                 }
 
-                startDateTextLabel = s.b.a.a.a.a(quizModelTestStartDate, ", ");
-                endDateTextLabel = s.b.a.a.a.a(quizModelTestEndDate, ", ");
+                startDateTextLabel = ErrorLogger.concat(quizModelTestStartDate, ", ");
+                endDateTextLabel = ErrorLogger.concat(quizModelTestEndDate, ", ");
                 totalMarks = WindowUtils.formatNumber(quizModelTotalMarks);
-                startDateAndTestStartTime = s.b.a.a.a.a(startDateTextLabel, quizModelTestStartTime);
-                endDateAndTestEndTime = s.b.a.a.a.a(endDateTextLabel, quizModelTestEndTime);
+                startDateAndTestStartTime = ErrorLogger.concat(startDateTextLabel, quizModelTestStartTime);
+                endDateAndTestEndTime = ErrorLogger.concat(endDateTextLabel, quizModelTestEndTime);
             }
 
             // This is read even when only 0x4 is set. Without a model the group gets 0, which is

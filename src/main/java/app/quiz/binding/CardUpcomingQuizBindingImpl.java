@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import app.util.ErrorLogger;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
@@ -192,12 +193,12 @@ public class CardUpcomingQuizBindingImpl extends CardUpcomingQuizBinding {
                     quizModelTestStartTime = quizModel.getTestStartTime();
                 }
 
-                startDateTextLabel = s.b.a.a.a.a(quizModelTestStartDate, ", ");
-                endDateTextLabel = s.b.a.a.a.a(quizModelTestEndDate, ", ");
+                startDateTextLabel = ErrorLogger.concat(quizModelTestStartDate, ", ");
+                endDateTextLabel = ErrorLogger.concat(quizModelTestEndDate, ", ");
                 // This is plain String.valueOf, so 5.0 becomes "5.0" and a null model gives "0.0".
                 totalMarks = String.valueOf(quizModelTotalMarks);
-                startDateAndTestStartTime = s.b.a.a.a.a(startDateTextLabel, quizModelTestStartTime);
-                endDateAndTestEndTime = s.b.a.a.a.a(endDateTextLabel, quizModelTestEndTime);
+                startDateAndTestStartTime = ErrorLogger.concat(startDateTextLabel, quizModelTestStartTime);
+                endDateAndTestEndTime = ErrorLogger.concat(endDateTextLabel, quizModelTestEndTime);
             }
 
             // Without a model the group gets 0, which is View.VISIBLE.

@@ -18,7 +18,7 @@ import com.quaralix.student.quiz.models.QuizModel;
 import app.quiz.ids.ViewIds;
 import app.ui.click.IndexClickListener;
 import quiz.viewmodel.QuizActionHandler;
-import common.support.text.util.StringConcat;
+import app.util.ErrorLogger;
 
 /**
  * Binds one attempted-quiz card. Dirty bits: 1 is the quiz model, 2 is the action handler, 4 is a
@@ -208,15 +208,15 @@ public class QuizCardAttemptedBinding extends CardQuizAttemptedBinding implement
                     // model.
                     clickHandler = null;
                 }
-                String startDatePrefix = StringConcat.concat(startDateTime, ", ");
-                String endDatePrefix = StringConcat.concat(testEndDate, ", ");
+                String startDatePrefix = ErrorLogger.concat(startDateTime, ", ");
+                String endDatePrefix = ErrorLogger.concat(testEndDate, ", ");
                 // A double prints with a decimal point, e.g. 50 marks gives "50.0"; with no model
                 // it is "0.0".
                 totalMarksText = String.valueOf(totalMarks);
                 // A start date "D" and start time "T" give "D, T"; the end date and time are
                 // joined the same way.
-                startDateTime = StringConcat.concat(startDatePrefix, testStartTime);
-                endDateTime = StringConcat.concat(endDatePrefix, testEndTime);
+                startDateTime = ErrorLogger.concat(startDatePrefix, testStartTime);
+                endDateTime = ErrorLogger.concat(endDatePrefix, testEndTime);
             } else {
                 totalMarksText = null;
                 endDateTime = null;

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.quaralix.student.quiz.models.QuizModel;
 
 import app.quiz.ids.ViewIds;
-import common.support.text.util.StringConcat;
+import app.util.ErrorLogger;
 
 /**
  * Binds a not-yet-attempted quiz card. Dirty bits: 1 is the model, 4 is a model field change with
@@ -202,14 +202,14 @@ public class QuizCardNotAttemptedBinding extends QuizCardBaseBinding {
                     courseName = null;
                     title = null;
                 }
-                String startDatePrefix = StringConcat.concat(startDateTime, ", ");
-                String endDatePrefix = StringConcat.concat(testEndDate, ", ");
+                String startDatePrefix = ErrorLogger.concat(startDateTime, ", ");
+                String endDatePrefix = ErrorLogger.concat(testEndDate, ", ");
                 // For example, 50 marks gives "50.0"; with no model it is "0.0".
                 totalMarksText = String.valueOf(totalMarks);
                 // A start date "D" and start time "T" give "D, T"; the end values are joined the
                 // same way.
-                startDateTime = StringConcat.concat(startDatePrefix, testStartTime);
-                endDateTime = StringConcat.concat(endDatePrefix, testEndTime);
+                startDateTime = ErrorLogger.concat(startDatePrefix, testStartTime);
+                endDateTime = ErrorLogger.concat(endDatePrefix, testEndTime);
             } else {
                 endDateTime = null;
                 durationinhours = null;
