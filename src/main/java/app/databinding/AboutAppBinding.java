@@ -59,7 +59,7 @@ public class AboutAppBinding extends ContentLoadingBinding {
                 , (android.widget.Button) bindings[6]
         );
         this.mDirtyFlags = -1;
-        this.rootlayout.setTag(null);
+        this.rootLayout.setTag(null);
         // Tags the root view with this binding so the binding can be found from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

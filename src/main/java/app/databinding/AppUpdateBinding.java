@@ -37,7 +37,7 @@ public class AppUpdateBinding extends ConstraintCardBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.contentLayout.setTag(null);
+        this.mainContentLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -59,8 +59,8 @@ public class ApproverItemBinding2 extends ApproverItemBinding {
     }
 
     @Override
-    public void setApprover(@Nullable ApproversPojo approver) {
-        super.approver = approver;
+    public void setApprover(@Nullable ApproversPojo mApprover) {
+        super.mApprover = mApprover;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -82,16 +82,16 @@ public class ApproverItemBinding2 extends ApproverItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ApproversPojo approver = this.approver;
+        ApproversPojo mApprover = this.mApprover;
         String approverNameApproverFirstnameApproverLastname = null;
         // Mask 3 is set by either a new approver (bit 1) or invalidateAll (bit 2).
         long changedFlags = dirtyFlags & 3L;
         if (changedFlags != 0L) {
             String facultyLastname = null;
             String facultyFirstname = null;
-            if (approver != null) {
-                facultyFirstname = approver.getFacultyFirstname();
-                facultyLastname = approver.getFacultyLastname();
+            if (mApprover != null) {
+                facultyFirstname = mApprover.getFacultyFirstname();
+                facultyLastname = mApprover.getFacultyLastname();
             }
             // A null approver or null name parts are formatted as the text "null", e.g. first name
             // Ann with no last name gives "Ann null".

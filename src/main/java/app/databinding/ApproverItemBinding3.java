@@ -63,9 +63,9 @@ public class ApproverItemBinding3
   {
     super(bindingComponent, root, 0, (CardView)bindings[0], (EditText)bindings[13], (FrameLayout)bindings[6], (RoundedImageView)bindings[9], (ImageView)bindings[15], (ImageView)bindings[7], (LinearLayout)bindings[8], (LinearLayout)bindings[4], (LinearLayout)bindings[14], (LinearLayout)bindings[12], (RelativeLayout)bindings[11], (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[1], (TextView)bindings[10], (TextView)bindings[16], (View)bindings[5]);
     cardView.setTag(null);
-    scoreText.setTag(null);
-    facultyMessageText.setTag(null);
-    facultyNameText.setTag(null);
+    statusText.setTag(null);
+    subtitleText.setTag(null);
+    titleText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -81,8 +81,8 @@ public class ApproverItemBinding3
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ApproversPojo approverPojo = approver;
-    String name = approverName;
+    ApproversPojo approverPojo = mApprover;
+    String name = mApproverName;
     String scoreLabel = null;
     // 0xA means approverName or a full invalidate. The score label is built from the name and
     // "/100".
@@ -104,12 +104,12 @@ public class ApproverItemBinding3
 
     if ((dirtyFlags & 0xA) != 0L)
     {
-      TextViewBindingAdapter.setText(scoreText, scoreLabel);
+      TextViewBindingAdapter.setText(statusText, scoreLabel);
     }
     if ((dirtyFlags & 0xC) != 0L)
     {
-      TextViewBindingAdapter.setText(facultyMessageText, facultyMessage);
-      TextViewBindingAdapter.setText(facultyNameText, facultyName);
+      TextViewBindingAdapter.setText(subtitleText, facultyMessage);
+      TextViewBindingAdapter.setText(titleText, facultyName);
     }
   }
 
@@ -143,7 +143,7 @@ public class ApproverItemBinding3
   @Override
   public void setApprover(ApproversPojo approverPojo)
   {
-    approver = approverPojo;
+    mApprover = approverPojo;
     synchronized (this)
     {
       mDirtyFlags = (0x4 | mDirtyFlags);
@@ -155,7 +155,7 @@ public class ApproverItemBinding3
   @Override
   public void setApproverName(String name)
   {
-    approverName = name;
+    mApproverName = name;
     synchronized (this)
     {
       mDirtyFlags = (0x2 | mDirtyFlags);

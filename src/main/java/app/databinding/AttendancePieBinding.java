@@ -78,7 +78,7 @@ public class AttendancePieBinding extends PieChartCardBinding {
             , (TextView) bindings[3]
             );
         // Clear the lookup tag on the root card.
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         // Storing this binding on the root lets a later lookup from the root view find it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -43,7 +43,7 @@ public class CalendarDialogBinding extends CustomPagerBinding  {
         super(bindingComponent, root, 0, (CustomViewPager) bindings[7], (ImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[5], (RelativeLayout) bindings[2], (LinearLayout) bindings[6], (TextView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.label.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class CalendarDialogBinding extends CustomPagerBinding  {
         // Runs when bit 0x1 (text set) or 0x2 (invalidateAll) is set. A null mText is passed on to
         // the adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, item);
+            TextViewBindingAdapter.setText(this.label, item);
         }
     }
 }

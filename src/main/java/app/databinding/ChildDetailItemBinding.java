@@ -61,7 +61,7 @@ public class ChildDetailItemBinding extends StudentSelectCardBinding {
         java.lang.String childDetailRollNo = null;
         java.lang.String childDetailFirst_name = null;
         java.lang.String childDetailLast_name = null;
-        in.privevex.models.ChildrenDetailModel childDetail = mChildDetail;
+        in.privevex.models.ChildrenDetailModel childDetail = childDetail;
         java.lang.String stringIdNameCjavaLangStringjavaLangString = null;
 
         // 3L is the childDetail bit (0x1) plus the invalidate-all bit (0x2). Either one recomputes
@@ -113,7 +113,7 @@ public class ChildDetailItemBinding extends StudentSelectCardBinding {
     @Override
     public void setChildDetail(@Nullable in.privevex.models.ChildrenDetailModel childDetail) {
         // The field is set before the dirty bit, so the next executeBindings reads the new model.
-        this.mChildDetail = childDetail;
+        this.childDetail = childDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -134,11 +134,11 @@ public class ClassParticipantBinding2 extends DashboardBinding5 {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.noInternetView.executePendingBindings();
-        this.emptyView.executePendingBindings();
+        this.noInternet.executePendingBindings();
+        this.emptyState.executePendingBindings();
 
-        this.recyclerViewHorizontal.executePendingBindings();
-        this.contentLpBar.executePendingBindings();
+        this.recyclerHorizontal.executePendingBindings();
+        this.scrollContent.executePendingBindings();
     }
 
     public final boolean markDirtyField(final int fieldId) {
@@ -218,16 +218,16 @@ public class ClassParticipantBinding2 extends DashboardBinding5 {
             }
         }
 
-        if (noInternetView.hasPendingBindings()) {
+        if (noInternet.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyView.hasPendingBindings()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
-        if (this.recyclerViewHorizontal.hasPendingBindings()) {
+        if (this.recyclerHorizontal.hasPendingBindings()) {
             return true;
         }
-        if (this.contentLpBar.hasPendingBindings()) {
+        if (this.scrollContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -239,11 +239,11 @@ public class ClassParticipantBinding2 extends DashboardBinding5 {
             // Bit 16 is the initial pass. All four children are reset before requestRebind() runs.
             this.mDirtyFlags = 16;
         }
-        noInternetView.invalidateAll();
-        this.emptyView.invalidateAll();
+        noInternet.invalidateAll();
+        this.emptyState.invalidateAll();
 
-        this.recyclerViewHorizontal.invalidateAll();
-        this.contentLpBar.invalidateAll();
+        this.recyclerHorizontal.invalidateAll();
+        this.scrollContent.invalidateAll();
         requestRebind();
     }
 }

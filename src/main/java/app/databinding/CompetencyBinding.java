@@ -38,11 +38,11 @@ public class CompetencyBinding extends CompetencyBinding2 {
         // Slot 1 is the color swatch, 2 the name and 3 the percentage.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[3]);
-        this.ivColor.setTag(null);
+        this.image.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvName.setTag(null);
-        this.tvPercentage.setTag(null);
+        this.title.setTag(null);
+        this.description.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -98,15 +98,15 @@ public class CompetencyBinding extends CompetencyBinding2 {
             percentageStr = null;
         }
         if (j != 0) {
-            View view = this.ivColor;
+            View view = this.image;
             // With color 0 the drawable is fully transparent, so a null competency shows no
             // swatch.
             ColorDrawable colorDrawable = new ColorDrawable(i);
             int sdkInt = Build.VERSION.SDK_INT;
             // A new drawable replaces the background on every refresh.
             view.setBackground(colorDrawable);
-            TextViewBindingAdapter.setText(this.tvName, title);
-            TextViewBindingAdapter.setText(this.tvPercentage, percentageStr);
+            TextViewBindingAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.description, percentageStr);
         }
     }
 

@@ -58,7 +58,7 @@ public class DashboardEventBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    DashboardLatestEventsPojo eventPojo = latestEvent;
+    DashboardLatestEventsPojo eventPojo = mLatestEvent;
     String eventName = null;
     String eventTime = null;
     String description = null;
@@ -126,7 +126,7 @@ public class DashboardEventBinding
   @Override
   public void setLatestEvent(DashboardLatestEventsPojo eventPojo)
   {
-    latestEvent = eventPojo;
+    mLatestEvent = eventPojo;
     synchronized (this)
     {
       // Setting the event ORs in bit 0x1 and keeps any pending full invalidate.

@@ -40,7 +40,7 @@ public class EmptyStateBinding extends HeaderItemBinding {
         // The casts follow the super signature, not slot order. Swapping slots 3 (tvEmptyMessage)
         // and 2 (tvTitle) would silently exchange the two TextViews.
         super(component, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
-        this.emptyLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

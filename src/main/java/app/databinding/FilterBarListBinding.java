@@ -67,9 +67,9 @@ public class FilterBarListBinding extends DetailBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        recyclerView.executePendingBindings();
-        viewNoInternet.executePendingBindings();
-        viewEmpty.executePendingBindings();
+        includedRecycler.executePendingBindings();
+        includedNoInternet.executePendingBindings();
+        includedEmpty.executePendingBindings();
     }
 
     @Override
@@ -81,13 +81,13 @@ public class FilterBarListBinding extends DetailBinding {
                 return true;
             }
         }
-        if (recyclerView.hasPendingBindings()) {
+        if (includedRecycler.hasPendingBindings()) {
             return true;
         }
-        if (viewNoInternet.hasPendingBindings()) {
+        if (includedNoInternet.hasPendingBindings()) {
             return true;
         }
-        if (viewEmpty.hasPendingBindings()) {
+        if (includedEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,9 +100,9 @@ public class FilterBarListBinding extends DetailBinding {
             // below.
             dirtyFlags = 8;
         }
-        recyclerView.invalidateAll();
-        viewNoInternet.invalidateAll();
-        viewEmpty.invalidateAll();
+        includedRecycler.invalidateAll();
+        includedNoInternet.invalidateAll();
+        includedEmpty.invalidateAll();
         requestRebind();
     }
 

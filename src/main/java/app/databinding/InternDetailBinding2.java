@@ -115,7 +115,7 @@ public class InternDetailBinding2 extends InternDetailBinding {
 
   @Override
   public void setIntern(InternPojo intern) {
-    this.mIntern = intern;
+    this.intern = intern;
     synchronized(this) {
       // The setters do not follow bit order: title uses 0x1, intern 0x2, subtitle 0x4, and the
       // reset uses 0x8.
@@ -127,7 +127,7 @@ public class InternDetailBinding2 extends InternDetailBinding {
 
   @Override
   public void setSubtitle(CharSequence subtitle) {
-    this.mSubtitle = subtitle;
+    this.subtitle = subtitle;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -137,7 +137,7 @@ public class InternDetailBinding2 extends InternDetailBinding {
 
   @Override
   public void setTitle(CharSequence title) {
-    this.mTitle = title;
+    this.title = title;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -178,12 +178,12 @@ public class InternDetailBinding2 extends InternDetailBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.CharSequence titleValue = mTitle;
+    java.lang.CharSequence titleValue = title;
     java.lang.String externalMentorDesignation = null;
     java.lang.String studentNameIntern = null;
     java.lang.String internalMentorDesignation = null;
-    in.privevex.models.InternPojo Intern = mIntern;
-    java.lang.CharSequence subtitleValue = mSubtitle;
+    in.privevex.models.InternPojo Intern = intern;
+    java.lang.CharSequence subtitleValue = subtitle;
     java.lang.String projectNameIntern = null;
     java.lang.String externalMentorName = null;
     java.lang.String internalMentorName = null;

@@ -66,8 +66,8 @@ public class InternshipBinding2 extends TabPagerBinding2 {
             mDirtyFlags = 0L;
         }
         // Both includes rebind synchronously after this binding's flags are cleared.
-        this.noInternetInclude.executePendingBindings();
-        this.emptyInclude.executePendingBindings();
+        this.vNoInternet.executePendingBindings();
+        this.vEmpty.executePendingBindings();
     }
 
     public final boolean onChangeViewEmpty(int localFieldId) {
@@ -107,10 +107,10 @@ public class InternshipBinding2 extends TabPagerBinding2 {
                 return true;
             }
         }
-        if (this.noInternetInclude.hasPendingBindings()) {
+        if (this.vNoInternet.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyInclude.hasPendingBindings()) {
+        if (this.vEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,8 +123,8 @@ public class InternshipBinding2 extends TabPagerBinding2 {
             // dropped. Both includes are invalidated before the rebind request.
             mDirtyFlags = 4L;
         }
-        this.noInternetInclude.invalidateAll();
-        this.emptyInclude.invalidateAll();
+        this.vNoInternet.invalidateAll();
+        this.vEmpty.invalidateAll();
         requestRebind();
     }
 

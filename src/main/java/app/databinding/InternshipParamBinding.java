@@ -58,7 +58,7 @@ public class InternshipParamBinding extends InternshipParameterBinding {
 
   @Override
   public void setInternshipParameter(InternshipParameterPojo internshipParameter) {
-    this.mInternshipParameter = internshipParameter;
+    this.internshipParameter = internshipParameter;
     synchronized(this) {
       // Bit 0x1 marks the parameter as changed. Combined with the reset bit 0x2, it gives the 0x3
       // mask used in executeBindings().
@@ -103,7 +103,7 @@ public class InternshipParamBinding extends InternshipParameterBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    in.privevex.models.InternshipParameterPojo InternshipParameter = mInternshipParameter;
+    in.privevex.models.InternshipParameterPojo InternshipParameter = internshipParameter;
     java.lang.String internshipParameterParamName = null;
     int paramColor = 0;
     android.graphics.drawable.ColorDrawable androidBackgroundInternshipParameterParamColor = null;

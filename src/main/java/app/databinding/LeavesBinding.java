@@ -86,10 +86,10 @@ public class LeavesBinding extends FabChartBinding {
         }
         // execute the include statements
         executeBindingsOn(noInternetBinding);
-        executeBindingsOn(emptyViewBinding);
+        executeBindingsOn(emptyBinding);
         // Includes are executed in the same order they are invalidated, and each applies its own
         // pending bindings.
-        executeBindingsOn(recyclerHorizontalBinding);
+        executeBindingsOn(horizontalListBinding);
     }
 
     @Override
@@ -102,10 +102,10 @@ public class LeavesBinding extends FabChartBinding {
         if (noInternetBinding.hasPendingBindings()) {
             return true;
         }
-        if (emptyViewBinding.hasPendingBindings()) {
+        if (emptyBinding.hasPendingBindings()) {
             return true;
         }
-        if (recyclerHorizontalBinding.hasPendingBindings()) {
+        if (horizontalListBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -171,8 +171,8 @@ public class LeavesBinding extends FabChartBinding {
                 mDirtyFlags = 0x8L;
         }
         noInternetBinding.invalidateAll();
-        emptyViewBinding.invalidateAll();
-        recyclerHorizontalBinding.invalidateAll();
+        emptyBinding.invalidateAll();
+        horizontalListBinding.invalidateAll();
         requestRebind();
     }
 

@@ -60,7 +60,7 @@ public class NotificationItemBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    NotificationModel notificationModel = notification;
+    NotificationModel notificationModel = mNotification;
     String message = null;
     String time = null;
     // A null model leaves both strings null, and both text views receive null.
@@ -110,7 +110,7 @@ public class NotificationItemBinding
   @Override
   public void setNotification(NotificationModel notificationModel)
   {
-    notification = notificationModel;
+    mNotification = notificationModel;
     synchronized (this)
     {
       // ORing the bit in keeps a pending full invalidate from being lost.

@@ -49,7 +49,7 @@ public class PerformanceBinding extends ChartBinding {
         // Arguments follow the ChartBinding constructor order: slot 4 comes before slot 0, and the
         // chart in slot 3 is last.
         super(bindingComponent, root, 0, (CardView) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[4], (RelativeLayout) bindings[0], (TextView) bindings[5], (LineChart) bindings[3]);
-        this.chartContainer.setTag((Object) null);
+        this.layoutChart.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

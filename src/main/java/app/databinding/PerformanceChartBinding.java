@@ -46,7 +46,7 @@ public class PerformanceChartBinding extends ListConstraintBinding {
                 (HeaderItemBinding) bindings[1],
                 (ButtonLayoutBinding) bindings[2]);
         // mapBindings has already read this view's layout tag, so the tag is cleared here.
-        constraintContainer.setTag(null);
+        constraintLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -58,7 +58,7 @@ public class PerformanceChartBinding3 extends SpinnerRecyclerBinding {
             mDirtyFlags = 0;
         }
         // execute the include statements
-        executeBindingsOn(emptyViewBinding);
+        executeBindingsOn(emptyBinding);
         // The included bindings are executed as well, so their own pending changes are applied in
         // the same pass.
         executeBindingsOn(noInternetBinding);
@@ -72,7 +72,7 @@ public class PerformanceChartBinding3 extends SpinnerRecyclerBinding {
             }
         }
         // Pending work in either include counts as pending here.
-        if (emptyViewBinding.hasPendingBindings()) {
+        if (emptyBinding.hasPendingBindings()) {
             return true;
         }
         if (noInternetBinding.hasPendingBindings()) {
@@ -126,7 +126,7 @@ public class PerformanceChartBinding3 extends SpinnerRecyclerBinding {
                 mDirtyFlags = 0x4L;
         }
         // Invalidating the includes too makes the next pass rebind them fully.
-        emptyViewBinding.invalidateAll();
+        emptyBinding.invalidateAll();
         noInternetBinding.invalidateAll();
         requestRebind();
     }

@@ -42,7 +42,7 @@ public class ReferenceLinksBinding extends FrameIncludeBinding {
         // localFieldCount 2 covers the two includes. Local field 0 is the recycler include (bit 1)
         // and 1 is the no-internet include (bit 2).
         super(bindingComponent, root, 2, (FrameLayout) bindings[0], (HorizontalRecyclerBinding2) bindings[1], (TextView) bindings[3], (ButtonLayoutBinding) bindings[2]);
-        this.container.setTag((Object) null);
+        this.content.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -54,8 +54,8 @@ public class ReferenceLinksBinding extends FrameIncludeBinding {
         }
         // Includes are rebound right after this binding's flags clear, so a full rebind reaches
         // them in the same pass.
-        this.recyclerInclude.executePendingBindings();
-        this.noInternetInclude.executePendingBindings();
+        this.hRecycler.executePendingBindings();
+        this.vNoInternet.executePendingBindings();
     }
 
     public final boolean onChangeRecyclerHorizontal(int localFieldId) {
@@ -94,10 +94,10 @@ public class ReferenceLinksBinding extends FrameIncludeBinding {
             // Pending if this binding has any bit set or either include has work.
             if (this.mDirtyFlags != 0L) return true;
         }
-        if (this.recyclerInclude.hasPendingBindings()) {
+        if (this.hRecycler.hasPendingBindings()) {
             return true;
         }
-        if (!this.noInternetInclude.hasPendingBindings()) return false;
+        if (!this.vNoInternet.hasPendingBindings()) return false;
         return true;
     }
 
@@ -108,8 +108,8 @@ public class ReferenceLinksBinding extends FrameIncludeBinding {
             // 2. Each include is invalidated as well.
             this.mDirtyFlags = 4L;
         }
-        this.recyclerInclude.invalidateAll();
-        this.noInternetInclude.invalidateAll();
+        this.hRecycler.invalidateAll();
+        this.vNoInternet.invalidateAll();
         requestRebind();
     }
 

@@ -36,7 +36,7 @@ public class RefreshableListBinding extends RecyclerViewBinding {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
 
         // Clears the tag mapBindings used to find this view.
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
 
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -96,7 +96,7 @@ public class ReportDetailsBinding extends MainContentBinding {
             mDirtyFlags = 0;
         }
 
-        FilterViewModel vm = this.vm;
+        FilterViewModel viewModel = this.viewModel;
 
         String totalMarksDecimal = null;
         String obtainedMarksDecimal = null;
@@ -108,7 +108,7 @@ public class ReportDetailsBinding extends MainContentBinding {
         if ((dirtyFlags & 0x3bL) != 0) {
             // 0x23 means full invalidation, a new vm, or a new totalMarks value.
             if ((dirtyFlags & 0x23L) != 0) {
-                LiveData<Double> mTotalMarks = vm != null ? vm.totalMarks : null;
+                LiveData<Double> mTotalMarks = viewModel != null ? viewModel.totalMarks : null;
                 // Re-registers field 0 on the current vm's LiveData. A null value drops the
                 // previous observer.
                 updateLiveDataRegistration(0, mTotalMarks);
@@ -120,9 +120,9 @@ public class ReportDetailsBinding extends MainContentBinding {
 
             // 0x32 means full invalidation, a new vm, or vm property 43.
             if ((dirtyFlags & 0x32L) != 0) {
-                if (vm != null) {
-                    getItems = vm.items;
-                    getAdapter = vm.adapter;
+                if (viewModel != null) {
+                    getItems = viewModel.items;
+                    getAdapter = viewModel.adapter;
                     // A vm without an adapter stops binding here with a NullPointerException.
                     if (getAdapter == null) {
                         Intrinsics.throwNpe();
@@ -133,7 +133,7 @@ public class ReportDetailsBinding extends MainContentBinding {
             // 0x2a means full invalidation, a new vm, or a new obtainedMarks value, which is
             // registered as field 3.
             if ((dirtyFlags & 0x2aL) != 0) {
-                LiveData<Double> mObtainedMarks = vm != null ? vm.obtainedMarks : null;
+                LiveData<Double> mObtainedMarks = viewModel != null ? viewModel.obtainedMarks : null;
                 updateLiveDataRegistration(3, mObtainedMarks);
                 obtainedMarksDecimal = AppUtils2.formatDecimal(mObtainedMarks != null ? (Double) mObtainedMarks.getValue() : null);
 
@@ -164,10 +164,10 @@ public class ReportDetailsBinding extends MainContentBinding {
     }
 
     @Override
-    public void setVm(FilterViewModel vm) {
+    public void setVm(FilterViewModel viewModel) {
         // Observes vm as field 1, so its property changes come back through onFieldChange.
-        updateRegistration(1, vm);
-        this.vm = vm;
+        updateRegistration(1, viewModel);
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x2 is part of all three vm masks, so a new vm recomputes both marks texts and the
             // adapter and items.

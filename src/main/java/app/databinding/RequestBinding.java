@@ -52,7 +52,7 @@ public class RequestBinding extends BaseFormBinding {
                 (TextView) bindings[2]);
         // rootLayout is set by the base constructor from slot 0, so its tag can only be cleared
         // after super.
-        this.rootLayout.setTag(null);
+        this.layoutContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -39,7 +39,7 @@ public class RubricsMarksBinding extends LayoutBaseBinding {
             , (ToolbarBinding2) bindings[1]
             , (ConstraintLayout) bindings[0]
             , (FrameLayout) bindings[2]);
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -51,7 +51,7 @@ public class RubricsMarksBinding extends LayoutBaseBinding {
         return true;
       }
     }
-    if (this.appBarInclude.hasPendingBindings()) {
+    if (this.headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -63,7 +63,7 @@ public class RubricsMarksBinding extends LayoutBaseBinding {
       // Bit 0x2 marks a full rebind. Bit 0x1 is set when the app bar reports field 0.
       mDirtyFlags = 2;
     }
-    this.appBarInclude.invalidateAll();
+    this.headerBinding.invalidateAll();
     requestRebind();
   }
 
@@ -95,6 +95,6 @@ public class RubricsMarksBinding extends LayoutBaseBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    this.appBarInclude.executePendingBindings();
+    this.headerBinding.executePendingBindings();
   }
 }

@@ -102,7 +102,7 @@ public class SessionAttendanceBinding4 extends SessionAttendanceBinding3  {
     public void setSessionData(SessionsAttendancePojo SessionData) {
         // The field is written before the flag is raised, so an executeBindings() that sees the flag also reads
         // this value.
-        this.mSessionData = SessionData;
+        this.sessionData = SessionData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class SessionAttendanceBinding4 extends SessionAttendanceBinding3  {
             mDirtyFlags = 0;
         }
         java.lang.String sessionDataSessionTimingJavaLangStringNull = null;
-        in.privevex.models.SessionsAttendancePojo sessionData = mSessionData;
+        in.privevex.models.SessionsAttendancePojo sessionData = sessionData;
         java.lang.String sessionDataFacultyNameJavaLangString = null;
         java.lang.String sessionDataAssFacultyNameJavaLangString = null;
         java.lang.String sessionDataTopicJavaLangString = null;

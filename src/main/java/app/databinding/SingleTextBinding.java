@@ -33,7 +33,7 @@ public class SingleTextBinding extends CardHorizontalBinding {
     private SingleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[0], (TextView) bindings[1]);
         // cardView is set by the base constructor from slot 0, so this must follow super.
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

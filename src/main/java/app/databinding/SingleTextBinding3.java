@@ -38,7 +38,7 @@ public class SingleTextBinding3 extends AssessmentRefLinkBinding {
 
   @Override
   public void setLink(String link) {
-    this.mLink = link;
+    this.link = link;
     synchronized(this) {
       // 0x1 marks the link as changed; executeBindings() writes it when either 0x1 or the reset bit 0x2 is set
       // (mask 0x3).
@@ -80,7 +80,7 @@ public class SingleTextBinding3 extends AssessmentRefLinkBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String link = mLink;
+    java.lang.String link = link;
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.linkView, link);
     }

@@ -31,7 +31,7 @@ public class StudentTabBinding extends SimpleLabelBinding  {
             , (android.widget.TextView) bindings[1]
             );
         // mapBindings needed the root's tag only to find it. Clearing the tag frees it.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

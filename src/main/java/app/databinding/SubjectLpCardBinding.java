@@ -35,10 +35,10 @@ public class SubjectLpCardBinding extends SubjectSectionBinding  {
 
     private SubjectLpCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (View) bindings[4]);
-        this.lpNameText.setTag(null);
+        this.sectionText.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.lpCountText.setTag(null);
+        this.sectionCountText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -97,8 +97,8 @@ public class SubjectLpCardBinding extends SubjectSectionBinding  {
                 string1 = java.lang.String.valueOf(count);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.lpNameText, string0);
-            TextViewBindingAdapter.setText(this.lpCountText, string1);
+            TextViewBindingAdapter.setText(this.sectionText, string0);
+            TextViewBindingAdapter.setText(this.sectionCountText, string1);
         }
     }
 }

@@ -41,10 +41,10 @@ public class SubmitFileBinding extends SelectedFileBinding {
     private SubmitFileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the checkbox, 3 the image and 2 the file name, in base constructor order.
         super(bindingComponent, root, 0, (CheckBox) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
-        this.cbSelected.setTag(null);
+        this.checkBox.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvFileName.setTag(null);
+        this.name.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -90,11 +90,11 @@ public class SubmitFileBinding extends SelectedFileBinding {
             fileName = file.getFileName();
         }
         if (j != 0) {
-            CompoundButton button = this.cbSelected;
+            CompoundButton button = this.checkBox;
             if (button.isChecked() != isSelected) {
                 button.setChecked(isSelected);
             }
-            TextViewBindingAdapter.setText(this.tvFileName, fileName);
+            TextViewBindingAdapter.setText(this.name, fileName);
         }
     }
 

@@ -62,7 +62,7 @@ public class SubmitFileItemBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    StudentSubmitLpFilePojo filePojo = submission;
+    StudentSubmitLpFilePojo filePojo = mSubmission;
     boolean selected = false;
     // A null submission counts as not selected, so the box is cleared.
     if ((dirtyFlags & 0x3) != 0L)
@@ -111,7 +111,7 @@ public class SubmitFileItemBinding
   @Override
   public void setSubmission(StudentSubmitLpFilePojo filePojo)
   {
-    submission = filePojo;
+    mSubmission = filePojo;
     synchronized (this)
     {
       mDirtyFlags = (1L | mDirtyFlags);

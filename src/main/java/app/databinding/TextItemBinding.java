@@ -57,7 +57,7 @@ public class TextItemBinding extends MonthDayBinding {
 
     @Override
     public void setDay(String Day) {
-        this.mDay = Day;
+        this.day = Day;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class TextItemBinding extends MonthDayBinding {
         }
         // mDay is read after the flags are cleared, so a value set during this pass is either
         // shown now or flagged for the next one.
-        java.lang.String day = mDay;
+        java.lang.String day = day;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null day is passed to the view as is.

@@ -189,7 +189,7 @@ public class TimeTableBinding4 extends TimeTableBinding3 {
         if (localFieldId != 0) {
             return false;
         }
-        TimeTablePojo timeTable = (TimeTablePojo) object;
+        TimeTablePojo mTimeTable = (TimeTablePojo) object;
         return onChangeTimeTable(fieldId);
     }
 
@@ -210,7 +210,7 @@ public class TimeTableBinding4 extends TimeTableBinding3 {
         java.lang.String tableSessionTiming = null;
         java.lang.String tableNoOfStudents = null;
         java.lang.String tableSubjectName = null;
-        TimeTablePojo timeTable = this.timeTable;
+        TimeTablePojo mTimeTable = this.mTimeTable;
 
 
         // With no bit set, all reads are skipped. A null timeTable leaves every string null, and
@@ -222,72 +222,72 @@ public class TimeTableBinding4 extends TimeTableBinding3 {
             // 0xc01 = 0x800 | 0x400 | 0x1 for assistantFaculty.
             if ((dirtyFlags & 0xc01L) != 0) {
 
-                    if (timeTable != null) {
+                    if (mTimeTable != null) {
                         // read timeTable.assistantFaculty
-                        tableAssistantFaculty = timeTable.getAssistantFaculty();
+                        tableAssistantFaculty = mTimeTable.getAssistantFaculty();
                     }
             }
             if ((dirtyFlags & 0x811L) != 0) {
 
-                    if (timeTable != null) {
+                    if (mTimeTable != null) {
                         // read timeTable.batch
-                        tableBatch = timeTable.getBatch();
+                        tableBatch = mTimeTable.getBatch();
                     }
             }
             if ((dirtyFlags & 0x821L) != 0) {
 
-                    if (timeTable != null) {
+                    if (mTimeTable != null) {
                         // read timeTable.classroomNo
-                        tableClassroomNo = timeTable.getClassroomNo();
+                        tableClassroomNo = mTimeTable.getClassroomNo();
                     }
             }
             if ((dirtyFlags & 0xa01L) != 0) {
 
-                    if (timeTable != null) {
+                    if (mTimeTable != null) {
                         // read timeTable.faculty
-                        tableFaculty = timeTable.getFaculty();
+                        tableFaculty = mTimeTable.getFaculty();
                     }
             }
             if ((dirtyFlags & 0x881L) != 0) {
 
-                    if (timeTable != null) {
+                    if (mTimeTable != null) {
                         // read timeTable.section
-                        tableSection = timeTable.getSection();
+                        tableSection = mTimeTable.getSection();
                     }
             }
             if ((dirtyFlags & 0x803L) != 0) {
 
-                    if (timeTable != null) {
+                    if (mTimeTable != null) {
                         // read timeTable.sessionRowNo
-                        tableSessionRowNo = timeTable.getSessionRowNo();
+                        tableSessionRowNo = mTimeTable.getSessionRowNo();
                     }
             }
             if ((dirtyFlags & 0x841L) != 0) {
 
-                    if (timeTable != null) {
+                    if (mTimeTable != null) {
                         // read timeTable.semester
-                        tableSemester = timeTable.getSemester();
+                        tableSemester = mTimeTable.getSemester();
                     }
             }
             if ((dirtyFlags & 0x809L) != 0) {
 
-                    if (timeTable != null) {
+                    if (mTimeTable != null) {
                         // read timeTable.sessionTiming
-                        tableSessionTiming = timeTable.getSessionTiming();
+                        tableSessionTiming = mTimeTable.getSessionTiming();
                     }
             }
             if ((dirtyFlags & 0x901L) != 0) {
 
-                    if (timeTable != null) {
+                    if (mTimeTable != null) {
                         // read timeTable.noOfStudents
-                        tableNoOfStudents = timeTable.getNoOfStudents();
+                        tableNoOfStudents = mTimeTable.getNoOfStudents();
                     }
             }
             if ((dirtyFlags & 0x805L) != 0) {
 
-                    if (timeTable != null) {
+                    if (mTimeTable != null) {
                         // read timeTable.subjectName
-                        tableSubjectName = timeTable.getSubjectName();
+                        tableSubjectName = mTimeTable.getSubjectName();
                     }
             }
         }

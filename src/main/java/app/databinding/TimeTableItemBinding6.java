@@ -109,9 +109,9 @@ public class TimeTableItemBinding6 extends TimeTablePieBinding {
     public final TextView faculty;
 
     @Override
-    public void setTimeTable(TimeTablePojo timeTable) {
-        updateRegistration(0, timeTable);
-        this.timeTable = timeTable;
+    public void setTimeTable(TimeTablePojo mTimeTable) {
+        updateRegistration(0, mTimeTable);
+        this.mTimeTable = mTimeTable;
         // Bit 1 is part of every mask in executeBindings(), so a new pojo refreshes all seven bound texts.
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -197,7 +197,7 @@ public class TimeTableItemBinding6 extends TimeTablePieBinding {
             mDirtyFlags = 0;
             j = j2;
         }
-        TimeTablePojo timeTablePojo = this.timeTable;
+        TimeTablePojo timeTablePojo = this.mTimeTable;
         // 255 covers all eight bits. With no bit set, every value stays null and no view below is
         // touched.
         if ((255 & j) != 0) {

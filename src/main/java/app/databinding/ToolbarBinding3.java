@@ -39,9 +39,9 @@ public class ToolbarBinding3 extends ToolbarBinding2 {
         super(bindingComponent, root, 0, (AppBarLayout) bindingLocals[0], (Toolbar) bindingLocals[3],
                 (TextView) bindingLocals[2], (TextView) bindingLocals[1]);
 
-        this.appBarLayout.setTag(null);
-        this.txtSubtitle.setTag(null);
-        this.txtTitle.setTag(null);
+        this.appBar.setTag(null);
+        this.subtitle.setTag(null);
+        this.title.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
@@ -63,10 +63,10 @@ public class ToolbarBinding3 extends ToolbarBinding2 {
         // The subtitle is written when bit 0x1 or 0x4 is set (mask 5), and the title when 0x2 or
         // 0x4 is set (mask 6). After invalidateAll() sets 4, both are written.
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.setText(this.txtSubtitle, headerSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, headerSubtitle);
         }
         if ((dirtyFlags & 6) != 0) {
-            TextViewBindingAdapter.setText(this.txtTitle, toolbarTitle);
+            TextViewBindingAdapter.setText(this.title, toolbarTitle);
         }
     }
 

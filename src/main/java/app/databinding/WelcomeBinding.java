@@ -68,11 +68,11 @@ public class WelcomeBinding extends ClientDetailsBinding {
     }
 
     @Override
-    public void setClientDetails(@Nullable ClientDetailsModel clientDetails) {
+    public void setClientDetails(@Nullable ClientDetailsModel mClientDetails) {
         // Registration comes first so the listener moves from the previous model to this one
         // before the field is replaced.
-        this.updateRegistration(0, clientDetails);
-        super.clientDetails = clientDetails;
+        this.updateRegistration(0, mClientDetails);
+        super.mClientDetails = mClientDetails;
         synchronized (this) {
             // The same bit as a field change on the model, so both lead to the same rewrite.
             this.mDirtyFlags |= 1L;
@@ -97,7 +97,7 @@ public class WelcomeBinding extends ClientDetailsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                ClientDetailsModel clientDetails = (ClientDetailsModel)object;
+                ClientDetailsModel mClientDetails = (ClientDetailsModel)object;
                 return onChangeClientDetails(fieldId);
             }
         }
@@ -111,15 +111,15 @@ public class WelcomeBinding extends ClientDetailsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ClientDetailsModel clientDetails = super.clientDetails;
+        ClientDetailsModel mClientDetails = super.mClientDetails;
         String clientDetailsClientCode = null;
         String clientDetailsClientName = null;
         // Mask 3 is set by either a model change (bit 1) or invalidateAll (bit 2).
         long changedFlags = dirtyFlags & 3L;
         if (changedFlags != 0L) {
-            if (clientDetails != null) {
-                clientDetailsClientName = clientDetails.getClientName();
-                clientDetailsClientCode = clientDetails.getClientCode();
+            if (mClientDetails != null) {
+                clientDetailsClientName = mClientDetails.getClientName();
+                clientDetailsClientCode = mClientDetails.getClientCode();
             }
         }
         if (changedFlags != 0L) {

@@ -66,7 +66,7 @@ public class NoDataBinding extends RetryStateBinding implements app.ui.click2.Cl
     public final void onItemClick(int position, View view)
     {
         // A click with no view model, or no retry action, does nothing.
-        BaseViewModel baseViewModel = viewModel;
+        BaseViewModel baseViewModel = mViewModel;
         boolean flag;
         if(baseViewModel != null)
             flag = true;
@@ -86,9 +86,9 @@ public class NoDataBinding extends RetryStateBinding implements app.ui.click2.Cl
     }
 
     @Override
-    public void setViewModel(BaseViewModel viewModel)
+    public void setViewModel(BaseViewModel mViewModel)
     {
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized(this)
         {
             // Bit 4 makes both LiveData sources be read and registered again on the next pass.
@@ -155,7 +155,7 @@ public class NoDataBinding extends RetryStateBinding implements app.ui.click2.Cl
             l = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel mViewModel = this.mViewModel;
         int i = 0;
         String s = null;
         // 15 is any bit. 13 is visibility, view model or all; 14 is message, view model or all.
@@ -164,8 +164,8 @@ public class NoDataBinding extends RetryStateBinding implements app.ui.click2.Cl
             if((13L & l) != 0L)
             {
                 LiveData liveData;
-                if(viewModel != null)
-                    liveData = viewModel.getNoDataVisibility();
+                if(mViewModel != null)
+                    liveData = mViewModel.getNoDataVisibility();
                 else
                     liveData = null;
                 // Registering null drops any earlier observer for field 0.
@@ -177,8 +177,8 @@ public class NoDataBinding extends RetryStateBinding implements app.ui.click2.Cl
             if((l & 14L) != 0L)
             {
                 LiveData liveData1;
-                if(viewModel != null)
-                    liveData1 = viewModel.getNoDataMessage();
+                if(mViewModel != null)
+                    liveData1 = mViewModel.getNoDataMessage();
                 else
                     liveData1 = null;
                 updateLiveDataRegistration(1, liveData1);

@@ -48,7 +48,7 @@ public class ProgressResultBinding extends ListContentBinding {
             this.dirtyFlags = 0L;
         }
 
-        QuizViewModel viewModel = this.viewModel;
+        QuizViewModel mViewModel = this.mViewModel;
         int progress = 0;
         int visibility;
         String percentText;
@@ -58,8 +58,8 @@ public class ProgressResultBinding extends ListContentBinding {
             // 196 = 128|64|4.
             if ((dirty & 196L) != 0L) {
                 LiveData visibilityData;
-                if (viewModel != null) {
-                    visibilityData = viewModel.getProgressVisibility();
+                if (mViewModel != null) {
+                    visibilityData = mViewModel.getProgressVisibility();
                 } else {
                     visibilityData = null;
                 }
@@ -76,8 +76,8 @@ public class ProgressResultBinding extends ListContentBinding {
             // 200 = 128|64|8.
             if ((dirty & 200L) != 0L) {
                 LiveData progressData;
-                if (viewModel != null) {
-                    progressData = viewModel.getProgressPercentage();
+                if (mViewModel != null) {
+                    progressData = mViewModel.getProgressPercentage();
                 } else {
                     progressData = null;
                 }
@@ -100,8 +100,8 @@ public class ProgressResultBinding extends ListContentBinding {
             // 224 = 128|64|32.
             if ((dirty & 224L) != 0L) {
                 ObservableField subtitleField;
-                if (viewModel != null) {
-                    subtitleField = viewModel.getSubtitle();
+                if (mViewModel != null) {
+                    subtitleField = mViewModel.getSubtitle();
                 } else {
                     subtitleField = null;
                 }
@@ -177,8 +177,8 @@ public class ProgressResultBinding extends ListContentBinding {
     }
 
     @Override
-    public void setViewModel(QuizViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(QuizViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized(this) {
             this.dirtyFlags |= 64L;
         }

@@ -41,10 +41,10 @@ public class QuestionListBinding extends RecyclerContentBinding {
         }
 
         ClickHandler handler = null;
-        QuizViewModel viewModel = this.viewModel;
+        QuizViewModel mViewModel = this.mViewModel;
         // Mask 3 covers both bits, so a full rebind also reattaches the click listener.
         long viewModelDirty = dirty & 3L;
-        if (viewModelDirty != 0L && viewModel != null) {
+        if (viewModelDirty != 0L && mViewModel != null) {
             // One handler is kept and reused across passes; only its view model is swapped.
             handler = this.clickHandler;
             if (handler == null) {
@@ -52,7 +52,7 @@ public class QuestionListBinding extends RecyclerContentBinding {
                 this.clickHandler = handler;
             }
 
-            handler.viewModel = viewModel;
+            handler.viewModel = mViewModel;
         }
 
         // With a null view model, handler stays null, so the icon's click listener is cleared.
@@ -102,8 +102,8 @@ public class QuestionListBinding extends RecyclerContentBinding {
     }
 
     @Override
-    public void setViewModel(QuizViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(QuizViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -113,11 +113,11 @@ public class QuestionListBinding extends RecyclerContentBinding {
     }
 
     public static class ClickHandler implements View.OnClickListener {
-        public QuizViewModel viewModel;
+        public QuizViewModel mViewModel;
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onIconClick(view);
+            this.mViewModel.onIconClick(view);
         }
     }
 }

@@ -149,7 +149,7 @@ public class QuizAnswerSheetItemBinding extends QuizQuestionBinding implements I
         this.optionsList.setTag(null);
         this.scoreText.setTag(null);
         this.questionNumberText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.subtitleTextView.setTag(null);
         this.hintText.setTag(null);
         this.countText.setTag(null);
         this.labelText.setTag(null);
@@ -431,7 +431,7 @@ public class QuizAnswerSheetItemBinding extends QuizQuestionBinding implements I
             TextViewBindingAdapter.setText(this.questionNumberText, timer_remained_txtRet);
         }
         if ((0x1210L & obtainedMarksProgress) != 0L) {
-            this.subtitleText.setVisibility(questionStringIndex);
+            this.subtitleTextView.setVisibility(questionStringIndex);
         }
         if ((0x1040L & obtainedMarksProgress) != 0L) {
             TextViewBindingAdapter.setText(this.countText, questionPatternString);
