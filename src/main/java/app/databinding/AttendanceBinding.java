@@ -94,9 +94,9 @@ public class AttendanceBinding extends ChartsDashboardBinding {
             // sets a fresh bit and is kept for the next pass.
             this.dirtyFlags = 0L;
         }
-        this.noInternetLayout.executePendingBindings();
-        this.emptyLayout.executePendingBindings();
-        this.recyclerLayout.executePendingBindings();
+        this.noInternetBinding.executePendingBindings();
+        this.emptyBinding.executePendingBindings();
+        this.recyclerHorizontal.executePendingBindings();
     }
 
     @Override
@@ -107,13 +107,13 @@ public class AttendanceBinding extends ChartsDashboardBinding {
                 return true;
             }
         }
-        if (this.noInternetLayout.hasPendingBindings()) {
+        if (this.noInternetBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyLayout.hasPendingBindings()) {
+        if (this.emptyBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.recyclerLayout.hasPendingBindings()) {
+        if (this.recyclerHorizontal.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,9 +125,9 @@ public class AttendanceBinding extends ChartsDashboardBinding {
             // 8 is bit 3, above the field bits 1, 2 and 4 set by the handlers below.
             this.dirtyFlags = 8L;
         }
-        this.noInternetLayout.invalidateAll();
-        this.emptyLayout.invalidateAll();
-        this.recyclerLayout.invalidateAll();
+        this.noInternetBinding.invalidateAll();
+        this.emptyBinding.invalidateAll();
+        this.recyclerHorizontal.invalidateAll();
         requestRebind();
     }
 

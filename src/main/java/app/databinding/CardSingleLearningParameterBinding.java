@@ -140,5 +140,5 @@ public abstract class CardSingleLearningParameterBinding extends ViewDataBinding
     this.view = view;
   }
 
-  public abstract void setParam(StudentLearningParameterViewPojo Param);
+  public abstract void setLearningParameter(StudentLearningParameterViewPojo Param);
 }

@@ -34,7 +34,7 @@ public abstract class CardSubjectAttendanceBinding extends ViewDataBinding {
     this.cv = cv;
   }
 
-  public abstract void setSubject(SubjectAttendancePojo Subject);
+  public abstract void setSubjectAttendance(SubjectAttendancePojo Subject);
 
-  public abstract void setPojo(String Pojo);
+  public abstract void setSubjectName(String Pojo);
 }

@@ -12,6 +12,7 @@ import in.privevex.student.R;
  * Binds a ProfileInfo. The model's name decides whether timeText is shown or gone.
  */
 public class ChatAttachmentItemBinding extends CardMessageSentBinding {
+  public app.profile.ProfileInfo mModel;
 
   public static final ViewDataBinding.IncludedLayouts includes = null;
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -39,7 +40,7 @@ public class ChatAttachmentItemBinding extends CardMessageSentBinding {
         (androidx.constraintlayout.widget.Guideline) bindings[2],
         (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[1],
         (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4]);
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     this.timeText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();

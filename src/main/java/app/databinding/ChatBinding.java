@@ -57,10 +57,10 @@ public class ChatBinding extends ChatInputBinding {
             // bits.
             this.dirtyFlags = 0L;
         }
-        this.appBar.executePendingBindings();
-        this.recyclerLayout.executePendingBindings();
-        this.noInternetLayout.executePendingBindings();
-        this.emptyLayout.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
+        this.recyclerBinding.executePendingBindings();
+        this.noInternetBinding.executePendingBindings();
+        this.emptyBinding.executePendingBindings();
     }
 
     @Override
@@ -70,16 +70,16 @@ public class ChatBinding extends ChatInputBinding {
                 return true;
             }
         }
-        if (this.appBar.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.recyclerLayout.hasPendingBindings()) {
+        if (this.recyclerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.noInternetLayout.hasPendingBindings()) {
+        if (this.noInternetBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyLayout.hasPendingBindings()) {
+        if (this.emptyBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,10 +91,10 @@ public class ChatBinding extends ChatInputBinding {
             // 16 is bit 4, above the field bits 1, 2, 4 and 8.
             this.dirtyFlags = 16L;
         }
-        this.appBar.invalidateAll();
-        this.recyclerLayout.invalidateAll();
-        this.noInternetLayout.invalidateAll();
-        this.emptyLayout.invalidateAll();
+        this.toolbarBinding.invalidateAll();
+        this.recyclerBinding.invalidateAll();
+        this.noInternetBinding.invalidateAll();
+        this.emptyBinding.invalidateAll();
         requestRebind();
     }
 

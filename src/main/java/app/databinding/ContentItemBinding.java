@@ -38,11 +38,11 @@ public class ContentItemBinding extends ContentActionBinding implements ClickCal
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.btnActionOne.setTag(null);
-        this.btnActionTwo.setTag(null);
+        this.btnPrimary.setTag(null);
+        this.btnSecondary.setTag(null);
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
+        this.tvTitle.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         actionOneClickListener = new ClickCallback(this, 1);
@@ -171,21 +171,21 @@ public class ContentItemBinding extends ContentActionBinding implements ClickCal
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            this.btnActionOne.setEnabled(contentDownloadButtonEnabled);
+            this.btnPrimary.setEnabled(contentDownloadButtonEnabled);
         }
         // The listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.btnActionOne.setOnClickListener(actionOneClickListener);
-            this.btnActionTwo.setOnClickListener(actionTwoClickListener);
+            this.btnPrimary.setOnClickListener(actionOneClickListener);
+            this.btnSecondary.setOnClickListener(actionTwoClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.btnActionOne.setVisibility(visibility);
+            this.btnPrimary.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, contentContentTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, contentContentTitle);
         }
     }
     // callback impls

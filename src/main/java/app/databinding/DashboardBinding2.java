@@ -55,7 +55,7 @@ public class DashboardBinding2 extends AppBarBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.contentDashboard.executePendingBindings();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class DashboardBinding2 extends AppBarBinding {
             }
         }
         // Pending if this binding's own flags are nonzero or the include still has work.
-        return this.contentDashboard.hasPendingBindings();
+        return this.includedBinding.hasPendingBindings();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class DashboardBinding2 extends AppBarBinding {
             // 2 is bit 1, above the only field bit, which is 1.
             this.dirtyFlags = 2L;
         }
-        this.contentDashboard.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class DashboardBinding2 extends AppBarBinding {
     public void setLifecycleOwner(LifecycleOwner owner) {
         // The owner is forwarded so the include uses the same lifecycle owner as this binding.
         super.setLifecycleOwner(owner);
-        this.contentDashboard.setLifecycleOwner(owner);
+        this.includedBinding.setLifecycleOwner(owner);
     }
 
     public final boolean onToolbarChanged(int fieldId) {

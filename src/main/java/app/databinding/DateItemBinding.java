@@ -30,9 +30,9 @@ public class DateItemBinding extends CustomDateTabBinding {
     private DateItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
 
-        this.container.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.main.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvDay.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -44,7 +44,7 @@ public class DateItemBinding extends CustomDateTabBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DatePojo date = this.date;
+        DatePojo mDate = this.mDate;
         int dateColorCode = 0;
         String str = null;
         String dateDayName = null;
@@ -52,31 +52,31 @@ public class DateItemBinding extends CustomDateTabBinding {
         if ((dirtyFlags & 31) != 0) {
 
             if ((dirtyFlags & 21) != 0) {
-                if (date != null) {
-                    dateColorCode = date.getColorCode();
+                if (mDate != null) {
+                    dateColorCode = mDate.getColorCode();
                 }
             }
             if ((dirtyFlags & 19) != 0) {
-                if (date != null) {
-                    dateDayName = date.getDayName();
+                if (mDate != null) {
+                    dateDayName = mDate.getDayName();
                 }
             }
             if ((dirtyFlags & 25) != 0) {
-                if (date != null) {
-                    str = date.getDay();
+                if (mDate != null) {
+                    str = mDate.getDay();
                 }
             }
         }
         if ((dirtyFlags & 25) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.tvDate, str);
         }
         if ((dirtyFlags & 21) != 0) {
             // Both texts share one color. A null date gives 0, which is fully transparent.
-            this.titleText.setTextColor(dateColorCode);
-            this.subtitleText.setTextColor(dateColorCode);
+            this.tvDate.setTextColor(dateColorCode);
+            this.tvDay.setTextColor(dateColorCode);
         }
         if ((dirtyFlags & 19) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, dateDayName);
+            TextViewBindingAdapter.setText(this.tvDay, dateDayName);
         }
     }
 
@@ -140,7 +140,7 @@ public class DateItemBinding extends CustomDateTabBinding {
         // Listens to the new date under local id 0, which onFieldChange routes to onChangeDate.
         // updateRegistration also drops the listener on the previous date.
         updateRegistration(0, Date);
-        this.date = Date;
+        this.mDate = Date;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

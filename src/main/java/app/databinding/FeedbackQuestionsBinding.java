@@ -58,7 +58,7 @@ public class FeedbackQuestionsBinding extends StepViewBinding {
                 , (HeaderItemBinding) bindings[5]
                 , (ButtonLayoutBinding) bindings[6]
         );
-        this.detailsLayout.setTag(null);
+        this.mainLayout.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.noInternetLayout = (RelativeLayout) bindings[1];
@@ -77,10 +77,10 @@ public class FeedbackQuestionsBinding extends StepViewBinding {
             this.mDirtyFlags = 0L;
         }
         // Run the pending bindings of the included layouts
-        this.appBarInclude.executePendingBindings();
-        this.facultyDetailsInclude.executePendingBindings();
-        this.emptyInclude.executePendingBindings();
-        this.noInternetInclude.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
+        this.timeTableBinding.executePendingBindings();
+        this.headerView.executePendingBindings();
+        this.buttonBinding.executePendingBindings();
     }
 
     @Override
@@ -90,16 +90,16 @@ public class FeedbackQuestionsBinding extends StepViewBinding {
                 return true;
             }
         }
-        if (this.appBarInclude.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.facultyDetailsInclude.hasPendingBindings()) {
+        if (this.timeTableBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyInclude.hasPendingBindings()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
-        if (this.noInternetInclude.hasPendingBindings()) {
+        if (this.buttonBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,10 +113,10 @@ public class FeedbackQuestionsBinding extends StepViewBinding {
             // rather than adding to them.
             this.mDirtyFlags = 64;
         }
-        this.appBarInclude.invalidateAll();
-        this.facultyDetailsInclude.invalidateAll();
-        this.emptyInclude.invalidateAll();
-        this.noInternetInclude.invalidateAll();
+        this.toolbarBinding.invalidateAll();
+        this.timeTableBinding.invalidateAll();
+        this.headerView.invalidateAll();
+        this.buttonBinding.invalidateAll();
         requestRebind();
     }
 

@@ -68,10 +68,10 @@ public class GrievanceFormBinding extends GrievanceBinding {
         @Override
         public void onChange() {
             // Read the edited message
-            String messageText = messageEditText.getText().toString();
+            String messageText = etResolverContact.getText().toString();
 
             // Set it to model
-            GrievanceModel grievance = grievanceModel;
+            GrievanceModel grievance = mGrievance;
             if (grievance != null) {
                 grievance.setMessage(messageText);
             }
@@ -84,10 +84,10 @@ public class GrievanceFormBinding extends GrievanceBinding {
         @Override
         public void onChange() {
             // Read the edited subject
-            String subjectText = subjectEditText.getText().toString();
+            String subjectText = etIssueDescription.getText().toString();
 
             // Set it to model
-            GrievanceModel grievance = grievanceModel;
+            GrievanceModel grievance = mGrievance;
             if (grievance != null) {
                 grievance.setSubject(subjectText);
             }
@@ -120,9 +120,9 @@ public class GrievanceFormBinding extends GrievanceBinding {
                 , (TextInputLayout) bindings[10]
                 , (ToolbarScreenBinding) bindings[5]
         );
-        this.appBarLayout.setTag(null);
-        this.messageEditText.setTag(null);
-        this.subjectEditText.setTag(null);
+        this.appBar.setTag(null);
+        this.etResolverContact.setTag(null);
+        this.etIssueDescription.setTag(null);
         // Slots 0 and 2 are the views that hold the includes, so they are kept here as well as in
         // the superclass.
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -143,7 +143,7 @@ public class GrievanceFormBinding extends GrievanceBinding {
             this.mDirtyFlags = 0;
         }
 
-        GrievanceModel grievance = this.grievanceModel;
+        GrievanceModel grievance = this.mGrievance;
         String grievanceMessage = null;
         String grievanceSubject = null;
 
@@ -160,18 +160,18 @@ public class GrievanceFormBinding extends GrievanceBinding {
         }
         // Same mask as above. When the model is null, both fields receive null.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.messageEditText, grievanceMessage);
-            TextViewBindingAdapter.setText(this.subjectEditText, grievanceSubject);
+            TextViewBindingAdapter.setText(this.etResolverContact, grievanceMessage);
+            TextViewBindingAdapter.setText(this.etIssueDescription, grievanceSubject);
         }
         // Bit 0x8 is set by invalidateAll() but by no change handler and not by bind(), so the watchers are
         // attached on the initial pass and after each invalidateAll(), not on every model change.
         if ((dirtyFlags & 0x8L) != 0) {
             // Attach the listeners that write edits back to the model
-            TextViewBindingAdapter.setTextWatcher(this.messageEditText, null, null, null, messageWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.subjectEditText, null, null, null, subjectWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etResolverContact, null, null, null, messageWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etIssueDescription, null, null, null, subjectWatcher);
         }
         // The includes run after this binding's own views are set.
-        this.footerBinding.executePendingBindings();
+        this.headerBinding.executePendingBindings();
         this.toolbarBinding.executePendingBindings();
 
     }
@@ -183,7 +183,7 @@ public class GrievanceFormBinding extends GrievanceBinding {
                 return true;
             }
         }
-        if (this.footerBinding.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         if (this.toolbarBinding.hasPendingBindings()) {
@@ -199,7 +199,7 @@ public class GrievanceFormBinding extends GrievanceBinding {
             // dropped until they are set again.
             this.mDirtyFlags = 8;
         }
-        this.footerBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
         this.toolbarBinding.invalidateAll();
         requestRebind();
     }
@@ -256,7 +256,7 @@ public class GrievanceFormBinding extends GrievanceBinding {
     public void bind(GrievanceModel grievance) {
         // Set monitor for grievance object
         updateRegistration(2, grievance);
-        this.grievanceModel = grievance;
+        this.mGrievance = grievance;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

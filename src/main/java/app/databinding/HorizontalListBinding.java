@@ -47,9 +47,9 @@ public class HorizontalListBinding extends ThreeIncludesBinding {
             // Cleared before the includes run, so a change made during their pass is not lost.
             this.dirtyFlags = 0L;
         }
-        this.recyclerLayout.executePendingBindings();
-        this.noInternetLayout.executePendingBindings();
-        this.emptyLayout.executePendingBindings();
+        this.firstInclude.executePendingBindings();
+        this.thirdInclude.executePendingBindings();
+        this.secondInclude.executePendingBindings();
     }
 
     @Override
@@ -59,13 +59,13 @@ public class HorizontalListBinding extends ThreeIncludesBinding {
                 return true;
             }
         }
-        if (this.recyclerLayout.hasPendingBindings()) {
+        if (this.firstInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.noInternetLayout.hasPendingBindings()) {
+        if (this.thirdInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyLayout.hasPendingBindings()) {
+        if (this.secondInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,9 +77,9 @@ public class HorizontalListBinding extends ThreeIncludesBinding {
             // 8 is bit 3, above the field bits 1, 2 and 4.
             this.dirtyFlags = 8L;
         }
-        this.recyclerLayout.invalidateAll();
-        this.noInternetLayout.invalidateAll();
-        this.emptyLayout.invalidateAll();
+        this.firstInclude.invalidateAll();
+        this.thirdInclude.invalidateAll();
+        this.secondInclude.invalidateAll();
         requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class InternshipFeedbackBinding extends ProfileBinding {
                 (RelativeLayout) bindings[0], (RelativeLayout) bindings[8], (HeaderItemBinding) bindings[4],
                 (ButtonLayoutBinding) bindings[3]);
 
-        this.layoutBinding.setTag(null);
+        this.layoutBottom.setTag(null);
 
         // These two fields belong to this subclass, so they are set from slots 1 and 2 after super
         // returns, and their tags are cleared.

@@ -124,17 +124,17 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
         mboundView4 = (TextView) bindings[9];
         mboundView4.setTag(null);
         // mapBindings has already read these layout tags, so each one is cleared.
-        lpDetailHeaderLayout.setTag(null);
-        lpDetailTitleText.setTag(null);
-        lpDetailDescriptionText.setTag(null);
-        lpDetailDateText.setTag(null);
-        lpDetailCountText.setTag(null);
-        lpDetailValueText.setTag(null);
-        lpDetailSubjectText.setTag(null);
-        lpDetailTeacherText.setTag(null);
-        lpDetailRemarkText.setTag(null);
-        lpDetailNoteText.setTag(null);
-        lpDetailFooterText.setTag(null);
+        headerLayout.setTag(null);
+        titleText.setTag(null);
+        descriptionText.setTag(null);
+        dateText.setTag(null);
+        countText.setTag(null);
+        valueText.setTag(null);
+        subjectText.setTag(null);
+        teacherText.setTag(null);
+        remarkText.setTag(null);
+        noteText.setTag(null);
+        footerText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -151,9 +151,9 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
         }
         // Each field is read once into a local, so a setter running mid-pass cannot mix two
         // objects in one update.
-        StudentLearningParameterDetailsPojo details = this.details;
-        StudentLearningParameterViewPojo viewPojo = this.viewPojo;
-        String title = this.title;
+        StudentLearningParameterDetailsPojo mDetails = this.mDetails;
+        StudentLearningParameterViewPojo mViewPojo = this.mViewPojo;
+        String mTitle = this.mTitle;
         String mDetailsTopic = null;
         String mDetailsMainRefFileName = null;
         String mDetailsDuration = null;
@@ -169,7 +169,7 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
         // 0x24 is title (4) or full rebind (32). The text joins the title, a space, the masterFile
         // string and ": ".
         if ((dirtyFlags & 0x24L) != 0L) {
-            titleMBoundView0 = ErrorLogger.a(ErrorLogger.a(ErrorLogger.a(title, " "))
+            titleMBoundView0 = ErrorLogger.a(ErrorLogger.a(ErrorLogger.a(mTitle, " "))
                     .append(mboundView0.getResources().getString(R.string.masterFile)).toString(), ": ");
         }
         // 0x28 is details (8) or full rebind (32).
@@ -177,24 +177,24 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
 
             // A null details leaves all six strings null, and null is what the six detail views
             // then receive.
-            if (details != null) {
-                mDetailsTopic = details.getTopic();
-                mDetailsMainRefFileName = details.getMainRefFileName();
-                mDetailsDuration = details.getDuration();
-                mDetailsLink = details.getLink();
-                detailsDescription = details.getDescription();
-                detailsMainMasterFile = details.getMain_master_file();
+            if (mDetails != null) {
+                mDetailsTopic = mDetails.getTopic();
+                mDetailsMainRefFileName = mDetails.getMainRefFileName();
+                mDetailsDuration = mDetails.getDuration();
+                mDetailsLink = mDetails.getLink();
+                detailsDescription = mDetails.getDescription();
+                detailsMainMasterFile = mDetails.getMain_master_file();
             }
         }
         // 0x30 is viewPojo (16) or full rebind (32). A null viewPojo gives null to its four views.
         if ((dirtyFlags & 0x30L) != 0L) {
 
-            if (viewPojo != null) {
+            if (mViewPojo != null) {
 
-                viewPojoMarks = viewPojo.getMarks();
-                viewPojoSubjectName = viewPojo.getSubjectName();
-                viewPojoDeadlineText = viewPojo.getDeadlineText();
-                viewPojoLpTitle = viewPojo.getLpTitle();
+                viewPojoMarks = mViewPojo.getMarks();
+                viewPojoSubjectName = mViewPojo.getSubjectName();
+                viewPojoDeadlineText = mViewPojo.getDeadlineText();
+                viewPojoLpTitle = mViewPojo.getLpTitle();
             }
         }
         // Fixed label texts, only set on a full rebind.
@@ -219,20 +219,20 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
         }
         if ((dirtyFlags & 0x30L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.lpDetailTitleText, viewPojoDeadlineText);
-            TextViewBindingAdapter.setText(this.lpDetailCountText, viewPojoMarks);
-            TextViewBindingAdapter.setText(this.lpDetailNoteText, viewPojoSubjectName);
-            TextViewBindingAdapter.setText(this.lpDetailFooterText, viewPojoLpTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewPojoDeadlineText);
+            TextViewBindingAdapter.setText(this.countText, viewPojoMarks);
+            TextViewBindingAdapter.setText(this.noteText, viewPojoSubjectName);
+            TextViewBindingAdapter.setText(this.footerText, viewPojoLpTitle);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
 
 
-            TextViewBindingAdapter.setText(this.lpDetailDescriptionText, detailsDescription);
-            TextViewBindingAdapter.setText(this.lpDetailDateText, mDetailsDuration);
-            TextViewBindingAdapter.setText(this.lpDetailValueText, detailsMainMasterFile);
-            TextViewBindingAdapter.setText(this.lpDetailSubjectText, mDetailsLink);
-            TextViewBindingAdapter.setText(this.lpDetailTeacherText, mDetailsMainRefFileName);
-            TextViewBindingAdapter.setText(this.lpDetailRemarkText, mDetailsTopic);
+            TextViewBindingAdapter.setText(this.descriptionText, detailsDescription);
+            TextViewBindingAdapter.setText(this.dateText, mDetailsDuration);
+            TextViewBindingAdapter.setText(this.valueText, detailsMainMasterFile);
+            TextViewBindingAdapter.setText(this.subjectText, mDetailsLink);
+            TextViewBindingAdapter.setText(this.teacherText, mDetailsMainRefFileName);
+            TextViewBindingAdapter.setText(this.remarkText, mDetailsTopic);
         }
         // The includes run after this binding's own views, whatever bits were set.
         loaderInclude.executePendingBindings();
@@ -305,10 +305,10 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
     }
 
     @Override
-    public void setDetails(StudentLearningParameterDetailsPojo details) {
+    public void setDetails(StudentLearningParameterDetailsPojo mDetails) {
         // The field is set before the bit. A pass that sees bit 8 under the lock therefore also
         // sees the new details.
-        this.details = details;
+        this.mDetails = mDetails;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -317,9 +317,9 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
     }
 
     @Override
-    public void setViewPojo(StudentLearningParameterViewPojo viewPojo) {
+    public void setViewPojo(StudentLearningParameterViewPojo mViewPojo) {
         // Bit 16 redraws the deadline, marks, subject and title views.
-        this.viewPojo = viewPojo;
+        this.mViewPojo = mViewPojo;
         synchronized (this) {
             dirtyFlags |= 16L;
         }
@@ -328,9 +328,9 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
     }
 
     @Override
-    public void setTitle(String title) {
+    public void setTitle(String mTitle) {
         // Bit 4 rebuilds only the mboundView0 text.
-        this.title = title;
+        this.mTitle = mTitle;
         synchronized (this) {
             dirtyFlags |= 4L;
         }

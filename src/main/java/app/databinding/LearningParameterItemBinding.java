@@ -105,7 +105,7 @@ public class LearningParameterItemBinding extends LearningParameterCardBinding {
         this.typeText.setTag((Object)null);
         this.weightText.setTag((Object)null);
         this.scoreText.setTag((Object)null);
-        this.lpTitleText.setTag((Object)null);
+        this.percentText.setTag((Object)null);
 
         this.averageText.setTag((Object)null);
 
@@ -124,7 +124,7 @@ public class LearningParameterItemBinding extends LearningParameterCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        StudentLearningParameterViewPojo learningParameter = this.learningParameter;
+        StudentLearningParameterViewPojo mLearningParameter = this.mLearningParameter;
         String allocatedOnAllocatedDateAllocatedTime = null;
         int learningParameterDeadlineColor = 0;
         int learningParameterIsViewMarks = 0;
@@ -145,22 +145,22 @@ public class LearningParameterItemBinding extends LearningParameterCardBinding {
             String learningParameterAllocatedTime = null;
             String learningParameterAllocatedDate = null;
             // With a null object, strings and the drawable stay null and the ints stay 0.
-            if (learningParameter != null) {
-                learningParameterLpTitle = learningParameter.getLpTitle();
-                learningParameterSubjectName = learningParameter.getSubjectName();
-                learningParameterMarks = learningParameter.getMarks();
-                learningParameterAllocatedTime = learningParameter.getAllocatedTime();
-                learningParameterIsViewMarks = learningParameter.getIsViewMarks();
-                learningParameterFacultyName = learningParameter.getFacultyName();
-                learningParameterAssFacultyName = learningParameter.getAssFacultyName();
-                learningParameterDeadlineColor = learningParameter.getDeadLineColor();
-                learningParameterTopic = learningParameter.getTopic();
-                learningParameterAllocatedDate = learningParameter.getAllocatedDate();
-                learningParameterDeadlineText = learningParameter.getDeadlineText();
-                learningParameterLpStatus = learningParameter.getLpStatus();
-                learningParameterLpStatusColor = learningParameter.getLpStatusColor();
-                learningParameterSubmissionBtnText = learningParameter.getSubmissionBtnText();
-                learningParameterSubmissionBtnColor = learningParameter.getSubmissionBtnColor();
+            if (mLearningParameter != null) {
+                learningParameterLpTitle = mLearningParameter.getLpTitle();
+                learningParameterSubjectName = mLearningParameter.getSubjectName();
+                learningParameterMarks = mLearningParameter.getMarks();
+                learningParameterAllocatedTime = mLearningParameter.getAllocatedTime();
+                learningParameterIsViewMarks = mLearningParameter.getIsViewMarks();
+                learningParameterFacultyName = mLearningParameter.getFacultyName();
+                learningParameterAssFacultyName = mLearningParameter.getAssFacultyName();
+                learningParameterDeadlineColor = mLearningParameter.getDeadLineColor();
+                learningParameterTopic = mLearningParameter.getTopic();
+                learningParameterAllocatedDate = mLearningParameter.getAllocatedDate();
+                learningParameterDeadlineText = mLearningParameter.getDeadlineText();
+                learningParameterLpStatus = mLearningParameter.getLpStatus();
+                learningParameterLpStatusColor = mLearningParameter.getLpStatusColor();
+                learningParameterSubmissionBtnText = mLearningParameter.getSubmissionBtnText();
+                learningParameterSubmissionBtnColor = mLearningParameter.getSubmissionBtnColor();
             }
             // This builds three lines: the allocated_on label, the date, then the time. A null
             // object gives the label followed by "null" twice.
@@ -181,7 +181,7 @@ public class LearningParameterItemBinding extends LearningParameterCardBinding {
             TextViewBindingAdapter.setText(this.weightText, learningParameterLpStatus);
             this.weightText.setTextColor(learningParameterLpStatusColor);
             TextViewBindingAdapter.setText(this.scoreText, learningParameterSubjectName);
-            TextViewBindingAdapter.setText(this.lpTitleText, learningParameterLpTitle);
+            TextViewBindingAdapter.setText(this.percentText, learningParameterLpTitle);
             TextViewBindingAdapter.setText(this.averageText, learningParameterTopic);
             // The int is passed straight to setVisibility. 0 is View.VISIBLE, so a null object
             // shows noteText.
@@ -205,8 +205,8 @@ public class LearningParameterItemBinding extends LearningParameterCardBinding {
     }
 
     @Override
-    public void setLearningParameter(@Nullable StudentLearningParameterViewPojo learningParameter) {
-        super.learningParameter = learningParameter;
+    public void setLearningParameter(@Nullable StudentLearningParameterViewPojo mLearningParameter) {
+        super.mLearningParameter = mLearningParameter;
         synchronized (this) {
             // OR keeps any bit 2 that is still pending, so a full pass is not lost.
             this.mDirtyFlags |= 1L;

@@ -101,13 +101,13 @@ public class LearningTaskBinding extends RecyclerFormBinding {
             );
         // Bound views carry a tag only so mapBindings can locate them. The tag is cleared once
         // lookup is done.
-        this.rootLayout.setTag(null);
+        this.lldesi.setTag(null);
         this.remarkContainer = (LinearLayout) bindings[2];
         this.remarkContainer.setTag(null);
         // mboundView4 comes from slot 3, not slot 4, since slot 4 holds an include.
         this.mboundView4 = (TextView) bindings[3];
         this.mboundView4.setTag(null);
-        this.taskText.setTag(null);
+        this.tvtop1.setTag(null);
         // Storing this binding on the root lets a later lookup from the root view return this
         // instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -122,8 +122,8 @@ public class LearningTaskBinding extends RecyclerFormBinding {
                 this.mDirtyFlags = 0x10L;
         }
         // Includes keep their own dirty flags and must be invalidated separately.
-        this.firstRemark.invalidateAll();
-        this.secondRemark.invalidateAll();
+        this.leftpannel.invalidateAll();
+        this.rightpannel.invalidateAll();
         requestRebind();
     }
 
@@ -135,10 +135,10 @@ public class LearningTaskBinding extends RecyclerFormBinding {
             }
         }
         // Work is pending if this binding or either include has dirty flags.
-        if (this.firstRemark.hasPendingBindings()) {
+        if (this.leftpannel.hasPendingBindings()) {
             return true;
         }
-        if (this.secondRemark.hasPendingBindings()) {
+        if (this.rightpannel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -191,8 +191,8 @@ public class LearningTaskBinding extends RecyclerFormBinding {
         }
         java.lang.String footerTextJavaLangStringMboundView4AndroidStringLearningBooleanFalseBooleanTrueStringBooleanFalseAndroidStringLearningJavaLangObjectTrueJavaLangObjectTrueStringJavaLangStringCurFooterText = null;
         java.lang.String footerTextJavaLangStringO0AndroidStringTask = null;
-        java.lang.String headerText = mHeaderText;
-        java.lang.String header = mFooterText;
+        java.lang.String headerText = mHeader;
+        java.lang.String header = mFooter;
 
         // 0x14 is the headerText bit 0x4 plus full refresh 0x10. 0x18 is the footerText bit 0x8
         // plus 0x10.
@@ -211,22 +211,22 @@ public class LearningTaskBinding extends RecyclerFormBinding {
 
                 // taskText gets the task string, a space and footerText, held in the local named
                 // header.
-                footerTextJavaLangStringO0AndroidStringTask = taskText.getResources().getString(R.string.task) + " " + header;
+                footerTextJavaLangStringO0AndroidStringTask = tvtop1.getResources().getString(R.string.task) + " " + header;
         }
         if (dirtyFlags_0 != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, footerTextJavaLangStringMboundView4AndroidStringLearningBooleanFalseBooleanTrueStringBooleanFalseAndroidStringLearningJavaLangObjectTrueJavaLangObjectTrueStringJavaLangStringCurFooterText);
         }
         if (dirtyFlags_1 != 0) {
-            TextViewBindingAdapter.setText(this.taskText, footerTextJavaLangStringO0AndroidStringTask);
+            TextViewBindingAdapter.setText(this.tvtop1, footerTextJavaLangStringO0AndroidStringTask);
         }
         // Included remark bindings run after this binding's own texts on every pass.
-        executeBindingsOn(firstRemark);
-        executeBindingsOn(secondRemark);
+        executeBindingsOn(leftpannel);
+        executeBindingsOn(rightpannel);
     }
 
     @Override
     public void setHeaderText(@Nullable String HeaderText) {
-        this.mHeaderText = HeaderText;
+        this.mHeader = HeaderText;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -236,7 +236,7 @@ public class LearningTaskBinding extends RecyclerFormBinding {
 
     @Override
     public void setFooterText(@Nullable String FooterText) {
-        this.mFooterText = FooterText;
+        this.mFooter = FooterText;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

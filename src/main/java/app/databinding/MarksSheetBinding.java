@@ -116,7 +116,7 @@ public class MarksSheetBinding extends ObtainedMarksBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.toolbar.setTag(null);
+        this.tool.setTag(null);
         // Storing this binding on the root lets a later lookup from the root view return it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -156,11 +156,11 @@ public class MarksSheetBinding extends ObtainedMarksBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        java.lang.String curSubTitle = mLpSubtitle;
+        java.lang.String curSubTitle = mTop;
         java.lang.String totalMarksMObtained_marksTotalMarksObtained_marksEvaluationParameterMLpTitleJavaLangObjectNull = null;
         java.lang.String evaluationParameter = null;
         java.lang.String obtained_marksGetObtainedMarks = null;
-        LPsObtainedMarksPojo obtained_marks = mObtainedMarks;
+        LPsObtainedMarksPojo obtained_marks = mPojo;
         java.lang.String lpTitle = mLpTitle;
 
         // 0xa is obtainedMarks 0x2 plus 0x8, 0x9 is lpTitle 0x1 plus 0x8, and 0xc is lpSubtitle
@@ -181,7 +181,7 @@ public class MarksSheetBinding extends ObtainedMarksBinding {
         if (dirtyFlags_1 != 0) {
             // lpTitle feeds both the header text and the toolbar title.
             TextViewBindingAdapter.setText(this.mboundView2, lpTitle);
-            this.toolbar.setTitle(lpTitle);
+            this.tool.setTitle(lpTitle);
         }
         // The headings depend only on resources, so they are written only on a full refresh. Each
         // is two strings joined by a newline: for example the marks string, then "\n", then the
@@ -222,7 +222,7 @@ public class MarksSheetBinding extends ObtainedMarksBinding {
 
     @Override
     public void setObtainedMarks(@Nullable LPsObtainedMarksPojo ObtainedMarks) {
-        this.mObtainedMarks = ObtainedMarks;
+        this.mPojo = ObtainedMarks;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -232,7 +232,7 @@ public class MarksSheetBinding extends ObtainedMarksBinding {
 
     @Override
     public void setLpSubtitle(@Nullable String LpSubtitle) {
-        this.mLpSubtitle = LpSubtitle;
+        this.mTop = LpSubtitle;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -56,9 +56,9 @@ public abstract class ObtainedMarksBinding extends ViewDataBinding {
     this.tool = tool;
   }
 
-  public abstract void setPojo(LPsObtainedMarksPojo Pojo);
+  public abstract void setObtainedMarks(LPsObtainedMarksPojo Pojo);
 
-  public abstract void setTop(String Top);
+  public abstract void setLpSubtitle(String Top);
 
   public abstract void setLpTitle(String LpTitle);
 }

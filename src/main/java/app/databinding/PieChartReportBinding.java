@@ -67,7 +67,7 @@ public abstract class PieChartReportBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String titleText);
 
-  public abstract void setSubtitleText(@Nullable String subtitleText);
+  public abstract void setSubtitle(@Nullable String subtitleText);
 
   public String titleText;
 

@@ -69,7 +69,7 @@ public abstract class RecyclerFormBinding extends ViewDataBinding {
         this.tvtop4 = tvtop4;
     }
 
-    public abstract void setHeader(String Header);
+    public abstract void setHeaderText(String Header);
 
-    public abstract void setFooter(String Footer);
+    public abstract void setFooterText(String Footer);
 }

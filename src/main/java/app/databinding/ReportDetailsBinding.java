@@ -164,7 +164,7 @@ public class ReportDetailsBinding extends MainContentBinding {
     }
 
     @Override
-    public void setVm(FilterViewModel viewModel) {
+    public void setViewModel(FilterViewModel viewModel) {
         // Observes vm as field 1, so its property changes come back through onFieldChange.
         updateRegistration(1, viewModel);
         this.viewModel = viewModel;

@@ -68,25 +68,25 @@ public class StudentLearningParameterBinding extends CardSingleLearningParameter
 
         // Each tag was only needed to locate its view during mapBindings. Clearing it leaves the
         // tag free for other use.
-        this.cardView.setTag(null);
+        this.cv.setTag(null);
         this.tvAllocatedOn = (TextView) bindings[1];
         this.tvAllocatedOn.setTag(null);
-        this.parameterName.setTag(null);
-        this.parameterValue.setTag(null);
-        this.parameterRange.setTag(null);
-        this.averageText.setTag(null);
-        this.classAverageText.setTag(null);
-        this.facultyText.setTag(null);
-        this.remarkText.setTag(null);
-        this.commentText.setTag(null);
-        this.dateText.setTag(null);
-        this.teacherText.setTag(null);
-        this.countText.setTag(null);
-        this.percentageText.setTag(null);
-        this.statusText.setTag(null);
-        this.percentageValue.setTag(null);
-        this.remarkLabel.setTag(null);
-        this.remarkValue.setTag(null);
+        this.tvinternalData0.setTag(null);
+        this.tvinternalData1.setTag(null);
+        this.tvinternalData2.setTag(null);
+        this.tvRowItemKey.setTag(null);
+        this.tvRowTypeLabel1.setTag(null);
+        this.tvRowItemSubject.setTag(null);
+        this.tvRowItemTitle.setTag(null);
+        this.valueLabel1.setTag(null);
+        this.tvRowTypeLabel2.setTag(null);
+        this.value3.setTag(null);
+        this.tvRowItemDate.setTag(null);
+        this.tvRowItemTypeLabel.setTag(null);
+        this.tvRowTypeLabel3.setTag(null);
+        this.valueLabel2.setTag(null);
+        this.value5.setTag(null);
+        this.value6.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -100,7 +100,7 @@ public class StudentLearningParameterBinding extends CardSingleLearningParameter
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        StudentLearningParameterViewPojo learningParameter = this.learningParameter;
+        StudentLearningParameterViewPojo mParam = this.mParam;
         String topic = null;
         int lpStatusColor = 0;
         String lpTitle = null;
@@ -125,43 +125,43 @@ public class StudentLearningParameterBinding extends CardSingleLearningParameter
 
             // With a null pojo every string stays null, each color stays 0 (fully transparent),
             // isViewMarks stays 0 and allowClick stays null.
-            if (learningParameter != null) {
+            if (mParam != null) {
                 // read learningParameter.lpStatusColor
-                lpStatusColor = learningParameter.getLpStatusColor();
+                lpStatusColor = mParam.getLpStatusColor();
                 // read learningParameter.isViewMarks
-                isViewMarks = learningParameter.getIsViewMarks();
+                isViewMarks = mParam.getIsViewMarks();
                 // read learningParameter.assFacultyName
-                assFacultyName = learningParameter.getAssFacultyName();
+                assFacultyName = mParam.getAssFacultyName();
                 // read learningParameter.studentName
-                studentName = learningParameter.getStudentName();
+                studentName = mParam.getStudentName();
                 // read learningParameter.submissionButtonTextColor
-                submissionButtonTextColor = learningParameter.getSubmissionButtonTextColor();
+                submissionButtonTextColor = mParam.getSubmissionButtonTextColor();
                 // read learningParameter.deadLineColor
-                parameterDeadLineColor = learningParameter.getDeadLineColor();
+                parameterDeadLineColor = mParam.getDeadLineColor();
                 // read learningParameter.allocatedDate
-                allocatedDate = learningParameter.getAllocatedDate();
+                allocatedDate = mParam.getAllocatedDate();
                 // read learningParameter.marks
-                marks = learningParameter.getMarks();
+                marks = mParam.getMarks();
                 // read learningParameter.submissionBtnText
-                submissionButtonText = learningParameter.getSubmissionBtnText();
+                submissionButtonText = mParam.getSubmissionBtnText();
                 // read learningParameter.allocatedTime
-                allocatedTime = learningParameter.getAllocatedTime();
+                allocatedTime = mParam.getAllocatedTime();
                 // read learningParameter.allowClick
-                allowClick = learningParameter.getAllowClick();
+                allowClick = mParam.getAllowClick();
                 // read learningParameter.lpStatus
-                lpStatus = learningParameter.getLpStatus();
+                lpStatus = mParam.getLpStatus();
                 // read learningParameter.subjectName
-                subjectName = learningParameter.getSubjectName();
+                subjectName = mParam.getSubjectName();
                 // read learningParameter.topic
-                topic = learningParameter.getTopic();
+                topic = mParam.getTopic();
                 // read learningParameter.facultyName
-                facultyName = learningParameter.getFacultyName();
+                facultyName = mParam.getFacultyName();
                 // read learningParameter.deadlineText
-                deadline = learningParameter.getDeadlineText();
+                deadline = mParam.getDeadlineText();
                 // read learningParameter.lpTitle
-                lpTitle = learningParameter.getLpTitle();
+                lpTitle = mParam.getLpTitle();
                 // read learningParameter.submissionBtnColor
-                submissionButtonBackground = learningParameter.getSubmissionBtnColor();
+                submissionButtonBackground = mParam.getSubmissionBtnColor();
             }
 
             // The text has three lines: the allocated_on resource text, the date and the time. A
@@ -174,37 +174,37 @@ public class StudentLearningParameterBinding extends CardSingleLearningParameter
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.tvAllocatedOn, allocatedOnText);
-            TextViewBindingAdapter.setText(this.averageText, assFacultyName);
-            TextViewBindingAdapter.setText(this.classAverageText, deadline);
-            this.classAverageText.setTextColor(parameterDeadLineColor);
-            TextViewBindingAdapter.setText(this.facultyText, facultyName);
-            TextViewBindingAdapter.setText(this.remarkText, marks);
-            TextViewBindingAdapter.setText(this.commentText, lpStatus);
-            this.commentText.setTextColor(lpStatusColor);
-            TextViewBindingAdapter.setText(this.dateText, subjectName);
-            TextViewBindingAdapter.setText(this.teacherText, lpTitle);
-            TextViewBindingAdapter.setText(this.countText, topic);
-            TextViewBindingAdapter.setText(this.statusText, studentName);
+            TextViewBindingAdapter.setText(this.tvRowItemKey, assFacultyName);
+            TextViewBindingAdapter.setText(this.tvRowTypeLabel1, deadline);
+            this.tvRowTypeLabel1.setTextColor(parameterDeadLineColor);
+            TextViewBindingAdapter.setText(this.tvRowItemSubject, facultyName);
+            TextViewBindingAdapter.setText(this.tvRowItemTitle, marks);
+            TextViewBindingAdapter.setText(this.valueLabel1, lpStatus);
+            this.valueLabel1.setTextColor(lpStatusColor);
+            TextViewBindingAdapter.setText(this.tvRowTypeLabel2, subjectName);
+            TextViewBindingAdapter.setText(this.value3, lpTitle);
+            TextViewBindingAdapter.setText(this.tvRowItemDate, topic);
+            TextViewBindingAdapter.setText(this.tvRowTypeLabel3, studentName);
             // isViewMarks goes straight to setVisibility, so it must be View.VISIBLE, INVISIBLE or
             // GONE. The null-pojo default 0 equals VISIBLE.
-            this.remarkLabel.setVisibility(isViewMarks);
+            this.value5.setVisibility(isViewMarks);
             int sdkInt = Build.VERSION.SDK_INT;
             // A null drawable removes the background.
-            this.remarkValue.setBackground(submissionButtonBackground);
+            this.value6.setBackground(submissionButtonBackground);
             // Clickable and enabled always follow the same flag.
-            this.remarkValue.setClickable(remarkValueClickable);
-            this.remarkValue.setEnabled(remarkValueClickable);
-            TextViewBindingAdapter.setText(this.remarkValue, submissionButtonText);
-            this.remarkValue.setTextColor(submissionButtonTextColor);
+            this.value6.setClickable(remarkValueClickable);
+            this.value6.setEnabled(remarkValueClickable);
+            TextViewBindingAdapter.setText(this.value6, submissionButtonText);
+            this.value6.setTextColor(submissionButtonTextColor);
         }
         if ((dirtyFlags & 2) != 0) {
             // These label texts depend only on resources, so they are set on bit 2 alone and are
             // not redone when the pojo changes. Each is the resource text followed by ": ".
-            TextViewBindingAdapter.setText(this.parameterName, this.parameterName.getResources().getString(R.string.assFaculty) + ": ");
-            TextViewBindingAdapter.setText(this.parameterValue, this.parameterValue.getResources().getString(R.string.deadline) + ": ");
-            TextViewBindingAdapter.setText(this.parameterRange, this.parameterRange.getResources().getString(R.string.faculty) + ": ");
-            TextViewBindingAdapter.setText(this.percentageText, this.percentageText.getResources().getString(R.string.marks) + ": ");
-            TextViewBindingAdapter.setText(this.percentageValue, this.percentageValue.getResources().getString(R.string.submission) + ": ");
+            TextViewBindingAdapter.setText(this.tvinternalData0, this.tvinternalData0.getResources().getString(R.string.assFaculty) + ": ");
+            TextViewBindingAdapter.setText(this.tvinternalData1, this.tvinternalData1.getResources().getString(R.string.deadline) + ": ");
+            TextViewBindingAdapter.setText(this.tvinternalData2, this.tvinternalData2.getResources().getString(R.string.faculty) + ": ");
+            TextViewBindingAdapter.setText(this.tvRowItemTypeLabel, this.tvRowItemTypeLabel.getResources().getString(R.string.marks) + ": ");
+            TextViewBindingAdapter.setText(this.valueLabel2, this.valueLabel2.getResources().getString(R.string.submission) + ": ");
         }
     }
 
@@ -239,7 +239,7 @@ public class StudentLearningParameterBinding extends CardSingleLearningParameter
 
     @Override
     public void setLearningParameter(StudentLearningParameterViewPojo LearningParameter) {
-        this.learningParameter = LearningParameter;
+        this.mParam = LearningParameter;
         synchronized (this) {
             // Bit 1 makes the data views rebind without rebuilding the label texts.
             this.mDirtyFlags |= 1;

@@ -34,7 +34,7 @@ public class SubjectAttendanceBinding extends CardSubjectAttendanceBinding {
     private SubjectAttendanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[0]);
 
-        this.cardView.setTag(null);
+        this.cv.setTag(null);
         this.tvSubjectTitle = (TextView) bindings[1];
         this.tvSubjectTitle.setTag(null);
         this.tvSubjectDetails = (TextView) bindings[2];
@@ -52,8 +52,8 @@ public class SubjectAttendanceBinding extends CardSubjectAttendanceBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SubjectAttendancePojo subjectAttendance = this.subjectAttendance;
-        String subjectName = this.subjectName;
+        SubjectAttendancePojo mSubject = this.mSubject;
+        String mPojo = this.mPojo;
         String stringBuilderSubjectDetails = null;
         String attendancePercentage = null;
         // Example: name "Maths", code "M1" and percentage "92" give "Maths (M1)" and "92%". With a
@@ -64,13 +64,13 @@ public class SubjectAttendanceBinding extends CardSubjectAttendanceBinding {
             String getAttendancePercentage = null;
             String getSubjectName = null;
             String getSubjectCode = null;
-            if (subjectAttendance != null) {
+            if (mSubject != null) {
                 // read subjectAttendance.subjectName
-                getSubjectName = subjectAttendance.getSubjectName();
+                getSubjectName = mSubject.getSubjectName();
                 // read subjectAttendance.attendancePercentage
-                getAttendancePercentage = subjectAttendance.getAttendancePercentage();
+                getAttendancePercentage = mSubject.getAttendancePercentage();
                 // read subjectAttendance.subjectCode
-                getSubjectCode = subjectAttendance.getSubjectCode();
+                getSubjectCode = mSubject.getSubjectCode();
             }
             stringSubroomName = getSubjectName + " (";
             attendancePercentage = getAttendancePercentage + "%";
@@ -80,7 +80,7 @@ public class SubjectAttendanceBinding extends CardSubjectAttendanceBinding {
         if ((dirtyFlags & 6) != 0) {
             // The title comes from the separate subjectName variable, not from the pojo's own
             // subject name.
-            TextViewBindingAdapter.setText(this.tvSubjectTitle, subjectName);
+            TextViewBindingAdapter.setText(this.tvSubjectTitle, mPojo);
         }
         if ((dirtyFlags & 5) != 0) {
             TextViewBindingAdapter.setText(this.tvSubjectDetails, stringBuilderSubjectDetails);
@@ -118,7 +118,7 @@ public class SubjectAttendanceBinding extends CardSubjectAttendanceBinding {
 
     @Override
     public void setSubjectAttendance(SubjectAttendancePojo SubjectAttendance) {
-        this.subjectAttendance = SubjectAttendance;
+        this.mSubject = SubjectAttendance;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -128,7 +128,7 @@ public class SubjectAttendanceBinding extends CardSubjectAttendanceBinding {
 
     @Override
     public void setSubjectName(String SubjectName) {
-        this.subjectName = SubjectName;
+        this.mPojo = SubjectName;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
