@@ -19,14 +19,14 @@ public abstract class DetailBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  public final ViewEmptyBinding includedEmpty;
+  public final HeaderItemBinding includedEmpty;
 
-  public final ViewNoInternetBinding includedNoInternet;
+  public final ButtonLayoutBinding includedNoInternet;
 
   public DetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, RelativeLayout container, RecyclerViewBinding includedRecycler,
-      TextView titleText, TextView subtitleText, ViewEmptyBinding includedEmpty,
-      ViewNoInternetBinding includedNoInternet) {
+      TextView titleText, TextView subtitleText, HeaderItemBinding includedEmpty,
+      ButtonLayoutBinding includedNoInternet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.includedRecycler = includedRecycler;
@@ -35,19 +35,19 @@ public abstract class DetailBinding extends ViewDataBinding {
     // A null include stays null and is skipped. The empty and no-internet includes below use the
     // same guard, so any of the three may be absent.
     if (recyclerBinding != null) {
-      recyclerBinding.r = this;
+      setContainedBinding(recyclerBinding);
     }
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.includedEmpty = includedEmpty;
     ViewDataBinding emptyBinding = this.includedEmpty;
     if (emptyBinding != null) {
-      emptyBinding.r = this;
+      setContainedBinding(emptyBinding);
     }
     this.includedNoInternet = includedNoInternet;
     ViewDataBinding noInternetBinding = this.includedNoInternet;
     if (noInternetBinding != null) {
-      noInternetBinding.r = this;
+      setContainedBinding(noInternetBinding);
     }
   }
 }

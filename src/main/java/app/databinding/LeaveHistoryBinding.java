@@ -18,23 +18,23 @@ import in.privevex.models.LeaveHistoryPojo;
  */
 public abstract class LeaveHistoryBinding extends ViewDataBinding {
     /**
-     * toolbarLP and toolbarLp differ only in case, and their types differ: AppBarLayoutBinding and
+     * toolbarLP and toolbarLp differ only in case, and their types differ: ToolbarScreenBinding and
      * HorizontalRecyclerBinding2. Code that uses only ViewDataBinding members still compiles if
      * the two are swapped.
      */
-    public LeaveHistoryBinding(Object bindingComponent, View root, int localFieldCount, CardView card, ScrollView contentFeedBack, AppBarLayoutBinding toolbarLP, HorizontalRecyclerBinding2 toolbarLp, Button btnActionDocument, ImageView feedBackAttachment, ImageView feedBackStatusImage, ImageView imgSupervisorIcon, RelativeLayout lBodyOverlay, LinearLayout llAdditionalData, RelativeLayout rlRightCornerValDate, TextView tvFeedBackDesc, TextView tvFeedBackFor, TextView tvFeedBackFrom, TextView tvFeedBackTime, TextView tvFeedBackTypeTitle, TextView tvFeedBackTypeValue, TextView tvInternFeedBackText, HeaderItemBinding tvShowAllClients, ButtonLayoutBinding tvShowAssignedIntern) {
+    public LeaveHistoryBinding(Object bindingComponent, View root, int localFieldCount, CardView card, ScrollView contentFeedBack, ToolbarScreenBinding toolbarLP, HorizontalRecyclerBinding2 toolbarLp, Button btnActionDocument, ImageView feedBackAttachment, ImageView feedBackStatusImage, ImageView imgSupervisorIcon, RelativeLayout lBodyOverlay, LinearLayout llAdditionalData, RelativeLayout rlRightCornerValDate, TextView tvFeedBackDesc, TextView tvFeedBackFor, TextView tvFeedBackFrom, TextView tvFeedBackTime, TextView tvFeedBackTypeTitle, TextView tvFeedBackTypeValue, TextView tvInternFeedBackText, HeaderItemBinding tvShowAllClients, ButtonLayoutBinding tvShowAssignedIntern) {
         super(bindingComponent, root, localFieldCount);
         this.card = card;
         // included bindings point back to this binding as their container
         this.toolbarLP = toolbarLP;
         ViewDataBinding binding = this.toolbarLP;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         this.toolbarLp = toolbarLp;
         ViewDataBinding binding1 = this.toolbarLp;
         if (binding1 != null) {
-            binding1.r = this;
+            setContainedBinding(binding1);
         }
         // Several arguments, such as contentFeedBack, feedBackAttachment and lBodyOverlay, are not
         // kept as fields.
@@ -55,16 +55,16 @@ public abstract class LeaveHistoryBinding extends ViewDataBinding {
         this.tvShowAllClients = tvShowAllClients;
         ViewDataBinding binding2 = this.tvShowAllClients;
         if (binding2 != null) {
-            binding2.r = this;
+            setContainedBinding(binding2);
         }
         this.tvShowAssignedIntern = tvShowAssignedIntern;
         ViewDataBinding binding3 = this.tvShowAssignedIntern;
         if (binding3 != null) {
-            binding3.r = this;
+            setContainedBinding(binding3);
         }
     }
     public final CardView card;
-    public final AppBarLayoutBinding toolbarLP;
+    public final ToolbarScreenBinding toolbarLP;
     public final HorizontalRecyclerBinding2 toolbarLp;
     public final Button btnActionDocument;
     public final ImageView feedBackStatusImage;

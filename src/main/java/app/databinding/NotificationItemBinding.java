@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.NotificationModel;
 import in.privevex.student.R;
@@ -59,7 +60,7 @@ public class NotificationItemBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    NotificationModel notificationModel = notification;
+    NotificationModel notificationModel = mNotification;
     String message = null;
     String time = null;
     // A null model leaves both strings null, and both text views receive null.
@@ -74,8 +75,8 @@ public class NotificationItemBinding
     if ((dirtyFlags & 0x3) != 0L)
     {
       // titleText shows the message and messageText shows the time.
-      a0.a.a.a.a.a(titleText, message);
-      a0.a.a.a.a.a(messageText, time);
+      TextViewBindingAdapter.setText(titleText, message);
+      TextViewBindingAdapter.setText(messageText, time);
     }
   }
 
@@ -109,7 +110,7 @@ public class NotificationItemBinding
   @Override
   public void setNotification(NotificationModel notificationModel)
   {
-    notification = notificationModel;
+    mNotification = notificationModel;
     synchronized (this)
     {
       // ORing the bit in keeps a pending full invalidate from being lost.
