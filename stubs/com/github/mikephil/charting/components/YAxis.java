@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (not served by a registry here): only the members the app calls.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+}

@@ -1,0 +1,7 @@
+// Stand-in for MPAndroidChart (not served by a registry here): only the members the app calls.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.PieEntry;
+
+public interface IPieDataSet extends IDataSet<PieEntry> {
+}
