@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer 2.11 (not served by a registry here): only what the app calls.
+package com.google.android.exoplayer2.database;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public interface DatabaseProvider {
+    SQLiteDatabase getWritableDatabase();
+
+    SQLiteDatabase getReadableDatabase();
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2.11 (not served by a registry here): only what the app calls.
+package com.google.android.exoplayer2.source;
+
+public interface MediaSource {
+}
