@@ -1,6 +1,6 @@
 package app.api;
 
-import b0.b0.w;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import in.privevex.ClassRoomAppController;
 import app.filter.callbacks.ObjectFlagListener;
@@ -13,13 +13,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s.b.b.b_2;
-import s.b.b.f;
-import s.b.b.l;
-import s.b.b.q;
-import s.b.b.v_2;
-import s.b.b.x.h;
-import s.b.b.x.i;
+import com.android.volley.Cache;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 import s.h.a.d.c0.e;
 
 /**
@@ -49,26 +49,26 @@ public class ApiRequester {
     public void getJsonArray(int method, String url) {
 
         String REQ_URL = ("URL: " + url);
-        h jsonRequest = new h(method,
+        JsonArrayRequest jsonRequest = new JsonArrayRequest(method,
                 url, null,
-                new q.b_2<JSONArray>() {
+                new Response.Listener<JSONArray>() {
 
                     @Override
-                    public void a(JSONArray jsonArray) {
+                    public void onResponse(JSONArray jsonArray) {
 
                         String RESP_DATA = ("Data Received: " + jsonArray);
                         listener.onFlaggedObject(false, jsonArray, requestTag);
                     }
                 },
-                new q.a() {
+                new Response.ErrorListener() {
 
                     @Override
-                    public void a(v_2 volleyError) {
+                    public void onErrorResponse(VolleyError volleyError) {
 
-                        // g is null when no response came back, so its a field is read only after
+                        // networkResponse is null when no response came back, so its statusCode is read only after
                         // this check; the listener is told in either case.
-                        if (volleyError.g != null) {
-                            String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.g.a);
+                        if (volleyError.networkResponse != null) {
+                            String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.networkResponse.statusCode);
                             e.b(PACKET_ERR_STATUS);
                         }
 
@@ -80,7 +80,7 @@ public class ApiRequester {
             // The map is rebuilt on every call, so the stored token is read when the headers are
             // asked for, not when the request object is built.
             @Override
-            public Map<String, String> d() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
                 String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
                 headers.put("Content-Type", "application/json; charset=UTF-8");
@@ -92,9 +92,9 @@ public class ApiRequester {
         // Every method here uses the same timeout and the same policy arguments; change them
         // together to keep all requests behaving alike.
         int socketTimeout = 12500;
-        f policy = new f(socketTimeout, 1, 1.0f);
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
         // Each request gets its own policy object, so no two requests share one.
-        jsonRequest.s_3 = policy;
+        jsonRequest.setRetryPolicy(policy);
         requestQueue.addToRequestQueue(jsonRequest);
 
     }
@@ -102,20 +102,20 @@ public class ApiRequester {
     /*Requesting Data From the Server, expecting response as JSONObject.*/
     public void getJsonObject(int method, String url) {
         String REQ_URL = ("URL: " + url);
-        i jsonObjectRequest = new i(method,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(method,
                 url, null,
-                new q.b_2<JSONObject>() {
+                new Response.Listener<JSONObject>() {
 
                     @Override
-                    public void a(JSONObject jsonObject) {
+                    public void onResponse(JSONObject jsonObject) {
                         String RESP_DATA = ("Data Received: " + jsonObject);
                         listener.onFlaggedObject(false, jsonObject, requestTag);
                     }
                 },
-                new q.a() {
+                new Response.ErrorListener() {
 
                     @Override
-                    public void a(v_2 volleyError) {
+                    public void onErrorResponse(VolleyError volleyError) {
                         // Here the listener runs before anything is logged, and the whole error is
                         // logged instead of only its status.
                         listener.onFlaggedObject(true, volleyError, requestTag);
@@ -125,7 +125,7 @@ public class ApiRequester {
                 }) {
 
             @Override
-            public Map<String, String> d() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
                 String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
                 headers.put("Content-Type", "application/json; charset=UTF-8");
@@ -135,37 +135,37 @@ public class ApiRequester {
         };
 
         int socketTimeout = 12500;
-        f policy = new f(socketTimeout, 1, 1.0f);
-        jsonObjectRequest.s_3 = policy;
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
+        jsonObjectRequest.setRetryPolicy(policy);
         requestQueue.addToRequestQueue(jsonObjectRequest);
     }
 
     /*Requesting Data From the Server, expecting response as JSONObject.*/
     public void getJsonObjectLogged(int method, String URL) {
         String REQ_URL = ("URL: " + URL);
-        i jsonObjectRequest = new i(method,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(method,
                 URL, null,
-                new q.b_2<JSONObject>() {
+                new Response.Listener<JSONObject>() {
 
                     @Override
-                    public void a(JSONObject jsonObject) {
+                    public void onResponse(JSONObject jsonObject) {
                         String RESP_DATA = ("Data Received: " + jsonObject);
                         listener.onFlaggedObject(false, jsonObject, requestTag);
                     }
                 },
-                new q.a() {
+                new Response.ErrorListener() {
 
                     @Override
-                    public void a(v_2 volleyError) {
+                    public void onErrorResponse(VolleyError volleyError) {
 
-                        if (volleyError.g != null) {
-                            String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.g.a);
+                        if (volleyError.networkResponse != null) {
+                            String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.networkResponse.statusCode);
                             e.b(PACKET_ERR_STATUS);
                         }
 
-                        // String concatenation turns a null g into the text null, so this line
+                        // String concatenation turns a null networkResponse into the text null, so this line
                         // needs no null check.
-                        String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.g);
+                        String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.networkResponse);
                         e.b(PACKET_ERR_STATUS);
 
                         String PACKET_ERR_MSG = ("Response Error Status --- " + volleyError.getMessage());
@@ -179,7 +179,7 @@ public class ApiRequester {
             // Unlike getJsonArray and getJsonObject, this header map has no Content-Type entry,
             // only Authorization.
             @Override
-            public Map<String, String> d() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<String, String>();
                 String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
                 headers.put("Authorization", auth_token);
@@ -188,8 +188,8 @@ public class ApiRequester {
         };
 
         int socketTimeout = 12500;
-        f policy = new f(socketTimeout, 1, 1.0f);
-        jsonObjectRequest.s_3 = policy;
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
+        jsonObjectRequest.setRetryPolicy(policy);
         requestQueue.addToRequestQueue(jsonObjectRequest);
 
     }
@@ -197,22 +197,22 @@ public class ApiRequester {
     /*Sending the Data to the server ,and get the data in the form of JSONARRAY as response*/
     public void postJsonArray(int method, String url, final JSONArray postData) {
         String REQ_URL = ("URL: " + url);
-        h jsonRequest = new h(method,
+        JsonArrayRequest jsonRequest = new JsonArrayRequest(method,
                 url, postData,
-                new q.b_2<JSONArray>() {
+                new Response.Listener<JSONArray>() {
 
                     @Override
-                    public void a(JSONArray jsonArray) {
+                    public void onResponse(JSONArray jsonArray) {
                         String RESP_DATA = ("Data Received: " + jsonArray);
                         listener.onFlaggedObject(false, jsonArray, requestTag);
                     }
                 },
-                new q.a() {
+                new Response.ErrorListener() {
 
                     @Override
-                    public void a(v_2 volleyError) {
-                        if (volleyError.g != null) {
-                            String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.g.a);
+                    public void onErrorResponse(VolleyError volleyError) {
+                        if (volleyError.networkResponse != null) {
+                            String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.networkResponse.statusCode);
                             e.b(PACKET_ERR_STATUS);
                         }
 
@@ -221,15 +221,15 @@ public class ApiRequester {
                 }) {
             /*The server answers with a single object; it is wrapped into an array.*/
             @Override
-            public q<JSONArray> a(l response) {
+            public Response<JSONArray> parseNetworkResponse(NetworkResponse response) {
                 // The array starts empty, so a null response or a body that fails to decode or
                 // parse reaches the listener as an empty array on the success path, not as an
                 // error.
                 JSONArray aResponse = new JSONArray();
                 if (response != null) {
                     try {
-                        String jsonString = new String(response.b,
-                                w.a(response.c));
+                        String jsonString = new String(response.data,
+                                HttpHeaderParser.parseCharset(response.headers));
                         // A body holding a top-level JSON array, or no text at all, throws
                         // JSONException here and leaves the array empty.
                         JSONObject jsonObject = new JSONObject(jsonString);
@@ -240,13 +240,13 @@ public class ApiRequester {
                         je.printStackTrace();
                     }
                 }
-                b_2.a cacheEntry = w.a(response);
-                q<JSONArray> result = new q<>(aResponse, cacheEntry);
+                Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(response);
+                Response<JSONArray> result = Response.success(aResponse, cacheEntry);
                 return result;
             }
 
             @Override
-            public Map<String, String> d() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<String, String>();
                 String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
                 headers.put("Authorization", auth_token);
@@ -254,8 +254,8 @@ public class ApiRequester {
             }
         };
         int socketTimeout = 12500;
-        f policy = new f(socketTimeout, 1, 1.0f);
-        jsonRequest.s_3 = policy;
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
+        jsonRequest.setRetryPolicy(policy);
         requestQueue.addToRequestQueue(jsonRequest);
     }
 
@@ -263,20 +263,20 @@ public class ApiRequester {
     public void postJsonObject(int method, String url, final JSONObject postData) {
         String REQ_URL = ("URL: " + url);
         String REQ_DATA = ("Data To send: " + postData);
-        i jsonObjectRequest = new i(method,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(method,
                 url, postData,
-                new q.b_2<JSONObject>() {
+                new Response.Listener<JSONObject>() {
 
                     @Override
-                    public void a(JSONObject jsonObject) {
+                    public void onResponse(JSONObject jsonObject) {
                         String RESP_DATA = ("Data Received: " + jsonObject);
                         listener.onFlaggedObject(false, jsonObject, requestTag);
                     }
                 },
-                new q.a() {
+                new Response.ErrorListener() {
 
                     @Override
-                    public void a(v_2 volleyError) {
+                    public void onErrorResponse(VolleyError volleyError) {
                         // Failures go straight to the listener without any logging.
                         listener.onFlaggedObject(true, volleyError, requestTag);
                     }
@@ -285,7 +285,7 @@ public class ApiRequester {
         ) {
 
             @Override
-            public Map<String, String> d() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<String, String>();
                 String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
                 headers.put("Authorization", auth_token);
@@ -294,8 +294,8 @@ public class ApiRequester {
         };
 
         int socketTimeout = 12500;
-        f policy = new f(socketTimeout, 1, 1.0f);
-        jsonObjectRequest.s_3 = policy;
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
+        jsonObjectRequest.setRetryPolicy(policy);
         requestQueue.addToRequestQueue(jsonObjectRequest);
     }
 
@@ -304,25 +304,25 @@ public class ApiRequester {
 
         String REQ_URL = ("URL: " + url);
         String REQ_DATA = ("Request : " + postData);
-        i jsonObjectRequest = new i(method,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(method,
                 url, postData,
 
-                new q.b_2<JSONObject>() {
+                new Response.Listener<JSONObject>() {
                     @Override
-                    public void a(JSONObject jsonObject) {
+                    public void onResponse(JSONObject jsonObject) {
                         String RESP_DATA = ("Data Received: " + jsonObject);
                         listener.onFlaggedObject(false, jsonObject, requestTag);
                     }
                 },
-                new q.a() {
+                new Response.ErrorListener() {
 
                     @Override
-                    public void a(v_2 volleyError) {
+                    public void onErrorResponse(VolleyError volleyError) {
 
-                        // Status and message are both logged only when g is set; the listener is
+                        // Status and message are both logged only when networkResponse is set; the listener is
                         // told either way.
-                        if (volleyError.g != null) {
-                            String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.g.a);
+                        if (volleyError.networkResponse != null) {
+                            String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.networkResponse.statusCode);
                             e.b(PACKET_ERR_STATUS);
                             String PACKET_ERR_MSG = ("Response Error Status --- " + volleyError.getMessage());
                             e.b(PACKET_ERR_MSG);
@@ -335,7 +335,7 @@ public class ApiRequester {
         ) {
 
             @Override
-            public Map<String, String> d() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<String, String>();
                 String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
                 headers.put("Authorization", auth_token);
@@ -344,8 +344,8 @@ public class ApiRequester {
         };
 
         int socketTimeout = 12500;
-        f policy = new f(socketTimeout, 1, 1.0f);
-        jsonObjectRequest.s_3 = policy;
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
+        jsonObjectRequest.setRetryPolicy(policy);
         requestQueue.addToRequestQueue(jsonObjectRequest);
     }
 

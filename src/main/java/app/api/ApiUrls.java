@@ -13,16 +13,16 @@ public class ApiUrls extends ApiBase {
      * All the base API URLs.
      */
 
-    public static final String leaveBaseUrl = "http://app.learning-portal.example" + "/leave" + new TechnicalDetailStore().getBasePath()+ "/api/";
-    public static final String internshipBaseUrl = "http://app.learning-portal.example" + "/Internship" + new TechnicalDetailStore().getBasePath()+ "/api/";
-    public static final String mobileBaseUrl = "http://app.learning-portal.example" + "/mobile" + new TechnicalDetailStore().getBasePath()+ "/api/";
-    public static final String mobileV2BaseUrl = "http://app.learning-portal.example" + "/Mobile-V2" + new TechnicalDetailStore().getBasePath()+ "/api/";
-    public static final String functionalBaseUrl = "http://app.learning-portal.example" + "/functional" + new TechnicalDetailStore().getBasePath()+ "/api/";
-    public static final String attendanceBaseUrl = "http://app.learning-portal.example" + "/attendance" + new TechnicalDetailStore().getBasePath()+ "/api/";
-    public static final String masterBaseUrl = "http://app.learning-portal.example" + "/master" + new TechnicalDetailStore().getBasePath()+ "/api/";
-    public static final String userMgmtBaseUrl = "http://app.learning-portal.example" + "/UserMgmt" + new TechnicalDetailStore().getBasePath()+ "/api/";
-    public static final String grievanceBaseUrl = "http://app.learning-portal.example" + "/Grivenace" + new TechnicalDetailStore().getBasePath()+ "/api/";
-    public static final String courseBaseUrl = "http://app.learning-portal.example" + "/CourseMgmt" + new TechnicalDetailStore().getBasePath()+ "/api/";
+    public static final String leaveBaseUrl = host("http://app.learning-portal.example") + "/leave" + new TechnicalDetailStore().getBasePath()+ "/api/";
+    public static final String internshipBaseUrl = host("http://app.learning-portal.example") + "/Internship" + new TechnicalDetailStore().getBasePath()+ "/api/";
+    public static final String mobileBaseUrl = host("http://app.learning-portal.example") + "/mobile" + new TechnicalDetailStore().getBasePath()+ "/api/";
+    public static final String mobileV2BaseUrl = host("http://app.learning-portal.example") + "/Mobile-V2" + new TechnicalDetailStore().getBasePath()+ "/api/";
+    public static final String functionalBaseUrl = host("http://app.learning-portal.example") + "/functional" + new TechnicalDetailStore().getBasePath()+ "/api/";
+    public static final String attendanceBaseUrl = host("http://app.learning-portal.example") + "/attendance" + new TechnicalDetailStore().getBasePath()+ "/api/";
+    public static final String masterBaseUrl = host("http://app.learning-portal.example") + "/master" + new TechnicalDetailStore().getBasePath()+ "/api/";
+    public static final String userMgmtBaseUrl = host("http://app.learning-portal.example") + "/UserMgmt" + new TechnicalDetailStore().getBasePath()+ "/api/";
+    public static final String grievanceBaseUrl = host("http://app.learning-portal.example") + "/Grivenace" + new TechnicalDetailStore().getBasePath()+ "/api/";
+    public static final String courseBaseUrl = host("http://app.learning-portal.example") + "/CourseMgmt" + new TechnicalDetailStore().getBasePath()+ "/api/";
 
     /**
      * This method provides the file name of the icon for a leave type.
@@ -151,7 +151,7 @@ public class ApiUrls extends ApiBase {
 
         /*_________________________________________Feedback System Api Urls______________________________________*/
 
-        private final static String feedbackWebApiUrl = "http://ratings.learning-portal.example/api/" + "FeedbackRatingDetailsServices" + "/";
+        private final static String feedbackWebApiUrl = host("http://ratings.learning-portal.example") + "/api/" + "FeedbackRatingDetailsServices" + "/";
 
         public static String getFacultyProfileDetailsUrl(String facultyId) {
             return feedbackWebApiUrl + "GetFacultyProfileDetals" + "/" + facultyId;
@@ -390,7 +390,7 @@ public class ApiUrls extends ApiBase {
         private static String createPeoUrl = masterBaseUrl + "Competency" + "/" + "CreatePEO";
         private static String updatePeoUrl = masterBaseUrl + "Competency" + "/" + "UpdatePEO";
 
-        public static String webappBaseUrl = "http://app.learning-portal.example";
+        public static String webappBaseUrl = host("http://app.learning-portal.example");
         public static String photoPath = "APhoto/";
         public static String mobilePath = "mobile/";
         public static String formPath = "form/";

@@ -193,7 +193,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                 }
                 //Download campus logo, campus background and splash logo from client details
                 val logoUrl = clientDetailsModel.getCampusLogo()
-                val logoImageString = getImageStringFromURL("https://upload.school.example/ClientMgmt/clientlogo/" + logoUrl)
+                val logoImageString = getImageStringFromURL(app.api.ApiBase.host("https://upload.school.example") + "/ClientMgmt/clientlogo/" + logoUrl)
 
                 if (!logoImageString.isEmpty())
                     clientDetailsModel.setCampusLogo(logoImageString)
@@ -201,7 +201,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                     clientDetailsModel.setCampusLogo(null)
 
                 val bgUrl = clientDetailsModel.getCampusBg()
-                val bgImageString = getImageStringFromURL("https://upload.school.example/ClientMgmt/clientlogo/" + bgUrl)
+                val bgImageString = getImageStringFromURL(app.api.ApiBase.host("https://upload.school.example") + "/ClientMgmt/clientlogo/" + bgUrl)
 
                 if (!bgImageString.isEmpty())
                     clientDetailsModel.setCampusBg(bgImageString)
@@ -209,7 +209,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                     clientDetailsModel.setCampusBg(null)
 
                 val splashApiUrl = clientDetailsModel.getSplashLogo()
-                val imageSplashString = getImageStringFromURL("https://upload.school.example/ClientMgmt/clientlogo/" + splashApiUrl)
+                val imageSplashString = getImageStringFromURL(app.api.ApiBase.host("https://upload.school.example") + "/ClientMgmt/clientlogo/" + splashApiUrl)
                 if (!imageSplashString.isEmpty())
                     clientDetailsModel.setSplashLogo(imageSplashString)
                 else
@@ -429,7 +429,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
     }
 
     fun CLIENT_INFO(clientCode: String) =
-        "https://webapp.school.example" + "/ClientMgmt" + "/" + "Prod/api/" + "ClientDetails/" + "GetAllClientInfoByClientCode" + "/" + clientCode
+        app.api.ApiBase.host("https://webapp.school.example") + "/ClientMgmt" + "/" + "Prod/api/" + "ClientDetails/" + "GetAllClientInfoByClientCode" + "/" + clientCode
 
     private val gotoLoginsAsyncTask = object : AsyncTask<Void, Void, Boolean>() {
 

@@ -307,7 +307,7 @@ class PeriodicAttendanceSyncWorker(val mContext: Context, workerParams: WorkerPa
             shortCodeObj.put("user_username", authInfo[0])
             shortCodeObj.put("user_password", authInfo[1])
 
-            val url = "https://webapp.attendance-portal.example/IDP" + TechnicalDetailStore().getBasePath() + "/api/auth/Token"
+            val url = app.api.ApiBase.tokenUrl("https://webapp.attendance-portal.example", TechnicalDetailStore().getBasePath())
 
             val apiRequest = ApiRequester(-1, object : ObjectFlagListener {
                 override fun onFlaggedObject(b: Boolean, `object`: Any?, choice: Int) {

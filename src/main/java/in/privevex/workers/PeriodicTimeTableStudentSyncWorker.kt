@@ -322,7 +322,7 @@ class PeriodicTimeTableStudentSyncWorker(val mContext: Context, workerParams: Wo
             jsonObject.put("user_username", list[0])
             jsonObject.put("user_password", list[1])
             val basePath = TechnicalDetailStore().basePath
-            val url = "https://webapp.school.example/IDP" + basePath + "/api/auth/Token"
+            val url = app.api.ApiBase.tokenUrl("https://webapp.school.example", basePath)
             // Request Server
             ApiRequester(-1, object : ObjectFlagListener {
                 override fun onFlaggedObject(isFailure: Boolean, response: Any?, requestChoice: Int) {

@@ -361,7 +361,7 @@ class SingleAttendanceSyncWorker(val mContext: Context, workerParams: WorkerPara
             postData.put("user_username", userAuthData[0])
             postData.put("user_password", userAuthData[1])
             val url =
-                "https://webapp.school-portal.example/IDP${TechnicalDetailStore().getBasePath()}/api/auth/Token"
+                app.api.ApiBase.tokenUrl("https://webapp.school-portal.example", TechnicalDetailStore().getBasePath())
             ApiRequester(-1, object : ObjectFlagListener {
                 override fun onFlaggedObject(hasError: Boolean, response: Any?, requestCode: Int) {
                     if (hasError) {

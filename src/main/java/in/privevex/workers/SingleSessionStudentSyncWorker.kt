@@ -160,7 +160,7 @@ class SingleSessionStudentSyncWorker(val mContext: Context, workerParams: Worker
             val authBody = JSONObject()
             authBody.put("user_username", authDetails[0])
             authBody.put("user_password", authDetails[1])
-            val url = "https://webapp.example/IDP" + TechnicalDetailStore().getBasePath() + "/api/auth/Token"
+            val url = app.api.ApiBase.tokenUrl("https://webapp.example", TechnicalDetailStore().getBasePath())
             val apiRequester = ApiRequester(-1, ObjectFlagListener { flagError, responseObject, requestCode ->
                 var isTokenRegenerated = false
                 if (!flagError) {

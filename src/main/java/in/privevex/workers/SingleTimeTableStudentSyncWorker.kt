@@ -313,7 +313,7 @@ class SingleTimeTableStudentSyncWorker(val mContext: Context, workerParams: Work
             requestObject.put("user_password", user[1])
             val tech = TechnicalDetailStore()
             val basPath = tech.getBasePath()
-            val url = "https://webapp.example/IDP$basPath/api/auth/Token"
+            val url = app.api.ApiBase.tokenUrl("https://webapp.example", basPath)
             ApiRequester(-1, object : ObjectFlagListener {
 
                 override fun onFlaggedObject(b: Boolean, `object`: Any?, failedId: Int) {
