@@ -4,7 +4,7 @@ import android.content.Context;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-import app.util.collections.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDatabase extends DatabaseHelper {
     /**
@@ -12,14 +12,18 @@ public abstract class BaseDatabase extends DatabaseHelper {
      */
     public final SQLiteDatabase getWritableDb() {
         SQLiteDatabase writableDatabase = getWritableDatabase(DatabaseHelper.Companion.getDatabasePassword());
-        i.a(writableDatabase, "getWritableDatabase(DATABASE_PASSWORD)");
+        Intrinsics.checkNotNullExpressionValue(writableDatabase, "getWritableDatabase(DATABASE_PASSWORD)");
         return writableDatabase;
+    }
+
+    public final SQLiteDatabase getReadableDb() {
+        return getReadableDatabase(DatabaseHelper.Companion.getDatabasePassword());
     }
 
     public BaseDatabase(Context context) {
         super(context);
         if (context == null) {
-            i.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }

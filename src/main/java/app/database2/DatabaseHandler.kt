@@ -20,6 +20,7 @@ private constructor(mContext: Context) : BaseDatabase(mContext) {
          * Synchronized so two threads calling at once cannot each build an instance. Only the
          * first caller's context reaches the constructor, and later contexts are ignored.
          */
+        @JvmStatic
         @Synchronized
         fun getInstance(context: Context): DatabaseHandler {
             if (instance == null) {

@@ -7,8 +7,8 @@ import java.util.Objects;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
 
-import app.util.collections.f;
-import app.util.collections.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SQLCipher open helper for "class_room_plus" at schema version 17.
@@ -40,7 +40,7 @@ public abstract class DatabaseHelper extends SQLiteOpenHelper {
                 }
                 // The file name must match the one passed to the super constructor, or the two
                 // open different databases.
-                databasePath = i.a(rootPath, (Object) "class_room_plus");
+                databasePath = Intrinsics.stringPlus(rootPath, (Object) "class_room_plus");
             } catch (Exception e) {
                 e.printStackTrace();
                 databasePath = null;
@@ -48,13 +48,13 @@ public abstract class DatabaseHelper extends SQLiteOpenHelper {
             // Flag 0 opens read-write. A null path makes requireNonNull throw, which the outer
             // catch turns into the cached fallback.
             SQLiteDatabase database = SQLiteDatabase.openDatabase(Objects.requireNonNull(databasePath), databasePassword, null, 0);
-            i.a(database, "SQLiteDatabase.openDatab\u2026eDatabase.OPEN_READWRITE)");
+            Intrinsics.checkNotNullExpressionValue(database, "SQLiteDatabase.openDatab\u2026eDatabase.OPEN_READWRITE)");
             return database;
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            app.util.ErrorLogger.log(e, e);
             SQLiteDatabase database = cachedDatabase;
             if (database == null) {
-                i.c();
+                Intrinsics.throwNpe();
                 throw null;
             }
             return database;
@@ -63,21 +63,24 @@ public abstract class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase sQLiteDatabase) {
-        // No tables are created here; a fresh database gets no schema from this method.
+        // A fresh database gets the schema of every table the stores use.
         if (sQLiteDatabase == null) {
-            i.a("sqLiteDatabase");
+            Intrinsics.checkNotNullParameter(sQLiteDatabase, "sqLiteDatabase");
             throw null;
+        }
+        for (String table : Schema.TABLES) {
+            sQLiteDatabase.execSQL(table);
         }
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase sQLiteDatabase, int oldVersion, int newVersion) {
         if (sQLiteDatabase == null) {
-            i.a("db");
+            Intrinsics.checkNotNullParameter(sQLiteDatabase, "db");
             throw null;
         }
         String str;
-        if (i.a((Object) "student", (Object) "student")) {
+        if (Intrinsics.areEqual((Object) "student", (Object) "student")) {
             // IF NOT EXISTS lets this run on any upgrade, from any old version, without failing on
             // an existing table.
             str = "CREATE TABLE IF NOT EXISTS OFFLINE_MEDIA(mediaId INTEGER,mediaUrl TEXT,duration INTEGER,seekPosition INTEGER,mediaStatus TEXT,mediaType TEXT,expirationDate TEXT,syncStatus INTEGER,divisionId INTEGER,chapterId INTEGER,courseId INTEGER,requestId INTEGER,courseName TEXT,topicName TEXT,divisionName TEXT,mediaLink TEXT,createdDateTime TEXT,modifiedDateTime TEXT)";
@@ -106,7 +109,7 @@ public abstract class DatabaseHelper extends SQLiteOpenHelper {
         // Raising 17 makes SQLiteOpenHelper call onUpgrade on the next open.
         super(context, "class_room_plus", null, 17);
         if (context == null) {
-            i.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         // Set on every construction, before any open call reads the shared static key.
@@ -115,7 +118,7 @@ public abstract class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public static final class Companion {
-        public Companion(f fVar) {
+        public Companion(DefaultConstructorMarker fVar) {
         }
 
         public final String getDatabasePassword() {
