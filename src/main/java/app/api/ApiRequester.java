@@ -20,7 +20,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.JsonObjectRequest;
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 
 /**
  * Each instance sends JSON requests under one tag and reports every outcome to one listener: flag
@@ -69,7 +69,7 @@ public class ApiRequester {
                         // this check; the listener is told in either case.
                         if (volleyError.networkResponse != null) {
                             String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.networkResponse.statusCode);
-                            e.b(PACKET_ERR_STATUS);
+                            AppUtils.logDebug(PACKET_ERR_STATUS);
                         }
 
                         listener.onFlaggedObject(true, volleyError, requestTag);
@@ -82,7 +82,7 @@ public class ApiRequester {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
-                String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
+                String auth_token = ("bearer " + AppUtils.getPreference("AUTH_TOKEN"));
                 headers.put("Content-Type", "application/json; charset=UTF-8");
                 headers.put("Authorization", auth_token);
                 return headers;
@@ -120,14 +120,14 @@ public class ApiRequester {
                         // logged instead of only its status.
                         listener.onFlaggedObject(true, volleyError, requestTag);
                         String PACKET_ERR_STATUS = ("Response Error error --- " + volleyError);
-                        e.b(PACKET_ERR_STATUS);
+                        AppUtils.logDebug(PACKET_ERR_STATUS);
                     }
                 }) {
 
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
-                String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
+                String auth_token = ("bearer " + AppUtils.getPreference("AUTH_TOKEN"));
                 headers.put("Content-Type", "application/json; charset=UTF-8");
                 headers.put("Authorization", auth_token);
                 return headers;
@@ -160,16 +160,16 @@ public class ApiRequester {
 
                         if (volleyError.networkResponse != null) {
                             String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.networkResponse.statusCode);
-                            e.b(PACKET_ERR_STATUS);
+                            AppUtils.logDebug(PACKET_ERR_STATUS);
                         }
 
                         // String concatenation turns a null networkResponse into the text null, so this line
                         // needs no null check.
                         String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.networkResponse);
-                        e.b(PACKET_ERR_STATUS);
+                        AppUtils.logDebug(PACKET_ERR_STATUS);
 
                         String PACKET_ERR_MSG = ("Response Error Status --- " + volleyError.getMessage());
-                        e.b(PACKET_ERR_MSG);
+                        AppUtils.logDebug(PACKET_ERR_MSG);
 
                         listener.onFlaggedObject(true, volleyError, requestTag);
 
@@ -181,7 +181,7 @@ public class ApiRequester {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<String, String>();
-                String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
+                String auth_token = ("bearer " + AppUtils.getPreference("AUTH_TOKEN"));
                 headers.put("Authorization", auth_token);
                 return headers;
             }
@@ -213,7 +213,7 @@ public class ApiRequester {
                     public void onErrorResponse(VolleyError volleyError) {
                         if (volleyError.networkResponse != null) {
                             String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.networkResponse.statusCode);
-                            e.b(PACKET_ERR_STATUS);
+                            AppUtils.logDebug(PACKET_ERR_STATUS);
                         }
 
                         listener.onFlaggedObject(true, volleyError, requestTag);
@@ -248,7 +248,7 @@ public class ApiRequester {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<String, String>();
-                String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
+                String auth_token = ("bearer " + AppUtils.getPreference("AUTH_TOKEN"));
                 headers.put("Authorization", auth_token);
                 return headers;
             }
@@ -287,7 +287,7 @@ public class ApiRequester {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<String, String>();
-                String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
+                String auth_token = ("bearer " + AppUtils.getPreference("AUTH_TOKEN"));
                 headers.put("Authorization", auth_token);
                 return headers;
             }
@@ -323,9 +323,9 @@ public class ApiRequester {
                         // told either way.
                         if (volleyError.networkResponse != null) {
                             String PACKET_ERR_STATUS = ("Response Error Status --- " + volleyError.networkResponse.statusCode);
-                            e.b(PACKET_ERR_STATUS);
+                            AppUtils.logDebug(PACKET_ERR_STATUS);
                             String PACKET_ERR_MSG = ("Response Error Status --- " + volleyError.getMessage());
-                            e.b(PACKET_ERR_MSG);
+                            AppUtils.logDebug(PACKET_ERR_MSG);
                         }
 
                         listener.onFlaggedObject(true, volleyError, requestTag);
@@ -337,7 +337,7 @@ public class ApiRequester {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<String, String>();
-                String auth_token = ("bearer " + e.f("AUTH_TOKEN"));
+                String auth_token = ("bearer " + AppUtils.getPreference("AUTH_TOKEN"));
                 headers.put("Authorization", auth_token);
                 return headers;
             }

@@ -4,10 +4,16 @@ import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
 
 /**
- * The one Volley queue of the application (also what VolleyNetworkCall sends through).
+ * The one Volley queue of the application (also what VolleyNetworkCall sends through). It is built
+ * as Volley.newRequestQueue builds it on current Android (HttpURLConnection), without naming the
+ * Apache HTTP client that Volley.newRequestQueue still refers to.
  */
 public final class RequestManager {
 
@@ -17,6 +23,9 @@ public final class RequestManager {
 
     private RequestManager(Context context) {
         this.context = context.getApplicationContext();
+        requestQueue = new RequestQueue(new DiskBasedCache(new File(this.context.getCacheDir(), "volley")),
+                new BasicNetwork(new HurlStack()));
+        requestQueue.start();
     }
 
     public static synchronized RequestManager getInstance(Context context) {
@@ -27,9 +36,6 @@ public final class RequestManager {
     }
 
     public <T> void addToRequestQueue(Request<T> request) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context);
-        }
         requestQueue.add(request);
     }
 }

@@ -11,7 +11,7 @@ import `in`.privevex.ClassRoomAppController
 import `in`.privevex.models.UserModel
 import net.sqlcipher.database.SQLiteDatabase
 import org.json.JSONArray
-import s.h.a.d.c0.e
+import app.util.AppUtils
 
 /**
  * Reads and rebuilds OFFLINE_TIME_TABLE through the shared database; facultyID in that table holds
@@ -44,7 +44,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         } finally {
             closeCursorAndDatabase()
         }
@@ -70,7 +70,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         }
         return date
     }
@@ -93,7 +93,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         } finally {
             closeCursorAndDatabase()
         }
@@ -191,7 +191,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         }
         // Reached for an empty array or after any exception.
         return false
@@ -270,7 +270,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         }
         return false
     }
@@ -285,7 +285,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             database.update("OFFLINE_SESSION_ATTENDANCE", contentValues, "sessionID=?", arrayOf(sessionID))
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         } finally {
             closeCursorAndDatabase()
         }
@@ -301,7 +301,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         }
     }
 

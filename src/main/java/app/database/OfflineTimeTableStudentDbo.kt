@@ -98,7 +98,7 @@ class OfflineTimeTableStudentDbo : OfflineTimeTableStudentDBListener {
          // A missing required key such as RollNo throws here. Rows written before the failure
          // stay, since no transaction wraps the loop.
          isAdded=false
-         s.b.a.a.a.a(e, e)
+         app.util.ErrorLogger.log(e, e)
 
       }
       return isAdded

@@ -30,7 +30,7 @@ public final class TechnicalDetailStore {
         } catch (Exception exception) {
             exception.printStackTrace();
             String message = exception.getMessage();
-            s.h.a.d.c0.e.a(message, exception);
+            app.util.AppUtils.logError(message, exception);
         }
     }
 
@@ -45,7 +45,7 @@ public final class TechnicalDetailStore {
         } catch (Exception e) {
             e.printStackTrace();
             String message = e.getMessage();
-            s.h.a.d.c0.e.a(message, e);
+            app.util.AppUtils.logError(message, e);
         } finally {
             closeDb();
         }
@@ -87,7 +87,7 @@ public final class TechnicalDetailStore {
                 } catch (Exception e) {
                     e.printStackTrace();
                     message = e.getMessage();
-                    s.h.a.d.c0.e.a(message, e);
+                    app.util.AppUtils.logError(message, e);
                 } finally {
                     closeDb();
                 }
@@ -98,13 +98,13 @@ public final class TechnicalDetailStore {
             sQLiteException = e3;
             sQLiteException.printStackTrace();
             message = sQLiteException.getMessage();
-            s.h.a.d.c0.e.a(message, sQLiteException);
+            app.util.AppUtils.logError(message, sQLiteException);
             return "/" + str;
         } catch (IllegalStateException e4) {
             illegalStateException = e4;
             illegalStateException.printStackTrace();
             message = illegalStateException.getMessage();
-            s.h.a.d.c0.e.a(message, illegalStateException);
+            app.util.AppUtils.logError(message, illegalStateException);
             return "/" + str;
         }
         // Adds the slash on every path after the lookup, e.g. "mobile/clienta/v3" becomes
@@ -137,7 +137,7 @@ public final class TechnicalDetailStore {
                 } catch (Exception e) {
                     e.printStackTrace();
                     message = e.getMessage();
-                    s.h.a.d.c0.e.a(message, e);
+                    app.util.AppUtils.logError(message, e);
                     return str;
                 } finally {
                     closeDb();
@@ -150,13 +150,13 @@ public final class TechnicalDetailStore {
             sQLiteException = e2;
             sQLiteException.printStackTrace();
             message = sQLiteException.getMessage();
-            s.h.a.d.c0.e.a(message, sQLiteException);
+            app.util.AppUtils.logError(message, sQLiteException);
             return str;
         } catch (IllegalStateException e3) {
             illegalStateException = e3;
             illegalStateException.printStackTrace();
             message = illegalStateException.getMessage();
-            s.h.a.d.c0.e.a(message, illegalStateException);
+            app.util.AppUtils.logError(message, illegalStateException);
             return str;
         }
     }
@@ -194,7 +194,7 @@ public final class TechnicalDetailStore {
             } catch (Exception e) {
                 e.printStackTrace();
                 String message2 = e.getMessage();
-                s.h.a.d.c0.e.a(message2, e);
+                app.util.AppUtils.logError(message2, e);
                 return new TechnicalDetailModel();
             } finally {
                 closeDb();
@@ -204,12 +204,12 @@ public final class TechnicalDetailStore {
             sQLiteException = e2;
             sQLiteException.printStackTrace();
             message = sQLiteException.getMessage();
-            s.h.a.d.c0.e.a(message, sQLiteException);
+            app.util.AppUtils.logError(message, sQLiteException);
         } catch (IllegalStateException e3) {
             illegalStateException = e3;
             illegalStateException.printStackTrace();
             message = illegalStateException.getMessage();
-            s.h.a.d.c0.e.a(message, illegalStateException);
+            app.util.AppUtils.logError(message, illegalStateException);
         }
         return new TechnicalDetailModel();
     }
@@ -236,7 +236,7 @@ public final class TechnicalDetailStore {
                 } catch (Exception e) {
                     e.printStackTrace();
                     message = e.getMessage();
-                    s.h.a.d.c0.e.a(message, e);
+                    app.util.AppUtils.logError(message, e);
                 } finally {
                     closeDb();
                 }
@@ -248,13 +248,13 @@ public final class TechnicalDetailStore {
             sQLiteException = e2;
             sQLiteException.printStackTrace();
             message = sQLiteException.getMessage();
-            s.h.a.d.c0.e.a(message, sQLiteException);
+            app.util.AppUtils.logError(message, sQLiteException);
             return false;
         } catch (IllegalStateException e3) {
             illegalStateException = e3;
             illegalStateException.printStackTrace();
             message = illegalStateException.getMessage();
-            s.h.a.d.c0.e.a(message, illegalStateException);
+            app.util.AppUtils.logError(message, illegalStateException);
             return false;
         }
     }

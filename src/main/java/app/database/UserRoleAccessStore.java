@@ -29,7 +29,7 @@ public final class UserRoleAccessStore {
         } catch (Exception exception) {
             exception.printStackTrace();
             String message = exception.getMessage();
-            s.h.a.d.c0.e.a(message, exception);
+            app.util.AppUtils.logError(message, exception);
         }
     }
 
@@ -44,7 +44,7 @@ public final class UserRoleAccessStore {
         } catch (Exception exc) {
             exc.printStackTrace();
             String message = exc.getMessage();
-            s.h.a.d.c0.e.a(message, exc);
+            app.util.AppUtils.logError(message, exc);
         } finally {
             closeDb();
         }
@@ -71,7 +71,7 @@ public final class UserRoleAccessStore {
                 } catch (Exception e) {
                     e.printStackTrace();
                     message = e.getMessage();
-                    s.h.a.d.c0.e.a(message, e);
+                    app.util.AppUtils.logError(message, e);
                 } finally {
                     closeDb();
                 }
@@ -83,13 +83,13 @@ public final class UserRoleAccessStore {
             sQLiteException = e2;
             sQLiteException.printStackTrace();
             message = sQLiteException.getMessage();
-            s.h.a.d.c0.e.a(message, sQLiteException);
+            app.util.AppUtils.logError(message, sQLiteException);
             return false;
         } catch (IllegalStateException e3) {
             illegalStateException = e3;
             illegalStateException.printStackTrace();
             message = illegalStateException.getMessage();
-            s.h.a.d.c0.e.a(message, illegalStateException);
+            app.util.AppUtils.logError(message, illegalStateException);
             return false;
         }
     }

@@ -50,7 +50,7 @@ public class UserStore implements EmptyListener {
         } catch (Exception e) {
             e.printStackTrace();
             String message = e.getMessage();
-            s.h.a.d.c0.e.a(message, e);
+            app.util.AppUtils.logError(message, e);
         }
     }
 
@@ -74,7 +74,7 @@ public class UserStore implements EmptyListener {
         } catch (Exception e) {
             e.printStackTrace();
             String message = e.getMessage();
-            s.h.a.d.c0.e.a(message, e);
+            app.util.AppUtils.logError(message, e);
         } finally {
             checkDatabase();
         }
@@ -97,7 +97,7 @@ public class UserStore implements EmptyListener {
         } catch (Exception e) {
             e.printStackTrace();
             String message = e.getMessage();
-            s.h.a.d.c0.e.a(message, e);
+            app.util.AppUtils.logError(message, e);
         } finally {
             checkDatabase();
         }
@@ -115,7 +115,7 @@ public class UserStore implements EmptyListener {
         } catch (Exception e) {
             e.printStackTrace();
             String message = e.getMessage();
-            s.h.a.d.c0.e.a(message, e);
+            app.util.AppUtils.logError(message, e);
         }
     }
 
@@ -143,7 +143,7 @@ public class UserStore implements EmptyListener {
         } catch (Exception exception) {
             exception.printStackTrace();
             String message = exception.getMessage();
-            s.h.a.d.c0.e.a(message, exception);
+            app.util.AppUtils.logError(message, exception);
         } finally {
             checkDatabase();
         }
@@ -185,7 +185,7 @@ public class UserStore implements EmptyListener {
             } catch (Exception e) {
                 e.printStackTrace();
                 String message = e.getMessage();
-                s.h.a.d.c0.e.a(message, e);
+                app.util.AppUtils.logError(message, e);
             }
         }
         return arrayList;
@@ -215,7 +215,7 @@ public class UserStore implements EmptyListener {
             } catch (Exception e) {
                 e.printStackTrace();
                 String message = e.getMessage();
-                s.h.a.d.c0.e.a(message, e);
+                app.util.AppUtils.logError(message, e);
             }
         }
         return arrayList;
@@ -255,7 +255,7 @@ public class UserStore implements EmptyListener {
         } catch (Exception e) {
             e.printStackTrace();
             String message = e.getMessage();
-            s.h.a.d.c0.e.a(message, e);
+            app.util.AppUtils.logError(message, e);
         }
         return users;
     }

@@ -16,10 +16,12 @@ public final class NetworkCallWrapper {
       this.application = application;
    }
 
+   // VolleyNetworkCall hands a 2xx body to networkResponseSuccess and every other outcome to
+   // networkResponseFailed.
    public interface NetworkResponseCallback {
-      void onSuccess(Object response, String message, int callId);
+      void networkResponseFailed(Object response, String message, int callId);
 
-      void onFailure(Object response, String message, int callId);
+      void networkResponseSuccess(Object response, String message, int callId);
    }
 
    public static final class Companion {
@@ -48,7 +50,7 @@ public final class NetworkCallWrapper {
        */
       public final synchronized void init(Application applicationClass) {
          // Logs on every call, including calls that change nothing.
-         LogUtils.Logger.INSTANCE.log("Network Wrapper INITIATED");
+         app.util.Logger.INSTANCE.log("Network Wrapper INITIATED");
          // Only the first init creates the instance; later calls, even with another Application,
          // keep it.
          if (NetworkCallWrapper.instance == null) {

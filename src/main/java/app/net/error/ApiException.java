@@ -2,7 +2,7 @@ package app.net.error;
 
 import java.io.IOException;
 
-import app.util.collections.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiException extends IOException {
     /**
@@ -11,7 +11,7 @@ public final class ApiException extends IOException {
     public ApiException(String message, int code) {
         super(message);
         if (message == null) {
-            i.a("message");
+            Intrinsics.checkNotNullParameter(message, "message");
             throw null;
         }
     }
@@ -24,7 +24,7 @@ public final class ApiException extends IOException {
         // mask of defaulted arguments; the result is not used
         int defaults = mask & 2;
         if (message == null) {
-            i.a("message");
+            Intrinsics.checkNotNullParameter(message, "message");
             throw null;
         }
     }

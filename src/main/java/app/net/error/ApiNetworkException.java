@@ -2,9 +2,13 @@ package app.net.error;
 
 import java.io.IOException;
 
-import app.util.collections.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiNetworkException extends IOException {
+    public ApiNetworkException(String message) {
+        this(message, 0, 2);
+    }
+
     /**
      * Neither code nor mask affects the exception; only a non-null message is kept.
      */
@@ -14,7 +18,7 @@ public final class ApiNetworkException extends IOException {
         int defaults = mask & 2;
 
         if (message == null) {
-            i.a("message");
+            Intrinsics.checkNotNullParameter(message, "message");
             throw null;
         }
 

@@ -6,7 +6,7 @@ import app.net.error.ApiException
 import app.net.error.ApiNetworkException
 import org.json.JSONException
 import retrofit2.Response
-import s.h.d.y
+import com.google.gson.JsonSyntaxException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -38,8 +38,8 @@ abstract class ApiResponseHandler {
 
                     return it
                 } ?: throw ApiErrorException(
-                    errorMessage = "",
-                    code = response.code()
+                    "",
+                    response.code()
                 )
 
             } else {
@@ -77,7 +77,7 @@ abstract class ApiResponseHandler {
             throw ApiNetworkException(
                 BaseApplication.mFirebaseRemoteConfig?.getString("key_something_went_wrong_error")!!
             )
-        } catch (ex: y) {
+        } catch (ex: JsonSyntaxException) {
             ex.printStackTrace()
             throw ApiNetworkException(
                 BaseApplication.mFirebaseRemoteConfig?.getString("key_internet_error")!!

@@ -6,10 +6,10 @@ import android.telephony.TelephonyManager
 import android.util.Log
 import app.network.NetworkCallWrapper
 import app.network.utils.LoaderHelper
-import app.network.utils.Logger
+import app.util.Logger
 import app.network.volley.BodyRequest
 import app.network.volley.StatusText
-import app.network.volley.VolleySingleton
+import app.api.RequestManager
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.NetworkResponse
 import com.android.volley.Response
@@ -21,14 +21,14 @@ import java.nio.charset.Charset
 /**
  * Volley Network Call
  * @property requestChoice Int
- * @property networkResponseCallback NetworkCallWrapper.ResponseCallback
+ * @property networkResponseCallback NetworkCallWrapper.NetworkResponseCallback
  * @property TIME_OUT Int
- * @property volleySingleton VolleySingleton?
+ * @property volleySingleton RequestManager?
  * @constructor
  */
 class VolleyNetworkCall(
     private val requestChoice: Int,
-    private val networkResponseCallback: NetworkCallWrapper.ResponseCallback
+    private val networkResponseCallback: NetworkCallWrapper.NetworkResponseCallback
 ) {
     /**
      * A single map is shared by every instance and handed to every request as its header map.
@@ -42,6 +42,7 @@ class VolleyNetworkCall(
         /**
          * Set Authorization Token
          */
+        @JvmStatic
         fun setAuthorizationToken(value: String) {
             // This replaces any earlier token. The scheme prefix is lower-case "bearer".
             headers["Authorization"] = "bearer $value"
@@ -52,8 +53,8 @@ class VolleyNetworkCall(
      */
     private val TIME_OUT = 12500
     private val TAG = VolleyNetworkCall::class.java.name
-    private var volleySingleton: VolleySingleton? = VolleySingleton.getInstance(
-        NetworkCallWrapper.application
+    private var volleySingleton: RequestManager? = RequestManager.getInstance(
+        NetworkCallWrapper.companion.appContext
     )
 
     init {
@@ -83,7 +84,7 @@ class VolleyNetworkCall(
         val isConnected = try {
             // connectivity manager to check for network connection
             val connectivityManager =
-                NetworkCallWrapper.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                NetworkCallWrapper.companion.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetwork = connectivityManager.activeNetworkInfo
             if (activeNetwork != null && activeNetwork.isConnected) {
                 val subType = activeNetwork.subtype
@@ -130,15 +131,15 @@ class VolleyNetworkCall(
                             )
                             if (isHtmlString(webResponse)){
                                 /*We Get HTML string as body so something goes wrong*/
-                                networkResponseCallback.onSuccess("", "Something goes wrong", requestChoice)
+                                networkResponseCallback.networkResponseFailed("", "Something goes wrong", requestChoice)
                             } else {
                                 Log.i(TAG, "Response : $webResponse")
-                                networkResponseCallback.onFailure(webResponse, message, requestChoice)
+                                networkResponseCallback.networkResponseSuccess(webResponse, message, requestChoice)
                             }
 
                         } else {
                             Log.i(TAG, "Success But Null Response")
-                            networkResponseCallback.onFailure("", "", requestChoice)
+                            networkResponseCallback.networkResponseSuccess("", "", requestChoice)
                         }
                     }
                 },
@@ -158,15 +159,15 @@ class VolleyNetworkCall(
                             Log.e(TAG, "Response : $webResponse")
                             if (isHtmlString(webResponse)){
                                 /*We Get HTML string as body so something goes wrong*/
-                                networkResponseCallback.onSuccess("", "Something goes wrong", requestChoice)
+                                networkResponseCallback.networkResponseFailed("", "Something goes wrong", requestChoice)
                             } else {
-                                networkResponseCallback.onSuccess(webResponse, message, requestChoice)
+                                networkResponseCallback.networkResponseFailed(webResponse, message, requestChoice)
                             }
                         } else {
                             Log.i(TAG, "Error But Null Response")
                             // This path is reached by errors without a response, such as timeouts
                             // and connection failures.
-                            networkResponseCallback.onSuccess("", "Network Error", requestChoice)
+                            networkResponseCallback.networkResponseFailed("", "Network Error", requestChoice)
                         }
                     }
                 }
@@ -190,7 +191,7 @@ class VolleyNetworkCall(
         } else {
             // The loader is dismissed only on the offline path in this method.
             LoaderHelper.loader.dismiss()
-            networkResponseCallback.onSuccess("", "No Internet Connection", requestChoice)
+            networkResponseCallback.networkResponseFailed("", "No Internet Connection", requestChoice)
         }
     }
 

@@ -12,7 +12,7 @@ import in.privevex.responsemodels.AllocatedSubject;
 
 import java.util.ArrayList;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 import s.h.d.k;
 
 import t.e0.n;
@@ -92,7 +92,7 @@ public final class AllocatedSubjectsCallback implements NetworkCallWrapper.Netwo
                             databaseStore.database.insert("MY_SUBJECTS", null, values);
                         } catch (Exception exception) {
                             exception.printStackTrace();
-                            e.a(exception.getMessage(), exception);
+                            AppUtils.logError(exception.getMessage(), exception);
                         } finally {
                             databaseStore.releaseDatabase();
                         }

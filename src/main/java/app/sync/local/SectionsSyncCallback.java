@@ -10,7 +10,7 @@ import in.privevex.responsemodels.SectionsForSubject;
 
 import java.util.ArrayList;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 import s.h.d.k;
 
 import app.util.collections.i;
@@ -68,7 +68,7 @@ public final class SectionsSyncCallback implements NetworkCallWrapper.NetworkRes
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        e.a(ex.getMessage(), ex);
+                        AppUtils.logError(ex.getMessage(), ex);
                     }
                 } catch (Throwable ex) {
                     sectionStore.releaseDatabase();

@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 import s.h.d.k;
 
 import app.util.collections.i;
@@ -149,7 +149,7 @@ public final class UserRoleAccessCallback implements NetworkCallWrapper.NetworkR
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    e.a(exception.getMessage(), exception);
+                    AppUtils.logError(exception.getMessage(), exception);
                 } finally {
                     SQLiteDatabase openDatabase = userRoleAccessStore.database;
                     if (openDatabase == null) {

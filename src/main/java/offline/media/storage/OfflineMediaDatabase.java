@@ -17,7 +17,7 @@ import java.util.List;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 
 /**
  * Reads and writes OFFLINE_MEDIA through one shared connection. Failures are logged and turned
@@ -84,7 +84,7 @@ public final class OfflineMediaDatabase implements OfflineMediaStore {
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                e.a(exception.getMessage(), exception);
+                AppUtils.logError(exception.getMessage(), exception);
             }
         } catch (Throwable throwable) {
             // any other failure is ignored as well
@@ -116,7 +116,7 @@ public final class OfflineMediaDatabase implements OfflineMediaStore {
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                e.a(exception.getMessage(), exception);
+                AppUtils.logError(exception.getMessage(), exception);
             }
         } catch (Throwable throwable) {
             // any other failure is ignored as well
@@ -182,7 +182,7 @@ public final class OfflineMediaDatabase implements OfflineMediaStore {
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                e.a(exception.getMessage(), exception);
+                AppUtils.logError(exception.getMessage(), exception);
                 mediaInfo = null;
             }
         } catch (Throwable throwable) {
@@ -215,7 +215,7 @@ public final class OfflineMediaDatabase implements OfflineMediaStore {
                 }
                 return 0;
             } catch (Exception exception) {
-                e.a(exception.getMessage(), exception);
+                AppUtils.logError(exception.getMessage(), exception);
                 exception.printStackTrace();
                 return 0;
             }
@@ -237,7 +237,7 @@ public final class OfflineMediaDatabase implements OfflineMediaStore {
                 deletedRows = database.delete("OFFLINE_MEDIA", "mediaId = ?", new String[]{String.valueOf(mediaId)});
             }
         } catch (Exception exception) {
-            e.a(exception.getMessage(), exception);
+            AppUtils.logError(exception.getMessage(), exception);
             exception.printStackTrace();
             return 0;
         }
@@ -254,7 +254,7 @@ public final class OfflineMediaDatabase implements OfflineMediaStore {
             SQLiteDatabase database = getDatabase();
             database.isOpen();
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            app.util.ErrorLogger.log(exception, exception);
         }
     }
 
@@ -285,7 +285,7 @@ public final class OfflineMediaDatabase implements OfflineMediaStore {
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                e.a(exception.getMessage(), exception);
+                AppUtils.logError(exception.getMessage(), exception);
                 count = 0;
             }
         } catch (Throwable throwable) {
@@ -336,7 +336,7 @@ public final class OfflineMediaDatabase implements OfflineMediaStore {
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                e.a(exception.getMessage(), exception);
+                AppUtils.logError(exception.getMessage(), exception);
                 mediaInfo = null;
             }
         } catch (Throwable throwable) {
@@ -376,7 +376,7 @@ public final class OfflineMediaDatabase implements OfflineMediaStore {
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                e.a(exception.getMessage(), exception);
+                AppUtils.logError(exception.getMessage(), exception);
             }
         } catch (Throwable throwable) {
             // any other failure is ignored as well
