@@ -26,7 +26,7 @@ import com.google.gson.Gson
 import `in`.privevex.activities.BaseActivity
 import `in`.privevex.activities.FileViewerActivity
 import `in`.privevex.chatutilities.adapters.ChatAdapter
-import `in`.privevex.chatutilities.models.ChatModel
+import app.chat.models.ChatModel
 import `in`.privevex.chatutilities.utils.MessageInput
 import `in`.privevex.config.WebConfig
 import `in`.privevex.database.UserDbo

@@ -1,7 +1,7 @@
 package `in`.privevex.chatutilities
 
 import com.google.gson.reflect.TypeToken
-import `in`.privevex.chatutilities.models.ChatModel
+import app.chat.models.ChatModel
 
 /**
  * Keeps the generic ArrayList<ChatModel> type for Gson, which erasure would otherwise lose.

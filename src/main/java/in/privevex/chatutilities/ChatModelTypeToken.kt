@@ -1,7 +1,7 @@
 package `in`.privevex.chatutilities
 
 import com.google.gson.reflect.TypeToken
-import `in`.privevex.chatutilities.models.ChatModel
+import app.chat.models.ChatModel
 
 /**
  * Type token for parsing one ChatModel from the 272 response.
