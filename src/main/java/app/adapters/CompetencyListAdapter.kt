@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CompetencyBinding2
 import app.databinding.CompetencyItemBinding
-import app.filter.callbacks.OnCardClickListener
+import app.filter.callbacks.GenericIndexListener as OnCardClickListener
 import `in`.privevex.ClassRoomAppController
 import `in`.privevex.models.CompetencyModel
 import `in`.privevex.student.R

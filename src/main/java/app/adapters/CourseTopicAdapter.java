@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CardCourseTopicBinding;
 
-import app.filter.callbacks.OnCardClickListener;
+import app.filter.callbacks.GenericIndexListener;
 
 import in.privevex.models.CourseTopicModel;
 import in.privevex.student.R;
@@ -22,9 +22,9 @@ import java.util.ArrayList;
  */
 public final class CourseTopicAdapter extends RecyclerView.Adapter<CourseTopicAdapter.CourseTopicListHolder> {
     public final ArrayList<CourseTopicModel> listTopics;
-    public final OnCardClickListener onCardClickListener;
+    public final GenericIndexListener onCardClickListener;
 
-    public CourseTopicAdapter(ArrayList<CourseTopicModel> list, Context context, OnCardClickListener clickListener) {
+    public CourseTopicAdapter(ArrayList<CourseTopicModel> list, Context context, GenericIndexListener clickListener) {
         super();
 
         this.onCardClickListener = clickListener;
@@ -73,7 +73,7 @@ public final class CourseTopicAdapter extends RecyclerView.Adapter<CourseTopicAd
 
                 @Override
                 public final void onClick(View it) {
-                    OnCardClickListener onCardClickListener = CourseTopicAdapter.this.onCardClickListener;
+                    GenericIndexListener onCardClickListener = CourseTopicAdapter.this.onCardClickListener;
                     // The index comes from d() when the tap happens, not from a value captured at
                     // bind time. The same d() result is used both to look up the list and as the
                     // index passed on.

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.common.SurrogateInputFilter
 import app.databinding.InputRowBinding
-import app.filter.callbacks.OnTaskManageListener
+import app.filter.callbacks.TaskListener as OnTaskManageListener
 import app.util.AppUtils
 import `in`.privevex.models.ObjectiveModel
 import `in`.privevex.models.TaskModel

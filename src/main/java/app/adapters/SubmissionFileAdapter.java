@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LpSubmissionImageCardBinding;
 
-import app.filter.callbacks.OnCardClickListener;
+import app.filter.callbacks.GenericIndexListener;
 import app.filter.callbacks.StringPairChangeListener;
 
 import in.privevex.models.StudentSubmitLpFilePojo;
@@ -27,7 +27,7 @@ public class SubmissionFileAdapter extends RecyclerView.Adapter {
     public boolean clickable;
     public boolean removable;
     public Context context;
-    public OnCardClickListener itemClickListener;
+    public GenericIndexListener itemClickListener;
     public StringPairChangeListener fileSelectionListener;
     public ArrayList<StudentSubmitLpFilePojo> files;
 

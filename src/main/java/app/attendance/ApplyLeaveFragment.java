@@ -49,7 +49,7 @@ import app.feedback.MessageDialog;
 import app.filter.callbacks.ActiveProvider;
 import app.filter.callbacks.BooleanActionListener;
 import app.filter.callbacks.ChangeIndexListener;
-import app.filter.callbacks.DataCommunicator;
+import app.filter.callbacks.LeaveApprovalListener;
 import app.filter.callbacks.DualActionListener;
 import app.filter.callbacks.ObjectFlagListener;
 
@@ -74,7 +74,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
     public int preselectedLeaveTypeId;
 
-    public DataCommunicator dataCommunicator;
+    public LeaveApprovalListener dataCommunicator;
     public ArrayList<LeaveTypeModel> leaveTypes;
     public int selectedTypePosition;
     public ArrayList<ApproversPojo> approvers;
@@ -653,7 +653,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
         try {
             // The host activity must implement DataCommunicator. Otherwise attaching fails with
             // ClassCastException.
-            dataCommunicator = (DataCommunicator) q();
+            dataCommunicator = (LeaveApprovalListener) q();
         }catch (ClassCastException ex){
             throw new ClassCastException("Error while casting to LeaveDataCommunicator class to activity...");
         }

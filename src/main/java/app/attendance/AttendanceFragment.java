@@ -25,7 +25,7 @@ import app.adapters.SubjectAttendanceAdapter;
 import app.api.ApiRequester;
 import app.api.ApiUrls;
 import app.api.WebAuthToken;
-import app.common.AttendanceUtils;
+import app.common.AppUtils2;
 import app.common.DateUtils;
 import app.database.AcademicPatternDao;
 import app.database.UserStore;

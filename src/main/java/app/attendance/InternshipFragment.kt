@@ -25,7 +25,7 @@ import app.api.ApiRequester
 import app.api.ApiUrls
 import app.api.WebAuthToken
 import app.common.DateUtils
-import app.common.StaticMethodsUtilities
+import app.common.AppUtils2 as StaticMethodsUtilities
 import app.databinding.TabPagerBinding2
 import app.database.UserStore
 import app.dialogs.AlertBottomSheetDialog

@@ -25,7 +25,7 @@ import app.common.AppPaths;
 import app.common.AppUtils2;
 import app.common.DateUtils;
 import app.common.FileUtility;
-import app.common.S3Utils;
+import app.common.AppUtils;
 import app.database.UserStore;
 import app.databinding.SimpleLabelBinding;
 import app.databinding.TabsPagerBinding;

@@ -27,12 +27,12 @@ import app.api.ApiRequester;
 import app.api.WebAuthToken;
 import app.api.ApiUrls;
 import app.common.DateUtils;
-import app.common.FormatUtils;
+import app.common.AppUtils2;
 import app.database.AcademicPatternDao;
 import app.database.UserStore;
 import app.databinding.FragmentMySubmissionBinding;
 import app.feedback.DateRangePickerDialog;
-import app.filter.callbacks.DashboardListener;
+import app.filter.callbacks.EmptyListenerE;
 import app.filter.callbacks.ObjectFlagListener;
 import app.filter.callbacks.StringBooleanListener;
 import app.filter.callbacks.StringIntListener;
@@ -239,7 +239,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                 });
             }
         }, 450);
-        ((DashBoardActivity) q()).setCallback(new DashboardListener() {
+        ((DashBoardActivity) q()).setCallback(new EmptyListenerE() {
         });
     }
 

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapters.SubjectAttendanceAdapter2;
 import app.api.ApiRequester;
 import app.api.WebAuthToken;
-import app.api.MobileApi;
+import app.api.ApiUrls.MobileApi;
 import app.common.AppUtils2;
 import app.common.DateUtils;
 import app.database.AcademicPatternDao;

@@ -26,7 +26,7 @@ import app.filter.callbacks.ObjectFlagListener;
 import app.filter.callbacks.StringBooleanListener;
 import app.filter.callbacks.TimeTableListener;
 import app.common.DateUtils;
-import app.common.StringUtils;
+import app.common.AppUtils2;
 import app.database.UserStore;
 import app.databinding.IncludeLayoutsBinding;
 import app.util.ErrorLogger;

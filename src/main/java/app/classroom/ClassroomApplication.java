@@ -10,7 +10,7 @@ import app.util.NetworkUtil;
 import app.util.ResourceHelper;
 
 import t.a.a.a.t0.m.z0;
-import app.util.collections.x;
+import kotlin.jvm.internal.Reflection;
 
 import z.a.a.e0_2;
 import z.a.a.l0.v_2;

@@ -41,9 +41,9 @@ public class AppUtils2 {
         // format as 37.5.
         if (maxMarks > 0.0f) {
             try {
-                return s.h.a.d.c0.e.g(String.format("%.1f", Float.valueOf((100.0f * scoredMarks) / maxMarks)));
+                return app.util.AppUtils.formatNumber(String.format("%.1f", Float.valueOf((100.0f * scoredMarks) / maxMarks)));
             } catch (Exception exception) {
-                s.b.a.a.a.a(exception, exception);
+                app.util.ErrorLogger.log(exception, exception);
                 return "0";
             }
         }
@@ -76,7 +76,7 @@ public class AppUtils2 {
                 return "";
         }
 
-        return s.h.a.d.c0.e.k(stringResId);
+        return app.util.AppUtils.getString(stringResId);
     }
 
     /**
@@ -107,7 +107,7 @@ public class AppUtils2 {
             }
         } catch (NullPointerException ignored) {
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            app.util.ErrorLogger.log(exception, exception);
         }
         return "NA";
     }
@@ -134,9 +134,9 @@ public class AppUtils2 {
             }
             // The key holds ANDROID_ID when there is no telephony service or the device ID is null
             // or empty.
-            s.h.a.d.c0.e.b("DEVICE_IMEI_NUMBER", (deviceId == null || deviceId.isEmpty()) ? Settings.Secure.getString(context.getContentResolver(), "android_id") : deviceId);
+            app.util.AppUtils.savePreference("DEVICE_IMEI_NUMBER", (deviceId == null || deviceId.isEmpty()) ? Settings.Secure.getString(context.getContentResolver(), "android_id") : deviceId);
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            app.util.ErrorLogger.log(exception, exception);
         }
     }
 
@@ -162,15 +162,15 @@ public class AppUtils2 {
                 return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             } catch (NullPointerException e) {
                 e.printStackTrace();
-                s.h.a.d.c0.e.a(e.getMessage(), (Throwable) e);
+                app.util.AppUtils.logError(e.getMessage(), (Throwable) e);
                 return null;
             } catch (OutOfMemoryError e2) {
                 e2.printStackTrace();
-                s.h.a.d.c0.e.a(e2.getMessage(), (Throwable) e2);
+                app.util.AppUtils.logError(e2.getMessage(), (Throwable) e2);
                 return null;
             } catch (IllegalArgumentException e3) {
                 e3.printStackTrace();
-                s.h.a.d.c0.e.a(e3.getMessage(), (Throwable) e3);
+                app.util.AppUtils.logError(e3.getMessage(), (Throwable) e3);
                 return null;
             }
         }
@@ -198,15 +198,15 @@ public class AppUtils2 {
             return filename;
         } catch (StringIndexOutOfBoundsException e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), (Throwable) e);
+            app.util.AppUtils.logError(e.getMessage(), (Throwable) e);
             return filename;
         } catch (NullPointerException e2) {
             e2.printStackTrace();
-            s.h.a.d.c0.e.a(e2.getMessage(), (Throwable) e2);
+            app.util.AppUtils.logError(e2.getMessage(), (Throwable) e2);
             return filename;
         } catch (Exception e3) {
             e3.printStackTrace();
-            s.h.a.d.c0.e.a(e3.getMessage(), (Throwable) e3);
+            app.util.AppUtils.logError(e3.getMessage(), (Throwable) e3);
             return filename;
         }
     }
@@ -228,16 +228,47 @@ public class AppUtils2 {
             return path;
         } catch (StringIndexOutOfBoundsException e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), (Throwable) e);
+            app.util.AppUtils.logError(e.getMessage(), (Throwable) e);
             return path;
         } catch (NullPointerException e2) {
             e2.printStackTrace();
-            s.h.a.d.c0.e.a(e2.getMessage(), (Throwable) e2);
+            app.util.AppUtils.logError(e2.getMessage(), (Throwable) e2);
             return path;
         } catch (Exception e3) {
             e3.printStackTrace();
-            s.h.a.d.c0.e.a(e3.getMessage(), (Throwable) e3);
+            app.util.AppUtils.logError(e3.getMessage(), (Throwable) e3);
             return path;
         }
+    }
+    public static String checkNull(String value) {
+        return defaultIfEmpty(value);
+    }
+
+    public static String valueOrNA(String value) {
+        return defaultIfEmpty(value);
+    }
+
+    public static String checkValues(String value) {
+        return defaultIfEmpty(value);
+    }
+
+    public static Bitmap base64ToBitmap(String base64String) {
+        return decodeBase64Bitmap(base64String);
+    }
+
+    public static String getLpTypeName(int type) {
+        return getTypeLabel(type);
+    }
+
+    public static String getLpTypeTitle(int type) {
+        return getTypeLabel(type);
+    }
+
+    public static String getLPNameByType(int type) {
+        return getTypeLabel(type);
+    }
+
+    public static String getOriginalFileName(String filename) {
+        return stripMarker(filename);
     }
 }

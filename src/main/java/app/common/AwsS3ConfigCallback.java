@@ -28,11 +28,11 @@ public final class AwsS3ConfigCallback<TResult> implements s.h.a.c.k.c<Boolean> 
             if (value != null) {
                 if (l.c.matcher(value).matches()) {
                     enabled = true;
-                    s.h.a.d.c0.e.a("ENABLE_AWS_S3", enabled);
+                    app.util.AppUtils.savePreference("ENABLE_AWS_S3", enabled);
                     return;
                 }
                 if (l.d.matcher(value).matches()) {
-                    s.h.a.d.c0.e.a("ENABLE_AWS_S3", enabled);
+                    app.util.AppUtils.savePreference("ENABLE_AWS_S3", enabled);
                     return;
                 }
             }
@@ -51,6 +51,6 @@ public final class AwsS3ConfigCallback<TResult> implements s.h.a.c.k.c<Boolean> 
                 l.a("aws_s3_enable", "Boolean");
             }
         }
-        s.h.a.d.c0.e.a("ENABLE_AWS_S3", enabled);
+        app.util.AppUtils.savePreference("ENABLE_AWS_S3", enabled);
     }
 }

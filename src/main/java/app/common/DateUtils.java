@@ -585,4 +585,125 @@ public class DateUtils {
 
 
 
+    public static String getCurDate() {
+        return formatNow("MM-dd-yyyy");
+    }
+
+    public static String getCurDate(String outputFormat) {
+        return formatNow(outputFormat);
+    }
+
+    public static String getCurrentDate() {
+        return getTodayDate();
+    }
+
+    public static String getCurrentDate(String outputFormat) {
+        return formatNow(outputFormat);
+    }
+
+    public static String getCurrentTime() {
+        return getCurrentTime12h();
+    }
+
+    public static String convertFormat(String date, String currentFormat, String newFormat) {
+        return convertDateFormat(date, currentFormat, newFormat);
+    }
+
+    public static String convertDate(String date, String currentFormat, String newFormat) {
+        return convertDateFormat(date, currentFormat, newFormat);
+    }
+
+    public static String formatDate(String date, String currentFormat, String newFormat) {
+        return convertDateFormat(date, currentFormat, newFormat);
+    }
+
+    public static String getDisplayDate(String date, String currentFormat, String newFormat) {
+        return convertDateFormat(date, currentFormat, newFormat);
+    }
+
+    public static String formatDate(Calendar cal) {
+        return formatLongDate(cal);
+    }
+
+    public static String toDisplayDate(Calendar cal) {
+        return formatLongDate(cal);
+    }
+
+    public static String toDateString(Calendar cal) {
+        return formatDateNumeric(cal);
+    }
+
+    public static String formatCalendar(Calendar cal) {
+        return formatMonthYear(cal);
+    }
+
+    public static String toLabel(Calendar cal) {
+        return formatMonthYear(cal);
+    }
+
+    public static String getDayName(Calendar cal) {
+        return getDayOfWeek(cal);
+    }
+
+    public static Calendar getCalendar() {
+        return getNowCalendar();
+    }
+
+    public static Calendar getCurrentCalendar() {
+        return getNowCalendar();
+    }
+
+    public static Calendar parseCalendar(String date) {
+        return parseDate(date);
+    }
+
+    public static Calendar toCalendar(String date) {
+        return parseDate(date);
+    }
+
+    public static int monthsBetween(String date1, String date2) {
+        return getMonthsBetween(date1, date2);
+    }
+
+    public static int daysBetween(String date1, String date2) {
+        return getDaysBetweenLong(date1, date2);
+    }
+
+    public static int daysFromToday(String date) {
+        return getDaysFromToday(date);
+    }
+
+    public static int compareWithToday(String date) {
+        return getDaysFromToday(date);
+    }
+
+    public static int compareHourWithNow(String time) {
+        return getHoursFromNow(time);
+    }
+
+    public static int compareMinuteWithNow(String time) {
+        return getMinutesFromNow(time);
+    }
+
+    public static String currentTimeStamp() {
+        return getTimestamp();
+    }
+
+    public static boolean isValidDateRange(int fromDate, int fromMonth, int fromYear, int toDate, int toMonth, int toYear) {
+        return isNotPastDate(fromDate, fromMonth, fromYear, toDate, toMonth, toYear);
+    }
+
+    /**
+     * Compares two "MM-dd-yyyy HH:mm:ss.SSS" date-times: positive when the second is later than
+     * the first, 0 when equal, negative when earlier (or when either cannot be read).
+     */
+    public static int compareDateTimes(String first, String second) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("MM-dd-yyyy HH:mm:ss.SSS", Locale.US);
+            return Long.compare(format.parse(second).getTime(), format.parse(first).getTime());
+        } catch (Exception e) {
+            ErrorLogger.log(e, e);
+            return -1;
+        }
+    }
 }

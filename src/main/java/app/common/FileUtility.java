@@ -135,7 +135,7 @@ public class FileUtility {
                 f.createNewFile();
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            app.util.ErrorLogger.log(e, e);
             return null;
         }
         return uniqueFilePath;
@@ -146,7 +146,7 @@ public class FileUtility {
         File[] files = dir.listFiles();
         for (File file : files) {
 
-            String fileString = s.b.a.a.a.a("File=").append(file.getPath()).toString();
+            String fileString = app.util.ErrorLogger.builder("File=").append(file.getPath()).toString();
         }
     }
 
@@ -172,7 +172,7 @@ public class FileUtility {
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            app.util.AppUtils.logError(e.getMessage(), e);
         }
         return file;
     }
@@ -189,7 +189,7 @@ public class FileUtility {
             String uniqueFileNameLog = "Unique File Name ----- " + uniqueFileName;
             return uniqueFileName;
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            app.util.ErrorLogger.log(e, e);
             return "";
         }
     }
@@ -217,7 +217,7 @@ public class FileUtility {
                 }
             }
         } catch (Throwable error) {
-            s.h.a.d.c0.e.b(s.b.a.a.a.a("Classroom+ files cleanUpFiles error = ").append(error.getMessage()).toString());
+            app.util.AppUtils.logDebug(app.util.ErrorLogger.builder("Classroom+ files cleanUpFiles error = ").append(error.getMessage()).toString());
         }
     }
 
@@ -369,7 +369,7 @@ public class FileUtility {
             }
             out.close();
         } catch (Exception error) {
-            s.b.a.a.a.a(error, error);
+            app.util.ErrorLogger.log(error, error);
         }
 
     }
@@ -380,7 +380,7 @@ public class FileUtility {
             // the float step. 1,572,864 bytes gives 1.5; 1,500 bytes gives about 0.00098.
             return (float) ((new File(path).length()) / 1024) / 1024;
         } catch (Exception error) {
-            s.b.a.a.a.a(error, error);
+            app.util.ErrorLogger.log(error, error);
         }
         return 0;
     }
@@ -400,13 +400,13 @@ public class FileUtility {
         }
 
         // A ".nomedia" file keeps the media scanner from indexing this folder.
-        file = new File(s.b.a.a.a.a(new StringBuilder().append(AppPaths.externalFilesDir), File.separator, ".nomedia"));
+        file = new File(app.util.ErrorLogger.append(new StringBuilder().append(AppPaths.externalFilesDir), File.separator, ".nomedia"));
         if (!file.exists()) {
             try {
                 file.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
-                s.h.a.d.c0.e.a(e.getMessage(), e);
+                app.util.AppUtils.logError(e.getMessage(), e);
             }
         }
 
@@ -453,7 +453,7 @@ public class FileUtility {
         if (!dir.exists()) {
             dir.mkdir();
         }
-        return new File(s.b.a.a.a.a(new StringBuilder().append(AppPaths.externalFilesDir), File.separator, fileName));
+        return new File(app.util.ErrorLogger.append(new StringBuilder().append(AppPaths.externalFilesDir), File.separator, fileName));
     }
 
     /**
@@ -478,9 +478,9 @@ public class FileUtility {
             // logged-in user's auth token and a timestamp. A single file is sent as is, and an
             // empty list gives null.
             if (files != null && files.size() > 1) {
-                File file = getAppFile(s.b.a.a.a.a("CPM").append(new UserStore().getLoggedInUser().getAuthToken())
+                File file = getAppFile(app.util.ErrorLogger.builder("CPM").append(new UserStore().getLoggedInUser().getAuthToken())
                         .append(DateUtils.getTimestampCompact()).append(".zip").toString());
-                s.b.a.a.a.a("Upload File Path ------ ").append(file.getAbsolutePath()).toString();
+                app.util.ErrorLogger.builder("Upload File Path ------ ").append(file.getAbsolutePath()).toString();
                 absolutePath = file.getAbsolutePath();
                 // zipFiles swallows its errors, so the archive path is returned even when zipping
                 // failed.
@@ -537,7 +537,7 @@ public class FileUtility {
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
-                s.h.a.d.c0.e.a(e.getMessage(), e);
+                app.util.AppUtils.logError(e.getMessage(), e);
                 // Any exception reports false, and a partly written target file may remain.
                 result = false;
             }

@@ -38,7 +38,7 @@ public final class IpAddressUtility {
                     }
                 }
             } catch (Throwable error) {
-                String errorMsg = s.b.a.a.a.a("IP Address  not found error = ").append(error.getMessage()).toString();
+                String errorMsg = app.util.ErrorLogger.builder("IP Address  not found error = ").append(error.getMessage()).toString();
             }
             return "";
         }

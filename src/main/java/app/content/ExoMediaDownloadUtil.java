@@ -23,7 +23,7 @@ import s.h.a.b.j1.j0.u;
 import s.h.a.b.j1.v_2;
 import s.h.a.b.k1.e0_2;
 
-import app.util.collections.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ExoMediaDownloadUtil {
 

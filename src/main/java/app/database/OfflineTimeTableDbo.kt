@@ -4,11 +4,12 @@ import android.annotation.SuppressLint
 import android.content.ContentValues
 import android.database.Cursor
 import app.common.DateUtils
-import app.common.ValueUtils
+import app.common.AppUtils2 as ValueUtils
 import app.database2.DatabaseHandler
-import app.interfaces.OfflineTimeTableDBListener
+import app.filter.callbacks.OfflineTimeTableDBListener
 import `in`.privevex.ClassRoomAppController
 import `in`.privevex.models.UserModel
+import app.database.UserStore as UserDbo
 import net.sqlcipher.database.SQLiteDatabase
 import org.json.JSONArray
 import s.h.a.d.c0.e

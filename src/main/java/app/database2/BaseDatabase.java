@@ -4,7 +4,7 @@ import android.content.Context;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-import app.util.collections.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDatabase extends DatabaseHelper {
     /**

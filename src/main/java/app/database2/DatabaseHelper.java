@@ -7,8 +7,8 @@ import java.util.Objects;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
 
-import app.util.collections.f;
-import app.util.collections.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SQLCipher open helper for "class_room_plus" at schema version 17.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.LpObtainedMarksAdapter;
 import app.api.ApiRequester;
-import app.api.MobileApi;
+import app.api.ApiUrls.MobileApi;
 import app.api.WebAuthToken;
 import app.common.AppUtils2;
 import app.databinding.ObtainedMarksBinding;

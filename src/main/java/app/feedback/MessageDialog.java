@@ -70,7 +70,7 @@ public class MessageDialog extends s.h.a.d.r.c {
                     // The dialog closes before the listener runs. With a null listener the button
                     // only closes it.
                     MessageDialog.this.dismiss();
-                    if(actionListener != null) actionListener.onActionClicked();
+                    if(actionListener != null) actionListener.onPrimaryAction();
                 }
             });
             // A GONE button cannot be clicked, so its listener below has no effect while hidden.
@@ -81,7 +81,7 @@ public class MessageDialog extends s.h.a.d.r.c {
                 @Override
                 public void onClick(View view) {
                     MessageDialog.this.dismiss();
-                    if(actionListener != null)actionListener.onSecondaryClicked();
+                    if(actionListener != null)actionListener.onSecondaryAction();
                 }
             });
 

@@ -9,7 +9,7 @@ import app.model.PagedModel;
 import java.util.List;
 
 import t.z.b.p;
-import app.util.collections.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaginationFactory<T, R extends PagedModel> extends b0.v.e.a<Integer, T> {
     public PagingDataSource<T, R> dataSource;

@@ -6,7 +6,7 @@ import in.privevex.models.CourseContentModel;
 import in.privevex.models.SemesterModel;
 import in.privevex.models.TopicModel;
 import app.network.NetworkCallWrapper;
-import in.privevex.networkcallwrapper.json.ChatJsonHelper;
+import app.network.json.ChatJsonHelper;
 import app.api.ContentTypes;
 
 import java.lang.reflect.Type;

@@ -1,7 +1,7 @@
 package quiz.viewmodel
 
 import android.content.Context
-import app.binding.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import app.util.Logger
 import com.quaralix.student.quiz.data_layer.room.QuizDatabase
 import com.quaralix.student.quiz.models.QuizUserEntity

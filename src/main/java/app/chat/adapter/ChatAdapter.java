@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.chat.models.ChatModel;
-import app.database.UserDbo;
-import app.common.FileUtils;
+import app.database.UserStore;
+import app.util.FileUtils;
 import app.common.DateUtils;
 import app.databinding.MessageReceivedBinding;
 import app.databinding.CardMessageSentBinding;

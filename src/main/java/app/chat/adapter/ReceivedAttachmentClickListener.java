@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.chat.models.ChatModel;
 import app.databinding.MessageReceivedBinding;
-import app.interfaces.OnCardClickCallback;
+import app.filter.callbacks.PositionListener;
 
 public final class ReceivedAttachmentClickListener implements View.OnClickListener {
     public final ChatAdapter.ReceivedMessageHolder holder;
@@ -15,7 +15,7 @@ public final class ReceivedAttachmentClickListener implements View.OnClickListen
     public final void onClick(View v) {
         // The callback comes from the owning adapter, so replacing cardClickCallback there takes
         // effect on the next click.
-        OnCardClickCallback callback = this.holder.adapter.cardClickCallback;
+        PositionListener callback = this.holder.adapter.cardClickCallback;
         ChatModel chatModel = this.chatModel;
         // Read at click time, so it follows later list changes; -1 (NO_POSITION) if the holder is
         // detached or awaiting layout.
@@ -25,7 +25,7 @@ public final class ReceivedAttachmentClickListener implements View.OnClickListen
             throw new NullPointerException();
         } else {
             TextView attachmentName = binding.txtAttachmentName;
-            callback.onPositionAction(chatModel, position, attachmentName.getId());
+            callback.onTimeTableSelected(chatModel, position, attachmentName.getId());
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.chat.models.ChatModel;
 import app.databinding.CardMessageSentBinding;
-import app.interfaces.OnCardClickCallback;
+import app.filter.callbacks.PositionListener;
 
 public final class SentAttachmentClickListener implements View.OnClickListener {
     public final ChatAdapter.SentMessageHolder holder;
@@ -15,7 +15,7 @@ public final class SentAttachmentClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Looked up on each click, so a callback swapped on the adapter after binding is still
         // used.
-        OnCardClickCallback callback = this.holder.adapter.cardClickCallback;
+        PositionListener callback = this.holder.adapter.cardClickCallback;
         ChatModel chatModel = this.chatModel;
         // This is the live adapter position, not the bound one; it is -1 (NO_POSITION) if the item
         // was removed or layout is pending.
@@ -25,7 +25,7 @@ public final class SentAttachmentClickListener implements View.OnClickListener {
             throw new NullPointerException();
         } else {
             TextView attachmentName = binding.txtAttachmentName;
-            callback.onPositionAction(chatModel, position, attachmentName.getId());
+            callback.onTimeTableSelected(chatModel, position, attachmentName.getId());
         }
     }
 

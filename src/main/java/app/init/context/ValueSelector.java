@@ -1,8 +1,8 @@
 package app.init.context;
 
 import t.z.b.l;
-import app.util.collections.i;
-import app.util.collections.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ValueSelector extends j implements l {
 

@@ -2,7 +2,7 @@ package app.net.error;
 
 import java.io.IOException;
 
-import app.util.collections.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiException extends IOException {
     /**

@@ -22,7 +22,7 @@ import s.h.d.k;
 import s.h.d.l;
 
 import t.i;
-import app.util.collections.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @i(
    d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\b\u0003\u0018\u0000 \u00032\u00020\u0001:\u0001\u0003B\u0005¢\u0006\u0002\u0010\u0002¨\u0006\u0004"},

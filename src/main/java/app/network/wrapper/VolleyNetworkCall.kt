@@ -5,8 +5,8 @@ import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
 import android.util.Log
 import app.network.NetworkCallWrapper
-import app.network.utils.LoaderHelper
-import app.network.utils.Logger
+import app.network.loader.LoaderHelper
+import app.util.Logger
 import app.network.volley.BodyRequest
 import app.network.volley.StatusText
 import app.network.volley.VolleySingleton

@@ -15,7 +15,7 @@ import app.binding.MessageStringIds;
 import app.binding.layouts.EmptyStateBinding;
 import app.binding.layouts.NoInternetBinding;
 import app.binding.layouts.RetryStateBinding;
-import app.binding.viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 import quiz.viewmodel.QuizActionHandler;
 
 /**

@@ -9,7 +9,7 @@ import com.quaralix.student.quiz.models.QuizModel;
 import app.quiz.ids.ViewIds;
 import quiz.viewmodel.QuizActionHandler;
 
-import app.util.collections.w;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Opens the answer sheet dashboard for the emitted quiz, then clears the emitted value.

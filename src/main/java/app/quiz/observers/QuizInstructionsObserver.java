@@ -16,8 +16,8 @@ import app.util.NetworkUtil;
 import s.h.c.r.h;
 
 import t.e0.n;
-import app.util.collections.i;
-import app.util.collections.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Opens the next quiz screen for the emitted quiz instructions, or shows the

@@ -22,7 +22,7 @@ import com.example.core.util.ErrorLoader;
 import app.util.Logger;
 import app.util.ProgressLoader;
 import app.util.ResourceHelper;
-import com.example.core.viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 import app.quiz.ids.LayoutIds;
 import app.quiz.adapter.QuizListAdapter;
 import app.quiz.binding.QuizListStateBaseBinding;

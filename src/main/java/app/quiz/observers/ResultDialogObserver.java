@@ -12,8 +12,8 @@ import app.util.ResourceHelper;
 import app.util.TimeParser;
 import app.util.WindowUtils;
 
-import app.util.collections.i;
-import app.util.collections.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows the marks bottom sheet for the emitted quiz. Marks are shown only once the

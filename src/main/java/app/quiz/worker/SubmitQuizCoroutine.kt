@@ -3,7 +3,7 @@ package app.quiz.worker
 import app.net.error.ApiErrorException
 import app.net.error.ApiException
 import app.net.error.ApiNetworkException
-import app.quiz.util.Logger as QuizLogger
+import app.util.Logger as QuizLogger
 import app.util.Logger
 import androidx.work.Data
 import com.quaralix.student.quiz.services.SubmitQuizWorker

@@ -21,9 +21,9 @@ import java.util.HashMap;
 
 import t.a.a.a.t0.m.z0;
 import t.a.m;
-import app.util.collections.i;
-import app.util.collections.r;
-import app.util.collections.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import z.a.a.j;
 import z.a.a.l;

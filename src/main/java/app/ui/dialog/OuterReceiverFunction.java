@@ -1,8 +1,8 @@
 package app.ui.dialog;
 
 import t.z.b.l;
-import app.util.collections.i;
-import app.util.collections.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OuterReceiverFunction extends j implements l {
     public final Enclosing outer;

@@ -28,21 +28,21 @@ import com.google.gson.reflect.TypeToken
 import `in`.privevex.adapters.AttachFileAdapterHorizontal
 import `in`.privevex.adapters.CommonSpinnerAdapter
 import `in`.privevex.api.WebConfig
-import `in`.privevex.common.AppPaths
+import app.common.AppPaths
 import app.util.AppUtils as BindingUtils
-import `in`.privevex.common.DateUtils
-import `in`.privevex.common.FileUtility
-import `in`.privevex.common.ImageUtils
-import `in`.privevex.database.UserDbo
+import app.common.DateUtils
+import app.common.FileUtility
+import app.common.ImageUtils
+import app.database.UserStore as UserDbo
 import `in`.privevex.databinding.ActivityAddStudentGrievancesBinding
 import `in`.privevex.feedback.MessageDialog
-import `in`.privevex.filter.callbacks.DualActionListener
+import app.filter.callbacks.DualActionListener
 import `in`.privevex.models.CommonSpinnerModel
 import `in`.privevex.models.GrievanceModel
 import `in`.privevex.models.GrievancesCategoryModel
 import `in`.privevex.models.StudentSubmitLpFilePojo
-import `in`.privevex.network.ChatJsonHelper
-import `in`.privevex.network.LoaderHelper
+import app.network.json.ChatJsonHelper
+import app.network.loader.LoaderHelper
 import `in`.privevex.network.wrapper.VolleyNetworkCall
 import `in`.privevex.networkcallwrapper.NetworkCallWrapper
 import `in`.privevex.student.R

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import in.privevex.databinding.ActivityAppInfoBinding;
 import app.databinding.ToolbarScreenBinding;
-import in.privevex.interfaces.OnAppUpdateSuccessFailCallBack;
+import app.filter.callbacks.BooleanListener;
 import in.privevex.student.R;
 
 import kotlin.Metadata;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
         "Landroid/view/MenuItem;", "setCurrentScreenForFirebaseAnalytics", "setupToolbar", "updateStatus", "boolean",
         "app_studentRelease"}, mv = {1, 1, 15})
 public final class AppInfoActivity extends BaseActivity
-        implements OnAppUpdateSuccessFailCallBack {
+        implements BooleanListener {
     public ActivityAppInfoBinding appInfoBinding;
 
     private final void setupToolbar() {
@@ -103,7 +103,7 @@ public final class AppInfoActivity extends BaseActivity
                 @Override
                 public final void onClick(View view) {
                     AppInfoActivity activity = AppInfoActivity.this;
-                    activity.checkInAppUpdate((OnAppUpdateSuccessFailCallBack) activity);
+                    activity.checkInAppUpdate((BooleanListener) activity);
                 }
             }));
         } else {
@@ -134,7 +134,7 @@ public final class AppInfoActivity extends BaseActivity
     }
 
     @Override
-    public void updateStatus(boolean ok) {
+    public void onToggle(boolean ok) {
         if (ok)
             Toast.makeText(this, s.h.a.d.c0.e.k(R.string.already_installed), 0).show();
 

@@ -32,7 +32,7 @@ import app.database.TechnicalDetailStore
 import app.core.databinding.ActivityCampusConfigurationBinding
 import app.core.databinding.DialogLoadingVerticalBinding
 import app.feedback.MessageDialog
-import app.core.interfaces.OnClickBottomSheetListener
+import app.filter.callbacks.DualActionListener as OnClickBottomSheetListener
 import app.network.NetworkCallWrapper
 import app.core.network.requests.RequestTracker
 import app.common.ActivityStarter

@@ -12,9 +12,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import `in`.privevex.adapters.CourseTopicAdapter
 import `in`.privevex.api.WebConfig
-import `in`.privevex.common.EndlessScrollListener
+import app.common.EndlessScrollListener
 import `in`.privevex.databinding.ActivityCourseTopicBinding
-import `in`.privevex.interfaces.OnCardClickListener
+import app.filter.callbacks.GenericIndexListener as OnCardClickListener
 import `in`.privevex.models.CourseTopicModel
 import `in`.privevex.network.wrapper.VolleyNetworkCall
 import `in`.privevex.networkcallwrapper.NetworkCallWrapper
@@ -162,7 +162,7 @@ class CourseTopicActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCa
         }
     }
 
-    override fun <T> onCardClick(item: T, position: Int) {
+    override fun <T> onGenericIndex(item: T, position: Int) {
         // Any item that is not a CourseTopicModel throws here.
         val courseTopicModel = item as CourseTopicModel
         val intent = Intent(mContext, CourseTopicContentActivity::class.java)

@@ -1,7 +1,7 @@
 package `in`.privevex.activities
 
 import `in`.privevex.feedback.MessageDialog
-import `in`.privevex.interfaces.DualActionListener
+import app.filter.callbacks.DualActionListener
 
 /**
  * The primary action dismisses the dialog. The secondary action does nothing.

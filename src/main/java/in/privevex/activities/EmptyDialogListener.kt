@@ -1,6 +1,6 @@
 package `in`.privevex.activities
 
-import `in`.privevex.interfaces.DualActionListener
+import app.filter.callbacks.DualActionListener
 
 /**
  * Dialog listener whose actions do nothing, for dialogs that need no follow-up.

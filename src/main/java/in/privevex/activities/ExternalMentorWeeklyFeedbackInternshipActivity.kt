@@ -26,12 +26,12 @@ import `in`.privevex.api.ApiRequester
 import `in`.privevex.api.ApiUrls
 import `in`.privevex.api.WebAuthToken
 import `in`.privevex.attendance.MentorFeedbackFragment
-import `in`.privevex.common.DateUtils
+import app.common.DateUtils
 import `in`.privevex.databinding.ActivityExternalMentorWeeklyFeedbackInternshipBinding
 import `in`.privevex.feedback.MessageDialog
-import `in`.privevex.interfaces.DualActionListener
-import `in`.privevex.interfaces.OnRadioButtonClicked
-import `in`.privevex.interfaces.OnServerResponseListener
+import app.filter.callbacks.DualActionListener
+import app.filter.callbacks.StringPairListener as OnRadioButtonClicked
+import app.filter.callbacks.ObjectFlagListener as OnServerResponseListener
 import `in`.privevex.models.InternPojo
 import `in`.privevex.models.InternshipParameterPojo
 import `in`.privevex.models.InternshipWeeklyFeedbackPojo
@@ -174,7 +174,7 @@ class ExternalMentorWeeklyFeedbackInternshipActivity : BaseActivity(), OnServerR
     /**
      * Store the score of the selected radio button for the parameter
      */
-    override fun onRadioButtonSelected(selectedRadioButton: String?, paramId: String) {
+    override fun onStringPair(selectedRadioButton: String?, paramId: String) {
         // The score comes from the label text by substring match. Any label that matches none of
         // these four, including a "1." label, scores 1. A null label throws here.
         radioValue = if (selectedRadioButton!!.contains("5. Exceeds Expectation")) {
@@ -282,7 +282,7 @@ class ExternalMentorWeeklyFeedbackInternshipActivity : BaseActivity(), OnServerR
     /**
      * Handle the server response or prepare an error dialog
      */
-    override fun onServerResponse(
+    override fun onFlaggedObject(
         isError: Boolean,
         serverResponseObject: Any?,
         requestChoice: Int

@@ -27,7 +27,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 
 import app.common.AppPaths;
-import app.common.AwsFileDownloader;
+import app.common.AppUtils;
 import app.common.DismissDialogListener;
 import app.common.FileUtility;
 import app.databinding.WebViewBinding;

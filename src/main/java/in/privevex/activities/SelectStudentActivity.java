@@ -26,7 +26,7 @@ import app.databinding.RecyclerViewBinding;
 import app.core.databinding.ViewNoInternetBinding;
 import app.feedback.MessageDialog;
 import app.network.NetworkCallWrapper;
-import app.core.network.json.ChatJsonHelper;
+import app.network.json.ChatJsonHelper;
 import app.core.network.wrapper.RequestMethod;
 import app.network.wrapper.VolleyNetworkCall;
 import app.ui.actions.BaseAppActivity;

@@ -45,7 +45,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util.ErrorLogger;
-import support.base.network.ApiError;
+import com.android.volley.VolleyError;
 import app.util.AppUtils;
 
 /**

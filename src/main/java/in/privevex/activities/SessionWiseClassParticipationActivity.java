@@ -39,7 +39,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util.ErrorLogger;
-import shared.base.network.ApiError;
+import com.android.volley.VolleyError;
 import app.util.AppUtils;
 
 /**

@@ -15,7 +15,7 @@ import app.database.ClientDetailsDatabase;
 import app.classroom.databinding.ActivityUserSelectionBinding;
 import app.ui.actions.BaseAppActivity;
 import app.ui.actions.UserSelectionBitmapUpdater;
-import app.classroom.utils.BitmapUtils;
+import app.common.AppUtils2;
 
 import app.util.AppUtils;
 

@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingUtil
 import `in`.privevex.activities.assessments.rubrics.AssessmentsRubricsMarksFragment
 import app.util.AppUtils
 import app.util.AppUtils as BindingUtils
-import `in`.privevex.common.StaticMethodsUtilities
+import app.common.AppUtils2 as StaticMethodsUtilities
 import `in`.privevex.databinding.ViewAssessmentsRubricsMarksActivityBinding
-import `in`.privevex.interfaces.IOnBackPressed
+import app.filter.callbacks.SelectionChecker as IOnBackPressed
 import `in`.privevex.student.R
 
 /**

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import `in`.privevex.databinding.CardViewGrievancesBinding
 import `in`.privevex.databinding.ViewPaginationLoaderBinding
-import `in`.privevex.interfaces.ListItem
-import `in`.privevex.interfaces.OnCardClickListener
+import app.filter.callbacks.ItemTypeProvider as ListItem
+import app.filter.callbacks.GenericIndexListener as OnCardClickListener
 import `in`.privevex.models.GrievanceModel
 import `in`.privevex.student.R
-import `in`.privevex.utilities.DateUtils
-import `in`.privevex.utilities.SimpleSpanBuilder
+import app.common.DateUtils
+import app.common.SpanBuilder as SimpleSpanBuilder
 import app.util.AppUtils as BindingUtils
 import java.util.ArrayList
 import java.util.Locale

@@ -14,7 +14,7 @@ import app.util.AppUtils
 import app.util.ErrorLogger
 import `in`.privevex.activities.ParentViewStudentLPsActivity
 import `in`.privevex.databinding.ParentCardSingleLearningParameterBinding
-import `in`.privevex.interfaces.OnLPViewStudentShowListener
+import app.filter.callbacks.StudentParameterListener as OnLPViewStudentShowListener
 import `in`.privevex.models.StudentLearningParameterViewPojo
 import `in`.privevex.student.R
 

@@ -28,25 +28,25 @@ import `in`.privevex.activities.FileViewerActivity
 import `in`.privevex.chatutilities.adapters.ChatAdapter
 import app.chat.models.ChatModel
 import `in`.privevex.chatutilities.utils.MessageInput
-import `in`.privevex.config.WebConfig
-import `in`.privevex.database.UserDbo
+import `in`.privevex.api.WebConfig
+import app.database.UserStore as UserDbo
 import `in`.privevex.databinding.ActivityChatBinding
 import `in`.privevex.dialogs.MessageDialog
-import `in`.privevex.interfaces.DualActionListener
-import `in`.privevex.interfaces.OnCardClickCallback
+import app.filter.callbacks.DualActionListener
+import app.filter.callbacks.PositionListener as OnCardClickCallback
 import `in`.privevex.models.GrievanceModel
 import `in`.privevex.models.UserModel
 import `in`.privevex.networkcallwrapper.NetworkCallWrapper
-import `in`.privevex.networkcallwrapper.json.ChatJsonHelper
-import `in`.privevex.networkcallwrapper.loader.LoaderHelper
+import app.network.json.ChatJsonHelper
+import app.network.loader.LoaderHelper
 import `in`.privevex.networkcallwrapper.volley.VolleyNetworkCall
 import `in`.privevex.student.R
 import `in`.privevex.upload.FileUploadTask
-import `in`.privevex.utils.AppPaths
-import `in`.privevex.utils.DateUtils
-import `in`.privevex.utils.ImageUtils
-import `in`.privevex.utils.IpAddressUtility
-import `in`.privevex.utils.StaticMethodsUtilities
+import app.common.AppPaths
+import app.common.DateUtils
+import app.common.ImageUtils
+import app.common.IpAddressUtility
+import app.common.AppUtils2 as StaticMethodsUtilities
 import java.io.File
 
 /**
@@ -612,7 +612,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
      * Only taps on the attachment name open the viewer. An empty name or "NA" means no attachment.
      * A null attachmentName throws at the !!.
      */
-    override fun <T> onCardClick(`object`: T, position: Int, viewType: Int) {
+    override fun <T> onTimeTableSelected(`object`: T, position: Int, viewType: Int) {
         val chatModel = `object` as ChatModel
         when (viewType) {
             R.id.txtAttachmentName -> {

@@ -17,15 +17,15 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textfield.TextInputLayout
 import app.api.WebAuthToken
-import app.api.WebConfig
+import `in`.privevex.api.WebConfig
 import app.classroom.ViewIds
 import app.feedback.MessageDialog
-import app.network.LoaderHelper
+import app.network.loader.LoaderHelper
 import app.network.wrapper.VolleyNetworkCall
 import app.util.AppUtils as BindingUtils
 import `in`.privevex.databinding.FragmentChangeYourPasswordBinding
-import `in`.privevex.interfaces.FragmentMethodInvoker
-import `in`.privevex.interfaces.OnClickBottomSheetListener
+import app.filter.callbacks.ActiveProvider as FragmentMethodInvoker
+import app.filter.callbacks.DualActionListener as OnClickBottomSheetListener
 import `in`.privevex.models.ClientDetailsModel
 import `in`.privevex.networkcallwrapper.NetworkCallWrapper
 import `in`.privevex.student.R
@@ -179,7 +179,7 @@ class ChangeYourPassword : BottomSheetDialogFragment(), FragmentMethodInvoker,
     }
 
 
-    override fun invokeFragmentMethod(): Boolean {
+    override fun isActive(): Boolean {
         oldPassword = fragmentChangeYourPasswordBinding!!.etOldPswd.text.toString().trim()
         newPassword = fragmentChangeYourPasswordBinding!!.etNewPswd.text.toString().trim()
         confirmPassword = fragmentChangeYourPasswordBinding!!.etConfirmPswd.text.toString().trim()

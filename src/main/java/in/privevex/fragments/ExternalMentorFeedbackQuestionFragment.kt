@@ -18,7 +18,7 @@ import androidx.core.graphics.BlendModeCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import `in`.privevex.databinding.FragmentExternalMentorFeedbackQuestionBinding
-import `in`.privevex.interfaces.OnRadioButtonClicked
+import app.filter.callbacks.StringPairListener as OnRadioButtonClicked
 import `in`.privevex.models.InternshipParameterPojo
 import `in`.privevex.student.R
 import app.util.ErrorLogger

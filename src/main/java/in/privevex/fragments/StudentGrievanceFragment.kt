@@ -21,11 +21,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.GrievanceEndpoints
 import app.api.WebAuthToken
-import app.api.WebConfig
+import `in`.privevex.api.WebConfig
 import app.common.EndlessScrollListener
-import app.database.UserDbo
-import app.network.ChatJsonHelper
-import app.network.LoaderHelper
+import app.database.UserStore as UserDbo
+import app.network.json.ChatJsonHelper
+import app.network.loader.LoaderHelper
 import app.network.wrapper.VolleyNetworkCall
 import app.util.AppUtils
 import com.android.volley.Request
@@ -36,10 +36,10 @@ import `in`.privevex.activities.BaseActivity
 import `in`.privevex.adapters.GrievanceListAdapter
 import `in`.privevex.chatutilities.ChatActivity
 import `in`.privevex.databinding.FragmentStudentGrievanceBinding
-import `in`.privevex.interfaces.GrievanceFilterCallback
-import `in`.privevex.interfaces.ListItem
-import `in`.privevex.interfaces.OnCardClickListener
-import `in`.privevex.interfaces.OnFragmentTitleChangeListener
+import app.filter.callbacks.MapListener as GrievanceFilterCallback
+import app.filter.callbacks.ItemTypeProvider as ListItem
+import app.filter.callbacks.GenericIndexListener as OnCardClickListener
+import app.filter.callbacks.StringBooleanListener as OnFragmentTitleChangeListener
 import `in`.privevex.models.Footer
 import `in`.privevex.models.GrievanceFilterModel
 import `in`.privevex.models.GrievanceModel
@@ -366,7 +366,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
         }
     }
 
-    override fun applyFilter(selectedFiltersMap: HashMap<String, String>, filterCount: Int) {
+    override fun onMapEvent(selectedFiltersMap: HashMap<String, String>, filterCount: Int) {
         try {
             // Absent category, status or priority keys are stored as empty strings, which count as
             // unset.
@@ -585,7 +585,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
         }
     }
 
-    override fun <T> onCardClick(obj: T, position: Int) {
+    override fun <T> onGenericIndex(obj: T, position: Int) {
         try {
             obj as GrievanceModel
             val intent = Intent(

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.GrievanceEndpoints
-import app.database.UserDbo
+import app.database.UserStore as UserDbo
 import app.feedback.MessageDialog
 import app.feedback.PerformanceChartDialog
 import app.util.ErrorLogger
@@ -23,8 +23,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import `in`.privevex.adapters.CompetencyListAdapter
 import `in`.privevex.databinding.FragmentOverallPerformanceChartBinding
-import `in`.privevex.interfaces.OnCardClickListener
-import `in`.privevex.interfaces.OnFragmentTitleChangeListener
+import app.filter.callbacks.GenericIndexListener as OnCardClickListener
+import app.filter.callbacks.StringBooleanListener as OnFragmentTitleChangeListener
 import `in`.privevex.models.CompetencyModel
 import `in`.privevex.models.UserModel
 import `in`.privevex.networkcallwrapper.NetworkCallWrapper
@@ -176,7 +176,7 @@ class OverallPerformanceChartFragment : Fragment(), NetworkCallWrapper.NetworkRe
         )
     }
 
-    override fun <T> onCardClick(resultObject: T, position: Int) {
+    override fun <T> onGenericIndex(resultObject: T, position: Int) {
         if (BindingUtils.isNetworkAvailable()) {
             val competencyId: CompetencyModel = resultObject as CompetencyModel
             val alertDialog = PerformanceChartDialog

@@ -7,10 +7,10 @@ import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.core.api.WebConfig;
+import in.privevex.api.WebConfig;
 import app.database.UserStore;
 import app.network.NetworkCallWrapper;
-import app.core.network.parser.ChatJsonHelper;
+import app.network.json.ChatJsonHelper;
 import app.network.wrapper.VolleyNetworkCall;
 
 import com.google.gson.Gson;

@@ -3,7 +3,7 @@ package in.privevex.services;
 import com.google.gson.Gson;
 
 import app.network.NetworkCallWrapper;
-import in.privevex.networkcallwrapper.chat.ChatJsonHelper;
+import app.network.json.ChatJsonHelper;
 
 import s.h.a.d.c0.e;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.core.api.WebConfig;
+import in.privevex.api.WebConfig;
 import app.database.UserStore;
 import app.network.wrapper.VolleyNetworkCall;
 

@@ -6,7 +6,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.api.WebAuthToken;
-import app.core.api.WebConfig;
+import in.privevex.api.WebConfig;
 import app.database.UserStore;
 import app.network.wrapper.VolleyNetworkCall;
 

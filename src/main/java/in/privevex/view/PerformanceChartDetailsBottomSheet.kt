@@ -25,12 +25,12 @@ import com.google.gson.reflect.TypeToken
 import `in`.privevex.ClassRoomAppController
 import `in`.privevex.adapters.CompetencyListAdapter
 import `in`.privevex.api.endpoints.GrievanceEndpoints
-import `in`.privevex.common.AppUtils2
-import `in`.privevex.database.UserDbo
+import app.common.AppUtils2
+import app.database.UserStore as UserDbo
 import `in`.privevex.databinding.BottomSheetMyPerformanceChartSubCompentencyBinding
 import `in`.privevex.models.CompetencyModel
 import `in`.privevex.models.UserModel
-import `in`.privevex.network.ui.loader.LoaderHelper
+import app.network.loader.LoaderHelper
 import `in`.privevex.network.wrapper.VolleyNetworkCall
 import `in`.privevex.networkcallwrapper.NetworkCallWrapper
 import `in`.privevex.student.R

@@ -21,15 +21,15 @@ import app.api.ApiRequester
 import app.api.ApiUrls
 import app.api.WebAuthToken
 import app.common.DateUtils
-import app.database.UserDbo
+import app.database.UserStore as UserDbo
 import app.util.AppUtils as BindingUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import `in`.privevex.databinding.BottomSheetStudentFeedbackFilterBinding
-import `in`.privevex.interfaces.FilterExpandableListItemCallback
-import `in`.privevex.interfaces.OnServerResponseListener
-import `in`.privevex.interfaces.StudentFeedBackBottomSheetCallback
+import app.filter.callbacks.ViewBindListener as FilterExpandableListItemCallback
+import app.filter.callbacks.ObjectFlagListener as OnServerResponseListener
+import app.filter.callbacks.TimeTableChoiceListener as StudentFeedBackBottomSheetCallback
 import `in`.privevex.models.LPsFilterListPojo
 import `in`.privevex.models.LeaveTypeModel
 import `in`.privevex.models.TimeTablePojo
@@ -320,7 +320,7 @@ class StudentFeedbackFilterBottomSheet : BottomSheetDialogFragment(), OnServerRe
     }
 
 
-    override fun <T> onFilterError(view: View, item: T) {
+    override fun <T> bindAction(view: View, item: T) {
         if (item == null) return
         if (view.id == this.binding.facultyFilterList.id) {
             // The alert shows only when the last faculty load came back empty. errorMsg is cleared
@@ -339,7 +339,7 @@ class StudentFeedbackFilterBottomSheet : BottomSheetDialogFragment(), OnServerRe
     }
 
 
-    override fun <T> onFilterExpandableListItemClicked(view: View, item: T) {
+    override fun <T> bindView(view: View, item: T) {
         val exPojo = item as LPsFilterListPojo?
         if (exPojo == null) {
             return
@@ -373,7 +373,7 @@ class StudentFeedbackFilterBottomSheet : BottomSheetDialogFragment(), OnServerRe
         resetFields(false)
     }
 
-    override fun onServerResponse(
+    override fun onFlaggedObject(
         isError: Boolean,
         serverResponseObject: Any?,
         requestChoice: Int

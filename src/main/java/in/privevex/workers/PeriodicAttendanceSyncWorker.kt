@@ -7,7 +7,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.api.ApiRequester
 import app.api.WebAuthToken
-import app.api.WebConfig
+import `in`.privevex.api.WebConfig
 import app.common.AppUtils
 import app.util.AppUtils as BindingUtils
 import app.common.DateUtils
@@ -17,7 +17,7 @@ import app.network.wrapper.VolleyNetworkCall
 import `in`.privevex.dbos.OfflineAttendanceDbo
 import app.database.OfflineTimeTableDbo
 import app.database.TechnicalDetailStore
-import `in`.privevex.dbos.UserDbo
+import app.database.UserStore as UserDbo
 import `in`.privevex.models.StudentPojo
 import `in`.privevex.models.UserModel
 import app.network.NetworkCallWrapper

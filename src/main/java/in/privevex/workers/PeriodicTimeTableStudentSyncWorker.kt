@@ -7,12 +7,12 @@ import androidx.work.WorkerParameters
 import `in`.privevex.api.ApiRequester
 import `in`.privevex.api.WebAuthToken
 import `in`.privevex.api.WebConfig
-import `in`.privevex.callbacks.ObjectFlagListener
-import `in`.privevex.common.NotificationHelper
+import app.filter.callbacks.ObjectFlagListener
+import app.common.NotificationHelper
 import `in`.privevex.dbos.OfflineTimeTableDbo
 import `in`.privevex.dbos.OfflineTimeTableStudentDbo
 import `in`.privevex.dbos.TechnicalDetailStore
-import `in`.privevex.dbos.UserDbo
+import app.database.UserStore as UserDbo
 import `in`.privevex.models.UserModel
 import `in`.privevex.networkcallwrapper.NetworkCallWrapper
 import `in`.privevex.networkcallwrapper.wrapper.VolleyNetworkCall

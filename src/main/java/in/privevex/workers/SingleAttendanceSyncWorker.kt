@@ -9,20 +9,20 @@ import `in`.privevex.api.ApiRequester
 import `in`.privevex.api.WebAuthToken
 import `in`.privevex.api.WebConfig
 import app.util.AppUtils as BindingUtils
-import `in`.privevex.callbacks.ObjectFlagListener
+import app.filter.callbacks.ObjectFlagListener
 import `in`.privevex.dbos.OfflineAttendanceDbo
 import `in`.privevex.dbos.OfflineTimeTableDbo
 import `in`.privevex.dbos.TechnicalDetailStore
-import `in`.privevex.dbos.UserDbo
+import app.database.UserStore as UserDbo
 import `in`.privevex.models.OfflineAttendanceModel
 import `in`.privevex.models.StudentPojo
 import `in`.privevex.models.UserModel
 import `in`.privevex.networkcallwrapper.NetworkCallWrapper
 import `in`.privevex.networkcallwrapper.wrapper.VolleyNetworkCall
 import `in`.privevex.student.R
-import `in`.privevex.utils.DateUtils
-import `in`.privevex.utils.NetworkUtils
-import `in`.privevex.utils.NotificationHelper
+import app.common.DateUtils
+import app.common.AppUtils as NetworkUtils
+import app.common.NotificationHelper
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Random

@@ -6,12 +6,12 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.api.ApiRequester
 import app.api.WebAuthToken
-import app.main.api.WebConfig
+import `in`.privevex.api.WebConfig
 import app.filter.callbacks.ObjectFlagListener
 import app.common.NotificationHelper
 import app.database.OfflineTimeTableStudentDbo
 import app.database.TechnicalDetailStore
-import app.main.database.UserDbo
+import app.database.UserStore as UserDbo
 import app.network.NetworkCallWrapper
 import app.network.wrapper.VolleyNetworkCall
 import `in`.privevex.ClassRoomAppController

@@ -12,7 +12,7 @@ import app.filter.callbacks.ObjectFlagListener
 import app.database.OfflineTimeTableDbo
 import app.database.OfflineTimeTableStudentDbo
 import app.database.TechnicalDetailStore
-import `in`.privevex.dbos.UserDbo
+import app.database.UserStore as UserDbo
 import app.util.ErrorLogger
 import `in`.privevex.models.UserModel
 import app.network.NetworkCallWrapper

@@ -10,7 +10,7 @@ import app.content.ContentState;
 
 import app.network.NetworkCallWrapper;
 
-import app.network.chat.ChatJsonHelper;
+import app.network.json.ChatJsonHelper;
 
 import app.network.wrapper.RequestChoice;
 

@@ -9,7 +9,7 @@ import androidx.paging.PagedList
 import app.net.error.ApiException
 import app.net.error.ApiNetworkException
 import quiz.di.QuizModuleDependencies
-import app.quiz.util.QuizLogger
+import app.util.Logger as QuizLogger
 import app.util.IpUtility
 import app.util.Logger
 import app.util.TimeParser

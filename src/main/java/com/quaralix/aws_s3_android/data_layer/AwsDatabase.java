@@ -7,8 +7,8 @@ import app.db.uploadhistory.UploadHistoryDao;
 import b0.x.j;
 
 import t.i;
-import app.util.collections.f;
-import app.util.collections.x;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 @i(d1 = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\b'\u0018\0 \u00052\u00020\u0001:\u0001\u0005B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H&\u00a8\u0006\u0006", d2 = {"Lcom/quaralix/aws_s3_android/data_layer/AwsDatabase;",
         "Landroidx/room/RoomDatabase;", "()V", "geUploadHistoryDao",

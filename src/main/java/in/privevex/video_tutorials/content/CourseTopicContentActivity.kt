@@ -22,7 +22,7 @@ import `in`.privevex.student.R
 import app.common.AppPaths
 import app.common.AppUtils
 import app.common.FileUtility
-import `in`.privevex.utils.StaticMethodsUtilities
+import app.common.AppUtils2 as StaticMethodsUtilities
 import `in`.privevex.video_tutorials.ExoDownloadService
 import app.content.ExoMediaDownloadUtil
 import `in`.privevex.video_tutorials.media_playback.MediaInfoModel

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import `in`.privevex.common.FileUtility
+import app.common.FileUtility
 import `in`.privevex.databinding.CardTopicContentBinding
 import `in`.privevex.models.ContentModel
 import `in`.privevex.student.R

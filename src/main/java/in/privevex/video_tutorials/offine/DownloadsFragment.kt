@@ -15,11 +15,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.AppUtils
-import `in`.privevex.common.FileUtility
+import app.common.FileUtility
 import `in`.privevex.databinding.FragmentDownloadsBinding
 import `in`.privevex.feedback.MessageDialog
-import `in`.privevex.interfaces.DualActionListener
-import `in`.privevex.interfaces.OnFragmentTitleChangeListener
+import app.filter.callbacks.DualActionListener
+import app.filter.callbacks.StringBooleanListener as OnFragmentTitleChangeListener
 import `in`.privevex.student.R
 import `in`.privevex.video_tutorials.ExoMediaDownloadUtil
 import `in`.privevex.video_tutorials.media_playback.MediaInfoModel

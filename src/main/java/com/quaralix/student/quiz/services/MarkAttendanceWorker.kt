@@ -7,11 +7,11 @@ import androidx.work.WorkerParameters
 import app.net.error.ApiException
 import com.quaralix.base.data.network.exceptions.NoDataException
 import com.quaralix.base.data.network.exceptions.NoInternetException
-import app.util.AppLogger
+import app.util.Logger.instance as AppLogger
 import app.quiz.repository.online.OnlineTestRepository
 import com.quaralix.student.quiz.di.modules.appModule
 import com.quaralix.student.quiz.models.MarkAttendanceModel
-import com.quaralix.student.quiz.utils.Logger
+import app.util.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import com.quaralix.core.logging.LoggerUtils
 import app.quiz.repository.online.OnlineTestRepository
 import quiz.di.QuizModuleDependencies
 import com.quaralix.student.quiz.models.MarkAttendanceModel
-import com.quaralix.student.quiz.utils.Logger
+import app.util.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -5,13 +5,13 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import com.quaralix.base.core.logging.Logger as AppLogger
+import app.util.Logger.instance as AppLogger
 import app.net.error.ApiException
 import com.quaralix.base.utils.network.exceptions.NoDataException
 import com.quaralix.base.utils.network.exceptions.NoInternetException
 import app.quiz.repository.online.OnlineTestRepository
 import quiz.di.QuizModuleDependencies
-import com.quaralix.student.quiz.utils.Logger
+import app.util.Logger
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -33,7 +33,7 @@ import app.util.NetworkUtil;
 import app.util.ProgressLoader;
 import app.util.ResourceHelper;
 import app.edu.structure.utils.ViewModelObserver;
-import app.edu.structure.viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 
 /**
  * Photo step before the quiz. Start only moves on once a picture has been saved into capturedFile

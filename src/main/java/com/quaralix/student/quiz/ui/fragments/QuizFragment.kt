@@ -43,7 +43,7 @@ import quiz.viewmodel.QuizViewModel
 import app.application.BaseMultiDexApplication
 import app.ui.dialog.BaseFragment
 import com.quaralix.structure.util.ErrorObserver
-import com.quaralix.structure.util.Logger
+import app.util.Logger
 import app.util.NetworkUtil
 import app.util.ProgressLoader
 import app.util.ResourceHelper

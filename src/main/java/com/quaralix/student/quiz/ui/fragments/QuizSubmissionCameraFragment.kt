@@ -22,7 +22,7 @@ import b0.b0.w
 import app.ui.dialog.BaseFragment
 import com.quaralix.structure.utils.AlertDialog
 import app.util.KeyboardUtil
-import com.quaralix.structure.utils.Logger
+import app.util.Logger
 import app.util.ProgressLoader
 import app.util.ResourceHelper
 import com.quaralix.student.quiz.R
