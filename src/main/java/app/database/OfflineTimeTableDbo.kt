@@ -12,7 +12,7 @@ import `in`.privevex.models.UserModel
 import app.database.UserStore as UserDbo
 import net.sqlcipher.database.SQLiteDatabase
 import org.json.JSONArray
-import s.h.a.d.c0.e
+import app.util.AppUtils
 
 /**
  * Reads and rebuilds OFFLINE_TIME_TABLE through the shared database; facultyID in that table holds
@@ -45,7 +45,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         } finally {
             closeCursorAndDatabase()
         }
@@ -71,7 +71,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         }
         return date
     }
@@ -94,7 +94,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         } finally {
             closeCursorAndDatabase()
         }
@@ -192,7 +192,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         }
         // Reached for an empty array or after any exception.
         return false
@@ -271,7 +271,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         }
         return false
     }
@@ -286,7 +286,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             database.update("OFFLINE_SESSION_ATTENDANCE", contentValues, "sessionID=?", arrayOf(sessionID))
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         } finally {
             closeCursorAndDatabase()
         }
@@ -302,7 +302,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         }
     }
 

@@ -12,7 +12,7 @@ public final class ApiErrorException extends IOException {
         super(message);
 
         if (message == null) {
-            i.a("message");
+            Intrinsics.checkNotNullParameter(message, "message");
             throw null;
         }
     }
