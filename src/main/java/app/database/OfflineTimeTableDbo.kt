@@ -4,14 +4,15 @@ import android.annotation.SuppressLint
 import android.content.ContentValues
 import android.database.Cursor
 import app.common.DateUtils
-import app.common.ValueUtils
+import app.common.AppUtils2 as ValueUtils
 import app.database2.DatabaseHandler
-import app.interfaces.OfflineTimeTableDBListener
+import app.filter.callbacks.OfflineTimeTableDBListener
 import `in`.privevex.ClassRoomAppController
 import `in`.privevex.models.UserModel
+import app.database.UserStore as UserDbo
 import net.sqlcipher.database.SQLiteDatabase
 import org.json.JSONArray
-import s.h.a.d.c0.e
+import app.util.AppUtils
 
 /**
  * Reads and rebuilds OFFLINE_TIME_TABLE through the shared database; facultyID in that table holds
@@ -44,7 +45,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         } finally {
             closeCursorAndDatabase()
         }
@@ -70,7 +71,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         }
         return date
     }
@@ -93,7 +94,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         } finally {
             closeCursorAndDatabase()
         }
@@ -191,7 +192,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         }
         // Reached for an empty array or after any exception.
         return false
@@ -270,7 +271,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         }
         return false
     }
@@ -285,7 +286,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             database.update("OFFLINE_SESSION_ATTENDANCE", contentValues, "sessionID=?", arrayOf(sessionID))
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         } finally {
             closeCursorAndDatabase()
         }
@@ -301,7 +302,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         }
     }
 
