@@ -1,7 +1,7 @@
 package app.database;
 
 import app.database2.DatabaseHandler;
-import app.filter.callbacks.EmptyListenerD1;
+import app.filter.callbacks.DatabaseAccess;
 
 import in.privevex.ClassRoomAppController;
 
@@ -13,7 +13,7 @@ import app.util.ErrorLogger;
  * Holds the same open/release pair: openDatabase fetches the writable handle only when the field
  * is null or closed, and releaseDatabase leaves the connection open.
  */
-public class DatabaseStoreBase implements EmptyListenerD1 {
+public class DatabaseStoreBase implements DatabaseAccess {
 
     public SQLiteDatabase database = null;
 

@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import app.common.DateUtils;
 import app.database2.DatabaseHandler;
-import app.filter.callbacks.EmptyListenerX;
+import app.filter.callbacks.NotificationDao;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.models.NotificationModel;
@@ -22,7 +22,7 @@ import app.util.AppUtils;
  * releaseDatabase last. The connection stays open between calls, so later calls reuse the same
  * handle.
  */
-public class NotificationStore implements EmptyListenerX {
+public class NotificationStore implements NotificationDao {
 
     public SQLiteDatabase database = null;
     /**

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 
 import app.database2.DatabaseHandler;
-import app.filter.callbacks.EmptyListenerW;
+import app.filter.callbacks.OfflineAttendanceDao;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.models.OfflineAttendanceModel;
@@ -22,7 +22,7 @@ import app.util.AppUtils;
  * to its student rows in OFFLINE_ATTENDANCE_STUDENT_LIST. An isAttendanceSync value of 0 marks a
  * session as pending.
  */
-public class OfflineAttendanceStore implements EmptyListenerW {
+public class OfflineAttendanceStore implements OfflineAttendanceDao {
 
     /**
      * Static, so every instance shares one handle; openDatabase is static synchronized, so only

@@ -3,7 +3,7 @@ package app.database;
 import android.database.Cursor;
 
 import app.database2.DatabaseHandler;
-import app.filter.callbacks.EmptyListenerU;
+import app.filter.callbacks.SectionDao;
 
 import in.privevex.ClassRoomAppController;
 
@@ -11,7 +11,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 
 import app.util.ErrorLogger;
 
-public class SectionStore implements EmptyListenerU {
+public class SectionStore implements SectionDao {
 
     /**
      * Static, so all instances share one handle, refreshed by the synchronized openDatabase only

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 
 import app.database2.DatabaseHandler;
-import app.filter.callbacks.EmptyListenerQ;
+import app.filter.callbacks.EmptyListener;
 import in.privevex.ClassRoomAppController;
 import in.privevex.models.UserModel;
 
@@ -16,7 +16,7 @@ import net.sqlcipher.database.SQLiteDatabase;
  * Reads and writes the USER and USER_AUTH tables through one static handle shared by every
  * instance.
  */
-public class UserStore implements EmptyListenerQ {
+public class UserStore implements EmptyListener {
     /**
      * Shared by all instances; getDatabase replaces it when it is null or closed.
      */
