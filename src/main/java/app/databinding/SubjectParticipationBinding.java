@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import app.util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ErrorLogger;
 
 /**
@@ -128,9 +128,9 @@ public class SubjectParticipationBinding extends app.databinding.ClassParticipat
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.textSubject, ErrorLoggerConcatItemSubjectCodeConcat);
+            TextViewBindingAdapter.setText(this.textSubject, ErrorLoggerConcatItemSubjectCodeConcat);
             // Overall participation is shown exactly as the item returns it, with no formatting.
-            BindingAdapters.setText(this.valueText, ItemOverallParticipation);
+            TextViewBindingAdapter.setText(this.valueText, ItemOverallParticipation);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import app.util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the task remark layout into 35 slots: slot 0 is the root, 1 the footer text, 2 layoutRoot,
@@ -257,7 +257,7 @@ public class TaskRemarkBinding extends app.databinding.FormBaseBinding  {
                 footerTextJavaLangObjectNull = footerText.getResources().getString(in.privevex.student.R.string.task) + " " + (Text);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters.setText(this.footerText, footerTextJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.footerText, footerTextJavaLangObjectNull);
         }
         // The includes run on every pass, whatever the dirty bits are, and only after the footer
         // has been set.

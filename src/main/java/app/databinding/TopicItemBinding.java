@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.classroom.callback.ClickCallback;
 import app.coursecontent.details.CourseContentViewModel;
-import app.util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the content click handler, so the ClickCallback created in the constructor routes
@@ -159,10 +159,10 @@ public class TopicItemBinding extends app.databinding.TopicBinding implements Cl
         if ((dirtyFlags & 0xaL) != 0) {
             // Views are fed by position, not by name: the description goes to nameView, the topic
             // name to timeView, the session type to dateView and the number to statusView.
-            BindingAdapters.setText(this.nameView, topicTopicOutcomeDescription);
-            BindingAdapters.setText(this.timeView, topicTopic_Name);
-            BindingAdapters.setText(this.dateView, topicSessionType);
-            BindingAdapters.setText(this.statusView, TopicSessionNoJavaLangString);
+            TextViewBindingAdapter.setText(this.nameView, topicTopicOutcomeDescription);
+            TextViewBindingAdapter.setText(this.timeView, topicTopic_Name);
+            TextViewBindingAdapter.setText(this.dateView, topicSessionType);
+            TextViewBindingAdapter.setText(this.statusView, TopicSessionNoJavaLangString);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import app.util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ErrorLogger;
 
 /**
@@ -161,10 +161,10 @@ public class UpcomingLessonPlanBinding extends app.databinding.UpComingStudentBi
         // Go by value, not by variable name: ErrorLoggerConcatItemDeadlineDate holds the title and
         // subject text, and it goes to nameText.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.textSno, ItemSno);
-            BindingAdapters.setText(this.textAllocatedDate, ErrorLoggerConcatItemAllocatedTime);
-            BindingAdapters.setText(this.textDeadline, ErrorLoggerConcatItemDeadlineTime);
-            BindingAdapters.setText(this.nameText, ErrorLoggerConcatItemDeadlineDate);
+            TextViewBindingAdapter.setText(this.textSno, ItemSno);
+            TextViewBindingAdapter.setText(this.textAllocatedDate, ErrorLoggerConcatItemAllocatedTime);
+            TextViewBindingAdapter.setText(this.textDeadline, ErrorLoggerConcatItemDeadlineTime);
+            TextViewBindingAdapter.setText(this.nameText, ErrorLoggerConcatItemDeadlineDate);
         }
     }
 }

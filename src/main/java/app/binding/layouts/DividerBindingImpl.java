@@ -60,7 +60,7 @@ public class DividerBindingImpl extends DividerBinding implements ClickListener.
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(final int index, final View value) {
+  public final void onItemClick(final int index, final View value) {
     // localize variables for thread safety
     final PagingDefaults viewModel = this.mViewModel;
     if (viewModel != null) {

@@ -94,7 +94,7 @@ public class FinishTestBindingImpl extends FinishTestBinding implements ClickLis
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(final int index, final View value) {
+  public final void onItemClick(final int index, final View value) {
     switch (index) {
       case 2: {
         // localize variables for thread safety
@@ -290,7 +290,7 @@ public class FinishTestBindingImpl extends FinishTestBinding implements ClickLis
     // An icon value of 0 still reaches setIcon, but the view is hidden.
     if ((dirtyFlags & 0xfL) != 0) {
 
-      BindingAdapters.setIcon(this.icon, viewModelUiStateIconGet);
+      BindingAdapters.Companion.setImageResource(this.icon, viewModelUiStateIconGet);
       this.icon.setVisibility(viewModelUiStateIconViewIconVisible);
     }
   }

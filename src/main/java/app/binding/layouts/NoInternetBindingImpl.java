@@ -74,7 +74,7 @@ public class NoInternetBindingImpl extends NoInternetBinding implements ClickLis
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(final int index, final View value) {
+  public final void onItemClick(final int index, final View value) {
     // localize variables for thread safety
     final BaseViewModel viewModel = this.mViewModel;
     boolean viewModelJavaLangObjectNull = false;
