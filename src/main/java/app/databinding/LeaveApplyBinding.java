@@ -62,7 +62,7 @@ public class LeaveApplyBinding extends SwipableFormBinding {
 
         this.linearLayoutRoot = (LinearLayout) bindings[1];
         this.linearLayoutRoot.setTag(null);
-        this.scrollView.setTag(null);
+        this.slmain.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public class LeaveApplyBinding extends SwipableFormBinding {
         }
         // The include keeps its own dirty state, so its pending bindings run here even though this
         // binding writes nothing.
-        this.includedBinding.executePendingBindings();
+        this.rlview.executePendingBindings();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class LeaveApplyBinding extends SwipableFormBinding {
             }
         }
         // Pending work in the include counts as pending for this binding too.
-        if (this.includedBinding.hasPendingBindings()) {
+        if (this.rlview.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class LeaveApplyBinding extends SwipableFormBinding {
             this.mDirtyFlags = 2;
         }
         // Invalidation cascades into the include, so a full rebind refreshes it as well.
-        this.includedBinding.invalidateAll();
+        this.rlview.invalidateAll();
         requestRebind();
     }
 

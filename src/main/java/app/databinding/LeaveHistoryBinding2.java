@@ -90,14 +90,14 @@ public class LeaveHistoryBinding2 extends LeaveHistoryBinding {
                 , (HeaderItemBinding) bindings[10]
                 , (ButtonLayoutBinding) bindings[9]);
         // Clears the binding tags on the tagged views once they have been located.
-        this.actionButton.setTag(null);
+        this.btnActionDocument.setTag(null);
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
-        this.headerLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.statusText.setTag(null);
-        this.remarksText.setTag(null);
+        this.rlRightCornerValDate.setTag(null);
+        this.tvFeedBackFor.setTag(null);
+        this.tvFeedBackDesc.setTag(null);
+        this.tvFeedBackTypeValue.setTag(null);
+        this.tvFeedBackTypeTitle.setTag(null);
         // Lets the root view be mapped back to this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -112,16 +112,16 @@ public class LeaveHistoryBinding2 extends LeaveHistoryBinding {
                 return true;
             }
         }
-        if (this.appBarBinding.hasPendingBindings()) {
+        if (this.toolbarLP.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.tvShowAssignedIntern.hasPendingBindings()) {
             return true;
         }
-        if (this.overlayBinding.hasPendingBindings()) {
+        if (this.tvShowAllClients.hasPendingBindings()) {
             return true;
         }
-        if (this.recyclerBinding.hasPendingBindings()) {
+        if (this.toolbarLp.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,10 +134,10 @@ public class LeaveHistoryBinding2 extends LeaveHistoryBinding {
             // leaveHistory (mask 0x30).
             mDirtyFlags = 32;
         }
-        this.appBarBinding.invalidateAll();
-        this.toolbarBinding.invalidateAll();
-        this.overlayBinding.invalidateAll();
-        this.recyclerBinding.invalidateAll();
+        this.toolbarLP.invalidateAll();
+        this.tvShowAssignedIntern.invalidateAll();
+        this.tvShowAllClients.invalidateAll();
+        this.toolbarLp.invalidateAll();
         requestRebind();
     }
 
@@ -249,28 +249,28 @@ public class LeaveHistoryBinding2 extends LeaveHistoryBinding {
 
 
             // read @string/message + ' : ' + leaveHistory.message
-            javaLangStringStatusTextAndroidStringNoMessageLeaveHistoryLeaveHistoryMessage = this.statusText.getResources().getString(R.string.message) + " : " + leaveHistoryMessage;
+            javaLangStringStatusTextAndroidStringNoMessageLeaveHistoryLeaveHistoryMessage = this.tvFeedBackTypeValue.getResources().getString(R.string.message) + " : " + leaveHistoryMessage;
             // read @string/days + ' : ' + leaveHistory.noOfDays
-            androidStringNoDaysleaveHistoryNoOfDays1leaveHistoryNoOfDaysAndroidStringNoDate = this.titleText.getResources().getString(R.string.days) + " : " + leaveHistoryNoOfDays;
+            androidStringNoDaysleaveHistoryNoOfDays1leaveHistoryNoOfDaysAndroidStringNoDate = this.tvFeedBackFor.getResources().getString(R.string.days) + " : " + leaveHistoryNoOfDays;
             // Date and time are joined in two steps: date D and time T give "D | T".
             androidxDatabindingAdapterTextViewAndroidTextSubtitleTextLeaveHistoryLeaveHistoryDateAndroidStringNoTime = leaveHistoryDate + " | ";
             // read @string/subjects + ' : ' + leaveHistory.subject
-            androidxDatabindingAdapterTextViewAndroidTextRemarksTextAndroidStringNoSubjectsLeaveHistoryLeaveHistorySubject = this.remarksText.getResources().getString(R.string.subjects) + " : " + leaveHistorySubject;
+            androidxDatabindingAdapterTextViewAndroidTextRemarksTextAndroidStringNoSubjectsLeaveHistoryLeaveHistorySubject = this.tvFeedBackTypeTitle.getResources().getString(R.string.subjects) + " : " + leaveHistorySubject;
             androidxDatabindingAdapterTextViewAndroidTextSubtitleTextLeaveHistoryLeaveHistoryDateAndroidStringNoTime = androidxDatabindingAdapterTextViewAndroidTextSubtitleTextLeaveHistoryLeaveHistoryDateAndroidStringNoTime + leaveHistoryTime;
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextViewBindingAdapter.setText(this.actionButton, leaveHistoryLeaveFilename);
-            TextViewBindingAdapter.setText(this.statusText, javaLangStringStatusTextAndroidStringNoMessageLeaveHistoryLeaveHistoryMessage);
-            TextViewBindingAdapter.setText(this.remarksText, androidxDatabindingAdapterTextViewAndroidTextRemarksTextAndroidStringNoSubjectsLeaveHistoryLeaveHistorySubject);
-            TextViewBindingAdapter.setText(this.subtitleText, androidxDatabindingAdapterTextViewAndroidTextSubtitleTextLeaveHistoryLeaveHistoryDateAndroidStringNoTime);
-            TextViewBindingAdapter.setText(this.titleText, androidStringNoDaysleaveHistoryNoOfDays1leaveHistoryNoOfDaysAndroidStringNoDate);
+            TextViewBindingAdapter.setText(this.btnActionDocument, leaveHistoryLeaveFilename);
+            TextViewBindingAdapter.setText(this.tvFeedBackTypeValue, javaLangStringStatusTextAndroidStringNoMessageLeaveHistoryLeaveHistoryMessage);
+            TextViewBindingAdapter.setText(this.tvFeedBackTypeTitle, androidxDatabindingAdapterTextViewAndroidTextRemarksTextAndroidStringNoSubjectsLeaveHistoryLeaveHistorySubject);
+            TextViewBindingAdapter.setText(this.tvFeedBackDesc, androidxDatabindingAdapterTextViewAndroidTextSubtitleTextLeaveHistoryLeaveHistoryDateAndroidStringNoTime);
+            TextViewBindingAdapter.setText(this.tvFeedBackFor, androidStringNoDaysleaveHistoryNoOfDays1leaveHistoryNoOfDaysAndroidStringNoDate);
         }
         // The included bindings run after this binding's own views are set.
-        this.appBarBinding.executePendingBindings();
-        this.toolbarBinding.executePendingBindings();
-        this.overlayBinding.executePendingBindings();
-        this.recyclerBinding.executePendingBindings();
+        this.toolbarLP.executePendingBindings();
+        this.tvShowAssignedIntern.executePendingBindings();
+        this.tvShowAllClients.executePendingBindings();
+        this.toolbarLp.executePendingBindings();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class LeaveHistoryItemBinding4 extends LeaveHistoryItemBinding3 {
                 , (android.view.View) bindings[13]
         );
         this.leaveDate.setTag(null);
-        this.leaveDate2.setTag(null);
+        this.leaveType.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.leaveStatus.setTag(null);
@@ -139,7 +139,7 @@ public class LeaveHistoryItemBinding4 extends LeaveHistoryItemBinding3 {
             // noOfDays, leaveReason from message, leaveDays from subject, leaveApprover from
             // leaveType.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaveDate, leaveHistoryDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaveDate2, leaveHistoryTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaveType, leaveHistoryTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaveStatus, leaveHistoryNoOfDays);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaveReason, leaveHistoryMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaveDays, leaveHistorySubject);

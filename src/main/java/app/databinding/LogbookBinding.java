@@ -73,7 +73,7 @@ public class LogbookBinding extends MainTabsBinding {
         super(bindingComponent, root, 5, (CardView) bindingLocals[17], (CardView) bindingLocals[19],
                 (CurvedLineView) bindingLocals[13], (ExpandableLayout) bindingLocals[3],
                 (ExpandableLayout) bindingLocals[4], (MovableFloatingActionButton) bindingLocals[21],
-                (CoordinatorLayout) bindingLocals[10], (ToolbarBinding) bindingLocals[5],
+                (CoordinatorLayout) bindingLocals[10], (InternDetailBinding) bindingLocals[5],
                 (AppBarLayout) bindingLocals[1], (HorizontalRecyclerBinding2) bindingLocals[6],
                 (HorizontalRecyclerBinding2) bindingLocals[7], (SwipeRefreshLayout) bindingLocals[15],
                 (NestedScrollView) bindingLocals[16], (TextView) bindingLocals[11], (TextView) bindingLocals[18],
@@ -82,9 +82,9 @@ public class LogbookBinding extends MainTabsBinding {
 
         // Each container's tag is cleared here, and so are the tags of the root and bottomLayout
         // below.
-        this.expandableLayoutObjectives.setTag(null);
-        this.expandableLayoutTask.setTag(null);
-        this.htabbar.setTag(null);
+        this.expandableFirst.setTag(null);
+        this.expandableSecond.setTag(null);
+        this.appBar.setTag(null);
         this.rootLayout = (RelativeLayout) bindingLocals[0];
         this.rootLayout.setTag(null);
         this.bottomLayout = (LinearLayout) bindingLocals[2];
@@ -102,11 +102,11 @@ public class LogbookBinding extends MainTabsBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        htabToolbar.executePendingBindings();
-        objectivesList.executePendingBindings();
-        taskList.executePendingBindings();
-        viewNoInternet.executePendingBindings();
-        viewEmpty.executePendingBindings();
+        internDetailInclude.executePendingBindings();
+        firstListInclude.executePendingBindings();
+        secondListInclude.executePendingBindings();
+        noInternetInclude.executePendingBindings();
+        emptyInclude.executePendingBindings();
     }
 
     @Override
@@ -116,19 +116,19 @@ public class LogbookBinding extends MainTabsBinding {
                 return true;
             }
         }
-        if (htabToolbar.hasPendingBindings()) {
+        if (internDetailInclude.hasPendingBindings()) {
             return true;
         }
-        if (objectivesList.hasPendingBindings()) {
+        if (firstListInclude.hasPendingBindings()) {
             return true;
         }
-        if (taskList.hasPendingBindings()) {
+        if (secondListInclude.hasPendingBindings()) {
             return true;
         }
-        if (viewNoInternet.hasPendingBindings()) {
+        if (noInternetInclude.hasPendingBindings()) {
             return true;
         }
-        if (viewEmpty.hasPendingBindings()) {
+        if (emptyInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,11 +140,11 @@ public class LogbookBinding extends MainTabsBinding {
             // 32 (0x20) is the bit just above the five change bits 0x1 to 0x10.
             dirtyFlags = 32;
         }
-        htabToolbar.invalidateAll();
-        objectivesList.invalidateAll();
-        taskList.invalidateAll();
-        viewNoInternet.invalidateAll();
-        viewEmpty.invalidateAll();
+        internDetailInclude.invalidateAll();
+        firstListInclude.invalidateAll();
+        secondListInclude.invalidateAll();
+        noInternetInclude.invalidateAll();
+        emptyInclude.invalidateAll();
         requestRebind();
     }
 

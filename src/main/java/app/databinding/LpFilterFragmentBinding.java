@@ -58,7 +58,7 @@ public class LpFilterFragmentBinding extends LpsFilterBinding {
         super(bindingComponent, view, 0, (LPsFilterExpandableListItem) bindings[17], (Button) bindings[2], (Button) bindings[3], (Button) bindings[18], (CheckBox) bindings[6], (CheckBox) bindings[7], (CheckBox) bindings[14], (CheckBox) bindings[13], (CheckBox) bindings[10], (CheckBox) bindings[8], (CheckBox) bindings[9], (RelativeLayout) bindings[0], (RelativeLayout) bindings[1], (LinearLayout) bindings[5], (LinearLayout) bindings[12], (LPsFilterExpandableListItem) bindings[16], (LPsFilterExpandableListItem) bindings[15], (TextView) bindings[4], (TextView) bindings[11]);
         this.dirtyFlags = -1L;
         // rootLayout is inherited and not assigned in this class.
-        this.rootLayout.setTag(null);
+        this.filterRow.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

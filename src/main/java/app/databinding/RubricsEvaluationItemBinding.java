@@ -41,10 +41,10 @@ public class RubricsEvaluationItemBinding extends RubricEvaluationBinding {
         (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2],
         (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4],
         (android.widget.TextView) bindings[6]);
-    this.rootLayout.setTag(null);
-    this.criteriaView.setTag(null);
-    this.levelView.setTag(null);
-    this.scoreView.setTag(null);
+    this.container.setTag(null);
+    this.criteriaText.setTag(null);
+    this.descriptionText.setTag(null);
+    this.levelText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -73,7 +73,7 @@ public class RubricsEvaluationItemBinding extends RubricEvaluationBinding {
   public void setEvaluation(in.privevex.models.AssessmentsRubricsEvaluationModel Evaluation) {
     // onFieldChange() returns false, so the evaluation is not observed. Edits to it show only after another
     // setEvaluation or a full rebind.
-    this.mEvaluation = Evaluation;
+    this.evaluation = Evaluation;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -98,7 +98,7 @@ public class RubricsEvaluationItemBinding extends RubricEvaluationBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    in.privevex.models.AssessmentsRubricsEvaluationModel evaluation = mEvaluation;
+    in.privevex.models.AssessmentsRubricsEvaluationModel evaluation = evaluation;
     double evaluationOutOfScore = 0.0;
     java.lang.String evaluationOutOfScoreAppUtilsFormatDecimalEvaluationOutOfScoreScore = null;
     java.lang.String evaluationCriteriaName = null;
@@ -128,9 +128,9 @@ public class RubricsEvaluationItemBinding extends RubricEvaluationBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.setText(this.criteriaView, evaluationCriteriaName);
-      TextViewBindingAdapter.setText(this.levelView, evaluationLevelName);
-      TextViewBindingAdapter.setText(this.scoreView, evaluationObtainedScoreAppUtilsFormatDecimalEvaluationObtainedScoreOf);
+      TextViewBindingAdapter.setText(this.criteriaText, evaluationCriteriaName);
+      TextViewBindingAdapter.setText(this.descriptionText, evaluationLevelName);
+      TextViewBindingAdapter.setText(this.levelText, evaluationObtainedScoreAppUtilsFormatDecimalEvaluationObtainedScoreOf);
     }
   }
 }

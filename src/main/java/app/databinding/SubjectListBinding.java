@@ -29,15 +29,15 @@ public class SubjectListBinding extends ProjectDetailBinding {
                 fVar,
                 v,
                 4,
-                (ToolbarScreenBinding) bindings[3],//appBarBinding
+                (ToolbarScreenBinding) bindings[3],//toolbarBinding
                 (TextView) bindings[2],//tvSubtitle
-                (RecyclerViewBinding) bindings[4],//recyclerView
+                (RecyclerViewBinding) bindings[4],//projectInfo
                 (LinearLayout) bindings[7],//subjectCPBar
                 (TextView) bindings[8],//tvFilter
                 (TextView) bindings[1],//tvTitle
 
-                (HeaderItemBinding) bindings[6],//emptyView
-                (ButtonLayoutBinding) bindings[5]//noInternetView
+                (HeaderItemBinding) bindings[6],//mentorBinding
+                (ButtonLayoutBinding) bindings[5]//internBinding
         );
 
         // Slots 0 to 2 are found by layout tag, so their tags are cleared after lookup.
@@ -75,8 +75,8 @@ public class SubjectListBinding extends ProjectDetailBinding {
     public final RelativeLayout rootLayout;
 
     @Override
-    public void setProjectName(String projectName) {
-        this.studentName = projectName;
+    public void setProjectName(String mProjectName) {
+        this.mStudentName = mProjectName;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -86,7 +86,7 @@ public class SubjectListBinding extends ProjectDetailBinding {
 
     @Override
     public void setStudentName(String studentNameString) {
-        this.projectName = studentNameString;
+        this.mProjectName = studentNameString;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -139,8 +139,8 @@ public class SubjectListBinding extends ProjectDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final String studentNameString = this.studentName;
-        final String nameString = this.projectName;
+        final String studentNameString = this.mStudentName;
+        final String nameString = this.mProjectName;
         // tvTitle refreshes on bit 16 or 64 (mask 80), and tvSubtitle refreshes on bit 32 or 64
         // (mask 96).
         if ((dirtyFlags & 80L) != 0) {
@@ -151,10 +151,10 @@ public class SubjectListBinding extends ProjectDetailBinding {
             TextViewBindingAdapter.setText(this.tvSubtitle, studentNameString);
         }
         // The children are passed on every call, whatever bits were set.
-        this.appBarBinding.executePendingBindings();
-        this.recyclerView.executePendingBindings();
-        this.noInternetView.executePendingBindings();
-        this.emptyView.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
+        this.projectInfo.executePendingBindings();
+        this.internBinding.executePendingBindings();
+        this.mentorBinding.executePendingBindings();
     }
 
     public final boolean markDirtyFieldOne(final int fieldId) {
@@ -197,19 +197,19 @@ public class SubjectListBinding extends ProjectDetailBinding {
                 return true;
             }
         }
-        if (this.appBarBinding.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
 
-        if (this.recyclerView.hasPendingBindings()) {
+        if (this.projectInfo.hasPendingBindings()) {
             return true;
         }
 
-        if (this.noInternetView.hasPendingBindings()) {
+        if (this.internBinding.hasPendingBindings()) {
             return true;
         }
 
-        if (this.emptyView.hasPendingBindings()) {
+        if (this.mentorBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -222,10 +222,10 @@ public class SubjectListBinding extends ProjectDetailBinding {
             // Bit 64 alone makes both text masks (80 and 96) match on the first executeBindings().
             this.mDirtyFlags = 64;
         }
-        this.appBarBinding.invalidateAll();
-        this.recyclerView.invalidateAll();
-        this.noInternetView.invalidateAll();
-        this.emptyView.invalidateAll();
+        this.toolbarBinding.invalidateAll();
+        this.projectInfo.invalidateAll();
+        this.internBinding.invalidateAll();
+        this.mentorBinding.invalidateAll();
         requestRebind();
     }
 }

@@ -83,7 +83,7 @@ public class TimeTableBinding2 extends TimeTableBinding {
                 , (ButtonLayoutBinding) bindings[11]
         );
         this.mDirtyFlags = -1;
-        this.recyclerContainer.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The unnamed TextViews are laid out as follows: 3 shows the name, 4, 6 and 8 hold the
@@ -178,9 +178,9 @@ public class TimeTableBinding2 extends TimeTableBinding {
             mDirtyFlags = 0;
         }
         // These fields are read outside the lock, after the flags were snapshotted.
-        java.lang.String viewName = mName;
-        TimeTablePojo pojo = mPojo;
-        java.lang.String viewDate = mDate;
+        java.lang.String viewName = title;
+        TimeTablePojo pojo = timeTable;
+        java.lang.String viewDate = subtitle;
         java.lang.String pojoSection = null;
         java.lang.String pojoBatch = null;
         java.lang.String pojoSemester = null;

@@ -79,7 +79,7 @@ public class TimeTableItemBinding extends CardSingleTimeTableSessionBinding {
         (android.widget.TextView) bindings[30]);
     this.titleText.setTag(null);
     this.teacherText.setTag(null);
-    this.roomText.setTag(null);
+    this.sessionText.setTag(null);
     // These three are declared here rather than in the parent, at indices 0, 5 and 6.
     this.cardView = (androidx.cardview.widget.CardView) bindings[0];
     this.cardView.setTag(null);
@@ -88,12 +88,12 @@ public class TimeTableItemBinding extends CardSingleTimeTableSessionBinding {
     this.batchText = (android.widget.TextView) bindings[6];
     this.batchText.setTag(null);
     this.startTimeText.setTag(null);
-    this.semesterText.setTag(null);
-    this.noteText.setTag(null);
+    this.subjectText.setTag(null);
+    this.timeText.setTag(null);
     this.dateText.setTag(null);
     this.periodText.setTag(null);
     this.classText.setTag(null);
-    this.onlineText.setTag(null);
+    this.locationText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -122,7 +122,7 @@ public class TimeTableItemBinding extends CardSingleTimeTableSessionBinding {
   @Override
   public void setTimeTable(TimeTablePojo TimeTable) {
     updateRegistration(0, TimeTable);
-    this.mTimeTable = TimeTable;
+    this.timeTable = TimeTable;
     synchronized (this) {
       // 0x1 is part of every mask in executeBindings(), so replacing the table rewrites all views.
       dirtyFlags |= 0x1L;
@@ -234,7 +234,7 @@ public class TimeTableItemBinding extends CardSingleTimeTableSessionBinding {
       this.dirtyFlags = 0;
     }
     // Read once after the flags are cleared. A null table leaves every string null.
-    TimeTablePojo TimeTable = mTimeTable;
+    TimeTablePojo TimeTable = timeTable;
     java.lang.String faculty = null;
     java.lang.String batch = null;
     java.lang.String section = null;
@@ -343,7 +343,7 @@ public class TimeTableItemBinding extends CardSingleTimeTableSessionBinding {
     }
     if ((dirtyFlags & 0x1201L) != 0) {
 
-      TextViewBindingAdapter.setText(this.roomText, faculty);
+      TextViewBindingAdapter.setText(this.sessionText, faculty);
     }
     // The label depends on no property, so it is set only on a full rebind: the batch string
     // followed by ": ".
@@ -361,11 +361,11 @@ public class TimeTableItemBinding extends CardSingleTimeTableSessionBinding {
     }
     if ((dirtyFlags & 0x1041L) != 0) {
 
-      TextViewBindingAdapter.setText(this.semesterText, semester);
+      TextViewBindingAdapter.setText(this.subjectText, semester);
     }
     if ((dirtyFlags & 0x1003L) != 0) {
 
-      TextViewBindingAdapter.setText(this.noteText, sessionRowNo);
+      TextViewBindingAdapter.setText(this.timeText, sessionRowNo);
     }
     if ((dirtyFlags & 0x1009L) != 0) {
 
@@ -381,7 +381,7 @@ public class TimeTableItemBinding extends CardSingleTimeTableSessionBinding {
     }
     if ((dirtyFlags & 0x1011L) != 0) {
 
-      TextViewBindingAdapter.setText(this.onlineText, topicName);
+      TextViewBindingAdapter.setText(this.locationText, topicName);
     }
   }
 }

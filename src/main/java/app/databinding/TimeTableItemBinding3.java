@@ -81,9 +81,9 @@ public class TimeTableItemBinding3 extends TimeTableItemBinding2  {
         this.roomText.setTag(null);
         this.dateText.setTag(null);
         this.statusText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.dayText.setTag(null);
         this.titleText.setTag(null);
-        this.topicText.setTag(null);
+        this.endTimeText.setTag(null);
         this.durationText.setTag(null);
         this.remarksText.setTag(null);
         this.startTimeText.setTag(null);
@@ -267,7 +267,7 @@ public class TimeTableItemBinding3 extends TimeTableItemBinding2  {
                             timeTablePojoGetSessionTiming = timeTablePojo.getSessionTiming();
                         }
 
-                        timeLabel = topicText.getResources().getString(R.string.time_) + " " + timeTablePojoGetSessionTiming;
+                        timeLabel = endTimeText.getResources().getString(R.string.time_) + " " + timeTablePojoGetSessionTiming;
                 }
                 if ((dirtyFlags & 0x181L) != 0) {
 
@@ -321,11 +321,11 @@ public class TimeTableItemBinding3 extends TimeTableItemBinding2  {
         }
         if ((dirtyFlags & 0x105L) != 0) {
             // subtitleText and titleText both show the subject name.
-            TextViewBindingAdapter.setText(this.subtitleText, timeTablePojoGetSubjectName);
+            TextViewBindingAdapter.setText(this.dayText, timeTablePojoGetSubjectName);
             TextViewBindingAdapter.setText(this.titleText, timeTablePojoGetSubjectName);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            TextViewBindingAdapter.setText(this.topicText, timeLabel);
+            TextViewBindingAdapter.setText(this.endTimeText, timeLabel);
         }
         if ((dirtyFlags & 0x103L) != 0) {
             // startTimeText and noteText both show the faculty value.

@@ -73,10 +73,10 @@ public class TimeTableItemBinding4 extends TimeTableRowBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Bound views have their layout tags cleared once mapBindings has located them.
         this.mboundView0.setTag(null);
-        this.tvLateBy.setTag(null);
-        this.tvSubject.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvStatus.setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.firstLabel.setTag(null);
+        this.fourthLabel.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Forces a full first pass so every view gets its text.
@@ -123,7 +123,7 @@ public class TimeTableItemBinding4 extends TimeTableRowBinding {
     public void setTimeTable(TimeTablePojo TimeTable) {
         // Observes the new pojo as local field 0, so its property changes reach onFieldChange.
         updateRegistration(0, TimeTable);
-        this.timeTable = TimeTable;
+        this.timeTablePojo = TimeTable;
         synchronized(this) {
             // 0x1 is part of every view mask, so a new pojo refreshes all four views.
             mDirtyFlags |= 0x1L;
@@ -182,7 +182,7 @@ public class TimeTableItemBinding4 extends TimeTableRowBinding {
         java.lang.String pojoAttendanceStatus = null;
         java.lang.String pojoSubjectName = null;
         java.lang.String pojoSessionTiming = null;
-        in.privevex.models.TimeTablePojo pojo = timeTable;
+        in.privevex.models.TimeTablePojo pojo = timeTablePojo;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // Example: with only 0x2 pending, 0x2 & 0x9 is 0, so late-by and status are neither
@@ -214,16 +214,16 @@ public class TimeTableItemBinding4 extends TimeTableRowBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvLateBy, pojoLateBy);
-            TextViewBindingAdapter.setText(this.tvStatus, pojoAttendanceStatus);
+            TextViewBindingAdapter.setText(this.secondLabel, pojoLateBy);
+            TextViewBindingAdapter.setText(this.fourthLabel, pojoAttendanceStatus);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvSubject, pojoSubjectName);
+            TextViewBindingAdapter.setText(this.thirdLabel, pojoSubjectName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTime, pojoSessionTiming);
+            TextViewBindingAdapter.setText(this.firstLabel, pojoSessionTiming);
         }
     }
 }

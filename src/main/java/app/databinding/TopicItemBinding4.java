@@ -72,13 +72,13 @@ public class TopicItemBinding4 extends TopicItemBinding3 {
         );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvTpDisplayName.setTag(null);
-        this.tvSessionNo.setTag(null);
-        this.tvSessionType.setTag(null);
-        this.tvTopicName.setTag(null);
-        this.tvTopicOutcomeDescription.setTag(null);
-        this.tvSubjectOutcomeIds.setTag(null);
-        this.tvCompetencyIds.setTag(null);
+        this.timeText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.dateText.setTag(null);
+        this.authorText.setTag(null);
+        this.countText.setTag(null);
+        this.statusText.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -180,13 +180,13 @@ public class TopicItemBinding4 extends TopicItemBinding3 {
         // rewrites every one of them.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTpDisplayName, topicTpDisplayName);
-            TextViewBindingAdapter.setText(this.tvSessionNo, stringValueOfTopicSessionNo);
-            TextViewBindingAdapter.setText(this.tvSessionType, topicSessionType);
-            TextViewBindingAdapter.setText(this.tvTopicName, topicTopic_Name);
-            TextViewBindingAdapter.setText(this.tvTopicOutcomeDescription, topicTopicOutcomeDescription);
-            TextViewBindingAdapter.setText(this.tvSubjectOutcomeIds, topicSubjectOutComeIds);
-            TextViewBindingAdapter.setText(this.tvCompetencyIds, topicCompetencyIds);
+            TextViewBindingAdapter.setText(this.timeText, topicTpDisplayName);
+            TextViewBindingAdapter.setText(this.subtitleText, stringValueOfTopicSessionNo);
+            TextViewBindingAdapter.setText(this.dateText, topicSessionType);
+            TextViewBindingAdapter.setText(this.authorText, topicTopic_Name);
+            TextViewBindingAdapter.setText(this.countText, topicTopicOutcomeDescription);
+            TextViewBindingAdapter.setText(this.statusText, topicSubjectOutComeIds);
+            TextViewBindingAdapter.setText(this.titleText, topicCompetencyIds);
         }
     }
 }

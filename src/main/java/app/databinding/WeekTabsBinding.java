@@ -52,7 +52,7 @@ public class WeekTabsBinding extends TabPagerBinding {
                 );
         // Clear the root's lookup tag, then store this binding on the root so it can be found from
         // the view.
-        this.rootLayout.setTag(null);
+        this.navigator.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
