@@ -23,7 +23,7 @@ import in.privevex.view.VerticalTextView;
  * Binds no variables. It only forwards invalidation, pending checks and execution to three
  * included layouts.
  */
-public class AttendanceFragmentBinding extends ChartsBinding2 {
+public class AttendanceFragmentBinding extends AttendanceFragmentBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -17,7 +17,7 @@ import in.privevex.student.R;
  * Binds the file name of one StudentSubmitLpFilePojo. Bit 0x1 marks a new item and 0x2 marks a
  * full refresh.
  */
-public class SubmittedFileBinding extends FileBindingBase {
+public class SubmittedFileBinding extends FileItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -85,7 +85,7 @@ public abstract class CardQuizOpenBinding extends ViewDataBinding {
   public static CardQuizOpenBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return (CardQuizOpenBinding) ViewDataBinding.a(inflater, LayoutIds.card_quiz_open, root,
+    return (CardQuizOpenBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.card_quiz_open, root,
         attachToRoot, component);
   }
 }

@@ -55,7 +55,7 @@ public class CardQuizOpenBindingImpl extends CardQuizOpenBinding implements Inde
     public CardQuizOpenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 20 slots, 0 to 19. Slot 0 is the card root, and 12 to 19 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 20,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20,
                 sIncludes, sViewsWithIds));
     }
 

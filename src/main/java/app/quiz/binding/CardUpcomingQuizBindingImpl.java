@@ -50,7 +50,7 @@ public class CardUpcomingQuizBindingImpl extends CardUpcomingQuizBinding {
     public CardUpcomingQuizBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 slots: 0 is the card root, 10 is the expand group, and 11 to 18 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 19,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19,
                 sIncludes, sViewsWithIds));
     }
 

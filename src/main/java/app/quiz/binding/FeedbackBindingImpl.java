@@ -34,7 +34,7 @@ public class FeedbackBindingImpl extends FeedbackBaseBinding {
     public long dirtyFlags = -1L;
 
     public FeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
 

@@ -33,7 +33,7 @@ public class FeedbackSaveBindingImpl extends FeedbackSaveBindingBase {
     public FeedbackSaveBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the ScrollView root, and 1 to 4 come from sViewsWithIds and must match
         // the casts below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
 

@@ -200,13 +200,13 @@ public class QuizStartBindingImpl extends QuizStartBinding implements IndexClick
                 LiveData booleanResource = quizActionHandler != null ? quizActionHandler.getInstructionsVisibility() : null;
                 // Slot 0 here must match case 0 in onFieldChange(int, Object, int), which raises 0x1.
                 this.updateLiveDataRegistration(0, booleanResource);
-                insVisVal = booleanResource != null ? (Integer) booleanResource.a() : null;
+                insVisVal = booleanResource != null ? (Integer) booleanResource.getValue() : null;
                 instructionsVisibility = ViewDataBinding.safeUnbox(insVisVal);
             }
             if ((dirty & 0x32L) != 0) {
                 LiveData quizInstructionsModel = quizActionHandler != null ? quizActionHandler.getQuizInstructions() : null;
                 this.updateLiveDataRegistration(1, quizInstructionsModel);
-                QuizInstructionsModel quizInsModal = quizInstructionsModel != null ? (QuizInstructionsModel) quizInstructionsModel.a() : null;
+                QuizInstructionsModel quizInsModal = quizInstructionsModel != null ? (QuizInstructionsModel) quizInstructionsModel.getValue() : null;
                 if (quizInsModal != null) {
                     // duration stays null when the model, its LiveData or the model read from it
                     // is null.
@@ -216,7 +216,7 @@ public class QuizStartBindingImpl extends QuizStartBinding implements IndexClick
             if ((dirty & 0x34L) != 0) {
                 LiveData booleanResource = quizActionHandler != null ? quizActionHandler.getStartQuizEnabled() : null;
                 this.updateLiveDataRegistration(2, booleanResource);
-                Boolean booleanModal = booleanResource != null ? (Boolean) booleanResource.a() : null;
+                Boolean booleanModal = booleanResource != null ? (Boolean) booleanResource.getValue() : null;
                 next = ViewDataBinding.safeUnbox(booleanModal);
                 if ((dirty & 0x34L) != 0) {
                     dirty |= next ? 128 : 64;
@@ -231,7 +231,7 @@ public class QuizStartBindingImpl extends QuizStartBinding implements IndexClick
             if ((dirty & 0x38L) != 0) {
                 LiveData booleanResource = quizActionHandler != null ? quizActionHandler.getQuestionsVisibility() : null;
                 this.updateLiveDataRegistration(3, booleanResource);
-                quesVisVal = booleanResource != null ? (Integer) booleanResource.a() : null;
+                quesVisVal = booleanResource != null ? (Integer) booleanResource.getValue() : null;
                 quesVisibility = ViewDataBinding.safeUnbox(quesVisVal);
             }
         }
@@ -277,7 +277,7 @@ public class QuizStartBindingImpl extends QuizStartBinding implements IndexClick
                     LiveData startLiveData = quizActionHandler.getQuizInstructions();
                     value = startLiveData != null;
                     if (value) {
-                        QuizInstructionsModel quizInsModal = (QuizInstructionsModel)startLiveData.a();
+                        QuizInstructionsModel quizInsModal = (QuizInstructionsModel)startLiveData.getValue();
                         quizActionHandler.startQuiz(startQuizButton,quizInsModal);
                     }
                 }

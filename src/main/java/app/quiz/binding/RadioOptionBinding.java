@@ -19,7 +19,7 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
      * is cast to RadioOptionBinding.
      */
     public static RadioOptionBinding bind(View view) {
-        return (RadioOptionBinding)a(DataBindingUtil.getDefaultComponent(), view, LayoutIds.card_answer_sheet_custom_radio);
+        return (RadioOptionBinding)bind(DataBindingUtil.getDefaultComponent(), view, LayoutIds.card_answer_sheet_custom_radio);
     }
 
     public RadioOptionBinding(Object obj, View view, int localFieldCount, ConstraintLayout layout, AppCompatRadioButton rb) {
