@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import app.profile.ProfileInfo;
 
 public class ChatMessageBinding extends app.databinding.MessageReceivedBinding {
+    public ProfileInfo mModel;
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

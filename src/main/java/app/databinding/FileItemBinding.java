@@ -7,12 +7,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import in.privevex.models.CommonFileModel;
+import in.privevex.models.StudentSubmitLpFilePojo;
 
 public abstract class FileItemBinding extends ViewDataBinding {
 
     public final TextView nameView;
 
     public CommonFileModel file;
+
+    public StudentSubmitLpFilePojo fileItem;
 
 
     /**
@@ -26,4 +29,6 @@ public abstract class FileItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameView = nameView;
     }
+
+    public abstract void setFileItem(StudentSubmitLpFilePojo item);
 }

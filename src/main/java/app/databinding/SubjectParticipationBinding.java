@@ -50,7 +50,7 @@ public class SubjectParticipationBinding extends app.databinding.ClassParticipat
         this.cardRoot.setTag(null);
         this.textSubject = (android.widget.TextView) bindings[1];
         this.textSubject.setTag(null);
-        this.valueText.setTag(null);
+        this.txtTaskValue.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -130,7 +130,7 @@ public class SubjectParticipationBinding extends app.databinding.ClassParticipat
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textSubject, ErrorLoggerConcatItemSubjectCodeConcat);
             // Overall participation is shown exactly as the item returns it, with no formatting.
-            TextViewBindingAdapter.setText(this.valueText, ItemOverallParticipation);
+            TextViewBindingAdapter.setText(this.txtTaskValue, ItemOverallParticipation);
         }
     }
 }

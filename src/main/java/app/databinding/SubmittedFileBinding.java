@@ -47,7 +47,7 @@ public class SubmittedFileBinding extends FileItemBinding {
                 , (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        this.txtViewFileName.setTag(null);
+        this.nameView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class SubmittedFileBinding extends FileItemBinding {
         }
         // Uses the same mask as the read, so the text is written exactly when it was recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.txtViewFileName, fileName);
+            TextViewBindingAdapter.setText(this.nameView, fileName);
         }
     }
 

@@ -40,8 +40,8 @@ public class ToolbarBinding3 extends ToolbarBinding2 {
                 (TextView) bindingLocals[2], (TextView) bindingLocals[1]);
 
         this.appBar.setTag(null);
-        this.subtitle.setTag(null);
-        this.title.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
@@ -63,10 +63,10 @@ public class ToolbarBinding3 extends ToolbarBinding2 {
         // The subtitle is written when bit 0x1 or 0x4 is set (mask 5), and the title when 0x2 or
         // 0x4 is set (mask 6). After invalidateAll() sets 4, both are written.
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.setText(this.subtitle, headerSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, headerSubtitle);
         }
         if ((dirtyFlags & 6) != 0) {
-            TextViewBindingAdapter.setText(this.title, toolbarTitle);
+            TextViewBindingAdapter.setText(this.titleView, toolbarTitle);
         }
     }
 

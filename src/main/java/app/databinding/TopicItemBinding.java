@@ -52,13 +52,13 @@ public class TopicItemBinding extends app.databinding.TopicBinding implements Cl
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[6]
             );
-        this.closeButton.setTag(null);
-        this.nameView.setTag(null);
+        this.btnClose.setTag(null);
+        this.tvTopicName.setTag(null);
         this.cardRoot = (androidx.cardview.widget.CardView) bindings[0];
         this.cardRoot.setTag(null);
-        this.timeView.setTag(null);
-        this.dateView.setTag(null);
-        this.statusView.setTag(null);
+        this.tvTopicTitleText.setTag(null);
+        this.tvTopicTitle.setTag(null);
+        this.tvDocName.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mboundView0OnClickListener = new ClickCallback(this, 1);
@@ -101,8 +101,8 @@ public class TopicItemBinding extends app.databinding.TopicBinding implements Cl
 
         // Fields are read into locals once, so a concurrent change cannot mix old and new values
         // within one click.
-        CourseContentViewModel presenterJavaLangObjectNull = presenter;
-        java.lang.Integer positionJavaLangObjectNull = position;
+        CourseContentViewModel presenterJavaLangObjectNull = mPresenter;
+        java.lang.Integer positionJavaLangObjectNull = mPosition;
         in.privevex.models.TopicModel topicJavaLangObjectNull = mTopic;
 
         boolean presenterJavaLangObjectNullBoolean = false;
@@ -154,15 +154,15 @@ public class TopicItemBinding extends app.databinding.TopicBinding implements Cl
         }
         // The listener is attached only on a full invalidate, not on a topic-only change.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.closeButton.setOnClickListener(mboundView0OnClickListener);
+            this.btnClose.setOnClickListener(mboundView0OnClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Views are fed by position, not by name: the description goes to nameView, the topic
             // name to timeView, the session type to dateView and the number to statusView.
-            TextViewBindingAdapter.setText(this.nameView, topicTopicOutcomeDescription);
-            TextViewBindingAdapter.setText(this.timeView, topicTopic_Name);
-            TextViewBindingAdapter.setText(this.dateView, topicSessionType);
-            TextViewBindingAdapter.setText(this.statusView, TopicSessionNoJavaLangString);
+            TextViewBindingAdapter.setText(this.tvTopicName, topicTopicOutcomeDescription);
+            TextViewBindingAdapter.setText(this.tvTopicTitleText, topicTopic_Name);
+            TextViewBindingAdapter.setText(this.tvTopicTitle, topicSessionType);
+            TextViewBindingAdapter.setText(this.tvDocName, TopicSessionNoJavaLangString);
         }
     }
 }

@@ -109,23 +109,23 @@ public class QuizQuestionBinding2 extends QuizQuestionBaseBinding implements Ind
                 (NestedWebView) bindings[19]);
 
         // Clearing the tags consumed by mapBindings keeps these views from being matched again.
-        this.submitButton.setTag(null);
-        this.skipButton.setTag(null);
+        this.btnSubmit.setTag(null);
+        this.btnSkip.setTag(null);
 
-        this.answerEditText.setTag(null);
+        this.etAnswer.setTag(null);
 
-        this.zoomInIcon.setTag(null);
+        this.ivZoomIn.setTag(null);
 
-        this.expandIcon.setTag(null);
+        this.ivExpand.setTag(null);
 
-        this.markCheckBox.setTag(null);
-        this.contentLayout.setTag(null);
-        this.optionsRecyclerView.setTag(null);
-        this.titleTextView.setTag(null);
-        this.difficultyTextView.setTag(null);
-        this.explanationTextView.setTag(null);
-        this.statusTextView.setTag(null);
-        this.hintTextView.setTag(null);
+        this.checkboxMarkForReview.setTag(null);
+        this.llAnswerSection.setTag(null);
+        this.rvOptions.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvDifficulty.setTag(null);
+        this.tvType.setTag(null);
+        this.tvStatus.setTag(null);
+        this.tvHint.setTag(null);
 
         setRootTag((View) root);
         // listeners
@@ -589,58 +589,58 @@ public class QuizQuestionBinding2 extends QuizQuestionBaseBinding implements Ind
 
         // mOnClickListener is final, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            this.submitButton.setOnClickListener(mOnClickListener);
+            this.btnSubmit.setOnClickListener(mOnClickListener);
         }
         if ((dirtyFlags & 0x4810L) != 0L) {
-            TextViewBindingAdapter.setText(this.submitButton, submitButtonText);
+            TextViewBindingAdapter.setText(this.btnSubmit, submitButtonText);
         }
         if ((dirtyFlags & 0x4900L) != 0L) {
             // View.setAlpha exists only from API 11, which is why the call is guarded.
             if (getBuildSdkInt() >= 11) {
-                this.skipButton.setAlpha(skipButtonAlpha);
+                this.btnSkip.setAlpha(skipButtonAlpha);
             }
             // Alpha and enabled state come from the same index and stay in step: both are off at
             // index 0.
-            this.skipButton.setEnabled(hasPreviousQuestion);
-            TextViewBindingAdapter.setText(this.titleTextView, questionNumberText);
+            this.btnSkip.setEnabled(hasPreviousQuestion);
+            TextViewBindingAdapter.setText(this.tvTitle, questionNumberText);
         }
         if ((dirtyFlags & 0x4800L) != 0L) {
             // Null delegates detach the click handling while no view model is set.
-            this.skipButton.setOnClickListener(skipClickDelegate);
-            this.expandIcon.setOnClickListener(expandClickDelegate);
-            this.markCheckBox.setOnClickListener(markClickDelegate);
+            this.btnSkip.setOnClickListener(skipClickDelegate);
+            this.ivExpand.setOnClickListener(expandClickDelegate);
+            this.checkboxMarkForReview.setOnClickListener(markClickDelegate);
         }
         if ((dirtyFlags & 0x4808L) != 0L) {
-            this.skipButton.setVisibility(skipButtonVisibility);
+            this.btnSkip.setVisibility(skipButtonVisibility);
         }
         // Both views are driven by the one question type, so they are always updated together.
         if ((dirtyFlags & 0x5000L) != 0L) {
-            this.answerEditText.setVisibility(answerVisibility);
-            this.optionsRecyclerView.setVisibility(optionsVisibility);
+            this.etAnswer.setVisibility(answerVisibility);
+            this.rvOptions.setVisibility(optionsVisibility);
         }
         if ((dirtyFlags & 0x4840L) != 0L) {
-            this.zoomInIcon.setVisibility(zoomInIconVisibility);
+            this.ivZoomIn.setVisibility(zoomInIconVisibility);
         }
         if ((dirtyFlags & 0x4804L) != 0L) {
-            this.expandIcon.setVisibility(expandIconVisibility);
+            this.ivExpand.setVisibility(expandIconVisibility);
         }
         if ((dirtyFlags & 0x4802L) != 0L) {
-            this.markCheckBox.setVisibility(markCheckBoxVisibility);
+            this.checkboxMarkForReview.setVisibility(markCheckBoxVisibility);
         }
         if ((dirtyFlags & 0x4801L) != 0L) {
-            TextViewBindingAdapter.setText(this.difficultyTextView, difficultyText);
+            TextViewBindingAdapter.setText(this.tvDifficulty, difficultyText);
         }
         if ((dirtyFlags & 0x4a00L) != 0L) {
-            this.difficultyTextView.setVisibility(difficultyVisibility);
+            this.tvDifficulty.setVisibility(difficultyVisibility);
         }
         if ((dirtyFlags & 0x4820L) != 0L) {
-            TextViewBindingAdapter.setText(this.explanationTextView, explanationText);
+            TextViewBindingAdapter.setText(this.tvType, explanationText);
         }
         if ((dirtyFlags & 0x4c00L) != 0L) {
-            TextViewBindingAdapter.setText(this.statusTextView, statusText);
+            TextViewBindingAdapter.setText(this.tvStatus, statusText);
         }
         if ((dirtyFlags & 0x4880L) != 0L) {
-            TextViewBindingAdapter.setText(this.hintTextView, questionCountText);
+            TextViewBindingAdapter.setText(this.tvHint, questionCountText);
         }
     }
 
@@ -653,7 +653,7 @@ public class QuizQuestionBinding2 extends QuizQuestionBaseBinding implements Ind
         QuizViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.onSubmitClick(submitButton);
+            viewModel.onSubmitClick(btnSubmit);
         }
     }
 
