@@ -2,30 +2,43 @@ package app.application;
 
 import android.app.Application;
 
-import s.h.c.r.h;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import z.a.a.l;
+import org.kodein.di.KodeinAware;
 
-public  abstract class BaseApplication extends Application implements l{
+public  abstract class BaseApplication extends Application implements KodeinAware{
 
 
 
     /**
      * Static and shared process-wide; it stays null until setKodein is called.
      */
-    public static h kodein;
+    public static FirebaseRemoteConfig kodein;
+
+    public static BaseApplication instance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
 
     public static final Companion companion = new Companion();
+    public static final Companion Companion = companion;
     public static final class Companion  {
         public Companion() {
         }
 
-        public final void setKodein(h preferenceStore) {
+        public final void setKodein(FirebaseRemoteConfig preferenceStore) {
             BaseApplication.kodein = preferenceStore;
         }
 
 
-        public final synchronized h getKodein(){
+        public final synchronized BaseApplication getInstance(){
+            return instance;
+        }
+
+        public final synchronized FirebaseRemoteConfig getKodein(){
            return kodein;
         }
 

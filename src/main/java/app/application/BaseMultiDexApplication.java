@@ -2,48 +2,51 @@ package app.application;
 
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
 import app.util.KeyboardUtil;
-import s.h.c.r.h;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import b0.b.k.o;
+import net.danlew.android.joda.JodaTimeAndroid;
 
-import t.a.a.a.t0.m.z0;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
 
-import z.a.a.l;
-import z.a.a.p;
-import z.a.a.u;
-
-public abstract class BaseMultiDexApplication extends b0.t.b_2 implements l  {
+public abstract class BaseMultiDexApplication extends MultiDexApplication implements KodeinAware  {
 
     public static BaseMultiDexApplication instance;
 
     /**
      * Separate from BaseApplication.kodein; setting one does not change the other.
      */
-    public static h kodein;
+    public static FirebaseRemoteConfig kodein;
 
     /**
      * The label is set before attachBaseContext and onCreate run.
      */
     public BaseMultiDexApplication(String appName) {
         super();
-        KeyboardUtil.instance.setLabel(appName);
+        KeyboardUtil.INSTANCE.setLabel(appName);
     }
 
     @Override
-    public p<?> g() {
-       return z0.a();
+    public KodeinContext<?> getKodeinContext() {
+       return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
     public void attachBaseContext(Context base) {
-        // The superclass must attach the base context before b0.t.a.b receives this.
+        // The superclass must attach the base context before MultiDex.install receives this.
         super.attachBaseContext(base);
-        b0.t.a.b(this);
+        MultiDex.install(this);
     }
 
     @Override
-    public u f() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
@@ -52,18 +55,19 @@ public abstract class BaseMultiDexApplication extends b0.t.b_2 implements l  {
         super.onCreate();
         // getInstance returns null until onCreate has run.
         instance = this;
-        o.a(true);
-        g0.a.a.a.a.a(this);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+        JodaTimeAndroid.init(this);
     }
 
 
     public static final Companion companion = new Companion();
+    public static final Companion Companion = companion;
     public static final class Companion  {
         public Companion() {
         }
 
 
-        public final void setKodein(h preferenceStore) {
+        public final void setKodein(FirebaseRemoteConfig preferenceStore) {
             BaseMultiDexApplication.kodein = preferenceStore;
         }
 
@@ -75,7 +79,7 @@ public abstract class BaseMultiDexApplication extends b0.t.b_2 implements l  {
             return instance;
         }
 
-        public final synchronized h getKodein(){
+        public final synchronized FirebaseRemoteConfig getKodein(){
             return kodein;
         }
     }

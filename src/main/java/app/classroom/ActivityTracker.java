@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+
 import in.privevex.services.AuthorizeParent;
 import in.privevex.services.ConfigurationSettingsService;
 import in.privevex.services.FetchMyAcademicPatternService;
@@ -81,20 +85,20 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
             // parent jobs.
             if (user_type!=null) {
                 if (user_type.equals("FTL")) {
-                    b0.f0.m mRequest = (b0.f0.m) new b0.f0.m.a(ConfigurationSettingsService.class)
-                            .a();
-                    b0.f0.w.l.a(activity).a((b0.f0.u) mRequest);
+                    OneTimeWorkRequest mRequest = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(ConfigurationSettingsService.class)
+                            .build();
+                    WorkManagerImpl.getInstance(activity).enqueue((WorkRequest) mRequest);
 
                 } else if (user_type.equals("STF")||user_type.equals("PRT")) {
 
-                    b0.f0.m serviceRequest = (b0.f0.m) new b0.f0.m.a(FetchMyAcademicPatternService.class)
-                            .a();
-                    b0.f0.w.l.a(activity).a((b0.f0.u) serviceRequest);
+                    OneTimeWorkRequest serviceRequest = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(FetchMyAcademicPatternService.class)
+                            .build();
+                    WorkManagerImpl.getInstance(activity).enqueue((WorkRequest) serviceRequest);
                     if (user_type.equals("PRT")) {
                         //if parents
-                        b0.f0.m mRequest = (b0.f0.m) new b0.f0.m.a(AuthorizeParent.class)
-                                .a();
-                        b0.f0.w.l.a(activity).a((b0.f0.u) mRequest);
+                        OneTimeWorkRequest mRequest = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(AuthorizeParent.class)
+                                .build();
+                        WorkManagerImpl.getInstance(activity).enqueue((WorkRequest) mRequest);
                     }
                 }
             }

@@ -1,11 +1,17 @@
 package app.classroom;
 
-import com.core.features.quiz.ui.factory.ViewModelFactory;
+import app.quiz.viewmodel.factory.ViewModelFactory;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
  * Binding factory for ViewModelFactory; a null receiver ends in a throw.
  */
-public final class AuthProviderFactory extends t.z.c.j implements t.z.b.l {
+public final class AuthProviderFactory extends Lambda implements Function1 {
     public final ClassroomApplication $this_AppKodeinController;
 
     public AuthProviderFactory(ClassroomApplication classroomApplication) {
@@ -14,12 +20,12 @@ public final class AuthProviderFactory extends t.z.c.j implements t.z.b.l {
     }
 
     @Override
-    public Object a(Object o) {
-        if ((z.a.a.l0.l) o != null) {
+    public Object invoke(Object o) {
+        if ((NoArgSimpleBindingKodein) o != null) {
             // Receives the application itself.
             return new ViewModelFactory(this.$this_AppKodeinController);
         }
-        t.z.c.i.a("$receiver");
+        Intrinsics.checkNotNullParameter(o, "$receiver");
         throw null;
     }
 }

@@ -1,11 +1,11 @@
 package app.classroom;
 
-import com.core.features.quiz.ui.factory.ViewModelFactory;
+import app.quiz.viewmodel.factory.ViewModelFactory;
 
-import z.a.a.c0_2;
+import org.kodein.di.TypeReference;
 
 /**
- * Type token keying the ViewModelFactory binding through z.a.a.a.a.
+ * Type token keying the ViewModelFactory binding through TypesKt.TT.
  */
-public final class AuthTypeToken extends c0_2<ViewModelFactory> {
+public final class AuthTypeToken extends TypeReference<ViewModelFactory> {
 }

@@ -1,111 +1,123 @@
 package app.classroom;
 
-import com.core.features.quiz.util.Logger;
+import app.quiz.util.FileLogger;
 import app.application.BaseApplication;
 import app.application.BaseMultiDexApplication;
-import com.core.structure.coroutine.AppHolder;
-import app.util.AppLogger;
+import app.coroutine.AppHolder;
+import app.util.Logger;
 import app.util.FileUtils;
 import app.util.NetworkUtil;
 import app.util.ResourceHelper;
 
-import t.a.a.a.t0.m.z0;
-import app.util.collections.x;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import z.a.a.e0_2;
-import z.a.a.l0.v_2;
-import z.a.a.m0.c;
+import org.kodein.di.Kodein;
+import org.kodein.di.LazyKodein;
+import org.kodein.di.TypeToken;
+import org.kodein.di.TypeTokenKt;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.AndroidXModuleKt;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.internal.KodeinBuilderImpl;
 
-@t.i(d1 = "\u0000\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u0002\n\u0000\b\u0016\u0018\u00002\u00020\u0001B\u0005¢\u0006\u0002\u0010\u0002J\b\u0010\b\u001a\u00020\tH\u0016R\u0019\u0010\u0003\u001a\u00020\u00048VX\u0096\u0084\u0002¢\u0006\n\n\u0002\b\u0007\u001a\u0004\b\u0005\u0010\u0006¨\u0006\n", d2 = {"Lin/privevex/ClassroomAppControllerKt;", "Lcom/quaralix/structure/application/BaseMultiDexApplication;", "()V", "kodein", "Lorg/kodein/di/LazyKodein;", "getKodein", "()Lorg/kodein/di/LazyKodein;", "kodein$delegate", "onCreate", "", "app_studentRelease"}, mv = {1, 1, 15})
+@Metadata(d1 = "\u0000\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u0002\n\u0000\b\u0016\u0018\u00002\u00020\u0001B\u0005¢\u0006\u0002\u0010\u0002J\b\u0010\b\u001a\u00020\tH\u0016R\u0019\u0010\u0003\u001a\u00020\u00048VX\u0096\u0084\u0002¢\u0006\n\n\u0002\b\u0007\u001a\u0004\b\u0005\u0010\u0006¨\u0006\n", d2 = {"Lin/privevex/ClassroomAppControllerKt;", "Lcom/quaralix/structure/application/BaseMultiDexApplication;", "()V", "kodein", "Lorg/kodein/di/LazyKodein;", "getKodein", "()Lorg/kodein/di/LazyKodein;", "kodein$delegate", "onCreate", "", "app_studentRelease"}, mv = {1, 1, 15})
 public class ClassroomApplication extends BaseMultiDexApplication {
-    public static final t.a.m[] kodeinProperties = {x.a(new t.z.c.r(x.a(ClassroomApplication.class), "kodein", "getKodein()Lorg/kodein/di/LazyKodein;"))};
-    public final z.a.a.x kodein;
+    public static final KProperty[] kodeinProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ClassroomApplication.class), "kodein", "getKodein()Lorg/kodein/di/LazyKodein;"))};
+    public final LazyKodein kodein;
 
     public ClassroomApplication() {
         super("PriveVex");
         // Registers the app's singleton bindings
-        final class KodeinInitializer extends t.z.c.j implements t.z.b.l {
+        final class KodeinInitializer extends Lambda implements Function1 {
             @Override
-            public Object a(Object o) {
-                z.a.a.j.f builder = (z.a.a.j.f) o;
+            public Object invoke(Object o) {
+                Kodein.MainBuilder builder = (Kodein.MainBuilder) o;
                 if (builder == null) {
-                    t.z.c.i.a("$receiver");
+                    Intrinsics.checkNotNullParameter(builder, "$receiver");
                     throw null;
                 }
-                AppLogger.Companion.info("ClassroomAppControllerKt QuizDatabase init start......");
-                z.a.a.j.g module = z.a.a.k0.c2.f.a(ClassroomApplication.this);
-                c builderImpl = (c) builder;
-                builderImpl.a(module, false);
+                Logger.instance.info("ClassroomAppControllerKt QuizDatabase init start......");
+                Kodein.Module module = AndroidXModuleKt.androidXModule(ClassroomApplication.this);
+                KodeinBuilderImpl builderImpl = (KodeinBuilderImpl) builder;
+                builderImpl.importAll(new Kodein.Module[]{module}, false);
 
                 HttpClientFactory httpClientFactory = HttpClientFactory.INSTANCE;
-                z.a.a.l0.m httpClientScope = new z.a.a.l0.m();
-                e0_2 httpClientContextType = builderImpl.a_4;
-                e0_2 httpClientType = z.a.a.a.a(new OkHttpClientToken());
-                v_2 httpClientBinding = new v_2<>(httpClientScope, httpClientContextType, httpClientType, null, true, httpClientFactory);
-                if (t.z.c.i.a(httpClientBinding.f(), z0.c())) {
-                    throw new IllegalArgumentException(s.b.a.a.a.a("Using `bind() from` with a *Unit* ").append(httpClientBinding.d())
+                NoScope httpClientScope = new NoScope();
+                TypeToken httpClientContextType = builderImpl.getContextType();
+                TypeToken httpClientType = TypesKt.TT(new OkHttpClientToken());
+                Singleton httpClientBinding = new Singleton<>(httpClientScope, httpClientContextType, httpClientType, null, true, httpClientFactory);
+                if (Intrinsics.areEqual(httpClientBinding.getCreatedType(), TypeTokenKt.getUnitToken())) {
+                    throw new IllegalArgumentException(new StringBuilder("Using `bind() from` with a *Unit* ").append(httpClientBinding.factoryName())
                             .append(" is most likely an error. If you are sure you want to bind the Unit type, please use `bind<Unit>() with ")
-                            .append(httpClientBinding.d()).append("`.").toString());
+                            .append(httpClientBinding.factoryName()).append("`.").toString());
                 }
-                builderImpl.e_3.a(new z.a.a.j.e(httpClientBinding.a(), httpClientBinding.e(), httpClientBinding.f(), null), httpClientBinding, c.a(builderImpl), null);
+                builderImpl.getContainerBuilder().bind(new Kodein.Key(httpClientBinding.getContextType(), httpClientBinding.getArgType(), httpClientBinding.getCreatedType(), null), httpClientBinding, (String) null /* module name: the main builder has none */, null);
 
                 ServiceFactory serviceFactory = ServiceFactory.INSTANCE;
-                z.a.a.l0.m serviceScope = new z.a.a.l0.m();
-                e0_2 serviceContextType = builderImpl.a_4;
-                e0_2 serviceType = z.a.a.a.a(new RetrofitServiceToken());
-                v_2 serviceBinding = new v_2<>(serviceScope, serviceContextType, serviceType, null, true, serviceFactory);
-                if (t.z.c.i.a(serviceBinding.f(), z0.c())) {
-                    throw new IllegalArgumentException(s.b.a.a.a.a("Using `bind() from` with a *Unit* ").append(serviceBinding.d())
+                NoScope serviceScope = new NoScope();
+                TypeToken serviceContextType = builderImpl.getContextType();
+                TypeToken serviceType = TypesKt.TT(new RetrofitServiceToken());
+                Singleton serviceBinding = new Singleton<>(serviceScope, serviceContextType, serviceType, null, true, serviceFactory);
+                if (Intrinsics.areEqual(serviceBinding.getCreatedType(), TypeTokenKt.getUnitToken())) {
+                    throw new IllegalArgumentException(new StringBuilder("Using `bind() from` with a *Unit* ").append(serviceBinding.factoryName())
                             .append(" is most likely an error. If you are sure you want to bind the Unit type, please use `bind<Unit>() with ")
-                            .append(serviceBinding.d()).append("`.").toString());
+                            .append(serviceBinding.factoryName()).append("`.").toString());
                 }
-                builderImpl.e_3.a(new z.a.a.j.e(serviceBinding.a(), serviceBinding.e(), serviceBinding.f(), null), serviceBinding, c.a(builderImpl), null);
+                builderImpl.getContainerBuilder().bind(new Kodein.Key(serviceBinding.getContextType(), serviceBinding.getArgType(), serviceBinding.getCreatedType(), null), serviceBinding, (String) null /* module name: the main builder has none */, null);
 
                 SessionProviderFactory sessionProviderFactory = new SessionProviderFactory(ClassroomApplication.this);
-                z.a.a.l0.m sessionScope = new z.a.a.l0.m();
-                e0_2 sessionContextType = builderImpl.a_4;
-                e0_2 sessionType = z.a.a.a.a(new SessionTypeToken());
-                v_2 sessionBinding = new v_2<>(sessionScope, sessionContextType, sessionType, null, true, sessionProviderFactory);
-                if (t.z.c.i.a(sessionBinding.f(), z0.c())) {
-                    throw new IllegalArgumentException(s.b.a.a.a.a("Using `bind() from` with a *Unit* ").append(sessionBinding.d())
+                NoScope sessionScope = new NoScope();
+                TypeToken sessionContextType = builderImpl.getContextType();
+                TypeToken sessionType = TypesKt.TT(new SessionTypeToken());
+                Singleton sessionBinding = new Singleton<>(sessionScope, sessionContextType, sessionType, null, true, sessionProviderFactory);
+                if (Intrinsics.areEqual(sessionBinding.getCreatedType(), TypeTokenKt.getUnitToken())) {
+                    throw new IllegalArgumentException(new StringBuilder("Using `bind() from` with a *Unit* ").append(sessionBinding.factoryName())
                             .append(" is most likely an error. If you are sure you want to bind the Unit type, please use `bind<Unit>() with ")
-                            .append(sessionBinding.d()).append("`.").toString());
+                            .append(sessionBinding.factoryName()).append("`.").toString());
                 }
-                builderImpl.e_3.a(new z.a.a.j.e(sessionBinding.a(), sessionBinding.e(), sessionBinding.f(), null), sessionBinding, c.a(builderImpl), null);
+                builderImpl.getContainerBuilder().bind(new Kodein.Key(sessionBinding.getContextType(), sessionBinding.getArgType(), sessionBinding.getCreatedType(), null), sessionBinding, (String) null /* module name: the main builder has none */, null);
 
                 ConfigProviderFactory configProviderFactory = new ConfigProviderFactory(ClassroomApplication.this);
-                z.a.a.l0.m configScope = new z.a.a.l0.m();
-                e0_2 configContextType = builderImpl.a_4;
-                e0_2 configType = z.a.a.a.a(new ConfigTypeToken());
-                v_2 configBinding = new v_2<>(configScope, configContextType, configType, null, true, configProviderFactory);
-                if (t.z.c.i.a(configBinding.f(), z0.c())) {
-                    throw new IllegalArgumentException(s.b.a.a.a.a("Using `bind() from` with a *Unit* ").append(configBinding.d())
+                NoScope configScope = new NoScope();
+                TypeToken configContextType = builderImpl.getContextType();
+                TypeToken configType = TypesKt.TT(new ConfigTypeToken());
+                Singleton configBinding = new Singleton<>(configScope, configContextType, configType, null, true, configProviderFactory);
+                if (Intrinsics.areEqual(configBinding.getCreatedType(), TypeTokenKt.getUnitToken())) {
+                    throw new IllegalArgumentException(new StringBuilder("Using `bind() from` with a *Unit* ").append(configBinding.factoryName())
                             .append(" is most likely an error. If you are sure you want to bind the Unit type, please use `bind<Unit>() with ")
-                            .append(configBinding.d()).append("`.").toString());
+                            .append(configBinding.factoryName()).append("`.").toString());
                 }
-                builderImpl.e_3.a(new z.a.a.j.e(configBinding.a(), configBinding.e(), configBinding.f(), null), configBinding, c.a(builderImpl), null);
+                builderImpl.getContainerBuilder().bind(new Kodein.Key(configBinding.getContextType(), configBinding.getArgType(), configBinding.getCreatedType(), null), configBinding, (String) null /* module name: the main builder has none */, null);
 
                 AuthProviderFactory authProviderFactory = new AuthProviderFactory(ClassroomApplication.this);
-                z.a.a.l0.m authScope = new z.a.a.l0.m();
-                e0_2 authContextType = builderImpl.a_4;
-                e0_2 authType = z.a.a.a.a(new AuthTypeToken());
-                v_2 authBinding = new v_2<>(authScope, authContextType, authType, null, true, authProviderFactory);
-                if (t.z.c.i.a(authBinding.f(), z0.c())) {
-                    throw new IllegalArgumentException(s.b.a.a.a.a("Using `bind() from` with a *Unit* ").append(authBinding.d())
+                NoScope authScope = new NoScope();
+                TypeToken authContextType = builderImpl.getContextType();
+                TypeToken authType = TypesKt.TT(new AuthTypeToken());
+                Singleton authBinding = new Singleton<>(authScope, authContextType, authType, null, true, authProviderFactory);
+                if (Intrinsics.areEqual(authBinding.getCreatedType(), TypeTokenKt.getUnitToken())) {
+                    throw new IllegalArgumentException(new StringBuilder("Using `bind() from` with a *Unit* ").append(authBinding.factoryName())
                             .append(" is most likely an error. If you are sure you want to bind the Unit type, please use `bind<Unit>() with ")
-                            .append(authBinding.d()).append("`.").toString());
+                            .append(authBinding.factoryName()).append("`.").toString());
                 }
-                builderImpl.e_3.a(new z.a.a.j.e(authBinding.a(), authBinding.e(), authBinding.f(), null), authBinding, c.a(builderImpl), null);
+                builderImpl.getContainerBuilder().bind(new Kodein.Key(authBinding.getContextType(), authBinding.getArgType(), authBinding.getCreatedType(), null), authBinding, (String) null /* module name: the main builder has none */, null);
 
-                AppLogger.Companion.info("ClassroomAppControllerKt QuizDatabase end Done......");
-                return t.t_2.a;
+                Logger.instance.info("ClassroomAppControllerKt QuizDatabase end Done......");
+                return Unit.INSTANCE;
             }
 
             public KodeinInitializer() {
                 super(1);
             }
         }
-        kodein = z.a.a.j.f.b(false, new KodeinInitializer());
+        kodein = Kodein.Companion.lazy(false, new KodeinInitializer());
     }
 
     @Override
@@ -133,7 +145,7 @@ public class ClassroomApplication extends BaseMultiDexApplication {
                 BaseApplication.Companion.getInstance();
                 application = null;
             }
-            com.core.features.quiz.data.AppHolder.application = application;
+            app.quiz.AppHolder.application = application;
         }
         if (valueOf != null) {
             if (valueOf.booleanValue()) {
@@ -141,18 +153,18 @@ public class ClassroomApplication extends BaseMultiDexApplication {
             } else {
                 BaseApplication.Companion.getInstance();
             }
-            NetworkUtil.application = baseMultiDexApplication;
+            NetworkUtil.INSTANCE.setApplication(baseMultiDexApplication);
         }
         if (valueOf != null) {
             FileUtils.applicationInstance = valueOf.booleanValue() ? BaseMultiDexApplication.Companion.getInstance() : FileUtils.applicationInstance;
         }
-        new Logger(this);
+        new FileLogger(this);
     }
 
     @Override
-    public z.a.a.x d() {
-        z.a.a.x xVar = this.kodein;
-        xVar.a(kodeinProperties[0]);
+    public LazyKodein getKodein() {
+        LazyKodein xVar = this.kodein;
+        xVar.getValue(this, kodeinProperties[0]);
         return xVar;
     }
 }

@@ -4,10 +4,16 @@ import android.content.Context;
 
 import app.quiz.repository.online.OnlineTestRepository;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
+
 /**
  * Binding factory for OnlineTestRepository, holding the application it was created with.
  */
-public final class ConfigProviderFactory extends t.z.c.j implements t.z.b.l {
+public final class ConfigProviderFactory extends Lambda implements Function1 {
     public final ClassroomApplication $this_AppKodeinController;
 
     public ConfigProviderFactory(ClassroomApplication classroomApplication) {
@@ -16,16 +22,15 @@ public final class ConfigProviderFactory extends t.z.c.j implements t.z.b.l {
     }
 
     @Override
-    public Object a(Object o) {
-        if ((z.a.a.l0.l) o != null) {
-            Object instance = OnlineTestRepository.Companion;
+    public Object invoke(Object o) {
+        if ((NoArgSimpleBindingKodein) o != null) {
             // Uses the application context, so the repository keeps no activity alive.
             Context applicationContext = this.$this_AppKodeinController.getApplicationContext();
-            t.z.c.i.a(applicationContext, "this@ClassroomAppControllerKt.applicationContext");
+            Intrinsics.checkExpressionValueIsNotNull(applicationContext, "this@ClassroomAppControllerKt.applicationContext");
             return new OnlineTestRepository(applicationContext);
         }
         // A null receiver always ends in a throw.
-        t.z.c.i.a("$receiver");
+        Intrinsics.checkNotNullParameter(o, "$receiver");
         throw null;
     }
 }

@@ -2,10 +2,10 @@ package app.classroom;
 
 import app.quiz.repository.online.OnlineTestRepository;
 
-import z.a.a.c0_2;
+import org.kodein.di.TypeReference;
 
 /**
- * Type token keying the OnlineTestRepository binding through z.a.a.a.a.
+ * Type token keying the OnlineTestRepository binding through TypesKt.TT.
  */
-public final class ConfigTypeToken extends c0_2<OnlineTestRepository> {
+public final class ConfigTypeToken extends TypeReference<OnlineTestRepository> {
 }

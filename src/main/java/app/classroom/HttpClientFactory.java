@@ -4,16 +4,23 @@ import android.content.Context;
 
 import com.core.features.quiz.data.network.interceptor.NetworkInterceptor;
 
-import h0.y;
-
 import java.util.concurrent.TimeUnit;
 
-import z.a.a.a;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
- * Binding factory for the y client, run with the binding receiver.
+ * Binding factory for the OkHttpClient, run with the binding receiver.
  */
-public final class HttpClientFactory extends t.z.c.j implements t.z.b.l {
+public final class HttpClientFactory extends Lambda implements Function1 {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory();
 
     public HttpClientFactory() {
@@ -21,29 +28,29 @@ public final class HttpClientFactory extends t.z.c.j implements t.z.b.l {
     }
 
     @Override
-    public Object a(Object o) {
-        z.a.a.h receiver = (z.a.a.l0.l) o;
+    public Object invoke(Object o) {
+        DKodeinAware receiver = (NoArgSimpleBindingKodein) o;
         if (receiver != null) {
-            y.b_2 builder = new y.b_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // The Context binding must be resolvable when this runs.
-            Context context = receiver.a().a(a.a(new ContextTypeToken()), null);
+            Context context = receiver.getDkodein().Instance(TypesKt.TT(new ContextTypeToken()), null);
             NetworkInterceptor networkInterceptor = new NetworkInterceptor(context);
-            builder.a(networkInterceptor);
-            h0.m0.a loggingInterceptor = new h0.m0.a();
-            h0.m0.a.a_2 level = h0.m0.a.a_2.BODY;
+            builder.addInterceptor(networkInterceptor);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
             if (level == null) {
                 throw new NullPointerException("level == null. Use Level.NONE instead.");
             }
-            loggingInterceptor.b = level;
-            builder.a(loggingInterceptor);
+            loggingInterceptor.setLevel(level);
+            builder.addInterceptor(loggingInterceptor);
             // 10 second timeouts
-            builder.y_2 = h0.l0.c.a("timeout", 10L, TimeUnit.SECONDS);
-            builder.z = h0.l0.c.a("timeout", 10L, TimeUnit.SECONDS);
-            builder.A = h0.l0.c.a("timeout", 10L, TimeUnit.SECONDS);
-            return new y(builder);
+            builder.connectTimeout(10L, TimeUnit.SECONDS);
+            builder.readTimeout(10L, TimeUnit.SECONDS);
+            builder.writeTimeout(10L, TimeUnit.SECONDS);
+            return builder.build();
         }
         // A null receiver never yields a client; the method always ends by throwing.
-        t.z.c.i.a("$receiver");
+        Intrinsics.checkNotNullParameter(o, "$receiver");
         throw null;
     }
 }

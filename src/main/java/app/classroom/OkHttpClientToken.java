@@ -1,11 +1,11 @@
 package app.classroom;
 
-import h0.y;
+import okhttp3.OkHttpClient;
 
-import z.a.a.c0_2;
+import org.kodein.di.TypeReference;
 
 /**
- * Type token passed to z.a.a.a.a to key the y binding.
+ * Type token passed to TypesKt.TT to key the OkHttpClient binding.
  */
-public final class OkHttpClientToken extends c0_2<y> {
+public final class OkHttpClientToken extends TypeReference<OkHttpClient> {
 }

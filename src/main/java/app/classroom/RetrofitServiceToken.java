@@ -1,11 +1,11 @@
 package app.classroom;
 
-import converter.gson.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import z.a.a.c0_2;
+import org.kodein.di.TypeReference;
 
 /**
- * Type token passed to z.a.a.a.a to key the a binding.
+ * Type token passed to TypesKt.TT to key the GsonConverterFactory binding.
  */
-public final class RetrofitServiceToken extends c0_2<a> {
+public final class RetrofitServiceToken extends TypeReference<GsonConverterFactory> {
 }

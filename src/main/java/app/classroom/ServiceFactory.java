@@ -1,11 +1,19 @@
 package app.classroom;
 
-import converter.gson.a;
+import com.google.gson.GsonBuilder;
+
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
- * Binding factory for the a service; a null receiver ends in a throw.
+ * Binding factory for the GsonConverterFactory; a null receiver ends in a throw.
  */
-public final class ServiceFactory extends t.z.c.j implements t.z.b.l {
+public final class ServiceFactory extends Lambda implements Function1 {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     public ServiceFactory() {
@@ -13,11 +21,11 @@ public final class ServiceFactory extends t.z.c.j implements t.z.b.l {
     }
 
     @Override
-    public Object a(Object o) {
-        if ((z.a.a.l0.l) o != null) {
-            return a.a(new s.h.d.l().a());
+    public Object invoke(Object o) {
+        if ((NoArgSimpleBindingKodein) o != null) {
+            return GsonConverterFactory.create(new GsonBuilder().create());
         }
-        t.z.c.i.a("$receiver");
+        Intrinsics.checkNotNullParameter(o, "$receiver");
         throw null;
     }
 }

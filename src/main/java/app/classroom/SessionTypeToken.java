@@ -2,10 +2,10 @@ package app.classroom;
 
 import app.quiz.repository.online.AddNewQuestionRepository;
 
-import z.a.a.c0_2;
+import org.kodein.di.TypeReference;
 
 /**
- * Type token keying the AddNewQuestionRepository binding through z.a.a.a.a.
+ * Type token keying the AddNewQuestionRepository binding through TypesKt.TT.
  */
-public final class SessionTypeToken extends c0_2<AddNewQuestionRepository> {
+public final class SessionTypeToken extends TypeReference<AddNewQuestionRepository> {
 }

@@ -1,15 +1,14 @@
 package in.privevex;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
@@ -18,23 +17,18 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
-import b0.b.q.y0;
-import b0.b0.w;
-
 import app.application.BaseApplication;
 import app.application.BaseMultiDexApplication;
+import app.classroom.ActivityTracker;
+import app.classroom.ClassroomApplication;
 import app.quiz.ids.QuizApplicationController;
 import com.app.res.config.core.AppConfig;
 import com.crashlytics.android.Crashlytics;
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.firebase.jobdispatcher.GooglePlayDriver;
-import com.firebase.jobdispatcher.GooglePlayReceiver;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import app.common.FileUtility;
 import app.databinding.DataBindingComponentImpl;
@@ -53,9 +47,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import net.danlew.android.joda.JodaTimeAndroid;
 import net.sqlcipher.database.SQLiteDatabase;
 
-import org.json.JSONException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -76,11 +70,11 @@ public class ClassRoomAppController extends ClassroomApplication {
         // Each tag must match the tag used when that work was enqueued. A tag with no live work is
         // skipped.
         if (ClassRoomAppController.isWorkScheduled("auth_token_updated_background"))
-            WorkManager.getInstance().a("auth_token_updated_background");
+            WorkManager.getInstance().cancelAllWorkByTag("auth_token_updated_background");
         if (ClassRoomAppController.isWorkScheduled("worker_time_table_student_sync_background"))
-            WorkManager.getInstance().a("worker_time_table_student_sync_background");
+            WorkManager.getInstance().cancelAllWorkByTag("worker_time_table_student_sync_background");
         if (ClassRoomAppController.isWorkScheduled("worker_attendance_sync_background"))
-            WorkManager.getInstance().a("worker_attendance_sync_background");
+            WorkManager.getInstance().cancelAllWorkByTag("worker_attendance_sync_background");
     }
 
     public static void scheduleAuthRefresh() {
@@ -89,22 +83,22 @@ public class ClassRoomAppController extends ClassroomApplication {
         boolean workScheduled = ClassRoomAppController.isWorkScheduled("auth_token_updated_background");
         if (!workScheduled) {
             Constraints.Builder builder = new Constraints.Builder();
-            builder.a = false;
+            builder.setRequiresCharging(false);
             // The refresh runs only while a network connection is available.
-            builder.mRequiredNetworkType = NetworkType.CONNECTED;
-            builder.d = false;
-            builder.e = false;
-            Constraints constraints = new Constraints(builder);
+            builder.setRequiredNetworkType(NetworkType.CONNECTED);
+            builder.setRequiresBatteryNotLow(false);
+            builder.setRequiresStorageNotLow(false);
+            Constraints constraints = builder.build();
 
             // 15 minutes is the shortest interval WorkManager accepts for periodic work.
             WorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(AuthRefreshWorker.class, 15, TimeUnit.MINUTES);
-            requestBuilder.mWorkSpec.constraints = constraints;
+            requestBuilder.setConstraints(constraints);
             PeriodicWorkRequest.Builder builder2 = (PeriodicWorkRequest.Builder) requestBuilder;
             String tag = "auth_token_updated_background";
             // This tag must match the one checked above and in cancelBackgroundWork, or neither
             // will find this request.
-            builder2.mTags.add(tag);
-            PeriodicWorkRequest myWorkRequest = (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) builder2).a();
+            builder2.addTag(tag);
+            PeriodicWorkRequest myWorkRequest = (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) builder2).build();
             WorkManager.getInstance().enqueue(myWorkRequest);
         }
     }
@@ -116,13 +110,7 @@ public class ClassRoomAppController extends ClassroomApplication {
         // onCreate must have set jobDispatcher before this is called; otherwise this dereferences
         // null.
         FirebaseJobDispatcher dispatcher = jobDispatcher;
-        ((GooglePlayDriver) dispatcher.driver).a();
-        GooglePlayDriver driver = (GooglePlayDriver) dispatcher.driver;
-        Context context = driver.context;
-        Intent intent = driver.a("CANCEL_TASK");
-        intent.putExtra("tag", tag);
-        intent.putExtra("component", new ComponentName(driver.context, GooglePlayReceiver.class));
-        context.sendBroadcast(intent);
+        dispatcher.cancel(tag);
     }
 
     /**
@@ -130,13 +118,13 @@ public class ClassRoomAppController extends ClassroomApplication {
      */
     public static boolean isWorkScheduled(final String tag) {
         // get() below blocks the calling thread until WorkManager answers the query for this tag.
-        final Future<List<WorkInfo>> statuses = WorkManager.getInstance().b(tag);
+        final Future<List<WorkInfo>> statuses = WorkManager.getInstance().getWorkInfosByTag(tag);
         boolean running = false;
         try {
             for (WorkInfo workStatus : statuses.get()) {
                 // True only for RUNNING or ENQUEUED. SUCCEEDED, FAILED, CANCELLED and BLOCKED work
                 // counts as not scheduled, so an empty list also yields false.
-                running = workStatus.mState == WorkInfo.State.RUNNING | WorkInfo.State.ENQUEUED== workStatus.mState;
+                running = workStatus.getState() == WorkInfo.State.RUNNING | WorkInfo.State.ENQUEUED== workStatus.getState();
                 if (running) return true;
             }
         } catch (ExecutionException | InterruptedException e) {
@@ -170,17 +158,17 @@ public class ClassRoomAppController extends ClassroomApplication {
         // The first call builds the instance and shares it with both base application companions,
         // so all three hold the same config.
         if (remoteConfig == null) {
-            remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
-            BaseApplication.Companion.setRemoteConfig(remoteConfig);
-            BaseMultiDexApplication.Companion.setRemoteConfig(remoteConfig);
+            remoteConfig = FirebaseRemoteConfig.getInstance();
+            BaseApplication.Companion.setKodein(remoteConfig);
+            BaseMultiDexApplication.Companion.setKodein(remoteConfig);
             FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
-            builder.c = 2400L;
-            FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder, null);
+            builder.setMinimumFetchIntervalInSeconds(2400L);
+            FirebaseRemoteConfigSettings settings = builder.build();
             FirebaseRemoteConfig config = remoteConfig;
-            w.a(config.executor, new s.h.c.r.g(config, settings));
+            config.setConfigSettingsAsync(settings);
             // Reads the key/value entries of the in-app defaults XML.
-            Context context = config.context;
-            Map<String, String> defaults = new HashMap<>();
+            Context context = appContext;
+            Map<String, Object> defaults = new HashMap<>();
             try {
                 Resources resources = context.getResources();
                 // Without resources, parsing is skipped and the defaults map stays empty.
@@ -236,19 +224,7 @@ public class ClassRoomAppController extends ClassroomApplication {
                 // Entries parsed before the error are kept and still applied as defaults.
                 Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
             }
-            ConfigContainer defaultConfigs;
-            try {
-                ConfigContainer.Builder containerBuilder = ConfigContainer.newBuilder();
-                containerBuilder.replaceConfigsWith(defaults);
-                defaultConfigs = containerBuilder.build();
-            } catch (JSONException e) {
-                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                w.c((Object) null);
-                // Defaults are not applied here. Because remoteConfig is already set, later calls
-                // will not retry.
-                return remoteConfig;
-            }
-            config.defaultConfigsCache.a(defaultConfigs).a(s.h.c.r.a.a);
+            config.setDefaultsAsync(defaults);
         }
 
         return remoteConfig;
@@ -269,25 +245,25 @@ public class ClassRoomAppController extends ClassroomApplication {
 
             getFirebaseAnalytics().setAnalyticsCollectionEnabled(true);
 
-            y0.a = true;
+            AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
-            DataBindingUtil.sDefaultComponent = new DataBindingComponentImpl();
+            DataBindingUtil.setDefaultComponent(new DataBindingComponentImpl());
 
             new ActivityTracker(this);
 
             // SQLCipher's native libraries must be loaded before any encrypted database is opened.
             SQLiteDatabase.loadLibs(this);
 
-            g0.a.a.a.a.a(this);
+            JodaTimeAndroid.init(this);
 
             resetFontScale();
             // Create a new dispatcher using the Google Play driver.
             jobDispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(appContext));
-            NetworkCallWrapper.initLib(this);
-            VolleyNetworkCall.setAuthToken(s.h.a.d.c0.e.f("AUTH_TOKEN"));
+            NetworkCallWrapper.companion.init(this);
+            VolleyNetworkCall.Companion.setAuthorizationToken(s.h.a.d.c0.e.f("AUTH_TOKEN"));
             FileUtility.createNoMediaFile();
             AppConfig.getInstance(this).configure(100);
-            QuizApplicationController.init(this);
+            QuizApplicationController.Companion.getInstance(this);
         } catch (Exception e) {
             // The first exception skips every remaining step, which can leave later static fields
             // null.

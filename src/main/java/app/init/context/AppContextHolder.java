@@ -2,10 +2,10 @@ package app.init.context;
 
 import android.content.Context;
 
-import z.a.a.c0_2;
+import org.kodein.di.TypeReference;
 
 /**
- * Binds c0_2 to Context and declares no members of its own.
+ * Binds TypeReference to Context and declares no members of its own.
  */
-public final class AppContextHolder extends c0_2<Context> {
+public final class AppContextHolder extends TypeReference<Context> {
 }

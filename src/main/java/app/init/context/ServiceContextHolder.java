@@ -2,10 +2,10 @@ package app.init.context;
 
 import android.content.Context;
 
-import z.a.a.c0_2;
+import org.kodein.di.TypeReference;
 
 /**
- * A separate type from AppContextHolder, though both only extend c0_2<Context>.
+ * A separate type from AppContextHolder, though both only extend TypeReference<Context>.
  */
-public final class ServiceContextHolder extends c0_2<Context> {
+public final class ServiceContextHolder extends TypeReference<Context> {
 }

@@ -1,10 +1,10 @@
 package app.init.context;
 
-import t.z.b.l;
-import app.util.collections.i;
-import app.util.collections.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValueSelector extends j implements l {
+public final class ValueSelector extends Lambda implements Function1 {
 
     public final ValueHolder owner;
 
@@ -14,11 +14,11 @@ public final class ValueSelector extends j implements l {
     }
 
     @Override
-    public Object a(Object receiver) {
-        // A null receiver calls i.a and throws; any other receiver is ignored and owner.value is
+    public Object invoke(Object receiver) {
+        // A null receiver fails the parameter check and throws; any other receiver is ignored and owner.value is
         // returned.
         if (receiver == null) {
-            i.a("$receiver");
+            Intrinsics.checkNotNullParameter(receiver, "$receiver");
             throw null;
         } else {
             return this.owner.value;
