@@ -1,8 +1,10 @@
 package di.provider;
 
+import javax.inject.Provider;
+
 /**
  * A provider type, implemented by {@link InstanceProvider}.
  */
-public interface InjectableProvider<T> extends f0.a.a<T> {
+public interface InjectableProvider<T> extends Provider<T> {
 
 }

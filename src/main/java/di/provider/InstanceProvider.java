@@ -1,9 +1,11 @@
 package di.provider;
 
+import dagger.Lazy;
+
 /**
  * A provider that always returns the instance it was created with.
  */
-public final class InstanceProvider<T> implements InjectableProvider<T>, c0.a<T> {
+public final class InstanceProvider<T> implements InjectableProvider<T>, Lazy<T> {
     // Creates an instance holding null; the result is not kept.
     static {
         new InstanceProvider<>(null);

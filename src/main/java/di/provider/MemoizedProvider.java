@@ -1,12 +1,15 @@
 package di.provider;
 
+import dagger.Lazy;
+import javax.inject.Provider;
+
 /** A provider that memoizes the value from a delegate provider and returns that same value on every call. */
 @SuppressWarnings("rawtypes")
-public final class MemoizedProvider<T> implements f0.a.a<T>, c0.a<T> {
+public final class MemoizedProvider<T> implements Provider<T>, Lazy<T> {
 
   /** Returns a provider that memoizes the value retrieved from {@code delegate}; a delegate that already memoizes is returned as is. */
   @SuppressWarnings("unchecked")
-  public static <P extends f0.a.a<T>, T> f0.a.a<T> of(P delegate) {
+  public static <P extends Provider<T>, T> Provider<T> of(P delegate) {
     if (delegate == null) {
       throw new NullPointerException();
     }
@@ -17,9 +20,9 @@ public final class MemoizedProvider<T> implements f0.a.a<T>, c0.a<T> {
 
   public volatile Object instance = UNINITIALIZED;
 
-  public volatile f0.a.a<T> delegate;
+  public volatile Provider<T> delegate;
 
-  public MemoizedProvider(f0.a.a<T> delegate) {
+  public MemoizedProvider(Provider<T> delegate) {
     this.delegate = delegate;
   }
 
