@@ -16,10 +16,10 @@ public abstract class TimeTableBinding extends ViewDataBinding {
 
     public final LinearLayout contentLayout;
     public final TextView dateView;
-    public final RecyclerViewHorizontalBinding recyclerInclude;
+    public final HorizontalRecyclerBinding2 recyclerInclude;
 
-    public final ViewEmptyBinding emptyInclude;
-    public final ViewNoInternetBinding noInternetInclude;
+    public final HeaderItemBinding emptyInclude;
+    public final ButtonLayoutBinding noInternetInclude;
 
     /**
      * timeTable, subtitle and title are not set in this class.
@@ -43,34 +43,34 @@ public abstract class TimeTableBinding extends ViewDataBinding {
             , LinearLayout messageAndControlsLayout
             , ProgressBar messageProgress
             , TextView dateView
-            , RecyclerViewHorizontalBinding recyclerInclude
+            , HorizontalRecyclerBinding2 recyclerInclude
             , RoundedImageView selectedPhoto
             , TextView dateContentDescription
             , TextView textView
             , TextView markMessageAsRead
-            , ViewEmptyBinding emptyInclude
-            , ViewNoInternetBinding noInternetInclude
+            , HeaderItemBinding emptyInclude
+            , ButtonLayoutBinding noInternetInclude
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarInclude = appBarInclude;
         // Each include present gets its r set to this binding. A null include is stored as null
         // and skipped.
         if (this.appBarInclude != null) {
-            this.appBarInclude.r = this;
+            setContainedBinding(appBarInclude);
         }
         this.contentLayout = messageAndControlsLayout;
         this.dateView = dateView;
         this.recyclerInclude = recyclerInclude;
         if (this.recyclerInclude != null) {
-            this.recyclerInclude.r = this;
+            setContainedBinding(recyclerInclude);
         }
         this.emptyInclude = emptyInclude;
         if (this.emptyInclude != null) {
-            this.emptyInclude.r = this;
+            setContainedBinding(emptyInclude);
         }
         this.noInternetInclude = noInternetInclude;
         if (this.noInternetInclude != null) {
-            this.noInternetInclude.r = this;
+            setContainedBinding(noInternetInclude);
         }
     }
 }
