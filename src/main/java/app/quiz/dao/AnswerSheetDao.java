@@ -1,12 +1,30 @@
 package app.quiz.dao;
 
+import androidx.lifecycle.LiveData;
+
 import com.quaralix.student.quiz.models.QuizAnswerSheetModel;
 
-import app.adapter.ids.StableIdProvider;
+import java.util.List;
 
 /**
- * Adds nothing to StableIdProvider; every method comes from that interface.
+ * Room DAO of tbl_answer_sheet.
  */
-public interface AnswerSheetDao extends StableIdProvider<QuizAnswerSheetModel> {
+public interface AnswerSheetDao {
+    void insert(List<QuizAnswerSheetModel> items);
 
+    List<QuizAnswerSheetModel> getByTestId(int testId);
+
+    List<QuizAnswerSheetModel> getAttemptedByTypeAndTest(int testId, int questionType);
+
+    List<QuizAnswerSheetModel> getByCorrectAnswerStatus(int testId, String correctAnswerStatus);
+
+    List<QuizAnswerSheetModel> getByAttemptedStatus(int testId, String attemptedStatus);
+
+    LiveData<Integer> countUnattempted(int testId);
+
+    LiveData<Integer> countAttemptedByTypeAndTest(int testId, int questionType);
+
+    LiveData<Integer> countByCorrectAnswerStatus(int testId, String correctAnswerStatus);
+
+    void deleteAll();
 }

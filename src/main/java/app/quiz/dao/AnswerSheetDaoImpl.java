@@ -4,19 +4,19 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import a0.a.a.a.a;
+import androidx.room.util.CursorUtil;
 
-import b0.x.c;
-import b0.x.d;
-import b0.x.j;
-import b0.x.l;
-import b0.x.p;
-import b0.x.t.b_2;
-import b0.z.a.f;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quaralix.student.quiz.models.QuizAnswerSheetModel;
 
-import app.student.data.local.quiz.db.converter.OptionsConverter;
+import app.quiz.converter.OptionsConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,117 +29,117 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AnswerSheetDaoImpl implements AnswerSheetDao {
-  public final j __db;
+  public final RoomDatabase __db;
 
-  public final d<QuizAnswerSheetModel> __insertionAdapterOfQuizAnswerSheetModel;
+  public final EntityInsertionAdapter<QuizAnswerSheetModel> __insertionAdapterOfQuizAnswerSheetModel;
 
   // One converter instance serves every adapter and query. questioOptionsEntity is stored as the
   // string from toJson and rebuilt with fromJson, so the two must stay inverse or saved options
   // will not read back the same.
   public final OptionsConverter optionsConverter = new OptionsConverter();
 
-  public final p __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   // Only two objects built here are stored: the REPLACE insert adapter and the delete-all
   // statement. The methods below use nothing else from this constructor.
-  public AnswerSheetDaoImpl(j __db) {
+  public AnswerSheetDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // Built but never kept; only the replacing adapter and the delete-all statement are stored.
-    new d<QuizAnswerSheetModel>(__db) {
+    new EntityInsertionAdapter<QuizAnswerSheetModel>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `tbl_answer_sheet` (`localId`,`id`,`subjectId`,`subjectName`,`questionType`,`difficultylevel`,`testId`,`questionTitle`,`marks`,`totalOptions`,`negativeMarks`,`passingPercentage`,`obtainedmarks`,`selectedOptionId`,`selectedAnsString`,`answerStr`,`feedback`,`startedFrom`,`submittedDateTime`,`attemptedStatus`,`correctAnswerStatus`,`questioOptionsEntity`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(f stmt, QuizAnswerSheetModel value) {
-        stmt.a(1, value.getLocalId());
-        stmt.a(2, value.getId());
-        stmt.a(3, value.getSubjectId());
+      public void bind(SupportSQLiteStatement stmt, QuizAnswerSheetModel value) {
+        stmt.bindLong(1, value.getLocalId());
+        stmt.bindLong(2, value.getId());
+        stmt.bindLong(3, value.getSubjectId());
         if (value.getSubjectName() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getSubjectName());
+          stmt.bindString(4, value.getSubjectName());
         }
-        stmt.a(5, value.getQuestionType());
-        stmt.a(6, value.getDifficultylevel());
-        stmt.a(7, value.getTestId());
+        stmt.bindLong(5, value.getQuestionType());
+        stmt.bindLong(6, value.getDifficultylevel());
+        stmt.bindLong(7, value.getTestId());
         if (value.getQuestionTitle() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getQuestionTitle());
+          stmt.bindString(8, value.getQuestionTitle());
         }
         if (value.getMarks() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getMarks());
+          stmt.bindDouble(9, value.getMarks());
         }
-        stmt.a(10, value.getTotalOptions());
+        stmt.bindLong(10, value.getTotalOptions());
         if (value.getNegativeMarks() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getNegativeMarks());
+          stmt.bindDouble(11, value.getNegativeMarks());
         }
         if (value.getPassingPercentage() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getPassingPercentage());
+          stmt.bindString(12, value.getPassingPercentage());
         }
         if (value.getObtainedmarks() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getObtainedmarks());
+          stmt.bindDouble(13, value.getObtainedmarks());
         }
-        stmt.a(14, value.getSelectedOptionId());
+        stmt.bindLong(14, value.getSelectedOptionId());
         if (value.getSelectedAnsString() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getSelectedAnsString());
+          stmt.bindString(15, value.getSelectedAnsString());
         }
         if (value.getAnswerStr() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getAnswerStr());
+          stmt.bindString(16, value.getAnswerStr());
         }
         if (value.getFeedback() == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.getFeedback());
+          stmt.bindString(17, value.getFeedback());
         }
         if (value.getStartedFrom() == null) {
-          stmt.a(18);
+          stmt.bindNull(18);
         } else {
-          stmt.a(18, value.getStartedFrom());
+          stmt.bindString(18, value.getStartedFrom());
         }
         if (value.getSubmittedDateTime() == null) {
-          stmt.a(19);
+          stmt.bindNull(19);
         } else {
-          stmt.a(19, value.getSubmittedDateTime());
+          stmt.bindString(19, value.getSubmittedDateTime());
         }
         if (value.getAttemptedStatus() == null) {
-          stmt.a(20);
+          stmt.bindNull(20);
         } else {
-          stmt.a(20, value.getAttemptedStatus());
+          stmt.bindString(20, value.getAttemptedStatus());
         }
         if (value.getCorrectAnswerStatus() == null) {
-          stmt.a(21);
+          stmt.bindNull(21);
         } else {
-          stmt.a(21, value.getCorrectAnswerStatus());
+          stmt.bindString(21, value.getCorrectAnswerStatus());
         }
         final String _tmp;
-        _tmp = optionsConverter.toJson(value.getQuestioOptionsEntity());
+        _tmp = optionsConverter.convertToString(value.getQuestioOptionsEntity());
         if (_tmp == null) {
-          stmt.a(22);
+          stmt.bindNull(22);
         } else {
-          stmt.a(22, _tmp);
+          stmt.bindString(22, _tmp);
         }
       }
     };
     // This is the adapter kept for inserts. Under OR REPLACE, a row whose primary or unique key
     // matches an existing one deletes that row first and then takes its place. It does not abort.
-    this.__insertionAdapterOfQuizAnswerSheetModel = new d<QuizAnswerSheetModel>(__db) {
+    this.__insertionAdapterOfQuizAnswerSheetModel = new EntityInsertionAdapter<QuizAnswerSheetModel>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif(?, 0) stores a localId of 0 as NULL, so a new model with an unset id does not
         // collide on 0. Any other localId is written as given, and so it replaces the stored row
         // with that key.
@@ -147,199 +147,211 @@ public final class AnswerSheetDaoImpl implements AnswerSheetDao {
       }
 
       @Override
-      public void a(f stmt, QuizAnswerSheetModel value) {
-        // Bind positions 1 to 22 follow the column list in c() one for one. Adding, removing or
+      public void bind(SupportSQLiteStatement stmt, QuizAnswerSheetModel value) {
+        // Bind positions 1 to 22 follow the column list in createQuery() one for one. Adding, removing or
         // reordering a column means changing both, or values shift into the wrong columns.
-        stmt.a(1, value.getLocalId());
-        stmt.a(2, value.getId());
-        stmt.a(3, value.getSubjectId());
+        stmt.bindLong(1, value.getLocalId());
+        stmt.bindLong(2, value.getId());
+        stmt.bindLong(3, value.getSubjectId());
         // Object fields are null-checked and a null one takes the one-argument a(n) form. The
         // int-valued fields (localId, id, subjectId, questionType, difficultylevel, testId,
         // totalOptions, selectedOptionId) have no null path.
         if (value.getSubjectName() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getSubjectName());
+          stmt.bindString(4, value.getSubjectName());
         }
-        stmt.a(5, value.getQuestionType());
-        stmt.a(6, value.getDifficultylevel());
-        stmt.a(7, value.getTestId());
+        stmt.bindLong(5, value.getQuestionType());
+        stmt.bindLong(6, value.getDifficultylevel());
+        stmt.bindLong(7, value.getTestId());
         if (value.getQuestionTitle() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getQuestionTitle());
+          stmt.bindString(8, value.getQuestionTitle());
         }
         if (value.getMarks() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getMarks());
+          stmt.bindDouble(9, value.getMarks());
         }
-        stmt.a(10, value.getTotalOptions());
+        stmt.bindLong(10, value.getTotalOptions());
         if (value.getNegativeMarks() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getNegativeMarks());
+          stmt.bindDouble(11, value.getNegativeMarks());
         }
         if (value.getPassingPercentage() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getPassingPercentage());
+          stmt.bindString(12, value.getPassingPercentage());
         }
         if (value.getObtainedmarks() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getObtainedmarks());
+          stmt.bindDouble(13, value.getObtainedmarks());
         }
-        stmt.a(14, value.getSelectedOptionId());
+        stmt.bindLong(14, value.getSelectedOptionId());
         if (value.getSelectedAnsString() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getSelectedAnsString());
+          stmt.bindString(15, value.getSelectedAnsString());
         }
         if (value.getAnswerStr() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getAnswerStr());
+          stmt.bindString(16, value.getAnswerStr());
         }
         if (value.getFeedback() == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.getFeedback());
+          stmt.bindString(17, value.getFeedback());
         }
         if (value.getStartedFrom() == null) {
-          stmt.a(18);
+          stmt.bindNull(18);
         } else {
-          stmt.a(18, value.getStartedFrom());
+          stmt.bindString(18, value.getStartedFrom());
         }
         if (value.getSubmittedDateTime() == null) {
-          stmt.a(19);
+          stmt.bindNull(19);
         } else {
-          stmt.a(19, value.getSubmittedDateTime());
+          stmt.bindString(19, value.getSubmittedDateTime());
         }
         if (value.getAttemptedStatus() == null) {
-          stmt.a(20);
+          stmt.bindNull(20);
         } else {
-          stmt.a(20, value.getAttemptedStatus());
+          stmt.bindString(20, value.getAttemptedStatus());
         }
         if (value.getCorrectAnswerStatus() == null) {
-          stmt.a(21);
+          stmt.bindNull(21);
         } else {
-          stmt.a(21, value.getCorrectAnswerStatus());
+          stmt.bindString(21, value.getCorrectAnswerStatus());
         }
         final String _tmp;
         // The converter's output is what gets checked for null, not the list itself. Whatever
         // toJson returns for the field decides whether position 22 takes the null path.
-        _tmp = optionsConverter.toJson(value.getQuestioOptionsEntity());
+        _tmp = optionsConverter.convertToString(value.getQuestioOptionsEntity());
         if (_tmp == null) {
-          stmt.a(22);
+          stmt.bindNull(22);
         } else {
-          stmt.a(22, _tmp);
+          stmt.bindString(22, _tmp);
         }
       }
     };
-    new c<QuizAnswerSheetModel>(__db) {
+    new EntityDeletionOrUpdateAdapter<QuizAnswerSheetModel>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR ABORT `tbl_answer_sheet` SET `localId` = ?,`id` = ?,`subjectId` = ?,`subjectName` = ?,`questionType` = ?,`difficultylevel` = ?,`testId` = ?,`questionTitle` = ?,`marks` = ?,`totalOptions` = ?,`negativeMarks` = ?,`passingPercentage` = ?,`obtainedmarks` = ?,`selectedOptionId` = ?,`selectedAnsString` = ?,`answerStr` = ?,`feedback` = ?,`startedFrom` = ?,`submittedDateTime` = ?,`attemptedStatus` = ?,`correctAnswerStatus` = ?,`questioOptionsEntity` = ? WHERE `localId` = ?";
       }
 
       @Override
-      public void a(f stmt, QuizAnswerSheetModel value) {
-        stmt.a(1, value.getLocalId());
-        stmt.a(2, value.getId());
-        stmt.a(3, value.getSubjectId());
+      public void bind(SupportSQLiteStatement stmt, QuizAnswerSheetModel value) {
+        stmt.bindLong(1, value.getLocalId());
+        stmt.bindLong(2, value.getId());
+        stmt.bindLong(3, value.getSubjectId());
         if (value.getSubjectName() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getSubjectName());
+          stmt.bindString(4, value.getSubjectName());
         }
-        stmt.a(5, value.getQuestionType());
-        stmt.a(6, value.getDifficultylevel());
-        stmt.a(7, value.getTestId());
+        stmt.bindLong(5, value.getQuestionType());
+        stmt.bindLong(6, value.getDifficultylevel());
+        stmt.bindLong(7, value.getTestId());
         if (value.getQuestionTitle() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getQuestionTitle());
+          stmt.bindString(8, value.getQuestionTitle());
         }
         if (value.getMarks() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getMarks());
+          stmt.bindDouble(9, value.getMarks());
         }
-        stmt.a(10, value.getTotalOptions());
+        stmt.bindLong(10, value.getTotalOptions());
         if (value.getNegativeMarks() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getNegativeMarks());
+          stmt.bindDouble(11, value.getNegativeMarks());
         }
         if (value.getPassingPercentage() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getPassingPercentage());
+          stmt.bindString(12, value.getPassingPercentage());
         }
         if (value.getObtainedmarks() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getObtainedmarks());
+          stmt.bindDouble(13, value.getObtainedmarks());
         }
-        stmt.a(14, value.getSelectedOptionId());
+        stmt.bindLong(14, value.getSelectedOptionId());
         if (value.getSelectedAnsString() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getSelectedAnsString());
+          stmt.bindString(15, value.getSelectedAnsString());
         }
         if (value.getAnswerStr() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getAnswerStr());
+          stmt.bindString(16, value.getAnswerStr());
         }
         if (value.getFeedback() == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.getFeedback());
+          stmt.bindString(17, value.getFeedback());
         }
         if (value.getStartedFrom() == null) {
-          stmt.a(18);
+          stmt.bindNull(18);
         } else {
-          stmt.a(18, value.getStartedFrom());
+          stmt.bindString(18, value.getStartedFrom());
         }
         if (value.getSubmittedDateTime() == null) {
-          stmt.a(19);
+          stmt.bindNull(19);
         } else {
-          stmt.a(19, value.getSubmittedDateTime());
+          stmt.bindString(19, value.getSubmittedDateTime());
         }
         if (value.getAttemptedStatus() == null) {
-          stmt.a(20);
+          stmt.bindNull(20);
         } else {
-          stmt.a(20, value.getAttemptedStatus());
+          stmt.bindString(20, value.getAttemptedStatus());
         }
         if (value.getCorrectAnswerStatus() == null) {
-          stmt.a(21);
+          stmt.bindNull(21);
         } else {
-          stmt.a(21, value.getCorrectAnswerStatus());
+          stmt.bindString(21, value.getCorrectAnswerStatus());
         }
         final String _tmp;
-        _tmp = optionsConverter.toJson(value.getQuestioOptionsEntity());
+        _tmp = optionsConverter.convertToString(value.getQuestioOptionsEntity());
         if (_tmp == null) {
-          stmt.a(22);
+          stmt.bindNull(22);
         } else {
-          stmt.a(22, _tmp);
+          stmt.bindString(22, _tmp);
         }
-        stmt.a(23, value.getLocalId());
+        stmt.bindLong(23, value.getLocalId());
       }
     };
-    new p(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM TBL_QUESTIONS WHERE testId = ?";
       }
     };
-    this.__preparedStmtOfDeleteAll = new p(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM TBL_ANSWER_SHEET";
       }
     };
+  }
+
+  @Override
+  public void insert(List<QuizAnswerSheetModel> items) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfQuizAnswerSheetModel.insert(items);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   // Returns every stored answer row for one test, in whatever order SQLite yields, or an empty
@@ -347,36 +359,36 @@ public final class AnswerSheetDaoImpl implements AnswerSheetDao {
   @Override
   public List<QuizAnswerSheetModel> getByTestId(int mTestId) {
     final String _sql = "SELECT * FROM TBL_ANSWER_SHEET WHERE testId = ?";
-    final l _statement = l.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, mTestId);
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, mTestId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are resolved by name once, before the row loop, and reused for every row,
       // so the column order of SELECT * does not matter here.
-      final int _cursorIndexOfLocalId = a.b(_cursor, "localId");
-      final int _cursorIndexOfId = a.b(_cursor, "id");
-      final int _cursorIndexOfSubjectId = a.b(_cursor, "subjectId");
-      final int _cursorIndexOfSubjectName = a.b(_cursor, "subjectName");
-      final int _cursorIndexOfQuestionType = a.b(_cursor, "questionType");
-      final int _cursorIndexOfDifficultylevel = a.b(_cursor, "difficultylevel");
-      final int _cursorIndexOfTestId = a.b(_cursor, "testId");
-      final int _cursorIndexOfQuestionTitle = a.b(_cursor, "questionTitle");
-      final int _cursorIndexOfMarks = a.b(_cursor, "marks");
-      final int _cursorIndexOfTotalOptions = a.b(_cursor, "totalOptions");
-      final int _cursorIndexOfNegativeMarks = a.b(_cursor, "negativeMarks");
-      final int _cursorIndexOfPassingPercentage = a.b(_cursor, "passingPercentage");
-      final int _cursorIndexOfObtainedmarks = a.b(_cursor, "obtainedmarks");
-      final int _cursorIndexOfSelectedOptionId = a.b(_cursor, "selectedOptionId");
-      final int _cursorIndexOfSelectedAnsString = a.b(_cursor, "selectedAnsString");
-      final int _cursorIndexOfAnswerStr = a.b(_cursor, "answerStr");
-      final int _cursorIndexOfFeedback = a.b(_cursor, "feedback");
-      final int _cursorIndexOfStartedFrom = a.b(_cursor, "startedFrom");
-      final int _cursorIndexOfSubmittedDateTime = a.b(_cursor, "submittedDateTime");
-      final int _cursorIndexOfAttemptedStatus = a.b(_cursor, "attemptedStatus");
-      final int _cursorIndexOfCorrectAnswerStatus = a.b(_cursor, "correctAnswerStatus");
-      final int _cursorIndexOfQuestioOptionsEntity = a.b(_cursor, "questioOptionsEntity");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSubjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectId");
+      final int _cursorIndexOfSubjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectName");
+      final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "questionType");
+      final int _cursorIndexOfDifficultylevel = CursorUtil.getColumnIndexOrThrow(_cursor, "difficultylevel");
+      final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "testId");
+      final int _cursorIndexOfQuestionTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "questionTitle");
+      final int _cursorIndexOfMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "marks");
+      final int _cursorIndexOfTotalOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOptions");
+      final int _cursorIndexOfNegativeMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "negativeMarks");
+      final int _cursorIndexOfPassingPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "passingPercentage");
+      final int _cursorIndexOfObtainedmarks = CursorUtil.getColumnIndexOrThrow(_cursor, "obtainedmarks");
+      final int _cursorIndexOfSelectedOptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedOptionId");
+      final int _cursorIndexOfSelectedAnsString = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedAnsString");
+      final int _cursorIndexOfAnswerStr = CursorUtil.getColumnIndexOrThrow(_cursor, "answerStr");
+      final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
+      final int _cursorIndexOfStartedFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "startedFrom");
+      final int _cursorIndexOfSubmittedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "submittedDateTime");
+      final int _cursorIndexOfAttemptedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "attemptedStatus");
+      final int _cursorIndexOfCorrectAnswerStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswerStatus");
+      final int _cursorIndexOfQuestioOptionsEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "questioOptionsEntity");
       // Capacity is set to the cursor's row count, so the list never grows while rows are added.
       final List<QuizAnswerSheetModel> _result = new ArrayList<QuizAnswerSheetModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -462,15 +474,15 @@ public final class AnswerSheetDaoImpl implements AnswerSheetDao {
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfQuestioOptionsEntity);
         // fromJson receives the raw column string, which is null when the column is NULL.
-        _item.setQuestioOptionsEntity(optionsConverter.fromJson(_tmp));
+        _item.setQuestioOptionsEntity(optionsConverter.convertToList(_tmp));
         _result.add(_item);
       }
       return _result;
     } finally {
-      // The cursor is closed and b() runs on the statement even if mapping a row throws, so
+      // The cursor is closed and release() runs on the statement even if mapping a row throws, so
       // neither outlives this call.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -479,38 +491,38 @@ public final class AnswerSheetDaoImpl implements AnswerSheetDao {
   @Override
   public List<QuizAnswerSheetModel> getAttemptedByTypeAndTest(int testId, int questionType) {
     final String _sql = "SELECT * FROM TBL_ANSWER_SHEET WHERE questionType =? AND attemptedStatus =='Y' AND testId = ?";
-    final l _statement = l.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Placeholders are bound in SQL order, questionType first and then testId, even though the
     // method takes testId first. Swapping them would silently query the wrong test.
-    _statement.a(_argIndex, questionType);
+    _statement.bindLong(_argIndex, questionType);
     _argIndex = 2;
-    _statement.a(_argIndex, testId);
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, testId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = a.b(_cursor, "localId");
-      final int _cursorIndexOfId = a.b(_cursor, "id");
-      final int _cursorIndexOfSubjectId = a.b(_cursor, "subjectId");
-      final int _cursorIndexOfSubjectName = a.b(_cursor, "subjectName");
-      final int _cursorIndexOfQuestionType = a.b(_cursor, "questionType");
-      final int _cursorIndexOfDifficultylevel = a.b(_cursor, "difficultylevel");
-      final int _cursorIndexOfTestId = a.b(_cursor, "testId");
-      final int _cursorIndexOfQuestionTitle = a.b(_cursor, "questionTitle");
-      final int _cursorIndexOfMarks = a.b(_cursor, "marks");
-      final int _cursorIndexOfTotalOptions = a.b(_cursor, "totalOptions");
-      final int _cursorIndexOfNegativeMarks = a.b(_cursor, "negativeMarks");
-      final int _cursorIndexOfPassingPercentage = a.b(_cursor, "passingPercentage");
-      final int _cursorIndexOfObtainedmarks = a.b(_cursor, "obtainedmarks");
-      final int _cursorIndexOfSelectedOptionId = a.b(_cursor, "selectedOptionId");
-      final int _cursorIndexOfSelectedAnsString = a.b(_cursor, "selectedAnsString");
-      final int _cursorIndexOfAnswerStr = a.b(_cursor, "answerStr");
-      final int _cursorIndexOfFeedback = a.b(_cursor, "feedback");
-      final int _cursorIndexOfStartedFrom = a.b(_cursor, "startedFrom");
-      final int _cursorIndexOfSubmittedDateTime = a.b(_cursor, "submittedDateTime");
-      final int _cursorIndexOfAttemptedStatus = a.b(_cursor, "attemptedStatus");
-      final int _cursorIndexOfCorrectAnswerStatus = a.b(_cursor, "correctAnswerStatus");
-      final int _cursorIndexOfQuestioOptionsEntity = a.b(_cursor, "questioOptionsEntity");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSubjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectId");
+      final int _cursorIndexOfSubjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectName");
+      final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "questionType");
+      final int _cursorIndexOfDifficultylevel = CursorUtil.getColumnIndexOrThrow(_cursor, "difficultylevel");
+      final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "testId");
+      final int _cursorIndexOfQuestionTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "questionTitle");
+      final int _cursorIndexOfMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "marks");
+      final int _cursorIndexOfTotalOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOptions");
+      final int _cursorIndexOfNegativeMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "negativeMarks");
+      final int _cursorIndexOfPassingPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "passingPercentage");
+      final int _cursorIndexOfObtainedmarks = CursorUtil.getColumnIndexOrThrow(_cursor, "obtainedmarks");
+      final int _cursorIndexOfSelectedOptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedOptionId");
+      final int _cursorIndexOfSelectedAnsString = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedAnsString");
+      final int _cursorIndexOfAnswerStr = CursorUtil.getColumnIndexOrThrow(_cursor, "answerStr");
+      final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
+      final int _cursorIndexOfStartedFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "startedFrom");
+      final int _cursorIndexOfSubmittedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "submittedDateTime");
+      final int _cursorIndexOfAttemptedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "attemptedStatus");
+      final int _cursorIndexOfCorrectAnswerStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswerStatus");
+      final int _cursorIndexOfQuestioOptionsEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "questioOptionsEntity");
       final List<QuizAnswerSheetModel> _result = new ArrayList<QuizAnswerSheetModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final QuizAnswerSheetModel _item;
@@ -592,13 +604,13 @@ public final class AnswerSheetDaoImpl implements AnswerSheetDao {
         _item.setCorrectAnswerStatus(_tmpCorrectAnswerStatus);
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfQuestioOptionsEntity);
-        _item.setQuestioOptionsEntity(optionsConverter.fromJson(_tmp));
+        _item.setQuestioOptionsEntity(optionsConverter.convertToList(_tmp));
         _result.add(_item);
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -607,42 +619,42 @@ public final class AnswerSheetDaoImpl implements AnswerSheetDao {
   public List<QuizAnswerSheetModel> getByCorrectAnswerStatus(int testid,
       String correctAnswerStatus) {
     final String _sql = "SELECT * FROM TBL_ANSWER_SHEET WHERE correctAnswerStatus =? AND testId = ?";
-    final l _statement = l.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null status binds SQL NULL, and "= NULL" never matches in SQL, so a null argument always
     // yields an empty list.
     if (correctAnswerStatus == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, correctAnswerStatus);
+      _statement.bindString(_argIndex, correctAnswerStatus);
     }
     _argIndex = 2;
-    _statement.a(_argIndex, testid);
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, testid);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = a.b(_cursor, "localId");
-      final int _cursorIndexOfId = a.b(_cursor, "id");
-      final int _cursorIndexOfSubjectId = a.b(_cursor, "subjectId");
-      final int _cursorIndexOfSubjectName = a.b(_cursor, "subjectName");
-      final int _cursorIndexOfQuestionType = a.b(_cursor, "questionType");
-      final int _cursorIndexOfDifficultylevel = a.b(_cursor, "difficultylevel");
-      final int _cursorIndexOfTestId = a.b(_cursor, "testId");
-      final int _cursorIndexOfQuestionTitle = a.b(_cursor, "questionTitle");
-      final int _cursorIndexOfMarks = a.b(_cursor, "marks");
-      final int _cursorIndexOfTotalOptions = a.b(_cursor, "totalOptions");
-      final int _cursorIndexOfNegativeMarks = a.b(_cursor, "negativeMarks");
-      final int _cursorIndexOfPassingPercentage = a.b(_cursor, "passingPercentage");
-      final int _cursorIndexOfObtainedmarks = a.b(_cursor, "obtainedmarks");
-      final int _cursorIndexOfSelectedOptionId = a.b(_cursor, "selectedOptionId");
-      final int _cursorIndexOfSelectedAnsString = a.b(_cursor, "selectedAnsString");
-      final int _cursorIndexOfAnswerStr = a.b(_cursor, "answerStr");
-      final int _cursorIndexOfFeedback = a.b(_cursor, "feedback");
-      final int _cursorIndexOfStartedFrom = a.b(_cursor, "startedFrom");
-      final int _cursorIndexOfSubmittedDateTime = a.b(_cursor, "submittedDateTime");
-      final int _cursorIndexOfAttemptedStatus = a.b(_cursor, "attemptedStatus");
-      final int _cursorIndexOfCorrectAnswerStatus = a.b(_cursor, "correctAnswerStatus");
-      final int _cursorIndexOfQuestioOptionsEntity = a.b(_cursor, "questioOptionsEntity");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSubjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectId");
+      final int _cursorIndexOfSubjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectName");
+      final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "questionType");
+      final int _cursorIndexOfDifficultylevel = CursorUtil.getColumnIndexOrThrow(_cursor, "difficultylevel");
+      final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "testId");
+      final int _cursorIndexOfQuestionTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "questionTitle");
+      final int _cursorIndexOfMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "marks");
+      final int _cursorIndexOfTotalOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOptions");
+      final int _cursorIndexOfNegativeMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "negativeMarks");
+      final int _cursorIndexOfPassingPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "passingPercentage");
+      final int _cursorIndexOfObtainedmarks = CursorUtil.getColumnIndexOrThrow(_cursor, "obtainedmarks");
+      final int _cursorIndexOfSelectedOptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedOptionId");
+      final int _cursorIndexOfSelectedAnsString = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedAnsString");
+      final int _cursorIndexOfAnswerStr = CursorUtil.getColumnIndexOrThrow(_cursor, "answerStr");
+      final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
+      final int _cursorIndexOfStartedFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "startedFrom");
+      final int _cursorIndexOfSubmittedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "submittedDateTime");
+      final int _cursorIndexOfAttemptedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "attemptedStatus");
+      final int _cursorIndexOfCorrectAnswerStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswerStatus");
+      final int _cursorIndexOfQuestioOptionsEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "questioOptionsEntity");
       final List<QuizAnswerSheetModel> _result = new ArrayList<QuizAnswerSheetModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final QuizAnswerSheetModel _item;
@@ -724,13 +736,13 @@ public final class AnswerSheetDaoImpl implements AnswerSheetDao {
         _item.setCorrectAnswerStatus(_tmpCorrectAnswerStatus);
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfQuestioOptionsEntity);
-        _item.setQuestioOptionsEntity(optionsConverter.fromJson(_tmp));
+        _item.setQuestioOptionsEntity(optionsConverter.convertToList(_tmp));
         _result.add(_item);
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -739,15 +751,15 @@ public final class AnswerSheetDaoImpl implements AnswerSheetDao {
   @Override
   public LiveData<Integer> countUnattempted(int testid) {
     final String _sql = "SELECT COUNT(*) FROM TBL_ANSWER_SHEET WHERE attemptedStatus =='N' AND testId = ?";
-    final l _statement = l.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, testid);
+    _statement.bindLong(_argIndex, testid);
     // The statement is built and bound once, here, and every run of call() reuses it with the same
     // testid.
-    return __db.h().a(new String[]{"TBL_ANSWER_SHEET"}, false, new Callable<Integer>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"TBL_ANSWER_SHEET"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always returns exactly one non-null row, so for this SQL the result is a
@@ -769,10 +781,10 @@ public final class AnswerSheetDaoImpl implements AnswerSheetDao {
         }
       }
 
-      // b() on the shared statement is deferred to finalize because call() may run more than once.
+      // release() on the shared statement is deferred to finalize because call() may run more than once.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -782,15 +794,15 @@ public final class AnswerSheetDaoImpl implements AnswerSheetDao {
   @Override
   public LiveData<Integer> countAttemptedByTypeAndTest(int testId, int questionType) {
     final String _sql = "SELECT COUNT(*) FROM TBL_ANSWER_SHEET WHERE questionType =? AND attemptedStatus =='Y' AND testId = ?";
-    final l _statement = l.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.a(_argIndex, questionType);
+    _statement.bindLong(_argIndex, questionType);
     _argIndex = 2;
-    _statement.a(_argIndex, testId);
-    return __db.h().a(new String[]{"TBL_ANSWER_SHEET"}, false, new Callable<Integer>() {
+    _statement.bindLong(_argIndex, testId);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"TBL_ANSWER_SHEET"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -810,7 +822,7 @@ public final class AnswerSheetDaoImpl implements AnswerSheetDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -819,19 +831,19 @@ public final class AnswerSheetDaoImpl implements AnswerSheetDao {
   @Override
   public LiveData<Integer> countByCorrectAnswerStatus(int testid, String correctAnswerStatus) {
     final String _sql = "SELECT COUNT(*) FROM TBL_ANSWER_SHEET WHERE correctAnswerStatus =? AND testId = ?";
-    final l _statement = l.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (correctAnswerStatus == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, correctAnswerStatus);
+      _statement.bindString(_argIndex, correctAnswerStatus);
     }
     _argIndex = 2;
-    _statement.a(_argIndex, testid);
-    return __db.h().a(new String[]{"TBL_ANSWER_SHEET"}, false, new Callable<Integer>() {
+    _statement.bindLong(_argIndex, testid);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"TBL_ANSWER_SHEET"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -851,7 +863,7 @@ public final class AnswerSheetDaoImpl implements AnswerSheetDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -861,40 +873,40 @@ public final class AnswerSheetDaoImpl implements AnswerSheetDao {
   @Override
   public List<QuizAnswerSheetModel> getByAttemptedStatus(int testid, String attemptedStaus) {
     final String _sql = "SELECT * FROM TBL_ANSWER_SHEET WHERE attemptedStatus =? AND testId = ?";
-    final l _statement = l.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (attemptedStaus == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, attemptedStaus);
+      _statement.bindString(_argIndex, attemptedStaus);
     }
     _argIndex = 2;
-    _statement.a(_argIndex, testid);
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, testid);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = a.b(_cursor, "localId");
-      final int _cursorIndexOfId = a.b(_cursor, "id");
-      final int _cursorIndexOfSubjectId = a.b(_cursor, "subjectId");
-      final int _cursorIndexOfSubjectName = a.b(_cursor, "subjectName");
-      final int _cursorIndexOfQuestionType = a.b(_cursor, "questionType");
-      final int _cursorIndexOfDifficultylevel = a.b(_cursor, "difficultylevel");
-      final int _cursorIndexOfTestId = a.b(_cursor, "testId");
-      final int _cursorIndexOfQuestionTitle = a.b(_cursor, "questionTitle");
-      final int _cursorIndexOfMarks = a.b(_cursor, "marks");
-      final int _cursorIndexOfTotalOptions = a.b(_cursor, "totalOptions");
-      final int _cursorIndexOfNegativeMarks = a.b(_cursor, "negativeMarks");
-      final int _cursorIndexOfPassingPercentage = a.b(_cursor, "passingPercentage");
-      final int _cursorIndexOfObtainedmarks = a.b(_cursor, "obtainedmarks");
-      final int _cursorIndexOfSelectedOptionId = a.b(_cursor, "selectedOptionId");
-      final int _cursorIndexOfSelectedAnsString = a.b(_cursor, "selectedAnsString");
-      final int _cursorIndexOfAnswerStr = a.b(_cursor, "answerStr");
-      final int _cursorIndexOfFeedback = a.b(_cursor, "feedback");
-      final int _cursorIndexOfStartedFrom = a.b(_cursor, "startedFrom");
-      final int _cursorIndexOfSubmittedDateTime = a.b(_cursor, "submittedDateTime");
-      final int _cursorIndexOfAttemptedStatus = a.b(_cursor, "attemptedStatus");
-      final int _cursorIndexOfCorrectAnswerStatus = a.b(_cursor, "correctAnswerStatus");
-      final int _cursorIndexOfQuestioOptionsEntity = a.b(_cursor, "questioOptionsEntity");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSubjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectId");
+      final int _cursorIndexOfSubjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectName");
+      final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "questionType");
+      final int _cursorIndexOfDifficultylevel = CursorUtil.getColumnIndexOrThrow(_cursor, "difficultylevel");
+      final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "testId");
+      final int _cursorIndexOfQuestionTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "questionTitle");
+      final int _cursorIndexOfMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "marks");
+      final int _cursorIndexOfTotalOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOptions");
+      final int _cursorIndexOfNegativeMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "negativeMarks");
+      final int _cursorIndexOfPassingPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "passingPercentage");
+      final int _cursorIndexOfObtainedmarks = CursorUtil.getColumnIndexOrThrow(_cursor, "obtainedmarks");
+      final int _cursorIndexOfSelectedOptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedOptionId");
+      final int _cursorIndexOfSelectedAnsString = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedAnsString");
+      final int _cursorIndexOfAnswerStr = CursorUtil.getColumnIndexOrThrow(_cursor, "answerStr");
+      final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
+      final int _cursorIndexOfStartedFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "startedFrom");
+      final int _cursorIndexOfSubmittedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "submittedDateTime");
+      final int _cursorIndexOfAttemptedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "attemptedStatus");
+      final int _cursorIndexOfCorrectAnswerStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "correctAnswerStatus");
+      final int _cursorIndexOfQuestioOptionsEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "questioOptionsEntity");
       final List<QuizAnswerSheetModel> _result = new ArrayList<QuizAnswerSheetModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final QuizAnswerSheetModel _item;
@@ -976,31 +988,31 @@ public final class AnswerSheetDaoImpl implements AnswerSheetDao {
         _item.setCorrectAnswerStatus(_tmpCorrectAnswerStatus);
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfQuestioOptionsEntity);
-        _item.setQuestioOptionsEntity(optionsConverter.fromJson(_tmp));
+        _item.setQuestioOptionsEntity(optionsConverter.convertToList(_tmp));
         _result.add(_item);
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   // Removes every row in the answer-sheet table for all tests, not just one testId.
   @Override
   public void deleteAll() {
-    __db.b();
-    final f _stmt = __preparedStmtOfDeleteAll.a();
-    // n() is reached only if b() on the statement returns without throwing. The finally block runs
-    // e() and hands _stmt back to __preparedStmtOfDeleteAll either way.
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    // setTransactionSuccessful() is reached only if the statement returns without throwing. The finally block runs
+    // endTransaction() and hands _stmt back to __preparedStmtOfDeleteAll either way.
+    __db.beginTransaction();
     try {
-      _stmt.b();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
       // The statement goes back to the same holder it came from, so the next deleteAll reuses it.
-      __preparedStmtOfDeleteAll.a(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 }

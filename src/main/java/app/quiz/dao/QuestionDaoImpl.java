@@ -2,15 +2,16 @@ package app.quiz.dao;
 
 import android.database.Cursor;
 
-import a0.a.a.a.a;
+import androidx.room.util.CursorUtil;
 import app.quiz.converter.OptionsConverter;
-import b0.x.c;
-import b0.x.d;
-import b0.x.j;
-import b0.x.l;
-import b0.x.p;
-import b0.x.t.b_2;
-import b0.z.a.f;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quaralix.student.quiz.models.QuizQuestionModel;
 
@@ -23,9 +24,9 @@ import java.util.List;
  * out.
  */
 public final class QuestionDaoImpl implements QuizQuestionDao {
-    private final j __db;
+    private final RoomDatabase __db;
 
-    private final d<QuizQuestionModel> __insertionAdapterOfQuizQuestionModel;
+    private final EntityInsertionAdapter<QuizQuestionModel> __insertionAdapterOfQuizQuestionModel;
 
     /**
      * The converter is one instance shared by every adapter and read method in this class. Its
@@ -34,118 +35,118 @@ public final class QuestionDaoImpl implements QuizQuestionDao {
      */
     private final OptionsConverter detailsConverter = new OptionsConverter();
 
-    private final p updateReviewStatusQuery;
+    private final SharedSQLiteStatement updateReviewStatusQuery;
 
-    private final p updateFeedbackQuery;
+    private final SharedSQLiteStatement updateFeedbackQuery;
 
-    private final p updateSelectedOptionQuery;
+    private final SharedSQLiteStatement updateSelectedOptionQuery;
 
-    private final p updateSelectedAnsQuery;
+    private final SharedSQLiteStatement updateSelectedAnsQuery;
 
-    private final p deleteByTestIdQuery;
+    private final SharedSQLiteStatement deleteByTestIdQuery;
 
-    private final p deleteAllQuery;
+    private final SharedSQLiteStatement deleteAllQuery;
 
-    private final p updateServerIdQuery;
+    private final SharedSQLiteStatement updateServerIdQuery;
 
-    private final p updateEvaluationIdQuery;
+    private final SharedSQLiteStatement updateEvaluationIdQuery;
 
-    public QuestionDaoImpl(j __db) {
+    public QuestionDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         // Aborting insert adapter, built but not kept.
-        new d<QuizQuestionModel>(__db) {
+        new EntityInsertionAdapter<QuizQuestionModel>(__db) {
             // With OR ABORT a key clash raises an error instead of replacing the existing row.
             // Apart from that the bindings match the replacing adapter below.
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `tbl_questions` (`localId`,`serverId`,`evaluationServerId`,`id`,`subjectId`,`questionType`,`difficultylevel`,`testId`,`academicYear`,`questionTitle`,`marks`,`questionTime`,`appStatus`,`delStatus`,`totalOptions`,`negativeMarks`,`passingPercentage`,`selectedOptionId`,`selectedAnsString`,`campusId`,`answerStr`,`reviewStatus`,`feedback`,`questionDetailslist`,`syncStatus`,`orderId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(f stmt, QuizQuestionModel value) {
-                stmt.a(1, value.getLocalId());
-                stmt.a(2, value.getServerId());
-                stmt.a(3, value.getEvaluationServerId());
-                stmt.a(4, value.getId());
-                stmt.a(5, value.getSubjectId());
-                stmt.a(6, value.getQuestionType());
-                stmt.a(7, value.getDifficultylevel());
-                stmt.a(8, value.getTestId());
-                stmt.a(9, value.getAcademicYear());
+            public void bind(SupportSQLiteStatement stmt, QuizQuestionModel value) {
+                stmt.bindLong(1, value.getLocalId());
+                stmt.bindLong(2, value.getServerId());
+                stmt.bindLong(3, value.getEvaluationServerId());
+                stmt.bindLong(4, value.getId());
+                stmt.bindLong(5, value.getSubjectId());
+                stmt.bindLong(6, value.getQuestionType());
+                stmt.bindLong(7, value.getDifficultylevel());
+                stmt.bindLong(8, value.getTestId());
+                stmt.bindLong(9, value.getAcademicYear());
                 // Object-typed fields are checked and bound as NULL when null. int fields such as
                 // totalOptions, selectedOptionId and campusId are bound directly and can never be
                 // NULL.
                 if (value.getQuestionTitle() == null) {
-                    stmt.a(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a(10, value.getQuestionTitle());
+                    stmt.bindString(10, value.getQuestionTitle());
                 }
                 if (value.getMarks() == null) {
-                    stmt.a(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a(11, value.getMarks());
+                    stmt.bindDouble(11, value.getMarks());
                 }
                 if (value.getQuestionTime() == null) {
-                    stmt.a(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.a(12, value.getQuestionTime());
+                    stmt.bindString(12, value.getQuestionTime());
                 }
                 if (value.getAppStatus() == null) {
-                    stmt.a(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.a(13, value.getAppStatus());
+                    stmt.bindString(13, value.getAppStatus());
                 }
                 if (value.getDelStatus() == null) {
-                    stmt.a(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.a(14, value.getDelStatus());
+                    stmt.bindString(14, value.getDelStatus());
                 }
-                stmt.a(15, value.getTotalOptions());
+                stmt.bindLong(15, value.getTotalOptions());
                 if (value.getNegativeMarks() == null) {
-                    stmt.a(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.a(16, value.getNegativeMarks());
+                    stmt.bindDouble(16, value.getNegativeMarks());
                 }
                 if (value.getPassingPercentage() == null) {
-                    stmt.a(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.a(17, value.getPassingPercentage());
+                    stmt.bindString(17, value.getPassingPercentage());
                 }
-                stmt.a(18, value.getSelectedOptionId());
+                stmt.bindLong(18, value.getSelectedOptionId());
                 if (value.getSelectedAnsString() == null) {
-                    stmt.a(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.a(19, value.getSelectedAnsString());
+                    stmt.bindString(19, value.getSelectedAnsString());
                 }
-                stmt.a(20, value.getCampusId());
+                stmt.bindLong(20, value.getCampusId());
                 if (value.getAnswerStr() == null) {
-                    stmt.a(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.a(21, value.getAnswerStr());
+                    stmt.bindString(21, value.getAnswerStr());
                 }
                 if (value.getReviewStatus() == null) {
-                    stmt.a(22);
+                    stmt.bindNull(22);
                 } else {
-                    stmt.a(22, value.getReviewStatus());
+                    stmt.bindString(22, value.getReviewStatus());
                 }
                 if (value.getFeedback() == null) {
-                    stmt.a(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.a(23, value.getFeedback());
+                    stmt.bindString(23, value.getFeedback());
                 }
                 // A null from the converter is bound as SQL NULL, so an absent list and a list the
                 // converter maps to null look the same on read.
                 final String _tmp = detailsConverter.convertToString(value.getQuestionDetailslist());
                 if (_tmp == null) {
-                    stmt.a(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.a(24, _tmp);
+                    stmt.bindString(24, _tmp);
                 }
-                stmt.a(25, value.getSyncStatus());
-                stmt.a(26, value.getOrderId());
+                stmt.bindLong(25, value.getSyncStatus());
+                stmt.bindLong(26, value.getOrderId());
             }
         };
-        this.__insertionAdapterOfQuizQuestionModel = new d<QuizQuestionModel>(__db) {
-            public String c() {
+        this.__insertionAdapterOfQuizQuestionModel = new EntityInsertionAdapter<QuizQuestionModel>(__db) {
+            public String createQuery() {
                 // INSERT OR REPLACE means a new row that clashes with an existing row on a unique
                 // or primary key deletes the old row and writes this one in full. All 26 columns
                 // then come from the model, so a model built without local answers overwrites
@@ -156,224 +157,224 @@ public final class QuestionDaoImpl implements QuizQuestionDao {
             }
 
             @Override
-            public void a(f stmt, QuizQuestionModel value) {
+            public void bind(SupportSQLiteStatement stmt, QuizQuestionModel value) {
                 // Bind positions must follow the column order in the INSERT text above, one per
                 // placeholder, 1 through 26. Reordering either side alone puts values into the
                 // wrong columns without any error when the types are compatible.
-                stmt.a(1, value.getLocalId());
-                stmt.a(2, value.getServerId());
-                stmt.a(3, value.getEvaluationServerId());
-                stmt.a(4, value.getId());
-                stmt.a(5, value.getSubjectId());
-                stmt.a(6, value.getQuestionType());
-                stmt.a(7, value.getDifficultylevel());
-                stmt.a(8, value.getTestId());
-                stmt.a(9, value.getAcademicYear());
+                stmt.bindLong(1, value.getLocalId());
+                stmt.bindLong(2, value.getServerId());
+                stmt.bindLong(3, value.getEvaluationServerId());
+                stmt.bindLong(4, value.getId());
+                stmt.bindLong(5, value.getSubjectId());
+                stmt.bindLong(6, value.getQuestionType());
+                stmt.bindLong(7, value.getDifficultylevel());
+                stmt.bindLong(8, value.getTestId());
+                stmt.bindLong(9, value.getAcademicYear());
                 if (value.getQuestionTitle() == null) {
-                    stmt.a(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a(10, value.getQuestionTitle());
+                    stmt.bindString(10, value.getQuestionTitle());
                 }
                 if (value.getMarks() == null) {
-                    stmt.a(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a(11, value.getMarks());
+                    stmt.bindDouble(11, value.getMarks());
                 }
                 if (value.getQuestionTime() == null) {
-                    stmt.a(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.a(12, value.getQuestionTime());
+                    stmt.bindString(12, value.getQuestionTime());
                 }
                 if (value.getAppStatus() == null) {
-                    stmt.a(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.a(13, value.getAppStatus());
+                    stmt.bindString(13, value.getAppStatus());
                 }
                 if (value.getDelStatus() == null) {
-                    stmt.a(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.a(14, value.getDelStatus());
+                    stmt.bindString(14, value.getDelStatus());
                 }
-                stmt.a(15, value.getTotalOptions());
+                stmt.bindLong(15, value.getTotalOptions());
                 if (value.getNegativeMarks() == null) {
-                    stmt.a(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.a(16, value.getNegativeMarks());
+                    stmt.bindDouble(16, value.getNegativeMarks());
                 }
                 if (value.getPassingPercentage() == null) {
-                    stmt.a(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.a(17, value.getPassingPercentage());
+                    stmt.bindString(17, value.getPassingPercentage());
                 }
-                stmt.a(18, value.getSelectedOptionId());
+                stmt.bindLong(18, value.getSelectedOptionId());
                 if (value.getSelectedAnsString() == null) {
-                    stmt.a(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.a(19, value.getSelectedAnsString());
+                    stmt.bindString(19, value.getSelectedAnsString());
                 }
-                stmt.a(20, value.getCampusId());
+                stmt.bindLong(20, value.getCampusId());
                 if (value.getAnswerStr() == null) {
-                    stmt.a(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.a(21, value.getAnswerStr());
+                    stmt.bindString(21, value.getAnswerStr());
                 }
                 if (value.getReviewStatus() == null) {
-                    stmt.a(22);
+                    stmt.bindNull(22);
                 } else {
-                    stmt.a(22, value.getReviewStatus());
+                    stmt.bindString(22, value.getReviewStatus());
                 }
                 if (value.getFeedback() == null) {
-                    stmt.a(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.a(23, value.getFeedback());
+                    stmt.bindString(23, value.getFeedback());
                 }
                 final String _tmp = detailsConverter.convertToString(value.getQuestionDetailslist());
                 if (_tmp == null) {
-                    stmt.a(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.a(24, _tmp);
+                    stmt.bindString(24, _tmp);
                 }
-                stmt.a(25, value.getSyncStatus());
-                stmt.a(26, value.getOrderId());
+                stmt.bindLong(25, value.getSyncStatus());
+                stmt.bindLong(26, value.getOrderId());
             }
         };
         // Update adapter, built but not kept.
-        new c<QuizQuestionModel>(__db) {
-            public String c() {
+        new EntityDeletionOrUpdateAdapter<QuizQuestionModel>(__db) {
+            public String createQuery() {
                 // UPDATE OR ABORT rewrites all 26 columns of the row whose localId matches. A
                 // constraint clash aborts this statement rather than replacing a row.
                 return "UPDATE OR ABORT `tbl_questions` SET `localId` = ?,`serverId` = ?,`evaluationServerId` = ?,`id` = ?,`subjectId` = ?,`questionType` = ?,`difficultylevel` = ?,`testId` = ?,`academicYear` = ?,`questionTitle` = ?,`marks` = ?,`questionTime` = ?,`appStatus` = ?,`delStatus` = ?,`totalOptions` = ?,`negativeMarks` = ?,`passingPercentage` = ?,`selectedOptionId` = ?,`selectedAnsString` = ?,`campusId` = ?,`answerStr` = ?,`reviewStatus` = ?,`feedback` = ?,`questionDetailslist` = ?,`syncStatus` = ?,`orderId` = ? WHERE `localId` = ?";
             }
 
             @Override
-            public void a(f stmt, QuizQuestionModel value) {
-                stmt.a(1, value.getLocalId());
-                stmt.a(2, value.getServerId());
-                stmt.a(3, value.getEvaluationServerId());
-                stmt.a(4, value.getId());
-                stmt.a(5, value.getSubjectId());
-                stmt.a(6, value.getQuestionType());
-                stmt.a(7, value.getDifficultylevel());
-                stmt.a(8, value.getTestId());
-                stmt.a(9, value.getAcademicYear());
+            public void bind(SupportSQLiteStatement stmt, QuizQuestionModel value) {
+                stmt.bindLong(1, value.getLocalId());
+                stmt.bindLong(2, value.getServerId());
+                stmt.bindLong(3, value.getEvaluationServerId());
+                stmt.bindLong(4, value.getId());
+                stmt.bindLong(5, value.getSubjectId());
+                stmt.bindLong(6, value.getQuestionType());
+                stmt.bindLong(7, value.getDifficultylevel());
+                stmt.bindLong(8, value.getTestId());
+                stmt.bindLong(9, value.getAcademicYear());
                 if (value.getQuestionTitle() == null) {
-                    stmt.a(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a(10, value.getQuestionTitle());
+                    stmt.bindString(10, value.getQuestionTitle());
                 }
                 if (value.getMarks() == null) {
-                    stmt.a(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a(11, value.getMarks());
+                    stmt.bindDouble(11, value.getMarks());
                 }
                 if (value.getQuestionTime() == null) {
-                    stmt.a(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.a(12, value.getQuestionTime());
+                    stmt.bindString(12, value.getQuestionTime());
                 }
                 if (value.getAppStatus() == null) {
-                    stmt.a(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.a(13, value.getAppStatus());
+                    stmt.bindString(13, value.getAppStatus());
                 }
                 if (value.getDelStatus() == null) {
-                    stmt.a(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.a(14, value.getDelStatus());
+                    stmt.bindString(14, value.getDelStatus());
                 }
-                stmt.a(15, value.getTotalOptions());
+                stmt.bindLong(15, value.getTotalOptions());
                 if (value.getNegativeMarks() == null) {
-                    stmt.a(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.a(16, value.getNegativeMarks());
+                    stmt.bindDouble(16, value.getNegativeMarks());
                 }
                 if (value.getPassingPercentage() == null) {
-                    stmt.a(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.a(17, value.getPassingPercentage());
+                    stmt.bindString(17, value.getPassingPercentage());
                 }
-                stmt.a(18, value.getSelectedOptionId());
+                stmt.bindLong(18, value.getSelectedOptionId());
                 if (value.getSelectedAnsString() == null) {
-                    stmt.a(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.a(19, value.getSelectedAnsString());
+                    stmt.bindString(19, value.getSelectedAnsString());
                 }
-                stmt.a(20, value.getCampusId());
+                stmt.bindLong(20, value.getCampusId());
                 if (value.getAnswerStr() == null) {
-                    stmt.a(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.a(21, value.getAnswerStr());
+                    stmt.bindString(21, value.getAnswerStr());
                 }
                 if (value.getReviewStatus() == null) {
-                    stmt.a(22);
+                    stmt.bindNull(22);
                 } else {
-                    stmt.a(22, value.getReviewStatus());
+                    stmt.bindString(22, value.getReviewStatus());
                 }
                 if (value.getFeedback() == null) {
-                    stmt.a(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.a(23, value.getFeedback());
+                    stmt.bindString(23, value.getFeedback());
                 }
                 final String _tmp = detailsConverter.convertToString(value.getQuestionDetailslist());
                 if (_tmp == null) {
-                    stmt.a(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.a(24, _tmp);
+                    stmt.bindString(24, _tmp);
                 }
-                stmt.a(25, value.getSyncStatus());
-                stmt.a(26, value.getOrderId());
+                stmt.bindLong(25, value.getSyncStatus());
+                stmt.bindLong(26, value.getOrderId());
                 // Position 27 fills the WHERE placeholder. The row is matched by the same localId
                 // that position 1 writes back, so localId itself does not change.
-                stmt.a(27, value.getLocalId());
+                stmt.bindLong(27, value.getLocalId());
             }
         };
-        this.updateReviewStatusQuery = new p(__db) {
-            public String c() {
+        this.updateReviewStatusQuery = new SharedSQLiteStatement(__db) {
+            public String createQuery() {
                 // Every local edit to a question resets syncStatus to 0. The unsynced queries
                 // select on syncStatus = 0, so the edited row is returned again until
                 // updateServerId writes a non-zero status.
                 return "UPDATE TBL_QUESTIONS SET reviewStatus = ?, syncStatus = 0 WHERE id = ? AND testId = ?";
             }
         };
-        this.updateFeedbackQuery = new p(__db) {
-            public String c() {
+        this.updateFeedbackQuery = new SharedSQLiteStatement(__db) {
+            public String createQuery() {
                 return "UPDATE TBL_QUESTIONS SET feedback = ?, syncStatus = 0 WHERE id = ? AND testId = ?";
             }
         };
-        this.updateSelectedOptionQuery = new p(__db) {
-            public String c() {
+        this.updateSelectedOptionQuery = new SharedSQLiteStatement(__db) {
+            public String createQuery() {
                 // The option id and the answer text are written together, so they cannot be left
                 // out of step by this query.
                 return "UPDATE TBL_QUESTIONS SET selectedOptionId = ?, selectedAnsString = ?,  syncStatus = 0 WHERE id = ? AND testId = ?";
             }
         };
-        this.updateSelectedAnsQuery = new p(__db) {
-            public String c() {
+        this.updateSelectedAnsQuery = new SharedSQLiteStatement(__db) {
+            public String createQuery() {
                 return "UPDATE TBL_QUESTIONS SET selectedAnsString = ?, syncStatus = 0 WHERE id = ? AND testId = ?";
             }
         };
-        this.deleteByTestIdQuery = new p(__db) {
-            public String c() {
+        this.deleteByTestIdQuery = new SharedSQLiteStatement(__db) {
+            public String createQuery() {
                 // This also deletes rows still at syncStatus 0 for the test, so answers not yet
                 // sent are lost with them.
                 return "DELETE FROM TBL_QUESTIONS WHERE testId = ?";
             }
         };
-        this.deleteAllQuery = new p(__db) {
-            public String c() {
+        this.deleteAllQuery = new SharedSQLiteStatement(__db) {
+            public String createQuery() {
                 return "DELETE FROM TBL_QUESTIONS";
             }
         };
-        this.updateServerIdQuery = new p(__db) {
-            public String c() {
+        this.updateServerIdQuery = new SharedSQLiteStatement(__db) {
+            public String createQuery() {
                 // syncStatus takes whatever the caller passes rather than a fixed value. Any value
                 // other than 0 removes the row from the three unsynced queries, and passing 0
                 // keeps it pending.
                 return "UPDATE TBL_QUESTIONS SET serverId = ?, syncStatus = ? WHERE id = ? AND testId = ?";
             }
         };
-        this.updateEvaluationIdQuery = new p(__db) {
-            public String c() {
+        this.updateEvaluationIdQuery = new SharedSQLiteStatement(__db) {
+            public String createQuery() {
                 // Unlike the other per-question updates, this one leaves syncStatus untouched.
                 // Recording an evaluation id therefore neither queues a row for upload nor takes
                 // it out of the queue.
@@ -384,17 +385,17 @@ public final class QuestionDaoImpl implements QuizQuestionDao {
 
     @Override
     public void insertOrReplaceAll(final List<QuizQuestionModel> questions) {
-        // The whole list is written between __db.c() and __db.e(). __db.n() is reached only if
-        // every row was bound and written without throwing, and __db.e() runs in every case. An
+        // The whole list is written between __db.beginTransaction() and __db.endTransaction(). __db.setTransactionSuccessful() is reached only if
+        // every row was bound and written without throwing, and __db.endTransaction() runs in every case. An
         // empty list writes nothing. If two models in the list share a key, the later one replaces
         // the earlier one.
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfQuizQuestionModel.a(questions);
-            __db.n();
+            __insertionAdapterOfQuizQuestionModel.insert(questions);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.e();
+            __db.endTransaction();
         }
     }
 
@@ -403,40 +404,40 @@ public final class QuestionDaoImpl implements QuizQuestionDao {
         // SQLite table names are case-insensitive, so TBL_QUESTIONS here and `tbl_questions` in
         // the adapters name the same table.
         final String _sql = "SELECT * FROM TBL_QUESTIONS WHERE testId = ?";
-        final l _statement = l.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, testId);
-        __db.b();
-        final Cursor _cursor = b_2.a(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, testId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are looked up once by name before the loop, so each row costs only
             // the reads below. They do not depend on the order of columns returned by SELECT *.
-            final int _cursorIndexOfLocalId = a.b(_cursor, "localId");
-            final int _cursorIndexOfServerId = a.b(_cursor, "serverId");
-            final int _cursorIndexOfEvaluationServerId = a.b(_cursor, "evaluationServerId");
-            final int _cursorIndexOfId = a.b(_cursor, "id");
-            final int _cursorIndexOfSubjectId = a.b(_cursor, "subjectId");
-            final int _cursorIndexOfQuestionType = a.b(_cursor, "questionType");
-            final int _cursorIndexOfDifficultylevel = a.b(_cursor, "difficultylevel");
-            final int _cursorIndexOfTestId = a.b(_cursor, "testId");
-            final int _cursorIndexOfAcademicYear = a.b(_cursor, "academicYear");
-            final int _cursorIndexOfQuestionTitle = a.b(_cursor, "questionTitle");
-            final int _cursorIndexOfMarks = a.b(_cursor, "marks");
-            final int _cursorIndexOfQuestionTime = a.b(_cursor, "questionTime");
-            final int _cursorIndexOfAppStatus = a.b(_cursor, "appStatus");
-            final int _cursorIndexOfDelStatus = a.b(_cursor, "delStatus");
-            final int _cursorIndexOfTotalOptions = a.b(_cursor, "totalOptions");
-            final int _cursorIndexOfNegativeMarks = a.b(_cursor, "negativeMarks");
-            final int _cursorIndexOfPassingPercentage = a.b(_cursor, "passingPercentage");
-            final int _cursorIndexOfSelectedOptionId = a.b(_cursor, "selectedOptionId");
-            final int _cursorIndexOfSelectedAnsString = a.b(_cursor, "selectedAnsString");
-            final int _cursorIndexOfCampusId = a.b(_cursor, "campusId");
-            final int _cursorIndexOfAnswerStr = a.b(_cursor, "answerStr");
-            final int _cursorIndexOfReviewStatus = a.b(_cursor, "reviewStatus");
-            final int _cursorIndexOfFeedback = a.b(_cursor, "feedback");
-            final int _cursorIndexOfQuestionDetailslist = a.b(_cursor, "questionDetailslist");
-            final int _cursorIndexOfSyncStatus = a.b(_cursor, "syncStatus");
-            final int _cursorIndexOfOrderId = a.b(_cursor, "orderId");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverId");
+            final int _cursorIndexOfEvaluationServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "evaluationServerId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSubjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectId");
+            final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "questionType");
+            final int _cursorIndexOfDifficultylevel = CursorUtil.getColumnIndexOrThrow(_cursor, "difficultylevel");
+            final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "testId");
+            final int _cursorIndexOfAcademicYear = CursorUtil.getColumnIndexOrThrow(_cursor, "academicYear");
+            final int _cursorIndexOfQuestionTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "questionTitle");
+            final int _cursorIndexOfMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "marks");
+            final int _cursorIndexOfQuestionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "questionTime");
+            final int _cursorIndexOfAppStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "appStatus");
+            final int _cursorIndexOfDelStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "delStatus");
+            final int _cursorIndexOfTotalOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOptions");
+            final int _cursorIndexOfNegativeMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "negativeMarks");
+            final int _cursorIndexOfPassingPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "passingPercentage");
+            final int _cursorIndexOfSelectedOptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedOptionId");
+            final int _cursorIndexOfSelectedAnsString = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedAnsString");
+            final int _cursorIndexOfCampusId = CursorUtil.getColumnIndexOrThrow(_cursor, "campusId");
+            final int _cursorIndexOfAnswerStr = CursorUtil.getColumnIndexOrThrow(_cursor, "answerStr");
+            final int _cursorIndexOfReviewStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewStatus");
+            final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
+            final int _cursorIndexOfQuestionDetailslist = CursorUtil.getColumnIndexOrThrow(_cursor, "questionDetailslist");
+            final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+            final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
             // Capacity comes from the row count, so the list does not grow during the loop. No
             // rows gives an empty list, never null.
             final List<QuizQuestionModel> _result = new ArrayList<QuizQuestionModel>(_cursor.getCount());
@@ -541,7 +542,7 @@ public final class QuestionDaoImpl implements QuizQuestionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -553,40 +554,40 @@ public final class QuestionDaoImpl implements QuizQuestionDao {
         // the next 20 appear only after those are marked. In SQLite a limit of 0 gives an empty
         // list and a negative limit means no upper bound.
         final String _sql = "SELECT * FROM TBL_QUESTIONS WHERE testId = ? AND syncStatus = 0 ORDER BY orderId ASC LIMIT ?";
-        final l _statement = l.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.a(_argIndex, testId);
+        _statement.bindLong(_argIndex, testId);
         _argIndex = 2;
-        _statement.a(_argIndex, limit);
-        __db.b();
-        final Cursor _cursor = b_2.a(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, limit);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfLocalId = a.b(_cursor, "localId");
-            final int _cursorIndexOfServerId = a.b(_cursor, "serverId");
-            final int _cursorIndexOfEvaluationServerId = a.b(_cursor, "evaluationServerId");
-            final int _cursorIndexOfId = a.b(_cursor, "id");
-            final int _cursorIndexOfSubjectId = a.b(_cursor, "subjectId");
-            final int _cursorIndexOfQuestionType = a.b(_cursor, "questionType");
-            final int _cursorIndexOfDifficultylevel = a.b(_cursor, "difficultylevel");
-            final int _cursorIndexOfTestId = a.b(_cursor, "testId");
-            final int _cursorIndexOfAcademicYear = a.b(_cursor, "academicYear");
-            final int _cursorIndexOfQuestionTitle = a.b(_cursor, "questionTitle");
-            final int _cursorIndexOfMarks = a.b(_cursor, "marks");
-            final int _cursorIndexOfQuestionTime = a.b(_cursor, "questionTime");
-            final int _cursorIndexOfAppStatus = a.b(_cursor, "appStatus");
-            final int _cursorIndexOfDelStatus = a.b(_cursor, "delStatus");
-            final int _cursorIndexOfTotalOptions = a.b(_cursor, "totalOptions");
-            final int _cursorIndexOfNegativeMarks = a.b(_cursor, "negativeMarks");
-            final int _cursorIndexOfPassingPercentage = a.b(_cursor, "passingPercentage");
-            final int _cursorIndexOfSelectedOptionId = a.b(_cursor, "selectedOptionId");
-            final int _cursorIndexOfSelectedAnsString = a.b(_cursor, "selectedAnsString");
-            final int _cursorIndexOfCampusId = a.b(_cursor, "campusId");
-            final int _cursorIndexOfAnswerStr = a.b(_cursor, "answerStr");
-            final int _cursorIndexOfReviewStatus = a.b(_cursor, "reviewStatus");
-            final int _cursorIndexOfFeedback = a.b(_cursor, "feedback");
-            final int _cursorIndexOfQuestionDetailslist = a.b(_cursor, "questionDetailslist");
-            final int _cursorIndexOfSyncStatus = a.b(_cursor, "syncStatus");
-            final int _cursorIndexOfOrderId = a.b(_cursor, "orderId");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverId");
+            final int _cursorIndexOfEvaluationServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "evaluationServerId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSubjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectId");
+            final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "questionType");
+            final int _cursorIndexOfDifficultylevel = CursorUtil.getColumnIndexOrThrow(_cursor, "difficultylevel");
+            final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "testId");
+            final int _cursorIndexOfAcademicYear = CursorUtil.getColumnIndexOrThrow(_cursor, "academicYear");
+            final int _cursorIndexOfQuestionTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "questionTitle");
+            final int _cursorIndexOfMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "marks");
+            final int _cursorIndexOfQuestionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "questionTime");
+            final int _cursorIndexOfAppStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "appStatus");
+            final int _cursorIndexOfDelStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "delStatus");
+            final int _cursorIndexOfTotalOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOptions");
+            final int _cursorIndexOfNegativeMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "negativeMarks");
+            final int _cursorIndexOfPassingPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "passingPercentage");
+            final int _cursorIndexOfSelectedOptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedOptionId");
+            final int _cursorIndexOfSelectedAnsString = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedAnsString");
+            final int _cursorIndexOfCampusId = CursorUtil.getColumnIndexOrThrow(_cursor, "campusId");
+            final int _cursorIndexOfAnswerStr = CursorUtil.getColumnIndexOrThrow(_cursor, "answerStr");
+            final int _cursorIndexOfReviewStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewStatus");
+            final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
+            final int _cursorIndexOfQuestionDetailslist = CursorUtil.getColumnIndexOrThrow(_cursor, "questionDetailslist");
+            final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+            final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
             final List<QuizQuestionModel> _result = new ArrayList<QuizQuestionModel>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final QuizQuestionModel _item;
@@ -682,7 +683,7 @@ public final class QuestionDaoImpl implements QuizQuestionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -691,38 +692,38 @@ public final class QuestionDaoImpl implements QuizQuestionDao {
         // There is no ORDER BY and no LIMIT, so every pending row of the test is returned in
         // whatever order SQLite produces.
         final String _sql = "SELECT * FROM TBL_QUESTIONS WHERE syncStatus = 0 AND testId = ?";
-        final l _statement = l.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, testId);
-        __db.b();
-        final Cursor _cursor = b_2.a(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, testId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfLocalId = a.b(_cursor, "localId");
-            final int _cursorIndexOfServerId = a.b(_cursor, "serverId");
-            final int _cursorIndexOfEvaluationServerId = a.b(_cursor, "evaluationServerId");
-            final int _cursorIndexOfId = a.b(_cursor, "id");
-            final int _cursorIndexOfSubjectId = a.b(_cursor, "subjectId");
-            final int _cursorIndexOfQuestionType = a.b(_cursor, "questionType");
-            final int _cursorIndexOfDifficultylevel = a.b(_cursor, "difficultylevel");
-            final int _cursorIndexOfTestId = a.b(_cursor, "testId");
-            final int _cursorIndexOfAcademicYear = a.b(_cursor, "academicYear");
-            final int _cursorIndexOfQuestionTitle = a.b(_cursor, "questionTitle");
-            final int _cursorIndexOfMarks = a.b(_cursor, "marks");
-            final int _cursorIndexOfQuestionTime = a.b(_cursor, "questionTime");
-            final int _cursorIndexOfAppStatus = a.b(_cursor, "appStatus");
-            final int _cursorIndexOfDelStatus = a.b(_cursor, "delStatus");
-            final int _cursorIndexOfTotalOptions = a.b(_cursor, "totalOptions");
-            final int _cursorIndexOfNegativeMarks = a.b(_cursor, "negativeMarks");
-            final int _cursorIndexOfPassingPercentage = a.b(_cursor, "passingPercentage");
-            final int _cursorIndexOfSelectedOptionId = a.b(_cursor, "selectedOptionId");
-            final int _cursorIndexOfSelectedAnsString = a.b(_cursor, "selectedAnsString");
-            final int _cursorIndexOfCampusId = a.b(_cursor, "campusId");
-            final int _cursorIndexOfAnswerStr = a.b(_cursor, "answerStr");
-            final int _cursorIndexOfReviewStatus = a.b(_cursor, "reviewStatus");
-            final int _cursorIndexOfFeedback = a.b(_cursor, "feedback");
-            final int _cursorIndexOfQuestionDetailslist = a.b(_cursor, "questionDetailslist");
-            final int _cursorIndexOfSyncStatus = a.b(_cursor, "syncStatus");
-            final int _cursorIndexOfOrderId = a.b(_cursor, "orderId");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverId");
+            final int _cursorIndexOfEvaluationServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "evaluationServerId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSubjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectId");
+            final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "questionType");
+            final int _cursorIndexOfDifficultylevel = CursorUtil.getColumnIndexOrThrow(_cursor, "difficultylevel");
+            final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "testId");
+            final int _cursorIndexOfAcademicYear = CursorUtil.getColumnIndexOrThrow(_cursor, "academicYear");
+            final int _cursorIndexOfQuestionTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "questionTitle");
+            final int _cursorIndexOfMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "marks");
+            final int _cursorIndexOfQuestionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "questionTime");
+            final int _cursorIndexOfAppStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "appStatus");
+            final int _cursorIndexOfDelStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "delStatus");
+            final int _cursorIndexOfTotalOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOptions");
+            final int _cursorIndexOfNegativeMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "negativeMarks");
+            final int _cursorIndexOfPassingPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "passingPercentage");
+            final int _cursorIndexOfSelectedOptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedOptionId");
+            final int _cursorIndexOfSelectedAnsString = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedAnsString");
+            final int _cursorIndexOfCampusId = CursorUtil.getColumnIndexOrThrow(_cursor, "campusId");
+            final int _cursorIndexOfAnswerStr = CursorUtil.getColumnIndexOrThrow(_cursor, "answerStr");
+            final int _cursorIndexOfReviewStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewStatus");
+            final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
+            final int _cursorIndexOfQuestionDetailslist = CursorUtil.getColumnIndexOrThrow(_cursor, "questionDetailslist");
+            final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+            final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
             final List<QuizQuestionModel> _result = new ArrayList<QuizQuestionModel>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final QuizQuestionModel _item;
@@ -818,7 +819,7 @@ public final class QuestionDaoImpl implements QuizQuestionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -827,38 +828,38 @@ public final class QuestionDaoImpl implements QuizQuestionDao {
         // Same batching as getUnsyncedQuestions but across all tests. With equal orderIds in
         // different tests, the order between those rows is not fixed by this SQL.
         final String _sql = "SELECT * FROM TBL_QUESTIONS WHERE syncStatus = 0 ORDER BY orderId ASC LIMIT ?";
-        final l _statement = l.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, limit);
-        __db.b();
-        final Cursor _cursor = b_2.a(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, limit);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfLocalId = a.b(_cursor, "localId");
-            final int _cursorIndexOfServerId = a.b(_cursor, "serverId");
-            final int _cursorIndexOfEvaluationServerId = a.b(_cursor, "evaluationServerId");
-            final int _cursorIndexOfId = a.b(_cursor, "id");
-            final int _cursorIndexOfSubjectId = a.b(_cursor, "subjectId");
-            final int _cursorIndexOfQuestionType = a.b(_cursor, "questionType");
-            final int _cursorIndexOfDifficultylevel = a.b(_cursor, "difficultylevel");
-            final int _cursorIndexOfTestId = a.b(_cursor, "testId");
-            final int _cursorIndexOfAcademicYear = a.b(_cursor, "academicYear");
-            final int _cursorIndexOfQuestionTitle = a.b(_cursor, "questionTitle");
-            final int _cursorIndexOfMarks = a.b(_cursor, "marks");
-            final int _cursorIndexOfQuestionTime = a.b(_cursor, "questionTime");
-            final int _cursorIndexOfAppStatus = a.b(_cursor, "appStatus");
-            final int _cursorIndexOfDelStatus = a.b(_cursor, "delStatus");
-            final int _cursorIndexOfTotalOptions = a.b(_cursor, "totalOptions");
-            final int _cursorIndexOfNegativeMarks = a.b(_cursor, "negativeMarks");
-            final int _cursorIndexOfPassingPercentage = a.b(_cursor, "passingPercentage");
-            final int _cursorIndexOfSelectedOptionId = a.b(_cursor, "selectedOptionId");
-            final int _cursorIndexOfSelectedAnsString = a.b(_cursor, "selectedAnsString");
-            final int _cursorIndexOfCampusId = a.b(_cursor, "campusId");
-            final int _cursorIndexOfAnswerStr = a.b(_cursor, "answerStr");
-            final int _cursorIndexOfReviewStatus = a.b(_cursor, "reviewStatus");
-            final int _cursorIndexOfFeedback = a.b(_cursor, "feedback");
-            final int _cursorIndexOfQuestionDetailslist = a.b(_cursor, "questionDetailslist");
-            final int _cursorIndexOfSyncStatus = a.b(_cursor, "syncStatus");
-            final int _cursorIndexOfOrderId = a.b(_cursor, "orderId");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverId");
+            final int _cursorIndexOfEvaluationServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "evaluationServerId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSubjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectId");
+            final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "questionType");
+            final int _cursorIndexOfDifficultylevel = CursorUtil.getColumnIndexOrThrow(_cursor, "difficultylevel");
+            final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "testId");
+            final int _cursorIndexOfAcademicYear = CursorUtil.getColumnIndexOrThrow(_cursor, "academicYear");
+            final int _cursorIndexOfQuestionTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "questionTitle");
+            final int _cursorIndexOfMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "marks");
+            final int _cursorIndexOfQuestionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "questionTime");
+            final int _cursorIndexOfAppStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "appStatus");
+            final int _cursorIndexOfDelStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "delStatus");
+            final int _cursorIndexOfTotalOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOptions");
+            final int _cursorIndexOfNegativeMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "negativeMarks");
+            final int _cursorIndexOfPassingPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "passingPercentage");
+            final int _cursorIndexOfSelectedOptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedOptionId");
+            final int _cursorIndexOfSelectedAnsString = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedAnsString");
+            final int _cursorIndexOfCampusId = CursorUtil.getColumnIndexOrThrow(_cursor, "campusId");
+            final int _cursorIndexOfAnswerStr = CursorUtil.getColumnIndexOrThrow(_cursor, "answerStr");
+            final int _cursorIndexOfReviewStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewStatus");
+            final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
+            final int _cursorIndexOfQuestionDetailslist = CursorUtil.getColumnIndexOrThrow(_cursor, "questionDetailslist");
+            final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+            final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
             final List<QuizQuestionModel> _result = new ArrayList<QuizQuestionModel>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final QuizQuestionModel _item;
@@ -954,7 +955,7 @@ public final class QuestionDaoImpl implements QuizQuestionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -963,21 +964,19 @@ public final class QuestionDaoImpl implements QuizQuestionDao {
      */
     @Override
     public void deleteByTestId(final int testId) {
-        __db.b();
-        final f _stmt = deleteByTestIdQuery.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteByTestIdQuery.acquire();
         int _argIndex = 1;
-        _stmt.a(_argIndex, testId);
-        __db.c();
-        // The statement is cast before running, so a statement of any other type fails here with
-        // ClassCastException, before __db.n().
+        _stmt.bindLong(_argIndex, testId);
+        __db.beginTransaction();
         try {
-            ((b0.z.a.g.f) _stmt).b();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.e();
-            // The statement goes back to deleteByTestIdQuery only after __db.e(), on both the
+            __db.endTransaction();
+            // The statement goes back to deleteByTestIdQuery only after __db.endTransaction(), on both the
             // success and the failure path.
-            deleteByTestIdQuery.a(_stmt);
+            deleteByTestIdQuery.release(_stmt);
         }
     }
 
@@ -986,15 +985,15 @@ public final class QuestionDaoImpl implements QuizQuestionDao {
      */
     @Override
     public void deleteAll() {
-        __db.b();
-        final f _stmt = deleteAllQuery.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteAllQuery.acquire();
+        __db.beginTransaction();
         try {
-            ((b0.z.a.g.f) _stmt).b();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.e();
-            deleteAllQuery.a(_stmt);
+            __db.endTransaction();
+            deleteAllQuery.release(_stmt);
         }
     }
 
@@ -1007,23 +1006,23 @@ public final class QuestionDaoImpl implements QuizQuestionDao {
     @Override
     public void updateServerId(final int serverId, final int syncedStatus, final int localId,
             final int testId) {
-        __db.b();
-        final f _stmt = updateServerIdQuery.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = updateServerIdQuery.acquire();
         int _argIndex = 1;
-        _stmt.a(_argIndex, serverId);
+        _stmt.bindLong(_argIndex, serverId);
         _argIndex = 2;
-        _stmt.a(_argIndex, syncedStatus);
+        _stmt.bindLong(_argIndex, syncedStatus);
         _argIndex = 3;
-        _stmt.a(_argIndex, localId);
+        _stmt.bindLong(_argIndex, localId);
         _argIndex = 4;
-        _stmt.a(_argIndex, testId);
-        __db.c();
+        _stmt.bindLong(_argIndex, testId);
+        __db.beginTransaction();
         try {
-            ((b0.z.a.g.f) _stmt).b();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.e();
-            updateServerIdQuery.a(_stmt);
+            __db.endTransaction();
+            updateServerIdQuery.release(_stmt);
         }
     }
 
@@ -1033,21 +1032,74 @@ public final class QuestionDaoImpl implements QuizQuestionDao {
      */
     @Override
     public void updateEvaluationId(final int evaluationServerId, final int qId, final int testId) {
-        __db.b();
-        final f _stmt = updateEvaluationIdQuery.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = updateEvaluationIdQuery.acquire();
         int _argIndex = 1;
-        _stmt.a(_argIndex, evaluationServerId);
+        _stmt.bindLong(_argIndex, evaluationServerId);
         _argIndex = 2;
-        _stmt.a(_argIndex, qId);
+        _stmt.bindLong(_argIndex, qId);
         _argIndex = 3;
-        _stmt.a(_argIndex, testId);
-        __db.c();
+        _stmt.bindLong(_argIndex, testId);
+        __db.beginTransaction();
         try {
-            ((b0.z.a.g.f) _stmt).b();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.e();
-            updateEvaluationIdQuery.a(_stmt);
+            __db.endTransaction();
+            updateEvaluationIdQuery.release(_stmt);
+        }
+    }
+
+    @Override
+    public void updateQuestionAsDone(final int questionId, final String answer, final int testId,
+            final int optionId) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = updateSelectedOptionQuery.acquire();
+        _stmt.bindLong(1, optionId);
+        if (answer == null) {
+            _stmt.bindNull(2);
+        } else {
+            _stmt.bindString(2, answer);
+        }
+        _stmt.bindLong(3, questionId);
+        _stmt.bindLong(4, testId);
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            updateSelectedOptionQuery.release(_stmt);
+        }
+    }
+
+    /**
+     * Sets syncStatus on the listed questions of one test; one placeholder per id.
+     */
+    @Override
+    public void updateSyncStatusByQuestionIds(final int testId, final Integer[] questionIds,
+            final int syncStatus) {
+        __db.assertNotSuspendingTransaction();
+        final StringBuilder _stringBuilder = new StringBuilder("UPDATE TBL_QUESTIONS SET syncStatus = ? WHERE testId = ? AND id IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, questionIds.length);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.append(")").toString());
+        _stmt.bindLong(1, syncStatus);
+        _stmt.bindLong(2, testId);
+        int _argIndex = 3;
+        for (Integer _questionId : questionIds) {
+            if (_questionId == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindLong(_argIndex, _questionId);
+            }
+            _argIndex++;
+        }
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
         }
     }
 }

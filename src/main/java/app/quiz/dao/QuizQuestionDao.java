@@ -2,11 +2,31 @@ package app.quiz.dao;
 
 import com.quaralix.student.quiz.models.QuizQuestionModel;
 
-import app.adapter.ids.StableIdProvider;
+import java.util.List;
 
 /**
- * Adds nothing to StableIdProvider; every method comes from that interface.
+ * Room DAO of tbl_questions.
  */
-public interface QuizQuestionDao extends StableIdProvider<QuizQuestionModel> {
+public interface QuizQuestionDao {
+    void insertOrReplaceAll(List<QuizQuestionModel> questions);
 
+    List<QuizQuestionModel> getQuestionsByTestId(int testId);
+
+    List<QuizQuestionModel> getUnsyncedQuestions(int testId, int limit);
+
+    List<QuizQuestionModel> getUnsyncedByTestId(int testId);
+
+    List<QuizQuestionModel> getUnsyncedLimited(int limit);
+
+    void deleteByTestId(int testId);
+
+    void deleteAll();
+
+    void updateServerId(int serverId, int syncedStatus, int localId, int testId);
+
+    void updateEvaluationId(int evaluationServerId, int qId, int testId);
+
+    void updateSyncStatusByQuestionIds(int testId, Integer[] questionIds, int syncStatus);
+
+    void updateQuestionAsDone(int questionId, String answer, int testId, int optionId);
 }

@@ -2,11 +2,15 @@ package app.quiz.dao;
 
 import com.quaralix.student.quiz.models.QuizUserEntity;
 
-import app.adapter.ids.StableIdProvider;
-
 /**
- * Adds nothing to StableIdProvider; every method comes from that interface.
+ * Room DAO of tbl_user_data.
  */
-public interface QuizUserDao extends StableIdProvider<QuizUserEntity> {
+public interface QuizUserDao {
+    long insert(QuizUserEntity entity);
 
+    QuizUserEntity getByUserId(int userId);
+
+    QuizUserEntity getFirstUser();
+
+    void deleteAll();
 }

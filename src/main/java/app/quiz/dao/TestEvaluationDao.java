@@ -2,11 +2,25 @@ package app.quiz.dao;
 
 import com.quaralix.student.quiz.models.requests.TestEvaluationModel;
 
-import app.adapter.ids.StableIdProvider;
+import java.util.List;
 
 /**
- * Adds nothing to StableIdProvider; every method comes from that interface.
+ * Room DAO of tbl_test_evaluation.
  */
-public interface TestEvaluationDao extends StableIdProvider<TestEvaluationModel> {
+public interface TestEvaluationDao {
+    void upsertAll(List<TestEvaluationModel> items);
 
+    void update(TestEvaluationModel item);
+
+    void deleteByTestId(int testId);
+
+    void deleteAll();
+
+    void updateSyncStatus(int id, int syncStatus, int questionId, int testId);
+
+    void updateSyncStatusForQuestions(int testId, Integer[] questionIds, int syncStatus);
+
+    List<TestEvaluationModel> getUnsyncedEvaluationsByTest(int testId, int limit);
+
+    List<TestEvaluationModel> getUnsyncedEvaluations(int limit);
 }

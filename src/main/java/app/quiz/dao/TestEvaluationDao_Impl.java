@@ -2,8 +2,15 @@ package app.quiz.dao;
 
 import android.database.Cursor;
 
-import b0.x.l;
-import b0.x.p;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quaralix.student.quiz.models.requests.TestEvaluationModel;
 
@@ -15,286 +22,286 @@ import java.util.List;
  * after its statement has run.
  */
 public final class TestEvaluationDao_Impl implements TestEvaluationDao {
-  public final b0.x.j __db;
+  public final RoomDatabase __db;
 
   /**
    * upsertAll writes through this INSERT OR REPLACE adapter.
    */
-  public final b0.x.d<TestEvaluationModel> __insertionAdapterOfTestEvaluationModel_1;
+  public final EntityInsertionAdapter<TestEvaluationModel> __insertionAdapterOfTestEvaluationModel_1;
 
   /**
    * The adapter used by update(); its WHERE clause matches rows on questionId alone.
    */
-  public final b0.x.c<TestEvaluationModel> __updateAdapterOfTestEvaluationModel;
+  public final EntityDeletionOrUpdateAdapter<TestEvaluationModel> __updateAdapterOfTestEvaluationModel;
 
-  public final p __preparedStmtOfDeleteByTest;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByTest;
 
-  public final p __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final p __preparedStmtOfUpdateSyncStatus;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateSyncStatus;
 
   /**
    * In each adapter, the bind indexes must follow the column order of its SQL string: 18 columns
    * and 18 placeholders, plus a 19th in the update for the WHERE key. Reordering one side without
    * the other shifts values into the wrong columns.
    */
-  public TestEvaluationDao_Impl(b0.x.j __db) {
+  public TestEvaluationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR ABORT adapter, constructed but not kept
-    new b0.x.d<TestEvaluationModel>(__db) {
+    new EntityInsertionAdapter<TestEvaluationModel>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `tbl_test_evaluation` (`id`,`testId`,`questionId`,`studentId`,`totalMarks`,`negativeMarks`,`obtainedMarks`,`evaluatedBy`,`obtainednegativemark`,`questionType`,`evaluationDate`,`createdDate`,`finalEvaluation`,`appStatus`,`delStatus`,`ipAddress`,`syncStatus`,`orderId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(b0.z.a.f statement, TestEvaluationModel value) {
-        statement.a(1, value.getId());
-        statement.a(2, value.getTestId());
-        statement.a(3, value.getQuestionId());
+      public void bind(SupportSQLiteStatement statement, TestEvaluationModel value) {
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getTestId());
+        statement.bindLong(3, value.getQuestionId());
         if (value.getStudentId() == null) {
-          statement.a(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, value.getStudentId().intValue());
+          statement.bindLong(4, value.getStudentId().intValue());
         }
         if (value.getTotalMarks() == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, value.getTotalMarks().doubleValue());
+          statement.bindDouble(5, value.getTotalMarks().doubleValue());
         }
         if (value.getNegativeMarks() == null) {
-          statement.a(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, value.getNegativeMarks().doubleValue());
+          statement.bindDouble(6, value.getNegativeMarks().doubleValue());
         }
         if (value.getObtainedMarks() == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, value.getObtainedMarks().doubleValue());
+          statement.bindDouble(7, value.getObtainedMarks().doubleValue());
         }
-        statement.a(8, value.getEvaluatedBy());
+        statement.bindLong(8, value.getEvaluatedBy());
         if (value.getObtainednegativemark() == null) {
-          statement.a(9);
+          statement.bindNull(9);
         } else {
-          statement.a(9, value.getObtainednegativemark().doubleValue());
+          statement.bindDouble(9, value.getObtainednegativemark().doubleValue());
         }
-        statement.a(10, value.getQuestionType());
+        statement.bindLong(10, value.getQuestionType());
         if (value.getEvaluationDate() == null) {
-          statement.a(11);
+          statement.bindNull(11);
         } else {
-          statement.a(11, value.getEvaluationDate());
+          statement.bindString(11, value.getEvaluationDate());
         }
         if (value.getCreatedDate() == null) {
-          statement.a(12);
+          statement.bindNull(12);
         } else {
-          statement.a(12, value.getCreatedDate());
+          statement.bindString(12, value.getCreatedDate());
         }
         if (value.getFinalEvaluation() == null) {
-          statement.a(13);
+          statement.bindNull(13);
         } else {
-          statement.a(13, value.getFinalEvaluation());
+          statement.bindString(13, value.getFinalEvaluation());
         }
         if (value.getAppStatus() == null) {
-          statement.a(14);
+          statement.bindNull(14);
         } else {
-          statement.a(14, value.getAppStatus());
+          statement.bindString(14, value.getAppStatus());
         }
         if (value.getDelStatus() == null) {
-          statement.a(15);
+          statement.bindNull(15);
         } else {
-          statement.a(15, value.getDelStatus());
+          statement.bindString(15, value.getDelStatus());
         }
         if (value.getIpAddress() == null) {
-          statement.a(16);
+          statement.bindNull(16);
         } else {
-          statement.a(16, value.getIpAddress());
+          statement.bindString(16, value.getIpAddress());
         }
-        statement.a(17, value.getSyncStatus());
-        statement.a(18, value.getOrderId());
+        statement.bindLong(17, value.getSyncStatus());
+        statement.bindLong(18, value.getOrderId());
       }
     };
-    this.__insertionAdapterOfTestEvaluationModel_1 = new b0.x.d<TestEvaluationModel>(__db) {
+    this.__insertionAdapterOfTestEvaluationModel_1 = new EntityInsertionAdapter<TestEvaluationModel>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // With REPLACE, an incoming row that clashes on a unique key removes the stored row first.
         // All columns then come from the new item; nothing is merged.
         return "INSERT OR REPLACE INTO `tbl_test_evaluation` (`id`,`testId`,`questionId`,`studentId`,`totalMarks`,`negativeMarks`,`obtainedMarks`,`evaluatedBy`,`obtainednegativemark`,`questionType`,`evaluationDate`,`createdDate`,`finalEvaluation`,`appStatus`,`delStatus`,`ipAddress`,`syncStatus`,`orderId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(b0.z.a.f statement, TestEvaluationModel value) {
-        statement.a(1, value.getId());
-        statement.a(2, value.getTestId());
-        statement.a(3, value.getQuestionId());
+      public void bind(SupportSQLiteStatement statement, TestEvaluationModel value) {
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getTestId());
+        statement.bindLong(3, value.getQuestionId());
         // Boxed fields take the single-argument call when they are null. id, testId, questionId,
         // evaluatedBy, questionType, syncStatus and orderId are passed through with no null check.
         if (value.getStudentId() == null) {
-          statement.a(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, value.getStudentId().intValue());
+          statement.bindLong(4, value.getStudentId().intValue());
         }
         if (value.getTotalMarks() == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, value.getTotalMarks().doubleValue());
+          statement.bindDouble(5, value.getTotalMarks().doubleValue());
         }
         if (value.getNegativeMarks() == null) {
-          statement.a(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, value.getNegativeMarks().doubleValue());
+          statement.bindDouble(6, value.getNegativeMarks().doubleValue());
         }
         if (value.getObtainedMarks() == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, value.getObtainedMarks().doubleValue());
+          statement.bindDouble(7, value.getObtainedMarks().doubleValue());
         }
-        statement.a(8, value.getEvaluatedBy());
+        statement.bindLong(8, value.getEvaluatedBy());
         if (value.getObtainednegativemark() == null) {
-          statement.a(9);
+          statement.bindNull(9);
         } else {
-          statement.a(9, value.getObtainednegativemark().doubleValue());
+          statement.bindDouble(9, value.getObtainednegativemark().doubleValue());
         }
-        statement.a(10, value.getQuestionType());
+        statement.bindLong(10, value.getQuestionType());
         if (value.getEvaluationDate() == null) {
-          statement.a(11);
+          statement.bindNull(11);
         } else {
-          statement.a(11, value.getEvaluationDate());
+          statement.bindString(11, value.getEvaluationDate());
         }
         if (value.getCreatedDate() == null) {
-          statement.a(12);
+          statement.bindNull(12);
         } else {
-          statement.a(12, value.getCreatedDate());
+          statement.bindString(12, value.getCreatedDate());
         }
         if (value.getFinalEvaluation() == null) {
-          statement.a(13);
+          statement.bindNull(13);
         } else {
-          statement.a(13, value.getFinalEvaluation());
+          statement.bindString(13, value.getFinalEvaluation());
         }
         if (value.getAppStatus() == null) {
-          statement.a(14);
+          statement.bindNull(14);
         } else {
-          statement.a(14, value.getAppStatus());
+          statement.bindString(14, value.getAppStatus());
         }
         if (value.getDelStatus() == null) {
-          statement.a(15);
+          statement.bindNull(15);
         } else {
-          statement.a(15, value.getDelStatus());
+          statement.bindString(15, value.getDelStatus());
         }
         if (value.getIpAddress() == null) {
-          statement.a(16);
+          statement.bindNull(16);
         } else {
-          statement.a(16, value.getIpAddress());
+          statement.bindString(16, value.getIpAddress());
         }
-        statement.a(17, value.getSyncStatus());
-        statement.a(18, value.getOrderId());
+        statement.bindLong(17, value.getSyncStatus());
+        statement.bindLong(18, value.getOrderId());
       }
     };
-    this.__updateAdapterOfTestEvaluationModel = new b0.x.c<TestEvaluationModel>(__db) {
+    this.__updateAdapterOfTestEvaluationModel = new EntityDeletionOrUpdateAdapter<TestEvaluationModel>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR ABORT `tbl_test_evaluation` SET `id` = ?,`testId` = ?,`questionId` = ?,`studentId` = ?,`totalMarks` = ?,`negativeMarks` = ?,`obtainedMarks` = ?,`evaluatedBy` = ?,`obtainednegativemark` = ?,`questionType` = ?,`evaluationDate` = ?,`createdDate` = ?,`finalEvaluation` = ?,`appStatus` = ?,`delStatus` = ?,`ipAddress` = ?,`syncStatus` = ?,`orderId` = ? WHERE `questionId` = ?";
       }
 
       @Override
-      public void a(b0.z.a.f statement, TestEvaluationModel value) {
-        statement.a(1, value.getId());
-        statement.a(2, value.getTestId());
-        statement.a(3, value.getQuestionId());
+      public void bind(SupportSQLiteStatement statement, TestEvaluationModel value) {
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getTestId());
+        statement.bindLong(3, value.getQuestionId());
         if (value.getStudentId() == null) {
-          statement.a(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, value.getStudentId().intValue());
+          statement.bindLong(4, value.getStudentId().intValue());
         }
         if (value.getTotalMarks() == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, value.getTotalMarks().doubleValue());
+          statement.bindDouble(5, value.getTotalMarks().doubleValue());
         }
         if (value.getNegativeMarks() == null) {
-          statement.a(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, value.getNegativeMarks().doubleValue());
+          statement.bindDouble(6, value.getNegativeMarks().doubleValue());
         }
         if (value.getObtainedMarks() == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, value.getObtainedMarks().doubleValue());
+          statement.bindDouble(7, value.getObtainedMarks().doubleValue());
         }
-        statement.a(8, value.getEvaluatedBy());
+        statement.bindLong(8, value.getEvaluatedBy());
         if (value.getObtainednegativemark() == null) {
-          statement.a(9);
+          statement.bindNull(9);
         } else {
-          statement.a(9, value.getObtainednegativemark().doubleValue());
+          statement.bindDouble(9, value.getObtainednegativemark().doubleValue());
         }
-        statement.a(10, value.getQuestionType());
+        statement.bindLong(10, value.getQuestionType());
         if (value.getEvaluationDate() == null) {
-          statement.a(11);
+          statement.bindNull(11);
         } else {
-          statement.a(11, value.getEvaluationDate());
+          statement.bindString(11, value.getEvaluationDate());
         }
         if (value.getCreatedDate() == null) {
-          statement.a(12);
+          statement.bindNull(12);
         } else {
-          statement.a(12, value.getCreatedDate());
+          statement.bindString(12, value.getCreatedDate());
         }
         if (value.getFinalEvaluation() == null) {
-          statement.a(13);
+          statement.bindNull(13);
         } else {
-          statement.a(13, value.getFinalEvaluation());
+          statement.bindString(13, value.getFinalEvaluation());
         }
         if (value.getAppStatus() == null) {
-          statement.a(14);
+          statement.bindNull(14);
         } else {
-          statement.a(14, value.getAppStatus());
+          statement.bindString(14, value.getAppStatus());
         }
         if (value.getDelStatus() == null) {
-          statement.a(15);
+          statement.bindNull(15);
         } else {
-          statement.a(15, value.getDelStatus());
+          statement.bindString(15, value.getDelStatus());
         }
         if (value.getIpAddress() == null) {
-          statement.a(16);
+          statement.bindNull(16);
         } else {
-          statement.a(16, value.getIpAddress());
+          statement.bindString(16, value.getIpAddress());
         }
-        statement.a(17, value.getSyncStatus());
-        statement.a(18, value.getOrderId());
+        statement.bindLong(17, value.getSyncStatus());
+        statement.bindLong(18, value.getOrderId());
         // Fills the WHERE questionId placeholder with the same value bound at index 3.
-        statement.a(19, value.getQuestionId());
+        statement.bindLong(19, value.getQuestionId());
       }
     };
-    this.__preparedStmtOfDeleteByTest = new p(__db) {
+    this.__preparedStmtOfDeleteByTest = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM TBL_TEST_EVALUATION WHERE testId = ?";
       }
     };
-    this.__preparedStmtOfDeleteAll = new p(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM TBL_TEST_EVALUATION";
       }
     };
-    this.__preparedStmtOfUpdateSyncStatus = new p(__db) {
+    this.__preparedStmtOfUpdateSyncStatus = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE TBL_TEST_EVALUATION SET id = ?, syncStatus = ? WHERE questionId = ? AND testId = ?";
       }
     };
   }
 
   /**
-   * The whole list is written in one c()/n()/e() bracket. n() is reached only after every item is
-   * written, and e() runs in finally even if an item throws.
+   * The whole list is written in one beginTransaction()/setTransactionSuccessful()/endTransaction() bracket; success is marked only after every item is
+   * written, and endTransaction() runs in finally even if an item throws.
    */
   public void upsertAll(final List<TestEvaluationModel> items) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfTestEvaluationModel_1.a(items);
-      __db.n();
+      __insertionAdapterOfTestEvaluationModel_1.insert(items);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
@@ -304,50 +311,51 @@ public final class TestEvaluationDao_Impl implements TestEvaluationDao {
    */
   @Override
   public void update(final TestEvaluationModel item) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final b0.z.a.f _stmt = __updateAdapterOfTestEvaluationModel.a();
-      try {
-        __updateAdapterOfTestEvaluationModel.a(_stmt, item);
-        ((b0.z.a.g.f) _stmt).b();
-      } catch (Throwable t) {
-        // Failure path: the statement goes back through a(_stmt) before the rethrow, and the flag
-        // reset below is skipped.
-        __updateAdapterOfTestEvaluationModel.a(_stmt);
-        throw t;
-      }
-      // Release the shared statement so it can be reused
-      if (_stmt == __updateAdapterOfTestEvaluationModel.c) {
-        __updateAdapterOfTestEvaluationModel.a.set(false);
-      }
-      __db.n();
+      // handle() binds, runs and releases the shared statement, also on failure.
+      __updateAdapterOfTestEvaluationModel.handle(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteByTestId(final int testId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTest.acquire();
+    _stmt.bindLong(1, testId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteByTest.release(_stmt);
     }
   }
 
   /**
-   * Empties the table for every test and student, not just one. On failure, e() and a(_stmt) both
+   * Empties the table for every test and student, not just one. On failure, endTransaction() and release(_stmt) both
    * run before the throwable is rethrown.
    */
   public void deleteAll() {
-    __db.b();
-    final b0.z.a.f _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      ((b0.z.a.g.f) _stmt).b();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } catch (Throwable t) {
-      __db.e();
-      __preparedStmtOfDeleteAll.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
       throw t;
     }
-    __db.e();
+    __db.endTransaction();
     // Release the shared statement so it can be reused
-    if (_stmt == __preparedStmtOfDeleteAll.c) {
-      __preparedStmtOfDeleteAll.a.set(false);
-    }
+    __preparedStmtOfDeleteAll.release(_stmt);
   }
 
   /**
@@ -357,26 +365,24 @@ public final class TestEvaluationDao_Impl implements TestEvaluationDao {
    */
   public void updateSyncStatus(final int id, final int syncStatus, final int questionId,
       final int testId) {
-    __db.b();
-    final b0.z.a.d _stmt = __preparedStmtOfUpdateSyncStatus.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSyncStatus.acquire();
     int _argIndex = 1;
-    _stmt.a(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     _argIndex = 2;
-    _stmt.a(_argIndex, syncStatus);
+    _stmt.bindLong(_argIndex, syncStatus);
     _argIndex = 3;
-    _stmt.a(_argIndex, questionId);
+    _stmt.bindLong(_argIndex, questionId);
     _argIndex = 4;
-    _stmt.a(_argIndex, testId);
-    __db.c();
+    _stmt.bindLong(_argIndex, testId);
+    __db.beginTransaction();
     try {
-      ((b0.z.a.g.f) _stmt).b();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
       // Release the shared statement so it can be reused
-      if (_stmt == __preparedStmtOfUpdateSyncStatus.c) {
-        __preparedStmtOfUpdateSyncStatus.a.set(false);
-      }
+      __preparedStmtOfUpdateSyncStatus.release(_stmt);
     }
   }
 
@@ -387,7 +393,7 @@ public final class TestEvaluationDao_Impl implements TestEvaluationDao {
    */
   public void updateSyncStatusForQuestions(final int testId, final Integer[] questionIds,
       final int syncStatus) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE TBL_TEST_EVALUATION SET syncStatus = ");
     _stringBuilder.append("?");
@@ -395,30 +401,30 @@ public final class TestEvaluationDao_Impl implements TestEvaluationDao {
     _stringBuilder.append("?");
     _stringBuilder.append(" AND questionId IN (");
     // One placeholder per question id
-    b0.x.t.c.a(_stringBuilder, questionIds.length);
+    StringUtil.appendPlaceholders(_stringBuilder, questionIds.length);
     final String _sql = _stringBuilder.append(")").toString();
-    final b0.z.a.d _stmt = __db.a(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // SET comes before WHERE, so syncStatus binds at 1 and testId at 2. With three question ids
     // the statement has five placeholders, and the ids bind at 3, 4 and 5.
-    _stmt.a(1, syncStatus);
-    _stmt.a(2, testId);
+    _stmt.bindLong(1, syncStatus);
+    _stmt.bindLong(2, testId);
     int _argIndex = 3;
     for (Integer _questionId : questionIds) {
       // A null id takes the single-argument call. In SQL, questionId IN (NULL) is never true, so a
       // null entry matches no row.
       if (_questionId == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, _questionId.intValue());
+        _stmt.bindLong(_argIndex, _questionId.intValue());
       }
       _argIndex++;
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      ((b0.z.a.g.f) _stmt).b();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
@@ -432,32 +438,32 @@ public final class TestEvaluationDao_Impl implements TestEvaluationDao {
   public List<TestEvaluationModel> getUnsyncedEvaluationsByTest(final int testId, final int limit) {
     final String _sql = "SELECT * FROM TBL_TEST_EVALUATION WHERE testId = ? AND syncStatus = 0 ORDER BY orderId ASC LIMIT ?";
     // The 2 is the placeholder count and must match the number of ? in _sql.
-    final l _statement = l.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.a(_argIndex, testId);
+    _statement.bindLong(_argIndex, testId);
     _argIndex = 2;
-    _statement.a(_argIndex, limit);
-    __db.b();
-    final Cursor _cursor = b0.x.t.b_2.a(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, limit);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a0.a.a.a.a.b(_cursor, "id");
-      final int _cursorIndexOfTestId = a0.a.a.a.a.b(_cursor, "testId");
-      final int _cursorIndexOfQuestionId = a0.a.a.a.a.b(_cursor, "questionId");
-      final int _cursorIndexOfStudentId = a0.a.a.a.a.b(_cursor, "studentId");
-      final int _cursorIndexOfTotalMarks = a0.a.a.a.a.b(_cursor, "totalMarks");
-      final int _cursorIndexOfNegativeMarks = a0.a.a.a.a.b(_cursor, "negativeMarks");
-      final int _cursorIndexOfObtainedMarks = a0.a.a.a.a.b(_cursor, "obtainedMarks");
-      final int _cursorIndexOfEvaluatedBy = a0.a.a.a.a.b(_cursor, "evaluatedBy");
-      final int _cursorIndexOfObtainednegativemark = a0.a.a.a.a.b(_cursor, "obtainednegativemark");
-      final int _cursorIndexOfQuestionType = a0.a.a.a.a.b(_cursor, "questionType");
-      final int _cursorIndexOfEvaluationDate = a0.a.a.a.a.b(_cursor, "evaluationDate");
-      final int _cursorIndexOfCreatedDate = a0.a.a.a.a.b(_cursor, "createdDate");
-      final int _cursorIndexOfFinalEvaluation = a0.a.a.a.a.b(_cursor, "finalEvaluation");
-      final int _cursorIndexOfAppStatus = a0.a.a.a.a.b(_cursor, "appStatus");
-      final int _cursorIndexOfDelStatus = a0.a.a.a.a.b(_cursor, "delStatus");
-      final int _cursorIndexOfIpAddress = a0.a.a.a.a.b(_cursor, "ipAddress");
-      final int _cursorIndexOfSyncStatus = a0.a.a.a.a.b(_cursor, "syncStatus");
-      final int _cursorIndexOfOrderId = a0.a.a.a.a.b(_cursor, "orderId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "testId");
+      final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "questionId");
+      final int _cursorIndexOfStudentId = CursorUtil.getColumnIndexOrThrow(_cursor, "studentId");
+      final int _cursorIndexOfTotalMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "totalMarks");
+      final int _cursorIndexOfNegativeMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "negativeMarks");
+      final int _cursorIndexOfObtainedMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "obtainedMarks");
+      final int _cursorIndexOfEvaluatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "evaluatedBy");
+      final int _cursorIndexOfObtainednegativemark = CursorUtil.getColumnIndexOrThrow(_cursor, "obtainednegativemark");
+      final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "questionType");
+      final int _cursorIndexOfEvaluationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "evaluationDate");
+      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+      final int _cursorIndexOfFinalEvaluation = CursorUtil.getColumnIndexOrThrow(_cursor, "finalEvaluation");
+      final int _cursorIndexOfAppStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "appStatus");
+      final int _cursorIndexOfDelStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "delStatus");
+      final int _cursorIndexOfIpAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "ipAddress");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
       // Sized from the row count so the list does not grow during the loop.
       final List<TestEvaluationModel> _result = new ArrayList<TestEvaluationModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -509,7 +515,7 @@ public final class TestEvaluationDao_Impl implements TestEvaluationDao {
       // Runs on every exit, including a throw from a column lookup or a setter, so the cursor is
       // always closed.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -519,30 +525,30 @@ public final class TestEvaluationDao_Impl implements TestEvaluationDao {
    */
   public List<TestEvaluationModel> getUnsyncedEvaluations(final int limit) {
     final String _sql = "SELECT * FROM TBL_TEST_EVALUATION WHERE syncStatus = 0 ORDER BY orderId ASC LIMIT ?";
-    final l _statement = l.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, limit);
-    __db.b();
-    final Cursor _cursor = b0.x.t.b_2.a(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, limit);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a0.a.a.a.a.b(_cursor, "id");
-      final int _cursorIndexOfTestId = a0.a.a.a.a.b(_cursor, "testId");
-      final int _cursorIndexOfQuestionId = a0.a.a.a.a.b(_cursor, "questionId");
-      final int _cursorIndexOfStudentId = a0.a.a.a.a.b(_cursor, "studentId");
-      final int _cursorIndexOfTotalMarks = a0.a.a.a.a.b(_cursor, "totalMarks");
-      final int _cursorIndexOfNegativeMarks = a0.a.a.a.a.b(_cursor, "negativeMarks");
-      final int _cursorIndexOfObtainedMarks = a0.a.a.a.a.b(_cursor, "obtainedMarks");
-      final int _cursorIndexOfEvaluatedBy = a0.a.a.a.a.b(_cursor, "evaluatedBy");
-      final int _cursorIndexOfObtainednegativemark = a0.a.a.a.a.b(_cursor, "obtainednegativemark");
-      final int _cursorIndexOfQuestionType = a0.a.a.a.a.b(_cursor, "questionType");
-      final int _cursorIndexOfEvaluationDate = a0.a.a.a.a.b(_cursor, "evaluationDate");
-      final int _cursorIndexOfCreatedDate = a0.a.a.a.a.b(_cursor, "createdDate");
-      final int _cursorIndexOfFinalEvaluation = a0.a.a.a.a.b(_cursor, "finalEvaluation");
-      final int _cursorIndexOfAppStatus = a0.a.a.a.a.b(_cursor, "appStatus");
-      final int _cursorIndexOfDelStatus = a0.a.a.a.a.b(_cursor, "delStatus");
-      final int _cursorIndexOfIpAddress = a0.a.a.a.a.b(_cursor, "ipAddress");
-      final int _cursorIndexOfSyncStatus = a0.a.a.a.a.b(_cursor, "syncStatus");
-      final int _cursorIndexOfOrderId = a0.a.a.a.a.b(_cursor, "orderId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "testId");
+      final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "questionId");
+      final int _cursorIndexOfStudentId = CursorUtil.getColumnIndexOrThrow(_cursor, "studentId");
+      final int _cursorIndexOfTotalMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "totalMarks");
+      final int _cursorIndexOfNegativeMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "negativeMarks");
+      final int _cursorIndexOfObtainedMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "obtainedMarks");
+      final int _cursorIndexOfEvaluatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "evaluatedBy");
+      final int _cursorIndexOfObtainednegativemark = CursorUtil.getColumnIndexOrThrow(_cursor, "obtainednegativemark");
+      final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "questionType");
+      final int _cursorIndexOfEvaluationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "evaluationDate");
+      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+      final int _cursorIndexOfFinalEvaluation = CursorUtil.getColumnIndexOrThrow(_cursor, "finalEvaluation");
+      final int _cursorIndexOfAppStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "appStatus");
+      final int _cursorIndexOfDelStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "delStatus");
+      final int _cursorIndexOfIpAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "ipAddress");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
       final List<TestEvaluationModel> _result = new ArrayList<TestEvaluationModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TestEvaluationModel _item;
@@ -590,7 +596,7 @@ public final class TestEvaluationDao_Impl implements TestEvaluationDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -1,10 +1,20 @@
 package app.quiz.dao;
 
-import app.adapter.ids.StableIdProvider;
-
 import com.quaralix.student.quiz.models.TestStatusEntity;
 
 /**
- * Adds no members of its own beyond StableIdProvider.
+ * Room DAO of tbl_test_status.
  */
-public interface TestStatusDao extends StableIdProvider<TestStatusEntity> {}
+public interface TestStatusDao {
+    long insert(TestStatusEntity entity);
+
+    TestStatusEntity getByTestId(int testId);
+
+    void deleteByTestId(int testId);
+
+    void updateLastDuration(String duration, int testId);
+
+    void updateStatusStatement(String status, int testId);
+
+    void deleteAll();
+}

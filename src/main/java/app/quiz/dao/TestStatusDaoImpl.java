@@ -2,145 +2,144 @@ package app.quiz.dao;
 
 import android.database.Cursor;
 
-import a0.a.a.a.a;
-import b0.x.c;
-import b0.x.d;
-import b0.x.j;
-import b0.x.l;
-import b0.x.p;
-import b0.x.t.b_2;
-import b0.z.a.f;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quaralix.student.quiz.models.TestStatusEntity;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TestStatusDaoImpl implements TestStatusDao {
-  public final j __db;
+  public final RoomDatabase __db;
 
-  public final d<TestStatusEntity> __insertionAdapterOfTestStatusEntity;
+  public final EntityInsertionAdapter<TestStatusEntity> __insertionAdapterOfTestStatusEntity;
 
-  public final p __preparedStmtOfDeleteByTestId;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByTestId;
+
+  public final SharedSQLiteStatement __preparedStmtOfUpdateStatus;
 
   // Prepared but not used by any method
-  public final p __preparedStmtOfUpdateStatus;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateStatusAndDuration;
 
-  // Prepared but not used by any method
-  public final p __preparedStmtOfUpdateStatusAndDuration;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateLastDuration;
 
-  public final p __preparedStmtOfUpdateLastDuration;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final p __preparedStmtOfDeleteAll;
-
-  public TestStatusDaoImpl(final j __db) {
+  public TestStatusDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTestStatusEntity = new d<TestStatusEntity>(__db) {
+    this.__insertionAdapterOfTestStatusEntity = new EntityInsertionAdapter<TestStatusEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // As in the user table, an id of 0 becomes NULL through nullif. OR ABORT fails the insert
         // on a constraint clash instead of replacing a row.
         return "INSERT OR ABORT INTO `tbl_test_status` (`id`,`testId`,`lastDuration`,`totalDuration`,`totalQuestions`,`picUrl`,`status`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(f stmt, TestStatusEntity value) {
-        stmt.a(1, value.getId());
-        stmt.a(2, value.getTestId());
+      public void bind(SupportSQLiteStatement stmt, TestStatusEntity value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getTestId());
         // lastDuration, totalDuration, picUrl and status may be null, and then bind NULL. id,
         // testId and totalQuestions are bound as they are.
         if (value.getLastDuration() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getLastDuration());
+          stmt.bindString(3, value.getLastDuration());
         }
         if (value.getTotalDuration() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getTotalDuration());
+          stmt.bindString(4, value.getTotalDuration());
         }
-        stmt.a(5, value.getTotalQuestions());
+        stmt.bindLong(5, value.getTotalQuestions());
         if (value.getPicUrl() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getPicUrl());
+          stmt.bindString(6, value.getPicUrl());
         }
         if (value.getStatus() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getStatus());
+          stmt.bindString(7, value.getStatus());
         }
       }
     };
     // Update adapter; created but never stored or used
-    new c<TestStatusEntity>(__db) {
+    new EntityDeletionOrUpdateAdapter<TestStatusEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR ABORT `tbl_test_status` SET `id` = ?,`testId` = ?,`lastDuration` = ?,`totalDuration` = ?,`totalQuestions` = ?,`picUrl` = ?,`status` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(f stmt, TestStatusEntity value) {
-        stmt.a(1, value.getId());
-        stmt.a(2, value.getTestId());
+      public void bind(SupportSQLiteStatement stmt, TestStatusEntity value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getTestId());
         if (value.getLastDuration() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getLastDuration());
+          stmt.bindString(3, value.getLastDuration());
         }
         if (value.getTotalDuration() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getTotalDuration());
+          stmt.bindString(4, value.getTotalDuration());
         }
-        stmt.a(5, value.getTotalQuestions());
+        stmt.bindLong(5, value.getTotalQuestions());
         if (value.getPicUrl() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getPicUrl());
+          stmt.bindString(6, value.getPicUrl());
         }
         if (value.getStatus() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getStatus());
+          stmt.bindString(7, value.getStatus());
         }
-        stmt.a(8, value.getId());
+        stmt.bindLong(8, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteByTestId = new p(__db) {
+    this.__preparedStmtOfDeleteByTestId = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Removes every row with this testId, not just one.
         final String _query = "DELETE FROM TBL_TEST_STATUS WHERE testId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateStatus = new p(__db) {
+    this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE TBL_TEST_STATUS SET status=? WHERE testId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateStatusAndDuration = new p(__db) {
+    this.__preparedStmtOfUpdateStatusAndDuration = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Rows already at the given status are skipped. Rows whose status is NULL never match
         // either, because NULL <> x is not true in SQL.
         final String _query = "UPDATE TBL_TEST_STATUS SET status = ?, lastDuration = ? WHERE testId = ? AND status <> ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateLastDuration = new p(__db) {
+    this.__preparedStmtOfUpdateLastDuration = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Durations are stored as text. Every row with the testId is updated, and a testId with no
         // row changes nothing and raises no error.
         final String _query = "UPDATE TBL_TEST_STATUS SET lastDuration = ? WHERE testId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new p(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM TBL_TEST_STATUS";
         return _query;
       }
@@ -148,89 +147,108 @@ public final class TestStatusDaoImpl implements TestStatusDao {
   }
 
   @Override
-  public long b(TestStatusEntity translationEntity) {
-    __db.b();
-    __db.c();
+  public long insert(TestStatusEntity translationEntity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfTestStatusEntity.b(translationEntity);
-      __db.n();
+      long _result = __insertionAdapterOfTestStatusEntity.insertAndReturnId(translationEntity);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
-  public void a(int testId) {
-    __db.b();
-    f _stmt = __preparedStmtOfDeleteByTestId.a();
+  @Override
+  public void deleteByTestId(int testId) {
+    __db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTestId.acquire();
     int _argIndex = 1;
     // testId is the only placeholder, at position 1.
-    _stmt.a(_argIndex, testId);
-    __db.c();
+    _stmt.bindLong(_argIndex, testId);
+    __db.beginTransaction();
     try {
-      _stmt.b();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
       // This is in finally, so the statement is returned even when the delete throws.
-      __preparedStmtOfDeleteByTestId.a(_stmt);
+      __preparedStmtOfDeleteByTestId.release(_stmt);
     }
   }
 
-  public void a(String duration, int testId) {
-    __db.b();
-    f _stmt = __preparedStmtOfUpdateLastDuration.a();
+  @Override
+  public void updateLastDuration(String duration, int testId) {
+    __db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLastDuration.acquire();
     int _argIndex = 1;
     // Placeholder 1 is lastDuration and placeholder 2 is testId, matching their order in the SQL.
     // A null duration clears the column.
     if (duration == null) {
-      _stmt.a(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, duration);
+      _stmt.bindString(_argIndex, duration);
     }
     _argIndex = 2;
-    _stmt.a(_argIndex, testId);
-    __db.c();
+    _stmt.bindLong(_argIndex, testId);
+    __db.beginTransaction();
     try {
-      _stmt.b();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
-      __preparedStmtOfUpdateLastDuration.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateLastDuration.release(_stmt);
     }
   }
 
-  public void a() {
-    __db.b();
-    f _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+  @Override
+  public void updateStatusStatement(String status, int testId) {
+    __db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
+    _stmt.bindString(1, status);
+    _stmt.bindLong(2, testId);
+    __db.beginTransaction();
     try {
-      _stmt.b();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
+      __preparedStmtOfUpdateStatus.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    __db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
       // This is in finally, so the statement is returned even when the delete throws.
-      __preparedStmtOfDeleteAll.a(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   // Returns the first row for testId, or null when there is none. If the testId appears more than
   // once, only one row is read, and no ORDER BY fixes which.
-  public TestStatusEntity b(int testId) {
+  public TestStatusEntity getByTestId(int testId) {
     final String _sql = "SELECT * FROM TBL_TEST_STATUS WHERE testId = ?";
-    final l _statement = l.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, testId);
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, testId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a.b(_cursor, "id");
-      final int _cursorIndexOfTestId = a.b(_cursor, "testId");
-      final int _cursorIndexOfLastDuration = a.b(_cursor, "lastDuration");
-      final int _cursorIndexOfTotalDuration = a.b(_cursor, "totalDuration");
-      final int _cursorIndexOfTotalQuestions = a.b(_cursor, "totalQuestions");
-      final int _cursorIndexOfPicUrl = a.b(_cursor, "picUrl");
-      final int _cursorIndexOfStatus = a.b(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "testId");
+      final int _cursorIndexOfLastDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "lastDuration");
+      final int _cursorIndexOfTotalDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDuration");
+      final int _cursorIndexOfTotalQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalQuestions");
+      final int _cursorIndexOfPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "picUrl");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final TestStatusEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new TestStatusEntity();
@@ -248,7 +266,7 @@ public final class TestStatusDaoImpl implements TestStatusDao {
     } finally {
       // The cursor and the statement are released even when reading a column throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

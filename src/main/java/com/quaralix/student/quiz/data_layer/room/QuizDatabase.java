@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.app.student.quiz.data_layer.room.dao.QuizAnswerSheetDao;
-import com.app.student.quiz.data_layer.room.dao.QuizEvaluationDao;
-import com.app.student.quiz.data_layer.room.dao.QuizQuestionsDao;
+import app.quiz.dao.AnswerSheetDao;
+import app.quiz.dao.TestEvaluationDao;
+import app.quiz.dao.QuizQuestionDao;
 import app.quiz.dao.QuizUserDao;
 import app.quiz.dao.TestStatusDao;
 
@@ -20,14 +20,19 @@ public abstract class QuizDatabase extends RoomDatabase {
     public static QuizDatabase instance;
     public static final Companion Companion = new Companion(null);
 
-    public abstract QuizEvaluationDao getQuizEvaluationDao();
+    public abstract TestEvaluationDao getQuizEvaluationDao();
 
-    public abstract QuizQuestionsDao getQuizQuestionsDao();
+    public abstract QuizQuestionDao getQuizQuestionsDao();
 
     public abstract QuizUserDao getQuizUserDao();
 
-    public abstract QuizAnswerSheetDao getQuizAnswerSheetDao();
+    public abstract AnswerSheetDao getQuizAnswerSheetDao();
     public abstract TestStatusDao getTestStatusDao();
+
+    // Kotlin callers write QuizDatabase.getInstance(context).
+    public static QuizDatabase getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
 
 
     public static final class Companion {

@@ -15,7 +15,7 @@ import app.quiz.dao.QuizQuestionDao;
 import app.quiz.dao.QuizUserDao;
 import app.quiz.dao.QuizUserDaoImpl;
 import app.quiz.dao.TestEvaluationDao;
-import app.quiz.dao.TestEvaluationDaoImpl;
+import app.quiz.dao.TestEvaluationDao_Impl;
 import app.quiz.dao.TestStatusDao;
 import app.quiz.dao.TestStatusDaoImpl;
 
@@ -89,7 +89,7 @@ public final class QuizDatabase_Impl extends QuizDatabase {
                 if (QuizDatabase_Impl.this.mCallbacks != null) {
                     int size = QuizDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        QuizDatabase_Impl.this.mCallbacks.get(i).b();
+                        QuizDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(_db);
                     }
                 }
             }
@@ -101,7 +101,7 @@ public final class QuizDatabase_Impl extends QuizDatabase {
                 if (QuizDatabase_Impl.this.mCallbacks != null) {
                     int size = QuizDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        QuizDatabase_Impl.this.mCallbacks.get(i).a();
+                        QuizDatabase_Impl.this.mCallbacks.get(i).onCreate(_db);
                     }
                 }
             }
@@ -284,6 +284,22 @@ public final class QuizDatabase_Impl extends QuizDatabase {
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, new String[]{"tbl_user_data", "tbl_questions", "tbl_test_status", "tbl_answer_sheet", "tbl_test_evaluation"});
     }
 
+    // Empties every table in one transaction (RoomDatabase requires it).
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : new String[]{"tbl_user_data", "tbl_questions", "tbl_test_status", "tbl_answer_sheet", "tbl_test_evaluation"}) {
+                _db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
     /**
      * Double-checked lazy init keeps one DAO per database instance. The fast path skips locking
      * once the field is set, and the recheck under the lock stops two racing threads from building
@@ -355,7 +371,7 @@ public final class QuizDatabase_Impl extends QuizDatabase {
         }
         synchronized (this) {
             if (this.testEvaluationDao == null) {
-                this.testEvaluationDao = new TestEvaluationDaoImpl(this);
+                this.testEvaluationDao = new TestEvaluationDao_Impl(this);
             }
             return this.testEvaluationDao;
         }
