@@ -3,7 +3,7 @@ package app.quiz.worker
 import app.net.error.ApiErrorException
 import app.net.error.ApiException
 import app.net.error.ApiNetworkException
-import app.quiz.util.Logger as QuizLogger
+import app.quiz.util.FileLogger as QuizLogger
 import app.util.Logger
 import androidx.work.Data
 import com.quaralix.student.quiz.services.SubmitQuizWorker
@@ -28,24 +28,24 @@ class SubmitQuizCoroutine(
             val submitted = inputData.getBoolean("submitted", false)
             val quizSubmissionType =
                 inputData.getString("quizSubmissionType") ?: "M";
-            Logger.instance.info(worker.tag + " test_id " + quizId);
-            QuizLogger.log(worker.tag, " submitQuiz");
+            Logger.instance.info(worker.TAG + " test_id " + quizId);
+            QuizLogger.log(worker.TAG, " submitQuiz");
             val onlineTestRepository = worker.onlineTestRepository
-            onlineTestRepository.submitQuiz(quizId, submitted, quizSubmissionType)
-            Logger.instance.info(worker.tag + " submitQuiz " + quizId);
-            QuizLogger.log(worker.tag, " submitQuiz");
+            onlineTestRepository.syncQuizToServer(quizId, submitted, quizSubmissionType)
+            Logger.instance.info(worker.TAG + " submitQuiz " + quizId);
+            QuizLogger.log(worker.TAG, " submitQuiz");
         } catch (e: ApiException) {
             e.printStackTrace();
             Logger.instance.error(e.message, e);
-            QuizLogger.log(worker.tag, " submitQuiz ApiException " + e.message);
+            QuizLogger.log(worker.TAG, " submitQuiz ApiException " + e.message);
         } catch (e: ApiNetworkException) {
             e.printStackTrace();
             Logger.instance.error(e.message, e);
-            QuizLogger.log(worker.tag, " submitQuiz NoInternetException");
+            QuizLogger.log(worker.TAG, " submitQuiz NoInternetException");
         } catch (e: ApiErrorException) {
             e.printStackTrace();
             Logger.instance.error(e.message, e);
-            QuizLogger.log(worker.tag, " submitQuiz NoDataException");
+            QuizLogger.log(worker.TAG, " submitQuiz NoDataException");
         }
     }
 }

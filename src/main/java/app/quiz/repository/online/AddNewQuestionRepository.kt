@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.init.context.BaseRepository
 import quiz.di.QuizModuleDependencies
 import app.quiz.network.QuizApi
+import app.quiz.network.getTestInstructions
 import com.quaralix.student.quiz.data_layer.room.QuizDatabase
 import com.quaralix.student.quiz.models.QuizInstructionsModel
 import com.quaralix.student.quiz.models.TestStatusEntity
@@ -37,6 +38,12 @@ class AddNewQuestionRepository(mContext: Context) :
     }
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    fun getQuizDatabase(): QuizDatabase = quizDatabase
+
+    fun getQuizApi(): QuizApi = addNewQuestionController
+
+    fun getMaxPageSize(): Int = pageSize
 
     suspend fun getInstructions(quizId: Int): QuizInstructionsModel? = apiCall {
         addNewQuestionController.getTestInstructions(quizId)

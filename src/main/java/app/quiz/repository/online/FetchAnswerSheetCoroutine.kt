@@ -2,6 +2,7 @@ package app.quiz.repository.online
 
 import app.application.BaseMultiDexApplication
 import app.net.error.ApiException
+import app.quiz.network.getAnswerSheet
 import com.quaralix.student.quiz.data_layer.room.QuizDatabase
 
 /**
@@ -11,7 +12,7 @@ import com.quaralix.student.quiz.data_layer.room.QuizDatabase
  * @param defaultLimit number of items to fetch when [requestedLimit] is not positive.
  * @param quizId quiz id passed to the api.
  * @param pageSize page size passed to the api.
- * @param pageNumber page number passed to the api.
+ * @param pageNumber first page number of the caller; paging here always starts at page 1.
  * @param testStatus test status passed to the api, "N" when null.
  */
 class FetchAnswerSheetCoroutine(
@@ -26,14 +27,14 @@ class FetchAnswerSheetCoroutine(
     suspend operator fun invoke(): QuizDatabase {
 
         suspend fun getAnswerSheetFromNetwork(currentPage: Int) = repository.apiRequest {
-            // sheetPageSize and sheetPageNo stay fixed on every call. Only currentPageNo advances.
+            // pageSize stays fixed on every call. Only the page number advances.
             repository.api.getAnswerSheet(
-                quizID = quizId,
-                sheetPageSize = pageSize,
-                sheetPageNo = pageNumber,
-                userRefId = repository.userId,
-                currentPageNo = currentPage,
-                testStatus = testStatus ?: "N"
+                testId = quizId,
+                pageSize = pageSize,
+                userId = repository.userId,
+                reffId = repository.userRefId,
+                pageNo = currentPage,
+                questionYn = testStatus ?: "N"
             )
         }
 

@@ -2,6 +2,7 @@ package app.quiz.repository.online
 
 import app.application.BaseMultiDexApplication
 import app.net.error.ApiException
+import app.quiz.network.getQuizQuestions
 import app.quiz.ids.StringResources
 import app.util.Logger
 import app.util.ResourceHelper
@@ -94,7 +95,7 @@ class GetAllQuestionsSuspend(private val repository: AddNewQuestionRepository , 
                 // Progress is reported even on failure; once every question has arrived the database is returned
                 questionsSize += questions?.size ?: 0
                 percentage = questionsSize * 100 / pQuestions
-                repository.getQuestionsProgressLiveData().postValue(percentage)
+                repository.questionsProgressLiveData.postValue(percentage)
                 if (questionsSize == pQuestions) return database
             }
         } while (questions != null)

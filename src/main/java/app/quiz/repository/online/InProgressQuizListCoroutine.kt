@@ -1,5 +1,6 @@
 package app.quiz.repository.online
 
+import app.quiz.network.getTestList
 import com.quaralix.student.quiz.models.QuizModel
 import com.quaralix.student.quiz.models.requests.QuizListRequestModel
 

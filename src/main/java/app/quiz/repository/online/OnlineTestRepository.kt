@@ -9,15 +9,16 @@ import androidx.paging.PagedList
 import app.net.error.ApiException
 import app.net.error.ApiNetworkException
 import quiz.di.QuizModuleDependencies
-import app.quiz.util.QuizLogger
+import app.quiz.util.FileLogger as QuizLogger
 import app.util.IpUtility
 import app.util.Logger
 import app.util.TimeParser
 import app.init.context.BaseRepository
-import com.quaralix.structure.data_layer.pagination.PaginationDataSourceFactory
+import app.paging.PaginationFactory as PaginationDataSourceFactory
 import app.paging.PaginationResponseHandler
-import com.quaralix.student.quiz.data_layer.network.api_layer.MobileV2ApiController
-import com.quaralix.student.quiz.data_layer.network.api_layer.OnlineTestController
+import app.quiz.network.*
+import app.quiz.network.TimeApi as MobileV2ApiController
+import app.quiz.network.TestApi as OnlineTestController
 import com.quaralix.student.quiz.data_layer.room.QuizDatabase
 import com.quaralix.student.quiz.models.MarkAttendanceModel
 import com.quaralix.student.quiz.models.QuizAnswerSheetModel
@@ -26,6 +27,7 @@ import com.quaralix.student.quiz.models.QuizSubmissionResponseModel
 import com.quaralix.student.quiz.models.QuizUserEntity
 import com.quaralix.student.quiz.models.SubmissionStatusModel
 import com.quaralix.student.quiz.models.requests.QuizListRequestModel
+import com.quaralix.student.quiz.models.requests.QuizSubmissionModel
 import com.quaralix.student.quiz.models.requests.TestAnswerModel
 import com.quaralix.student.quiz.models.requests.TestEvaluationModel
 import java.text.SimpleDateFormat
@@ -67,6 +69,15 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
         set(quizListRequestModel)}
 
     private val ioDispatcher = Dispatchers.IO
+
+    // The services, database and user for the request helpers of this package.
+    val api: OnlineTestController get() = onlineTestController
+    val db: QuizDatabase get() = quizDatabase
+    val userId: Int get() = quizDatabase.getQuizUserDao().getFirstUser()?.userId ?: 0
+    val userRefId: Int get() = quizDatabase.getQuizUserDao().getFirstUser()?.userRefId ?: 0
+
+    /** Reports how many answer-sheet rows were stored (FetchAnswerSheetCoroutine). */
+    fun onInserted(count: Int) = questionsProgressLiveData.postValue(count)
 
 
     /**
@@ -151,7 +162,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
             model.setSubmissionStatus("Y")
             model.setRemainingTime("00:00:00")
             model.setEntryPhoto("")
-            controller.takeAttendance(model)
+            controller.checkCrossPlatformTestStatus(model)
         }
         // Local remaining time is only updated when the test already has a status row. Otherwise
         // the server answer is returned and nothing is written.
@@ -236,7 +247,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
 
             // A testId of 0 reads unsynced rows across all tests, and each answer then takes its
             // own test id. At most 10 answers and 10 evaluations are read per pass.
-            val questionsToSync = if (testId == 0) quizQuestionsDao.getUnsyncedLimited(10) else quizQuestionsDao.getUnsyncedByTestId(testId, 10)
+            val questionsToSync = if (testId == 0) quizQuestionsDao.getUnsyncedLimited(10) else quizQuestionsDao.getUnsyncedQuestions(testId, 10)
             for (question in questionsToSync) {
                 val answer = TestAnswerModel()
                 answer.setId(question.getServerId())
@@ -250,7 +261,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
                 answer.setMarkedForReview(question.getReviewStatus())
                 answersToSync.add(answer)
             }
-            val evaluations = if (testId == 0) quizEvaluationDao.getUnsyncedEvaluations(10) else quizEvaluationDao.getUnsyncedEvaluationsByTestId(testId, 10)
+            val evaluations = if (testId == 0) quizEvaluationDao.getUnsyncedEvaluations(10) else quizEvaluationDao.getUnsyncedEvaluationsByTest(testId, 10)
             for (evaluation in evaluations) {
                 evaluation.setStudentId(currentQuizUser?.userId)
                 evaluation.setEvaluationDate(TimeParser.getCurrentDateTime("yyyy-MM-dd'T'HH:mm:ss"))
@@ -273,25 +284,25 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
             // server confirms.
             quizQuestionsDao.updateSyncStatusByQuestionIds(testId, questionIds, 1)
 
-            quizEvaluationDao.updateSyncStatus(testId, evaluationQuestionIds, 1)
+            quizEvaluationDao.updateSyncStatusForQuestions(testId, evaluationQuestionIds, 1)
 
             try {
                 val response: QuizSubmissionResponseModel? = apiRequest {
-                    onlineTestController.syncQuizAnswers(testId, currentQuizUser?.userId, answersToSync, evaluationsToSync)
+                    onlineTestController.submitTestPackets(currentQuizUser?.userId ?: 0, testId, QuizSubmissionModel().apply { testAnswerEntities = answersToSync; quizEvaluations = evaluationsToSync })
                 }
                 if (response != null) {
                     if (response.getEvaluationEntries().isNotEmpty()) {
                         for (evaluationEntity in response.getEvaluationEntries()) {
-                            quizEvaluationDao.updateEvaluationSyncStatus(evaluationEntity.getId(), 2, evaluationEntity.getQuestionId(), evaluationEntity.getTestId())
+                            quizEvaluationDao.updateSyncStatus(evaluationEntity.getId(), 2, evaluationEntity.getQuestionId(), evaluationEntity.getTestId())
                             quizQuestionsDao.updateEvaluationId(evaluationEntity.getId(), evaluationEntity.getQuestionId(), evaluationEntity.getTestId())
                         }
                     } else {
                         // When the server returns no evaluation entries, every evaluation in this
                         // batch is counted as synced.
-                        quizEvaluationDao.updateSyncStatus(testId, evaluationQuestionIds, 2)
+                        quizEvaluationDao.updateSyncStatusForQuestions(testId, evaluationQuestionIds, 2)
                     }
                     for (answerEntity in response.getSubmissionEntries()) {
-                        quizQuestionsDao.updateAnswerSyncStatus(answerEntity.getId(), 2, answerEntity.getQuestionId(), answerEntity.getTestId())
+                        quizQuestionsDao.updateServerId(answerEntity.getId(), 2, answerEntity.getQuestionId(), answerEntity.getTestId())
                     }
                 }
             } catch (e: ApiException) {
@@ -308,7 +319,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
             // A batch under 10 means the last answers were read. The final status is sent only
             // once no questions are pending for the test.
             if (batchSize < 10 && isSubmission) {
-                if (quizQuestionsDao.getPendingQuestions(testId).isEmpty()) {
+                if (quizQuestionsDao.getUnsyncedByTestId(testId).isEmpty()) {
                     QuizLogger.log(TAG,"updateSubmissionStatus syncQuizToServer init2")
                     updateSubmissionStatus(currentQuizUser?.userId?:0, currentQuizUser?.userRefId?:0, testId)
                     Logger.info("Change status api call $submissionType")
@@ -367,7 +378,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
             markAttendanceModel.setStudentId(currentQuizUser?.userId!!)
             markAttendanceModel.setStudentRefId(currentQuizUser.userRefId)
             markAttendanceModel.setDeviceId(if (currentQuizUser.deviceId!="-1") currentQuizUser.deviceId.toString() else IpUtility.getIPAddress())
-            controller.markAttendance(markAttendanceModel)
+            controller.takeAttendance(markAttendanceModel)
         }
     }
 

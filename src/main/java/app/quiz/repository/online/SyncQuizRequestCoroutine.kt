@@ -1,7 +1,8 @@
 package app.quiz.repository.online
 
-import com.quaralix.student.quiz.models.QuizEvaluationEntity
-import com.quaralix.student.quiz.models.QuizQuestionAnswerPacketEntity
+import app.quiz.network.submitTestPackets
+import com.quaralix.student.quiz.models.requests.TestEvaluationModel as QuizEvaluationEntity
+import com.quaralix.student.quiz.models.requests.TestAnswerModel as QuizQuestionAnswerPacketEntity
 import com.quaralix.student.quiz.models.QuizUserEntity
 import com.quaralix.student.quiz.models.requests.QuizSubmissionModel
 

@@ -18,6 +18,6 @@ class UpdateEvaluationSuspend(private val repository: AddNewQuestionRepository,p
         e.setObtainednegativemark(if (!selectedAnswer?.isEmpty()!! && !question.getAnswerStr()
                     .equals(selectedAnswer, ignoreCase = true) && question.getQuestionType() !== 2) question.getNegativeMarks() else 0.0)
         e.setQuestionType(question.getQuestionType())
-        repository.getQuizDatabase().getQuizEvaluationDao().bind(e)
+        repository.getQuizDatabase().getQuizEvaluationDao().update(e)
     }
 }

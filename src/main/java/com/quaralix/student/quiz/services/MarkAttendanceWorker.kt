@@ -5,13 +5,13 @@ import androidx.work.Data
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.net.error.ApiException
-import com.quaralix.base.data.network.exceptions.NoDataException
-import com.quaralix.base.data.network.exceptions.NoInternetException
+import app.net.error.ApiErrorException as NoDataException
+import app.net.error.ApiNetworkException as NoInternetException
 import app.util.AppLogger
 import app.quiz.repository.online.OnlineTestRepository
-import com.quaralix.student.quiz.di.modules.appModule
+import quiz.di.QuizModuleDependencies.quizModuleDependency as appModule
 import com.quaralix.student.quiz.models.MarkAttendanceModel
-import com.quaralix.student.quiz.utils.Logger
+import app.quiz.util.FileLogger as Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -69,7 +69,7 @@ class MarkAttendanceWorker (val mContext: Context, workerParams: WorkerParameter
                 exitPhoto = userPhoto
             }
 
-            onlineTestRepository.markAttendance(markAttendanceModel)
+            onlineTestRepository.markQuizAttendance(markAttendanceModel)
 
             Logger.log(TAG, " markAttendance Success")
         } catch (ex: ApiException) {
@@ -93,7 +93,7 @@ class MarkAttendanceWorker (val mContext: Context, workerParams: WorkerParameter
     private suspend fun submitQuiz(inputData: Data) {
         try {
             val testId = inputData.getInt("test_id", 0)
-            onlineTestRepository.submitQuiz(testId, true, "m")
+            onlineTestRepository.syncQuizToServer(testId, true, "m")
         } catch (ex: ApiException) {
             ex.printStackTrace()
             AppLogger.error(ex.message, ex)

@@ -11,7 +11,7 @@ import com.quaralix.core.logging.LoggerUtils
 import app.quiz.repository.online.OnlineTestRepository
 import quiz.di.QuizModuleDependencies
 import com.quaralix.student.quiz.models.MarkAttendanceModel
-import com.quaralix.student.quiz.utils.Logger
+import app.quiz.util.FileLogger as Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ class MarkAttendanceWorkerV2(val mContext: Context, workerParams: WorkerParamete
             data.submissionStatus = "N"
             data.remainingTime = remainingTime
             data.exitPhoto = exitPhoto
-            onlineTestRepository.markAttendance(data)
+            onlineTestRepository.markQuizAttendance(data)
             Logger.log(this.TAG, " markAttendance Success")
         } catch (e: ApiException) {
             e.printStackTrace()

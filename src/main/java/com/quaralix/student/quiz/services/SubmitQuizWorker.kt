@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 import com.quaralix.base.core.logging.Logger as AppLogger
 import app.quiz.repository.online.OnlineTestRepository
 import quiz.di.QuizModuleDependencies
-import com.quaralix.student.quiz.utils.Logger
+import app.quiz.util.FileLogger as Logger
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ class SubmitQuizWorker(val mContext: Context, workerParams: WorkerParameters) : 
         import(QuizModuleDependencies.quizModuleDependency, allowOverride = true)
     }
 
-    private val onlineTestRepository: OnlineTestRepository by instance()
+    val onlineTestRepository: OnlineTestRepository by instance()
 
     override fun doWork(): Result {
         return try {
@@ -70,7 +70,7 @@ class SubmitQuizWorker(val mContext: Context, workerParams: WorkerParameters) : 
                 val testId = inputData.getInt("test_id", 0)
                 val submitted = inputData.getBoolean("submitted", false)
                 val quizSubmissionType = inputData.getString("quizSubmissionType") ?: "M"
-                onlineTestRepository.submitQuiz(testId, submitted, quizSubmissionType)
+                onlineTestRepository.syncQuizToServer(testId, submitted, quizSubmissionType)
             } catch (e: IOException) {
                 e.printStackTrace()
                 AppLogger.error(e.message, e)

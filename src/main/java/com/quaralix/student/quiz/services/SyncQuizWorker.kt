@@ -7,11 +7,11 @@ import androidx.work.WorkerParameters
 
 import com.quaralix.base.core.logging.Logger as AppLogger
 import app.net.error.ApiException
-import com.quaralix.base.utils.network.exceptions.NoDataException
-import com.quaralix.base.utils.network.exceptions.NoInternetException
+import app.net.error.ApiErrorException as NoDataException
+import app.net.error.ApiNetworkException as NoInternetException
 import app.quiz.repository.online.OnlineTestRepository
 import quiz.di.QuizModuleDependencies
-import com.quaralix.student.quiz.utils.Logger
+import app.quiz.util.FileLogger as Logger
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +58,7 @@ class SyncQuizWorker(val mContext: Context, workerParams: WorkerParameters) : Wo
                     val quizSubmissionType = inputData.getString("quizSubmissionType") ?: "M"
                     AppLogger.info("$TAG test_id $testId")
                     Logger.log(TAG, " submitQuiz")
-                    onlineTestRepository.submitQuiz(testId, submitted, quizSubmissionType)
+                    onlineTestRepository.syncQuizToServer(testId, submitted, quizSubmissionType)
                     AppLogger.info("$TAG submitQuiz $testId")
                     Logger.log(TAG, " submitQuiz")
                 } catch (e: ApiException) {
