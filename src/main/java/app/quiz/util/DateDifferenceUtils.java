@@ -26,16 +26,16 @@ public final class DateDifferenceUtils extends BaseUtils {
      */
     public final int daysBetween(String firstDate, String secondDate, String firstDateFormat, String secondDateFormat) {
         if (firstDate == null) {
-            Intrinsics.a("firstDate");
+            Intrinsics.throwJavaNpe("firstDate");
             throw null;
         } else if (secondDate == null) {
-            Intrinsics.a("secondDate");
+            Intrinsics.throwJavaNpe("secondDate");
             throw null;
         } else if (firstDateFormat == null) {
-            Intrinsics.a("firstDateFormat");
+            Intrinsics.throwJavaNpe("firstDateFormat");
             throw null;
         } else if (secondDateFormat == null) {
-            Intrinsics.a("secondDateFormat");
+            Intrinsics.throwJavaNpe("secondDateFormat");
             throw null;
         } else {
             try {
@@ -71,16 +71,16 @@ public final class DateDifferenceUtils extends BaseUtils {
      */
     public final int minutesBetween(String firstTime, String secondTime, String firstTimeFormat, String secondTimeFormat) {
         if (firstTime == null) {
-            Intrinsics.a("firstTime");
+            Intrinsics.throwJavaNpe("firstTime");
             throw null;
         } else if (secondTime == null) {
-            Intrinsics.a("secondTime");
+            Intrinsics.throwJavaNpe("secondTime");
             throw null;
         } else if (firstTimeFormat == null) {
-            Intrinsics.a("firstTimeFormat");
+            Intrinsics.throwJavaNpe("firstTimeFormat");
             throw null;
         } else if (secondTimeFormat == null) {
-            Intrinsics.a("secondTimeFormat");
+            Intrinsics.throwJavaNpe("secondTimeFormat");
             throw null;
         } else {
             try {
@@ -88,7 +88,7 @@ public final class DateDifferenceUtils extends BaseUtils {
                         new DateTime(new SimpleDateFormat(firstTimeFormat, Locale.US).parse(firstTime)),
                         new DateTime(new SimpleDateFormat(secondTimeFormat, Locale.US).parse(secondTime))
                 );
-                Intrinsics.a(minutes, "Minutes.minutesBetween(p…usDateTime, nextDateTime)");
+                Intrinsics.checkExpressionValueIsNotNull(minutes, "Minutes.minutesBetween(p…usDateTime, nextDateTime)");
                 return minutes.getMinutes();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Base of the app's utility objects (DateDifferenceUtils); it adds no members.
+ */
+public abstract class BaseUtils {
+}
