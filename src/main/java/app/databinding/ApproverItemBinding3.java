@@ -8,11 +8,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import app.util.ErrorLogger;
 
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.privevex.models.ApproversPojo;
 import in.privevex.student.R;
@@ -85,7 +87,7 @@ public class ApproverItemBinding3
     // 0xA means approverName or a full invalidate. The score label is built from the name and
     // "/100".
     if ((0xA & dirtyFlags) != 0L)
-      scoreLabel = s.b.a.a.a.a(name, "/100");
+      scoreLabel = ErrorLogger.concat(name, "/100");
     String facultyName = null;
     String facultyMessage = null;
     // 0xC means approver or a full invalidate. With a null approver both strings stay null, and
@@ -102,12 +104,12 @@ public class ApproverItemBinding3
 
     if ((dirtyFlags & 0xA) != 0L)
     {
-      a0.a.a.a.a.a(scoreText, scoreLabel);
+      TextViewBindingAdapter.setText(scoreText, scoreLabel);
     }
     if ((dirtyFlags & 0xC) != 0L)
     {
-      a0.a.a.a.a.a(facultyMessageText, facultyMessage);
-      a0.a.a.a.a.a(facultyNameText, facultyName);
+      TextViewBindingAdapter.setText(facultyMessageText, facultyMessage);
+      TextViewBindingAdapter.setText(facultyNameText, facultyName);
     }
   }
 

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class IncludedRecyclerBinding extends ViewDataBinding {
 
     /**
-     * Typed ViewEmptyBinding; footerBinding below is typed ViewNoInternetBinding.
+     * Typed HeaderItemBinding; footerBinding below is typed ButtonLayoutBinding.
      */
-    public final ViewEmptyBinding headerBinding;
+    public final HeaderItemBinding headerBinding;
 
-    public final ViewNoInternetBinding footerBinding;
+    public final ButtonLayoutBinding footerBinding;
 
     public final RecyclerView recyclerView;
 
@@ -30,8 +30,8 @@ public abstract class IncludedRecyclerBinding extends ViewDataBinding {
         RecyclerView recyclerView,
         TextView labelText,
         TextView titleText,
-        ViewEmptyBinding headerBinding,
-        ViewNoInternetBinding footerBinding) {
+        HeaderItemBinding headerBinding,
+        ButtonLayoutBinding footerBinding) {
         super(bindingComponent, root, localFieldCount);
         this.headerBinding = headerBinding;
         this.footerBinding = footerBinding;
@@ -39,11 +39,11 @@ public abstract class IncludedRecyclerBinding extends ViewDataBinding {
         this.titleText = titleText;
         // Included layouts point back to this binding as their container.
         if (this.headerBinding != null) {
-            this.headerBinding.r = this;
+            setContainedBinding(headerBinding);
         }
         // A null include is skipped, so either one may be absent without failing here.
         if (this.footerBinding != null) {
-            this.footerBinding.r = this;
+            setContainedBinding(footerBinding);
         }
     }
 }
