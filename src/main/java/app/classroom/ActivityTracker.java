@@ -14,7 +14,8 @@ import in.privevex.services.FetchMyAcademicPatternService;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
+import app.util.ErrorLogger;
 
 /**
  * Counts started activities to notice app-wide foreground and background transitions.
@@ -46,11 +47,11 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         if (activityCount==1) {
             long timeStillApp = System.currentTimeMillis()-lastStoppedTime;
             for(ActivityListener l:listeners) {
-                // A throwing listener is passed to s.b.a.a.a.a and the rest still run.
+                // A throwing listener is passed to ErrorLogger.log and the rest still run.
                 try {
                     l.onForeground();
                 } catch (Exception E) {
-                    s.b.a.a.a.a(E,E);
+                    ErrorLogger.log(E,E);
                 }
             }
         }
@@ -75,12 +76,12 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
                 try {
                     l.onBackground();
                 } catch (Exception E) {
-                    s.b.a.a.a.a(E,E);
+                    ErrorLogger.log(E,E);
                 }
             }
 
             // App went to background: schedule the sync work for the user's type
-            String user_type = e.f("user_type");
+            String user_type = AppUtils.getPreference("user_type");
             // A null or unknown user type schedules nothing. PRT gets both the pattern and the
             // parent jobs.
             if (user_type!=null) {

@@ -153,7 +153,7 @@ public class ClassroomApplication extends BaseMultiDexApplication {
             } else {
                 BaseApplication.Companion.getInstance();
             }
-            NetworkUtil.INSTANCE.setApplication(baseMultiDexApplication);
+            NetworkUtil.application = baseMultiDexApplication;
         }
         if (valueOf != null) {
             FileUtils.applicationInstance = valueOf.booleanValue() ? BaseMultiDexApplication.Companion.getInstance() : FileUtils.applicationInstance;

@@ -34,6 +34,8 @@ import app.common.FileUtility;
 import app.databinding.DataBindingComponentImpl;
 import app.network.NetworkCallWrapper;
 import app.network.wrapper.VolleyNetworkCall;
+import app.util.AppUtils;
+import app.util.ErrorLogger;
 import in.privevex.student.R;
 import in.privevex.workers.AuthRefreshWorker;
 
@@ -241,7 +243,7 @@ public class ClassRoomAppController extends ClassroomApplication {
 
             // Must precede creating jobDispatcher, which wraps appContext.
             appContext = getApplicationContext();
-            s.h.a.d.c0.e.b();
+            AppUtils.init(appContext);
 
             getFirebaseAnalytics().setAnalyticsCollectionEnabled(true);
 
@@ -260,14 +262,14 @@ public class ClassRoomAppController extends ClassroomApplication {
             // Create a new dispatcher using the Google Play driver.
             jobDispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(appContext));
             NetworkCallWrapper.companion.init(this);
-            VolleyNetworkCall.Companion.setAuthorizationToken(s.h.a.d.c0.e.f("AUTH_TOKEN"));
+            VolleyNetworkCall.Companion.setAuthorizationToken(AppUtils.getPreference("AUTH_TOKEN"));
             FileUtility.createNoMediaFile();
             AppConfig.getInstance(this).configure(100);
             QuizApplicationController.Companion.getInstance(this);
         } catch (Exception e) {
             // The first exception skips every remaining step, which can leave later static fields
             // null.
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -285,7 +287,7 @@ public class ClassRoomAppController extends ClassroomApplication {
             metrics.scaledDensity = configuration.fontScale * metrics.density;
             getBaseContext().getResources().updateConfiguration(configuration, metrics);
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -298,7 +300,7 @@ public class ClassRoomAppController extends ClassroomApplication {
             activity.overridePendingTransition(R.anim.slide_in_right,
                     R.anim.slide_out_left);
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -310,7 +312,7 @@ public class ClassRoomAppController extends ClassroomApplication {
             activity.overridePendingTransition(R.anim.slide_in_left,
                     R.anim.slide_out_right);
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 }

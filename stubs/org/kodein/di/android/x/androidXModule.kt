@@ -16,4 +16,4 @@ fun androidXModule(app: Application): Kodein.Module = Kodein.Module("androidXMod
 }
 
 /** The container of the Application that hosts this fragment. */
-fun Fragment.closestKodein(): LazyKodein = LazyKodein { org.kodein.di.android.closestKodein(requireContext()).baseKodein }
+fun Fragment.closestKodein(): LazyKodein = LazyKodein { org.kodein.di.android.closestKodein(requireContext()).value }
