@@ -1,48 +1,50 @@
 package app.paging;
 
-import b0.k.j;
-import b0.q.u;
-import b0.v.g;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
 
 import app.model.PagedModel;
 
 import java.util.List;
 
-import t.z.b.p;
-import app.util.collections.i;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PaginationFactory<T, R extends PagedModel> extends b0.v.e.a<Integer, T> {
+public final class PaginationFactory<T, R extends PagedModel> extends DataSource.Factory<Integer, T> {
     public PagingDataSource<T, R> dataSource;
-    public final u<g<Integer, T>> pagedListLiveData;
-    public final p<R, t.x.d<? super List<? extends T>>, Object> apiCallFunction;
-    public final u<PaginationResponseHandler> responseHandlerLiveData;
-    public final j<R> requestModel;
+    public final MutableLiveData<PageKeyedDataSource<Integer, T>> pagedListLiveData;
+    public final Function2<R, Continuation<? super List<? extends T>>, Object> apiCallFunction;
+    public final MutableLiveData<PaginationResponseHandler> responseHandlerLiveData;
+    public final ObservableField<R> requestModel;
 
     public PaginationFactory(
-            j<R> requestModel,
-            u<PaginationResponseHandler> paginationResponseHandlerLiveData,
-            p<? super R, ? super t.x.d<? super List<? extends T>>, ? extends Object> apiCallFunction
+            ObservableField<R> requestModel,
+            MutableLiveData<PaginationResponseHandler> paginationResponseHandlerLiveData,
+            Function2<? super R, ? super Continuation<? super List<? extends T>>, ? extends Object> apiCallFunction
     ) {
 
         // All three arguments are required; a null one throws before any field is assigned.
         if (requestModel == null) {
-            i.a("requestModel");
+            Intrinsics.throwJavaNpe("requestModel");
             throw null;
         }
         if (paginationResponseHandlerLiveData == null) {
-            i.a("paginationResponseHandlerLiveData");
+            Intrinsics.throwJavaNpe("paginationResponseHandlerLiveData");
             throw null;
         }
         if (apiCallFunction == null) {
-            i.a("apiCallFunction");
+            Intrinsics.throwJavaNpe("apiCallFunction");
             throw null;
         }
 
         this.requestModel = requestModel;
         this.responseHandlerLiveData = paginationResponseHandlerLiveData;
         // The unchecked cast only narrows the wildcard types; the same function object is stored.
-        this.apiCallFunction = (p<R, t.x.d<? super List<? extends T>>, Object>) (p) apiCallFunction;
-        this.pagedListLiveData = new u<g<Integer, T>>();
+        this.apiCallFunction = (Function2<R, Continuation<? super List<? extends T>>, Object>) (Function2) apiCallFunction;
+        this.pagedListLiveData = new MutableLiveData<PageKeyedDataSource<Integer, T>>();
     }
 
     /**
@@ -50,14 +52,14 @@ public final class PaginationFactory<T, R extends PagedModel> extends b0.v.e.a<I
      * function, replacing the previous source.
      */
     @Override
-    public b0.v.e<Integer, T> a() {
+    public DataSource<Integer, T> create() {
         this.dataSource = null;
         this.dataSource = new PagingDataSource<>(apiCallFunction, requestModel, responseHandlerLiveData);
         // Hands each new source to pagedListLiveData before returning it.
-        this.pagedListLiveData.a(this.dataSource);
+        this.pagedListLiveData.postValue(this.dataSource);
         PagingDataSource<T, R> source = this.dataSource;
         if (source == null) {
-            i.c();
+            Intrinsics.throwNpe();
             throw null;
         }
         return source;

@@ -25,7 +25,7 @@ class GetAllQuestionsSuspend(private val repository: AddNewQuestionRepository , 
 
     suspend operator fun invoke():QuizDatabase{
         val pQuestions = if (pickRandomly > 0) pickRandomly else totalQuestions
-        Logger.debug("getAllQuestions pickRandomly $pickRandomlyTag"+ "pickNumberOfQuestions $pickRandomly")
+        Logger.instance.debug("getAllQuestions pickRandomly $pickRandomlyTag"+ "pickNumberOfQuestions $pickRandomly")
         var page = 0
         var questionsSize = 0
         var percentage = 0
@@ -34,7 +34,7 @@ class GetAllQuestionsSuspend(private val repository: AddNewQuestionRepository , 
         val status = database.getTestStatusDao().getByTestId(testId)
         if (status != null && status?.getStatus() == "submission_pending") {
             val res = ResourceHelper.getString(StringResources.quiz_already_submitted)
-            throw ApiException(res)
+            throw ApiException(res, 0)
         }
         if (status == null) {
             val statusModel = TestStatusEntity()
@@ -61,7 +61,7 @@ class GetAllQuestionsSuspend(private val repository: AddNewQuestionRepository , 
                     val evaluationModelList: MutableList<TestEvaluationModel?>? = java.util.ArrayList(questions.size)
                     for (i in questions.indices) {
                         questions[i].setOrderId(i + 1)
-                        Logger.debug("qId : ${questions[i].getId()} :: orderId : ${questions[i].getOrderId()}")
+                        Logger.instance.debug("qId : ${questions[i].getId()} :: orderId : ${questions[i].getOrderId()}")
                         val e = TestEvaluationModel()
                         e.setOrderId(questions[i].getOrderId())
                         e.setId(questions[i].getEvaluationServerId())
@@ -90,7 +90,7 @@ class GetAllQuestionsSuspend(private val repository: AddNewQuestionRepository , 
                 ex.printStackTrace()
                 val errorMessage: String = BaseMultiDexApplication.preferenceStore!!.getString("key_api_error")
 
-                throw ApiException(errorMessage.replace("\\n","\n"))
+                throw ApiException(errorMessage.replace("\\n","\n"), 0)
             } finally {
                 // Progress is reported even on failure; once every question has arrived the database is returned
                 questionsSize += questions?.size ?: 0

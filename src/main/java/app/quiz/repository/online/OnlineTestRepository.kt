@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.net.error.ApiException
 import app.net.error.ApiNetworkException
@@ -32,6 +33,7 @@ import com.quaralix.student.quiz.models.requests.TestAnswerModel
 import com.quaralix.student.quiz.models.requests.TestEvaluationModel
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -157,7 +159,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
             model.setStudentRefId(userRefId)
             // A device id of "-1" means none is stored, so the IP address is sent in its place.
             // The same rule is used by the other attendance and status calls.
-            model.setDeviceId(if (deviceId == "-1") IpUtility.getIPAddress() else deviceId)
+            model.setDeviceId(if (deviceId == "-1") IpUtility.companion.getLocalIpAddress() else deviceId)
             model.setTestStarted("N")
             model.setSubmissionStatus("Y")
             model.setRemainingTime("00:00:00")
@@ -200,7 +202,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
                 quizDatabase.getTestStatusDao().updateLastDuration(remainingTime,testId)
 
             } else {
-                Logger.info("getAllQuestions testStatusEntity null")
+                Logger.instance.info("getAllQuestions testStatusEntity null")
             }
         }
         markAttendance
@@ -273,7 +275,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
             if(answersToSync.isEmpty() && isSubmission){
                 QuizLogger.log(TAG,"updateSubmissionStatus syncQuizToServer init1")
                 updateSubmissionStatus(currentQuizUser?.userId?:0, currentQuizUser?.userRefId?:0, testId)
-                Logger.info("Change status api call $submissionType")
+                Logger.instance.info("Change status api call $submissionType")
                 return
             }
 
@@ -311,7 +313,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
                 e.printStackTrace()
             } catch (e: Exception) {
                 e.printStackTrace()
-                Logger.error(e.message, e)
+                Logger.instance.error(e.message, e)
             }
 
             batchSize = answersToSync.size
@@ -322,7 +324,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
                 if (quizQuestionsDao.getUnsyncedByTestId(testId).isEmpty()) {
                     QuizLogger.log(TAG,"updateSubmissionStatus syncQuizToServer init2")
                     updateSubmissionStatus(currentQuizUser?.userId?:0, currentQuizUser?.userRefId?:0, testId)
-                    Logger.info("Change status api call $submissionType")
+                    Logger.instance.info("Change status api call $submissionType")
                 }
             }
         } while (batchSize == 10)
@@ -347,20 +349,20 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
             if (resp=="1") {
                 quizDatabase.getQuizQuestionsDao().deleteByTestId(testId)
                 quizDatabase.getTestStatusDao().deleteByTestId(testId)
-                Logger.info("updateSubmissionStatus deleted all questions..")
+                Logger.instance.info("updateSubmissionStatus deleted all questions..")
             }
-            Logger.info("updateSubmissionStatus resp :: $resp")
+            Logger.instance.info("updateSubmissionStatus resp :: $resp")
         }catch (e: ApiException){
             e.printStackTrace()
-            Logger.error(e.message,e)
+            Logger.instance.error(e.message,e)
             QuizLogger.log(TAG," updateSubmissionStatus ApiException "+ e.message)
         }catch (e: ApiNetworkException){
             e.printStackTrace()
-            Logger.error(e.message,e)
+            Logger.instance.error(e.message,e)
             QuizLogger.log(TAG," updateSubmissionStatus NoInternetException")
         }catch (e: Exception){
             e.printStackTrace()
-            Logger.error(e.message,e)
+            Logger.instance.error(e.message,e)
             QuizLogger.log(TAG," updateSubmissionStatus Exception "+ e.message)
         }
     }
@@ -368,7 +370,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
     /**
      * check Quiz status before start the quiz
      */
-    suspend fun checkQuizStatus(userId: Int,userRefId: Int,deviceId: String,testId: Int): String? = apiRequest { onlineTestController.checkTestStatus(userId,userRefId,testId,if (deviceId == "-1") IpUtility.getIPAddress() else deviceId) }
+    suspend fun checkQuizStatus(userId: Int,userRefId: Int,deviceId: String,testId: Int): String? = apiRequest { onlineTestController.checkTestStatus(userId,userRefId,testId,if (deviceId == "-1") IpUtility.companion.getLocalIpAddress() else deviceId) }
 
     suspend fun markQuizAttendance(markAttendanceModel: MarkAttendanceModel) : MarkAttendanceModel? {
         return apiRequest {
@@ -377,13 +379,27 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
             // Needs a stored quiz user. If there is none, this throws inside the request.
             markAttendanceModel.setStudentId(currentQuizUser?.userId!!)
             markAttendanceModel.setStudentRefId(currentQuizUser.userRefId)
-            markAttendanceModel.setDeviceId(if (currentQuizUser.deviceId!="-1") currentQuizUser.deviceId.toString() else IpUtility.getIPAddress())
+            markAttendanceModel.setDeviceId(if (currentQuizUser.deviceId!="-1") currentQuizUser.deviceId.toString() else IpUtility.companion.getLocalIpAddress())
             controller.takeAttendance(markAttendanceModel)
         }
     }
 
     suspend fun updateAttendanceStatus(userId: Int, userRefId: Int, deviceId: String, testId: Int): Boolean? {
-        return apiRequest { onlineTestController.updateAttendanceStatus(userId,userRefId,testId,if (deviceId == "-1") IpUtility.getIPAddress() else deviceId) }
+        return apiRequest { onlineTestController.updateAttendanceStatus(userId,userRefId,testId,if (deviceId == "-1") IpUtility.companion.getLocalIpAddress() else deviceId) }
+    }
+
+    /**
+     * Starts the paged list of one student's quizzes with the given status (InProgress, Upcoming,
+     * Completed, Expired), read page by page from GetMCQTESTLIST.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun loadQuizList(studentId: Int, status: String): LiveData<PagedList<QuizModel>?>? {
+        quizListQuizRequestObservable.get()?.apply { setStudentId(studentId); setStatus(status) }
+        val fetch: suspend (QuizListRequestModel) -> List<QuizModel> = { InProgressQuizListCoroutine(this)(it) }
+        quizListPaginationDataSourceFactory = PaginationDataSourceFactory(quizListQuizRequestObservable, quizListPaginationResponseHandler,
+            fetch as Function2<QuizListRequestModel, Continuation<List<QuizModel>>, Any?>)
+        quizListPagedListLiveData = LivePagedListBuilder(quizListPaginationDataSourceFactory!!, pageListConfig).build()
+        return quizListPagedListLiveData
     }
 
     fun getQuizListPagedListLiveData(): LiveData<PagedList<QuizModel>?>? {

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import app.net.error.ApiException
 import app.net.error.ApiErrorException as NoDataException
 import app.net.error.ApiNetworkException as NoInternetException
-import app.util.AppLogger
+import app.util.Logger.instance as AppLogger
 import app.quiz.repository.online.OnlineTestRepository
 import quiz.di.QuizModuleDependencies.quizModuleDependency as appModule
 import com.quaralix.student.quiz.models.MarkAttendanceModel

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import app.net.error.ApiErrorException
 import app.net.error.ApiException
 import app.net.error.ApiNetworkException
-import com.quaralix.core.logging.LoggerUtils
+import app.util.Logger as LoggerUtils
 import app.quiz.repository.online.OnlineTestRepository
 import quiz.di.QuizModuleDependencies
 import com.quaralix.student.quiz.models.MarkAttendanceModel

@@ -6,7 +6,7 @@ import androidx.work.Data
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import com.quaralix.base.core.logging.Logger as AppLogger
+import app.util.Logger.instance as AppLogger
 import app.quiz.repository.online.OnlineTestRepository
 import quiz.di.QuizModuleDependencies
 import app.quiz.util.FileLogger as Logger

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import com.quaralix.base.core.logging.Logger as AppLogger
+import app.util.Logger.instance as AppLogger
 import app.net.error.ApiException
 import app.net.error.ApiErrorException as NoDataException
 import app.net.error.ApiNetworkException as NoInternetException
