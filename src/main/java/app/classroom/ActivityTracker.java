@@ -4,13 +4,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+
 import in.privevex.services.AuthorizeParent;
 import in.privevex.services.ConfigurationSettingsService;
 import in.privevex.services.FetchMyAcademicPatternService;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
+import app.util.ErrorLogger;
 
 /**
  * Counts started activities to notice app-wide foreground and background transitions.
@@ -42,11 +47,11 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         if (activityCount==1) {
             long timeStillApp = System.currentTimeMillis()-lastStoppedTime;
             for(ActivityListener l:listeners) {
-                // A throwing listener is passed to s.b.a.a.a.a and the rest still run.
+                // A throwing listener is passed to ErrorLogger.log and the rest still run.
                 try {
                     l.onForeground();
                 } catch (Exception E) {
-                    s.b.a.a.a.a(E,E);
+                    ErrorLogger.log(E,E);
                 }
             }
         }
@@ -71,30 +76,30 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
                 try {
                     l.onBackground();
                 } catch (Exception E) {
-                    s.b.a.a.a.a(E,E);
+                    ErrorLogger.log(E,E);
                 }
             }
 
             // App went to background: schedule the sync work for the user's type
-            String user_type = e.f("user_type");
+            String user_type = AppUtils.getPreference("user_type");
             // A null or unknown user type schedules nothing. PRT gets both the pattern and the
             // parent jobs.
             if (user_type!=null) {
                 if (user_type.equals("FTL")) {
-                    b0.f0.m mRequest = (b0.f0.m) new b0.f0.m.a(ConfigurationSettingsService.class)
-                            .a();
-                    b0.f0.w.l.a(activity).a((b0.f0.u) mRequest);
+                    OneTimeWorkRequest mRequest = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(ConfigurationSettingsService.class)
+                            .build();
+                    WorkManagerImpl.getInstance(activity).enqueue((WorkRequest) mRequest);
 
                 } else if (user_type.equals("STF")||user_type.equals("PRT")) {
 
-                    b0.f0.m serviceRequest = (b0.f0.m) new b0.f0.m.a(FetchMyAcademicPatternService.class)
-                            .a();
-                    b0.f0.w.l.a(activity).a((b0.f0.u) serviceRequest);
+                    OneTimeWorkRequest serviceRequest = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(FetchMyAcademicPatternService.class)
+                            .build();
+                    WorkManagerImpl.getInstance(activity).enqueue((WorkRequest) serviceRequest);
                     if (user_type.equals("PRT")) {
                         //if parents
-                        b0.f0.m mRequest = (b0.f0.m) new b0.f0.m.a(AuthorizeParent.class)
-                                .a();
-                        b0.f0.w.l.a(activity).a((b0.f0.u) mRequest);
+                        OneTimeWorkRequest mRequest = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(AuthorizeParent.class)
+                                .build();
+                        WorkManagerImpl.getInstance(activity).enqueue((WorkRequest) mRequest);
                     }
                 }
             }
