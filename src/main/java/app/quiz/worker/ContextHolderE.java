@@ -2,10 +2,10 @@ package app.quiz.worker;
 
 import android.content.Context;
 
-import z.a.a.c0_2;
+import org.kodein.di.TypeReference;
 
 /**
- * Declares no members; all behaviour comes from c0_2 bound to Context.
+ * Declares no members; all behaviour comes from TypeReference bound to Context.
  */
-public final class ContextHolderE extends c0_2<Context> {
+public final class ContextHolderE extends TypeReference<Context> {
 }

@@ -1,9 +1,9 @@
 package app.quiz.repository.online
 
 import app.quiz.network.TimeApi
-import z.a.a.c0_2
+import org.kodein.di.TypeReference
 
 /**
- * [c0_2] typed with [TimeApi].
+ * [TypeReference] typed with [TimeApi].
  */
-class AnswerServiceProvider : c0_2<TimeApi>()
+class AnswerServiceProvider : TypeReference<TimeApi>()

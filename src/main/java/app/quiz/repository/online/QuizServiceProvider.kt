@@ -1,9 +1,9 @@
 package app.quiz.repository.online
 
 import app.quiz.network.TestApi
-import z.a.a.c0_2
+import org.kodein.di.TypeReference
 
 /**
- * [c0_2] typed with [TestApi].
+ * [TypeReference] typed with [TestApi].
  */
-class QuizServiceProvider : c0_2<TestApi>()
+class QuizServiceProvider : TypeReference<TestApi>()
