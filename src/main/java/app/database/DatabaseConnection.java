@@ -38,7 +38,7 @@ public final class DatabaseConnection {
 
     public final void openDatabase() {
         if (this.database == null || (database != null && !database.isOpen())) {
-            this.database = DatabaseHandler.Companion.getInstance(ClassRoomAppController.applicationContext).getWritableDb();
+            this.database = DatabaseHandler.Companion.getInstance(ClassRoomAppController.appContext).getWritableDb();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ContentValues
 import android.database.Cursor
 import app.common.DateUtils
-import app.common.ValueUtils
+import app.common.AppUtils2
 import app.database2.DatabaseHandler
 import app.interfaces.OfflineTimeTableDBListener
 import `in`.privevex.ClassRoomAppController
@@ -159,19 +159,19 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
                         initialValues.put("isAttendanceSync", if (jsonObjTimeTableData.getBoolean("IsAttendanceTaken")) 2 else 0)
                         var isGroup = "N"
                         if (jsonObjTimeTableData.has("isGroup")) {
-                            isGroup = ValueUtils.checkValues(jsonObjTimeTableData.getString("isGroup"))
-                            // A checkValues result of "NA" falls back to the default "N".
+                            isGroup = AppUtils2.defaultIfEmpty(jsonObjTimeTableData.getString("isGroup"))
+                            // A defaultIfEmpty result of "NA" falls back to the default "N".
                             if (isGroup == "NA") isGroup = "N"
                         }
                         initialValues.put("isGroup", isGroup)
                         var validCode = "0"
                         if (jsonObjTimeTableData.has("ValidCode")) {
-                            validCode = ValueUtils.checkValues(jsonObjTimeTableData.getString("ValidCode"))
-                            // A checkValues result of "NA" falls back to the default "0".
+                            validCode = AppUtils2.defaultIfEmpty(jsonObjTimeTableData.getString("ValidCode"))
+                            // A defaultIfEmpty result of "NA" falls back to the default "0".
                             if (validCode == "NA") validCode = "0"
                         }
                         initialValues.put("ValidCode", validCode)
-                        val user: UserModel = UserDbo().userData
+                        val user: UserModel = UserStore().selectedUser
                         // The authToken is stored as facultyID, so getSessionIdForOfflineStudent
                         // must be given the same value.
                         initialValues.put("facultyID", user.authToken)
@@ -246,17 +246,17 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
                         initialValues.put("isAttendanceSync", if (jsonObjTimeTableData.getBoolean("IsAttendanceTaken")) 2 else 0)
                         var isGroup = "N"
                         if (jsonObjTimeTableData.has("isGroup")) {
-                            isGroup = ValueUtils.checkValues(jsonObjTimeTableData.getString("isGroup"))
+                            isGroup = AppUtils2.defaultIfEmpty(jsonObjTimeTableData.getString("isGroup"))
                             if (isGroup == "NA") isGroup = "N"
                         }
                         initialValues.put("isGroup", isGroup)
                         var validCode = "0"
                         if (jsonObjTimeTableData.has("ValidCode")) {
-                            validCode = ValueUtils.checkValues(jsonObjTimeTableData.getString("ValidCode"))
+                            validCode = AppUtils2.defaultIfEmpty(jsonObjTimeTableData.getString("ValidCode"))
                             if (validCode == "NA") validCode = "0"
                         }
                         initialValues.put("ValidCode", validCode)
-                        val user: UserModel = UserDbo().userData
+                        val user: UserModel = UserStore().selectedUser
                         initialValues.put("facultyID", user.authToken)
                         // A present but null ismerged counts as not merged.
                         if (jsonObjTimeTableData.has("ismerged") && !jsonObjTimeTableData.isNull("ismerged")) initialValues.put("isSectionMerged", if (jsonObjTimeTableData.getBoolean("ismerged")) 1 else 0) else initialValues.put("isSectionMerged", 0)
@@ -316,10 +316,10 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
                 // Opens lazily on first use and again whenever the previous connection has been
                 // closed. The getter is synchronized so concurrent callers get a single instance.
                 if (sqLiteDatabase == null) {
-                    val baseDb = DatabaseHandler.getInstance(ClassRoomAppController.applicationContext)
+                    val baseDb = DatabaseHandler.getInstance(ClassRoomAppController.appContext)
                     sqLiteDatabase = baseDb.writableDb
                 } else if (!sqLiteDatabase!!.isOpen) {
-                    val baseDb = DatabaseHandler.getInstance(ClassRoomAppController.applicationContext)
+                    val baseDb = DatabaseHandler.getInstance(ClassRoomAppController.appContext)
                     sqLiteDatabase = baseDb.writableDb
                 }
                 return sqLiteDatabase as SQLiteDatabase

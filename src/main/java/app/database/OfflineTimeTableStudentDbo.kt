@@ -37,7 +37,7 @@ class OfflineTimeTableStudentDbo : OfflineTimeTableStudentDBListener {
                // keys the delete, so the row being replaced still matches.
                var studentValidCode = "0"
                if (jsonObject.has("ValidCode")) {
-                  studentValidCode = AppUtils2.checkValues(jsonObject.getString("ValidCode"))
+                  studentValidCode = AppUtils2.defaultIfEmpty(jsonObject.getString("ValidCode"))
                   if (studentValidCode=="NA"){
 
                      studentValidCode = "0"
@@ -76,13 +76,13 @@ class OfflineTimeTableStudentDbo : OfflineTimeTableStudentDBListener {
 
                var exemptedReason = "NA"
                if (jsonObject.has("ExemptionReason")) {
-                  exemptedReason = AppUtils2.checkValues(jsonObject.getString("ExemptionReason"))
+                  exemptedReason = AppUtils2.defaultIfEmpty(jsonObject.getString("ExemptionReason"))
                }
                values.put("exemptedReason", exemptedReason)
                values.put("student_valid_code", studentValidCode)
                var isSessionAttend = "NA"
                if (jsonObject.has("IsSessionAttend")) {
-                  isSessionAttend = AppUtils2.checkValues(jsonObject.getString("IsSessionAttend"))
+                  isSessionAttend = AppUtils2.defaultIfEmpty(jsonObject.getString("IsSessionAttend"))
                }
                values.put("isSessionAttended", isSessionAttend)
                // insert returns -1 on failure. The result is overwritten for every row, so it
@@ -120,7 +120,7 @@ class OfflineTimeTableStudentDbo : OfflineTimeTableStudentDBListener {
       fun getDatabase(): SQLiteDatabase {
          synchronized(this) {
             if (database == null || !database!!.isOpen) {
-               database = DatabaseHandler[ClassRoomAppController.applicationContext].writableDb
+               database = DatabaseHandler.getInstance(ClassRoomAppController.appContext).writableDb
             }
             return database as SQLiteDatabase
          }

@@ -1,11 +1,11 @@
 package app.db.uploadhistory;
 
-import b0.x.p;
-import b0.z.a.g.f;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import t.t_2;
+import kotlin.Unit;
 
 public class DeleteHistoryCallable implements Callable {
     public final UploadHistoryDao dao;
@@ -18,24 +18,21 @@ public class DeleteHistoryCallable implements Callable {
 
     @Override
     public Object call() {
-        b0.z.a.d statement = this.dao.deleteStatement.a();
-        // The transaction id is bound before c() is called. e() in finally runs whether or not the
-        // delete throws.
-        statement.a(1, (long) this.transactionId);
-        this.dao.db.c();
-        f frameworkStatement = (f) statement;
+        SupportSQLiteStatement statement = this.dao.deleteStatement.acquire();
+        // The transaction id is bound before the transaction begins. endTransaction in finally runs
+        // whether or not the delete throws.
+        statement.bindLong(1, (long) this.transactionId);
+        this.dao.db.beginTransaction();
+        SupportSQLiteStatement frameworkStatement = statement;
         try {
-            frameworkStatement.b();
-            this.dao.db.n();
-            return t_2.a;
+            frameworkStatement.executeUpdateDelete();
+            this.dao.db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.db.e();
-            p stmt = this.dao.deleteStatement;
+            this.dao.db.endTransaction();
+            SharedSQLiteStatement stmt = this.dao.deleteStatement;
             // Release the shared statement so it can be reused
-            if (statement == stmt.c) {
-                // Only the statement held in stmt.c is reset here.
-                stmt.a.set(false);
-            }
+            stmt.release(statement);
         }
     }
 }

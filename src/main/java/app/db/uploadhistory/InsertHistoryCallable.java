@@ -15,16 +15,16 @@ public class InsertHistoryCallable implements Callable {
 
     @Override
     public Object call() {
-        // c() comes before the insert, n() runs only if the insert returns, and e() in finally
-        // runs either way. The row id is returned boxed as a Long.
-        this.dao.db.c();
+        // beginTransaction comes before the insert, setTransactionSuccessful runs only if the insert
+        // returns, and endTransaction in finally runs either way. The row id is returned boxed as a Long.
+        this.dao.db.beginTransaction();
         try {
-            long rowId = this.dao.insertionAdapter.b(this.history);
-            this.dao.db.n();
+            long rowId = this.dao.insertionAdapter.insertAndReturnId(this.history);
+            this.dao.db.setTransactionSuccessful();
             Long result = rowId;
             return result;
         } finally {
-            this.dao.db.e();
+            this.dao.db.endTransaction();
         }
     }
 }

@@ -3,11 +3,11 @@ package app.db.uploadhistory;
 import android.database.Cursor;
 
 import app.model2.UploadHistory;
-import b0.x.d;
-import b0.x.j;
-import b0.x.l;
-import b0.x.p;
-import b0.z.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  *
@@ -17,133 +17,133 @@ import b0.z.a.f;
  */
 
 public final class UploadHistoryDao implements UploadHistoryMarker {
-    public final j db;
+    public final RoomDatabase db;
     /**
      * Used by InsertHistoryCallable. Its bind indexes must follow the column list of the INSERT
-     * returned by c() below.
+     * returned by createQuery() below.
      */
-    public final d<UploadHistory> insertionAdapter;
+    public final EntityInsertionAdapter<UploadHistory> insertionAdapter;
     /**
-     * A single shared statement object. DeleteHistoryCallable binds it for each call and then sets
-     * its a field back to false.
+     * A single shared statement object. DeleteHistoryCallable binds it for each call and then releases
+     * it again.
      */
-    public final p deleteStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
     // Constructor. Initialized with the roomdb instance
 
-    public UploadHistoryDao(final j database) {
+    public UploadHistoryDao(final RoomDatabase database) {
         super();
         this.db = database;
 
         // Insertion adapter for upload history records into room db.
-        this.insertionAdapter = new d(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void a(f statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 UploadHistory history = (UploadHistory) entity;
                 // Index 1 is localId_. The INSERT wraps it in nullif(?, 0), so the model's default
                 // localId of 0 is written as NULL, never as 0.
-                statement.a(1, (long) history.localId);
-                statement.a(2, (long) history.getId());
+                statement.bindLong(1, (long) history.localId);
+                statement.bindLong(2, (long) history.getId());
                 // Each nullable field is tested first and takes the index-only call when null.
                 // Indexes 3 to 20 must stay in the same order as the columns in c().
                 if (history.userId == null) {
-                    statement.a(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, history.userId);
+                    statement.bindString(3, history.userId);
                 }
                 if (history.userReffId == null) {
-                    statement.a(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a(4, history.userReffId);
+                    statement.bindString(4, history.userReffId);
                 }
                 if (history.pageName == null) {
-                    statement.a(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.a(5, history.pageName);
+                    statement.bindString(5, history.pageName);
                 }
                 if (history.transactionId == null) {
-                    statement.a(6);
+                    statement.bindNull(6);
                 } else {
                     // transactionId is bound as an integer, not as text, which matches the getInt
                     // read in loadById.
-                    statement.a(6, (long) history.transactionId.intValue());
+                    statement.bindLong(6, (long) history.transactionId.intValue());
                 }
                 if (history.transactionType == null) {
-                    statement.a(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.a(7, history.transactionType);
+                    statement.bindString(7, history.transactionType);
                 }
                 if (history.fileName == null) {
-                    statement.a(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.a(8, history.fileName);
+                    statement.bindString(8, history.fileName);
                 }
                 if (history.fileKey == null) {
-                    statement.a(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.a(9, history.fileKey);
+                    statement.bindString(9, history.fileKey);
                 }
                 if (history.filePath == null) {
-                    statement.a(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.a(10, history.filePath);
+                    statement.bindString(10, history.filePath);
                 }
                 if (history.fileExtension == null) {
-                    statement.a(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.a(11, history.fileExtension);
+                    statement.bindString(11, history.fileExtension);
                 }
                 if (history.fileSize == null) {
-                    statement.a(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.a(12, history.fileSize);
+                    statement.bindString(12, history.fileSize);
                 }
                 if (history.fromMobile == null) {
-                    statement.a(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.a(13, history.fromMobile);
+                    statement.bindString(13, history.fromMobile);
                 }
                 if (history.uploadStatus == null) {
-                    statement.a(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.a(14, history.uploadStatus);
+                    statement.bindString(14, history.uploadStatus);
                 }
                 if (history.uploadDate == null) {
-                    statement.a(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.a(15, history.uploadDate);
+                    statement.bindString(15, history.uploadDate);
                 }
                 if (history.campusId == null) {
-                    statement.a(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.a(16, history.campusId);
+                    statement.bindString(16, history.campusId);
                 }
                 if (history.notificationMessage == null) {
-                    statement.a(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.a(17, history.notificationMessage);
+                    statement.bindString(17, history.notificationMessage);
                 }
                 if (history.otherParams == null) {
-                    statement.a(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.a(18, history.otherParams);
+                    statement.bindString(18, history.otherParams);
                 }
                 if (history.submissionType == null) {
-                    statement.a(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.a(19, history.submissionType);
+                    statement.bindString(19, history.submissionType);
                 }
                 if (history.groupName == null) {
-                    statement.a(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.a(20, history.groupName);
+                    statement.bindString(20, history.groupName);
                 }
                 // Stored as 1 or 0. loadById treats any non-zero value as true.
-                statement.a(21, (long) (history.hasMultipleFiles ? 1 : 0));
+                statement.bindLong(21, (long) (history.hasMultipleFiles ? 1 : 0));
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // There are 21 placeholders, one per listed column. With OR ABORT, a row that
                 // breaks a table constraint makes this statement fail.
                 return "INSERT OR ABORT INTO `tbl_upload_history` (`localId_`,`id`,`userId`,`userReffId`,`pageName`,`transactionId`,`transactionType`,`fileName`,`fileKey`,`filePath`,`fileExtension`,`fileSize`,`fromMobile`,`uploadStatus`,`uploadDate`,`campusId`,`notificationMessage`,`otherParams`,`submissionType`,`groupName`,`hasMultipleFiles`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -151,118 +151,118 @@ public final class UploadHistoryDao implements UploadHistoryMarker {
         };
 
         // Update adapter for history records in room db. It is created but not kept.
-        new b0.x.c(database) {
+        new androidx.room.EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void a(f statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 UploadHistory history = (UploadHistory) entity;
-                statement.a(1, (long) history.localId);
-                statement.a(2, (long) history.getId());
+                statement.bindLong(1, (long) history.localId);
+                statement.bindLong(2, (long) history.getId());
                 if (history.userId == null) {
-                    statement.a(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, history.userId);
+                    statement.bindString(3, history.userId);
                 }
                 if (history.userReffId == null) {
-                    statement.a(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a(4, history.userReffId);
+                    statement.bindString(4, history.userReffId);
                 }
                 if (history.pageName == null) {
-                    statement.a(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.a(5, history.pageName);
+                    statement.bindString(5, history.pageName);
                 }
                 if (history.transactionId == null) {
-                    statement.a(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.a(6, (long) history.transactionId.intValue());
+                    statement.bindLong(6, (long) history.transactionId.intValue());
                 }
                 if (history.transactionType == null) {
-                    statement.a(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.a(7, history.transactionType);
+                    statement.bindString(7, history.transactionType);
                 }
                 if (history.fileName == null) {
-                    statement.a(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.a(8, history.fileName);
+                    statement.bindString(8, history.fileName);
                 }
                 if (history.fileKey == null) {
-                    statement.a(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.a(9, history.fileKey);
+                    statement.bindString(9, history.fileKey);
                 }
                 if (history.filePath == null) {
-                    statement.a(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.a(10, history.filePath);
+                    statement.bindString(10, history.filePath);
                 }
                 if (history.fileExtension == null) {
-                    statement.a(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.a(11, history.fileExtension);
+                    statement.bindString(11, history.fileExtension);
                 }
                 if (history.fileSize == null) {
-                    statement.a(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.a(12, history.fileSize);
+                    statement.bindString(12, history.fileSize);
                 }
                 if (history.fromMobile == null) {
-                    statement.a(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.a(13, history.fromMobile);
+                    statement.bindString(13, history.fromMobile);
                 }
                 if (history.uploadStatus == null) {
-                    statement.a(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.a(14, history.uploadStatus);
+                    statement.bindString(14, history.uploadStatus);
                 }
                 if (history.uploadDate == null) {
-                    statement.a(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.a(15, history.uploadDate);
+                    statement.bindString(15, history.uploadDate);
                 }
                 if (history.campusId == null) {
-                    statement.a(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.a(16, history.campusId);
+                    statement.bindString(16, history.campusId);
                 }
                 if (history.notificationMessage == null) {
-                    statement.a(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.a(17, history.notificationMessage);
+                    statement.bindString(17, history.notificationMessage);
                 }
                 if (history.otherParams == null) {
-                    statement.a(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.a(18, history.otherParams);
+                    statement.bindString(18, history.otherParams);
                 }
                 if (history.submissionType == null) {
-                    statement.a(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.a(19, history.submissionType);
+                    statement.bindString(19, history.submissionType);
                 }
                 if (history.groupName == null) {
-                    statement.a(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.a(20, history.groupName);
+                    statement.bindString(20, history.groupName);
                 }
-                statement.a(21, (long) (history.hasMultipleFiles ? 1 : 0));
+                statement.bindLong(21, (long) (history.hasMultipleFiles ? 1 : 0));
                 // Index 22 fills the WHERE clause with the same localId bound at index 1, so the
                 // matched row keeps its localId_.
-                statement.a(22, (long) history.localId);
+                statement.bindLong(22, (long) history.localId);
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `tbl_upload_history` SET `localId_` = ?,`id` = ?,`userId` = ?,`userReffId` = ?,`pageName` = ?,`transactionId` = ?,`transactionType` = ?,`fileName` = ?,`fileKey` = ?,`filePath` = ?,`fileExtension` = ?,`fileSize` = ?,`fromMobile` = ?,`uploadStatus` = ?,`uploadDate` = ?,`campusId` = ?,`notificationMessage` = ?,`otherParams` = ?,`submissionType` = ?,`groupName` = ?,`hasMultipleFiles` = ? WHERE `localId_` = ?";
             }
         };
 
         // Statement to delete history records with a given transaction id from room db.
-        this.deleteStatement = new p(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Removes every row with this transactionId, not just one. Rows whose
                 // transactionId is NULL never match '='. Passing 0 matches rows saved with the
                 // model's default of 0.
@@ -275,34 +275,34 @@ public final class UploadHistoryDao implements UploadHistoryMarker {
     public UploadHistory loadById(int localId) {
         UploadHistory uploadHistory;
         // One placeholder, bound below with localId widened to long.
-        l query = l.a("SELECT * FROM tbl_upload_history WHERE localId_ =? ", 1);
-        query.a(1, (long) localId);
-        this.db.b();
-        Cursor cursor = b0.x.t.b_2.a(this.db, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tbl_upload_history WHERE localId_ =? ", 1);
+        query.bindLong(1, (long) localId);
+        this.db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(this.db, query, false, null);
         try {
             // Indexes are looked up by column name, so the mapping does not depend on the column
             // order that SELECT * returns.
-            int colLocalId = a0.a.a.a.a.b(cursor, "localId_");
-            int colId = a0.a.a.a.a.b(cursor, "id");
-            int colUserId = a0.a.a.a.a.b(cursor, "userId");
-            int colUserReffId = a0.a.a.a.a.b(cursor, "userReffId");
-            int colPageName = a0.a.a.a.a.b(cursor, "pageName");
-            int colTransactionId = a0.a.a.a.a.b(cursor, "transactionId");
-            int colTransactionType = a0.a.a.a.a.b(cursor, "transactionType");
-            int colFileName = a0.a.a.a.a.b(cursor, "fileName");
-            int colFileKey = a0.a.a.a.a.b(cursor, "fileKey");
-            int colFilePath = a0.a.a.a.a.b(cursor, "filePath");
-            int colFileExtension = a0.a.a.a.a.b(cursor, "fileExtension");
-            int colFileSize = a0.a.a.a.a.b(cursor, "fileSize");
-            int colFromMobile = a0.a.a.a.a.b(cursor, "fromMobile");
-            int colUploadStatus = a0.a.a.a.a.b(cursor, "uploadStatus");
-            int colUploadDate = a0.a.a.a.a.b(cursor, "uploadDate");
-            int colCampusId = a0.a.a.a.a.b(cursor, "campusId");
-            int colNotificationMessage = a0.a.a.a.a.b(cursor, "notificationMessage");
-            int colOtherParams = a0.a.a.a.a.b(cursor, "otherParams");
-            int colSubmissionType = a0.a.a.a.a.b(cursor, "submissionType");
-            int colGroupName = a0.a.a.a.a.b(cursor, "groupName");
-            int colHasMultipleFiles = a0.a.a.a.a.b(cursor, "hasMultipleFiles");
+            int colLocalId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "localId_");
+            int colId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int colUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int colUserReffId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userReffId");
+            int colPageName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pageName");
+            int colTransactionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "transactionId");
+            int colTransactionType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "transactionType");
+            int colFileName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            int colFileKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileKey");
+            int colFilePath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+            int colFileExtension = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileExtension");
+            int colFileSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
+            int colFromMobile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fromMobile");
+            int colUploadStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uploadStatus");
+            int colUploadDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uploadDate");
+            int colCampusId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "campusId");
+            int colNotificationMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "notificationMessage");
+            int colOtherParams = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "otherParams");
+            int colSubmissionType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "submissionType");
+            int colGroupName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "groupName");
+            int colHasMultipleFiles = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hasMultipleFiles");
             // Only the first row is read. If no row matches, the method returns null.
             if (cursor.moveToFirst()) {
                 UploadHistory history = new UploadHistory();
@@ -344,9 +344,9 @@ public final class UploadHistoryDao implements UploadHistoryMarker {
             return uploadHistory;
         } finally {
             // Runs on every exit, including an exception while mapping. The cursor is closed
-            // before query.b().
+            // before query.release().
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 }
