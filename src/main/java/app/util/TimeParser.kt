@@ -36,6 +36,12 @@ object TimeParser {
     fun ConvertSecondsToHMmSs(seconds: Long): String =
         String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60)
 
+    /** A date text re-read from one pattern into another (QuizModel's test dates). */
+    @JvmStatic
+    @Throws(java.text.ParseException::class)
+    fun convertDate(date: String, fromPattern: String, toPattern: String): String =
+        SimpleDateFormat(toPattern, Locale.US).format(SimpleDateFormat(fromPattern, Locale.US).parse(date)!!)
+
     /** Milliseconds as "HH:mm:ss". */
     @JvmStatic
     fun convertLongToTime(millis: Long): String? = ConvertSecondsToHMmSs(TimeUnit.MILLISECONDS.toSeconds(millis))

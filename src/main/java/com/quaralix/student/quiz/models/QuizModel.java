@@ -1,13 +1,13 @@
 package com.quaralix.student.quiz.models;
 
-import android.net.ParseException;
+import java.text.ParseException;
 import android.view.View;
 
 import androidx.databinding.BaseObservable;
 
 import app.quiz.ids.StringResources;
 import app.util.ResourceHelper;
-import app.core.util.common.TimeUtils;
+import app.util.TimeParser;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -271,16 +271,16 @@ public final class QuizModel extends BaseObservable {
 
     public final String getTestEndDate() {
         if (testEndDate.length() == 0) {
-            ResourceHelper.getString(StringResources.NOT_AVAILABLE);
+            ResourceHelper.getString(StringResources.na);
         }
 
         String formatted;
 
         // Reformats the stored value from pattern dd/MM/yyyy into dd MMM yyyy for display.
         try {
-            formatted = TimeUtils.TimeParser.convertDate(testEndDate, "dd/MM/yyyy", "dd MMM yyyy");
+            formatted = TimeParser.convertDate(testEndDate, "dd/MM/yyyy", "dd MMM yyyy");
         } catch (ParseException e) {
-            formatted = ResourceHelper.getString(StringResources.NOT_AVAILABLE);
+            formatted = ResourceHelper.getString(StringResources.na);
         }
 
         return formatted;
@@ -296,16 +296,16 @@ public final class QuizModel extends BaseObservable {
 
     public final String getTestStartDate() {
         if (testStartDate.length() == 0) {
-            ResourceHelper.getString(StringResources.NOT_AVAILABLE);
+            ResourceHelper.getString(StringResources.na);
         }
 
         String formatted;
 
         // Reformats the stored value from pattern dd/MM/yyyy into dd MMM yyyy for display.
         try {
-            formatted = TimeUtils.TimeParser.convertDate(testStartDate, "dd/MM/yyyy", "dd MMM yyyy");
+            formatted = TimeParser.convertDate(testStartDate, "dd/MM/yyyy", "dd MMM yyyy");
         } catch (ParseException e) {
-            formatted = ResourceHelper.getString(StringResources.NOT_AVAILABLE);
+            formatted = ResourceHelper.getString(StringResources.na);
         }
 
         return formatted;
