@@ -17,7 +17,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.vectordrawable.graphics.drawable.ArgbEvaluator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.attendance.InAppUpdateFragment;
@@ -31,6 +36,15 @@ import app.filter.callbacks.BooleanListener;
 import app.filter.callbacks.DualActionListener;
 import app.filter.callbacks.IntPairListener;
 
+import com.facebook.network.connectionclass.ConnectionClassManager;
+import com.facebook.network.connectionclass.ConnectionQuality;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.tasks.OnFailureListener;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.firebase.FirebaseApp;
 
 import in.privevex.ClassRoomAppController;
@@ -60,7 +74,7 @@ import org.json.JSONObject;
  * helps with fragments and in-app updates. It also listens for a device/server date mismatch, but
  * only while resumed.
  */
-public abstract class BaseAppActivity extends b0.b.k.m {
+public abstract class BaseAppActivity extends AppCompatActivity {
 
     /**
      * This is static, so the date error dialog appears at most once per process across all
@@ -87,7 +101,7 @@ public abstract class BaseAppActivity extends b0.b.k.m {
     public BroadcastReceiver dateErrorReceiver;
 
     public BaseAppActivity() {
-        s.e.a.a.c initialState = s.e.a.a.c.UNKNOWN;
+        ConnectionQuality initialState = ConnectionQuality.UNKNOWN;
         this.dateText = "";
         this.displayedDate = "";
         // Resolved against the application context at construction, before onCreate applies a
@@ -128,37 +142,39 @@ public abstract class BaseAppActivity extends b0.b.k.m {
     public void checkInAppUpdate(final BooleanListener listener) {
         int sdkInt = Build.VERSION.SDK_INT;
 
-        s.h.a.e.a.a.b_2 updateManager;
+        AppUpdateManager updateManager;
         try {
             // Saved first so that showUpdateDialog can later pass the user's choice on to it.
             this.updateCallback = listener;
-            updateManager = s.h.a.d.c0.e.a(this);
+            updateManager = AppUpdateManagerFactory.create(this);
         } catch (Exception exception) {
             s.b.a.a.a.a(exception, exception);
             return;
         }
 
-        s.h.a.e.a.a.c impl = (s.h.a.e.a.a.c) updateManager;
+        AppUpdateManager impl = updateManager;
         try {
-            s.h.a.e.a.d.m task = impl.a.a(impl.b.getPackageName());
-            task.a(new s.h.a.e.a.d.b_2() {
+            Task task = impl.getAppUpdateInfo();
+            task.addOnSuccessListener(new OnSuccessListener() {
                 @Override
-                public void a(Object result) {
-                    s.h.a.e.a.a.a appUpdateInfo = (s.h.a.e.a.a.a) result;
-                    if (appUpdateInfo.a == 2 && appUpdateInfo.a(1)) {
+                public void onSuccess(Object result) {
+                    AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
+                    if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
                         BaseAppActivity.this.showUpdateDialog(appUpdateInfo);
                         listener.onToggle(true);
-                    } else if (appUpdateInfo.a == 1) {
+                    } else if (appUpdateInfo.updateAvailability() == 1) {
                         listener.onToggle(false);
                     }
                 }
             });
 
-            s.h.a.e.a.d.a failureListener = new s.h.a.e.a.d.a() {
+            OnFailureListener failureListener = new OnFailureListener() {
+                @Override
+                public void onFailure(Exception e) {
+                }
             };
-            Executor executor = s.h.a.e.a.d.d.a;
-            task.b.a(new s.h.a.e.a.d.e(executor, failureListener));
-            task.a();
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            task.addOnFailureListener(executor, failureListener);
         } catch (Exception exception) {
             s.b.a.a.a.a(exception, exception);
         }
@@ -210,9 +226,9 @@ public abstract class BaseAppActivity extends b0.b.k.m {
         super.onCreate(savedInstanceState);
         // If reading the calendar fails, month and year stay at 0.
         this.initCurrentMonthYear();
-        FirebaseApp.a(this);
+        FirebaseApp.initializeApp(this);
 
-        s.e.a.a.d instance = s.e.a.a.d.b_2.a;
+        ConnectionClassManager instance = ConnectionClassManager.getInstance();
 
         try {
             // Autofill is turned off for the decor view and all its descendants on API 26 only.
@@ -306,7 +322,7 @@ public abstract class BaseAppActivity extends b0.b.k.m {
                     // On confirm, the choice is stored, the callback gets (month, year), and the
                     // text becomes "MonthName Year".
                     year = picker.getYear();
-                    month = picker.getMonth();
+                    month = picker.getMonthIndex();
 
                     if (BaseAppActivity.this.getCallback() != null) {
                         BaseAppActivity.this.getCallback().onIntPair(month, year);
@@ -318,7 +334,7 @@ public abstract class BaseAppActivity extends b0.b.k.m {
             }, null);
 
             // createDialog must have built the dialog before it can be shown.
-            if (!picker.isBuilt) {
+            if (!picker.dialogReady) {
                 throw new IllegalStateException("Build picker before use");
             }
             picker.dialog.show();
@@ -351,7 +367,7 @@ public abstract class BaseAppActivity extends b0.b.k.m {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     year = picker.getYear();
-                    month = picker.getMonth();
+                    month = picker.getMonthIndex();
 
                     if (BaseAppActivity.this.getCallback() != null) {
                         BaseAppActivity.this.getCallback().onIntPair(month, year);
@@ -371,11 +387,11 @@ public abstract class BaseAppActivity extends b0.b.k.m {
      * Returns true only when the manager's d list has entries and the pop was requested. A null
      * manager or any exception gives false.
      */
-    public boolean popBackStackIfAny(b0.n.d.q fragmentManager) {
+    public boolean popBackStackIfAny(FragmentManager fragmentManager) {
         if (fragmentManager != null) {
             try {
-                if ((fragmentManager.d != null ? fragmentManager.d.size() : 0) > 0) {
-                    fragmentManager.a(fragmentManager.new i(null, -1, 0), false);
+                if (fragmentManager.getBackStackEntryCount() > 0) {
+                    fragmentManager.popBackStack();
                     return true;
                 }
             } catch (Exception exception) {
@@ -391,17 +407,17 @@ public abstract class BaseAppActivity extends b0.b.k.m {
             try {
                 // The back stack is popped before the new fragment replaces the container's
                 // content.
-                q().a((String) null, -1, 1);
+                getSupportFragmentManager().popBackStackImmediate((String) null, 1);
 
-                b0.n.d.a0_2 fragmentTransaction = q().a();
-                fragmentTransaction.b = R.anim.slide_in_right;
-                fragmentTransaction.c = R.anim.slide_out_left;
-                fragmentTransaction.d = R.anim.slide_in_left;
-                fragmentTransaction.e = R.anim.slide_out_right;
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.setCustomAnimations(R.anim.slide_in_right,
+                        R.anim.slide_out_left,
+                        R.anim.slide_in_left,
+                        R.anim.slide_out_right);
 
-                fragmentTransaction.a(containerId, fragment);
+                fragmentTransaction.replace(containerId, fragment);
 
-                fragmentTransaction.a();
+                fragmentTransaction.commit();
 
                 // Analytics records the fragment's simple class name as the screen name.
                 ClassRoomAppController.getFirebaseAnalytics().setCurrentScreen(this, fragment.getClass().getSimpleName(), null);
@@ -474,8 +490,8 @@ public abstract class BaseAppActivity extends b0.b.k.m {
                 args.putString("end_date", endDate);
                 args.putSerializable("localDateList", tempList); // Pass unique sorted list
 
-                pagerFragmentLeave.k(args);
-                pagerFragmentLeave.a(q(), "CalendarDialog");
+                pagerFragmentLeave.setArguments(args);
+                pagerFragmentLeave.show(getSupportFragmentManager(), "CalendarDialog");
             }
         } catch (JSONException exception) {
             exception.printStackTrace();
@@ -508,6 +524,15 @@ public abstract class BaseAppActivity extends b0.b.k.m {
         }
     }
 
+    /**
+     * Hooks of the screens that extended BaseActivity (the same base under another name).
+     */
+    public void initComponents() {
+    }
+
+    public void setCurrentScreenForFirebaseAnalytics() {
+    }
+
     public IntPairListener getCallback() {
         return callback;
     }
@@ -518,10 +543,10 @@ public abstract class BaseAppActivity extends b0.b.k.m {
      */
     public Fragment getVisibleFragment() {
         try {
-            List<Fragment> fragments = q().k();
+            List<Fragment> fragments = getSupportFragmentManager().getFragments();
             if (fragments != null) {
                 for (Fragment fragment : fragments) {
-                    if (fragment != null && fragment.f0()) {
+                    if (fragment != null && fragment.isVisible()) {
                         return fragment;
                     }
                 }
@@ -548,7 +573,7 @@ public abstract class BaseAppActivity extends b0.b.k.m {
     /**
      * The dialog's choice goes to the listener stored by checkInAppUpdate, if one was given.
      */
-    public void showUpdateDialog(final s.h.a.e.a.a.a appUpdateInfo) {
+    public void showUpdateDialog(final AppUpdateInfo appUpdateInfo) {
         try {
             new InAppUpdateFragment(appUpdateInfo, new BooleanListener() {
                 @Override
@@ -557,7 +582,7 @@ public abstract class BaseAppActivity extends b0.b.k.m {
                         updateCallback.onToggle(bool);
                     }
                 }
-            }).a(q(), "In App Update Fragment");
+            }).show(getSupportFragmentManager(), "In App Update Fragment");
         } catch (Exception exception) {
             s.b.a.a.a.a(exception, exception);
         }
@@ -598,15 +623,15 @@ public abstract class BaseAppActivity extends b0.b.k.m {
     public void animateStatusBarColor(int color) {
 
         try {
-            final b0.b.k.a actionBar = this.v();
+            final ActionBar actionBar = this.getSupportActionBar();
 
             int sdkInt = Build.VERSION.SDK_INT;
             // Always starts from primaryColor, not from the last animated color. For 450 ms, each
             // frame gives actionBar a ColorDrawable of the current value.
-            ValueAnimator colorAnimation = ValueAnimator.ofObject(new b0.c0.a.a.e(), primaryColor, color);
+            ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), primaryColor, color);
 
             colorAnimation.setDuration(450L);
-            colorAnimation.addUpdateListener(animator -> actionBar.a(new ColorDrawable(((Integer) animator.getAnimatedValue()))));
+            colorAnimation.addUpdateListener(animator -> actionBar.setBackgroundDrawable(new ColorDrawable(((Integer) animator.getAnimatedValue()))));
             colorAnimation.start();
         } catch (Exception e) {
             e.printStackTrace();
