@@ -1,5 +1,7 @@
 package unnamed
 
+import app.util.AppUtils
+
 import android.os.Build
 import android.graphics.drawable.PaintDrawable
 import android.graphics.drawable.shapes.RectShape
@@ -46,7 +48,7 @@ class DashboardInitTask(
           }
         } catch (e: Exception) {
           e.printStackTrace()
-          s.h.a.d.c0.e.a(e.message, e)
+          AppUtils.logError(e.message, e)
         }
         val binding = activity.activityDashboardBinding!!
         activity.drawerToggle = b0.b.k.c(
@@ -65,8 +67,8 @@ class DashboardInitTask(
         // If the header gradient fails, it is logged and the header keeps its default background.
         try {
           val rlContainer = activity.headerMainBinding!!.rlContainer
-          val colorPrimary = s.h.a.d.c0.e.b(activity, R.attr.colorPrimary)
-          val colorPrimaryDark = s.h.a.d.c0.e.b(activity, R.attr.colorPrimaryDark)
+          val colorPrimary = AppUtils.getThemeColor(activity, R.attr.colorPrimary)
+          val colorPrimaryDark = AppUtils.getThemeColor(activity, R.attr.colorPrimaryDark)
           val shaderFactory = RadialShaderFactory(10.0f, colorPrimary, colorPrimaryDark)
           val drawable = PaintDrawable()
           drawable.shape = RectShape()
@@ -74,7 +76,7 @@ class DashboardInitTask(
           rlContainer.background = drawable
         } catch (e: Exception) {
           e.printStackTrace()
-          s.h.a.d.c0.e.a(e.message, e)
+          AppUtils.logError(e.message, e)
         }
         val model = UserStore().getUserModel()
         activity.headerMainBinding!!.setUser(model)

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.util.AppUtils
+
 import android.view.View
 import android.widget.TextView
 import app.classroom.ViewIds
@@ -36,9 +38,9 @@ class PinViewClickListener(
         when {
           // While setting a lock the click closes the screen. While re-entering, it clears the PIN
           // view instead.
-          out == s.h.a.d.c0.e.k(R.string.setlock) -> target.finish()
-          out == s.h.a.d.c0.e.k(R.string.reenterPin) -> {
-            (target.findCachedViewById(ViewIds.pinView) as PinView).setText(s.h.a.d.c0.e.k(R.string.empty_string))
+          out == AppUtils.getString(R.string.setlock) -> target.finish()
+          out == AppUtils.getString(R.string.reenterPin) -> {
+            (target.findCachedViewById(ViewIds.pinView) as PinView).setText(AppUtils.getString(R.string.empty_string))
           }
         }
       }

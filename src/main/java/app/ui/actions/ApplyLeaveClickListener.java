@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import app.util.AppUtils;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -33,7 +35,7 @@ public class ApplyLeaveClickListener implements View.OnClickListener {
         } else {
             StudentLeaveHistoryActivity.showErrorFromCallback(
                     activity,
-                    s.h.a.d.c0.e.k(R.string.cannot_apply_for_leave)
+                    AppUtils.getString(R.string.cannot_apply_for_leave)
             );
         }
     }

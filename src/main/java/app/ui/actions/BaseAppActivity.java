@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.animation.ValueAnimator;
@@ -106,7 +110,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
         this.displayedDate = "";
         // Resolved against the application context at construction, before onCreate applies a
         // theme. animateStatusBarColor uses it as the start color.
-        this.primaryColor = s.h.a.d.c0.e.b(ClassRoomAppController.appContext, R.attr.colorPrimary);
+        this.primaryColor = AppUtils.getThemeColor(ClassRoomAppController.appContext, R.attr.colorPrimary);
         this.dateErrorReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -124,7 +128,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
                         public void onSecondaryAction() {
                         }
                     });
-                    dialog.message = s.h.a.d.c0.e.k(R.string.device_and_server_date_error);
+                    dialog.message = AppUtils.getString(R.string.device_and_server_date_error);
                     // The dialog offers only the positive button and cannot be cancelled. Leaving
                     // it ends the whole process.
                     dialog.hideNegative = true;
@@ -148,7 +152,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
             this.updateCallback = listener;
             updateManager = AppUpdateManagerFactory.create(this);
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
             return;
         }
 
@@ -176,7 +180,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
             Executor executor = TaskExecutors.MAIN_THREAD;
             task.addOnFailureListener(executor, failureListener);
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
     }
 
@@ -202,8 +206,8 @@ public abstract class BaseAppActivity extends AppCompatActivity {
         }
 
         // Only the "white" theme is light; every other stored value uses the dark theme
-        if (s.h.a.d.c0.e.f("currentAppTheme") != null) {
-            String theme = Objects.requireNonNull(s.h.a.d.c0.e.f("currentAppTheme"));
+        if (AppUtils.getPreference("currentAppTheme") != null) {
+            String theme = Objects.requireNonNull(AppUtils.getPreference("currentAppTheme"));
             int themeIndex = -1;
             // A case only matches when its label equals the string's hashCode, and equals then
             // confirms it. An unmatched value keeps -1.
@@ -259,11 +263,11 @@ public abstract class BaseAppActivity extends AppCompatActivity {
             MonthYearPickerDialog.minMonthIndex = 0;
             MonthYearPickerDialog.maxMonthIndex = MonthYearPickerDialog.displayedMonths.length - 1;
 
-            if (!s.h.a.d.c0.e.f("user_type").equals("STF") && !s.h.a.d.c0.e.f("user_type").equals("PRT")) {
+            if (!AppUtils.getPreference("user_type").equals("STF") && !AppUtils.getPreference("user_type").equals("PRT")) {
                 Calendar pickerDialog1;
                 // FTL and ADM get the same year bounds, from the earliest batch start and the
                 // latest batch end. Every month stays selectable.
-                if (s.h.a.d.c0.e.f("user_type").equals("FTL")) {
+                if (AppUtils.getPreference("user_type").equals("FTL")) {
                     pickerDialog1 = DateUtils.parseDate((new BatchDao()).getEarliestBatchStartDate());
 
                     if (pickerDialog1 != null) {
@@ -274,7 +278,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
                     if (pickerDialog1 != null) {
                         MonthYearPickerDialog.maxYear = pickerDialog1.get(1);
                     }
-                } else if (s.h.a.d.c0.e.f("user_type").equals("ADM")) {
+                } else if (AppUtils.getPreference("user_type").equals("ADM")) {
                     pickerDialog1 = DateUtils.parseDate((new BatchDao()).getEarliestBatchStartDate());
 
                     if (pickerDialog1 != null) {
@@ -340,7 +344,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
             picker.dialog.show();
 
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
     }
 
@@ -379,7 +383,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
             }, null);
 
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
     }
 
@@ -395,7 +399,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
                     return true;
                 }
             } catch (Exception exception) {
-                s.b.a.a.a.a(exception, exception);
+                ErrorLogger.log(exception, exception);
             }
         }
         return false;
@@ -422,7 +426,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
                 // Analytics records the fragment's simple class name as the screen name.
                 ClassRoomAppController.getFirebaseAnalytics().setCurrentScreen(this, fragment.getClass().getSimpleName(), null);
             } catch (Exception exception) {
-                s.b.a.a.a.a(exception, exception);
+                ErrorLogger.log(exception, exception);
             }
         }
     }
@@ -495,7 +499,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
             }
         } catch (JSONException exception) {
             exception.printStackTrace();
-            s.h.a.d.c0.e.a(exception.getMessage(), exception);
+            AppUtils.logError(exception.getMessage(), exception);
         }
     }
 
@@ -507,7 +511,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
         try {
             calendar = Calendar.getInstance(TimeZone.getDefault());
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
 
         return calendar;
@@ -520,7 +524,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
             this.month = currentCalendar2.get(2);
             this.year = currentCalendar2.get(1);
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
     }
 
@@ -552,7 +556,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
                 }
             }
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
         return null;
     }
@@ -563,7 +567,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
     }
 
     public void setRefreshColors(SwipeRefreshLayout layout) {
-        layout.setColorSchemeColors(s.h.a.d.c0.e.e(R.color.colorPresent), s.h.a.d.c0.e.e(R.color.colorAbsent), s.h.a.d.c0.e.e(R.color.colorExemption));
+        layout.setColorSchemeColors(AppUtils.getColor(R.color.colorPresent), AppUtils.getColor(R.color.colorAbsent), AppUtils.getColor(R.color.colorExemption));
     }
 
     public void setCallback(IntPairListener callback) {
@@ -584,7 +588,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
                 }
             }).show(getSupportFragmentManager(), "In App Update Fragment");
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
     }
 
@@ -614,7 +618,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
                 finalObject = staticResponse.getJSONObject(0);
             }
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
         return finalObject;
     }
@@ -635,7 +639,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
             colorAnimation.start();
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import app.util.AppUtils;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,7 +59,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 ForgotPasswordActivity.requestPasswordReset(target, email);
             } catch (JSONException e) {
                 e.printStackTrace();
-                s.h.a.d.c0.e.a(e.getMessage(), e);
+                AppUtils.logError(e.getMessage(), e);
             }
         }
     }

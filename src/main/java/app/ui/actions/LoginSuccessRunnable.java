@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import app.util.AppUtils;
+
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -27,7 +29,7 @@ public final class LoginSuccessRunnable implements Runnable {
         // The user and the logged-in flag are saved before the dashboard starts so it sees the new
         // session.
         new UserStore().setSelectedUser(user.getAuthToken());
-        s.h.a.d.c0.e.a("IS_LOGGED_IN", true);
+        AppUtils.savePreference("IS_LOGGED_IN", true);
         Intent intent = new Intent(activity, DashBoardActivity.class);
         intent.setFlags(268468224);
         LoginActivity loginActivity = activity;

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import app.util.AppUtils;
+
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -77,7 +79,7 @@ public final class LoginThemeRunnable implements Runnable {
             TextView forgotPasswordView = (TextView) host.activity.findCachedView(ViewIds.txtForgotPswd);
             forgotPasswordView.setVisibility(View.GONE);
             TextInputLayout emailLayout = (TextInputLayout) host.activity.findCachedView(ViewIds.emailInputLayout);
-            emailLayout.setHint(s.h.a.d.c0.e.k(R.string.registeredMobileNumber));
+            emailLayout.setHint(AppUtils.getString(R.string.registeredMobileNumber));
             EditText emailField = (AppCompatEditText) host.activity.findCachedView(ViewIds.edtEmail);
             emailField.setCompoundDrawablesWithIntrinsicBounds(a.c(host.activity.mContext, R.drawable.ic_phone), null, null, null);
             AppCompatEditText mobileNumberField = (AppCompatEditText) host.activity.findCachedView(ViewIds.edtEmail);

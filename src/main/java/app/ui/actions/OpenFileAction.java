@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +42,7 @@ public class OpenFileAction implements DualActionListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(
                     activity.context,
-                    s.h.a.d.c0.e.k(R.string.path_authority),
+                    AppUtils.getString(R.string.path_authority),
                     file
             );
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -52,7 +56,7 @@ public class OpenFileAction implements DualActionListener {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // No app can open this type, so search the store for one
-            Uri marketUri = Uri.parse(s.b.a.a.a.a("market://search?q=").append(mimeType).toString());
+            Uri marketUri = Uri.parse(ErrorLogger.log("market://search?q=").append(mimeType).toString());
             Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
             try {
                 activity.startActivity(marketIntent);

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import app.util.AppUtils;
+
 import android.view.View;
 
 import app.common.DateUtils;
@@ -46,7 +48,7 @@ public class ViewStudentLPsDateRangeListener implements DateRangePickerDialog.Da
                 e.printStackTrace();
             }
         } else {
-            final String message = s.h.a.d.c0.e.k(R.string.end_date_should_be_after_start_date);
+            final String message = AppUtils.getString(R.string.end_date_should_be_after_start_date);
             MessageDialog messageDialog = new MessageDialog(activity.context, null, null, true, new DualActionListener() {
                 @Override
                 public void onPrimaryAction() {

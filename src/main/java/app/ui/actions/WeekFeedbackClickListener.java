@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import app.util.AppUtils;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -74,7 +76,7 @@ public final class WeekFeedbackClickListener implements View.OnClickListener {
         }
         // Reached by EXM users who have neither given feedback nor may give it, and by other users
         // who have not given it.
-        String noReviewMessage = s.h.a.d.c0.e.k(R.string.noWeeklyReview);
+        String noReviewMessage = AppUtils.getString(R.string.noWeeklyReview);
         activity.showMessage(noReviewMessage, false);
     }
 }

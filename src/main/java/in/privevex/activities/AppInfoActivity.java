@@ -1,5 +1,7 @@
 package in.privevex.activities;
 
+import app.util.AppUtils;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -35,7 +37,7 @@ public final class AppInfoActivity extends BaseActivity
         if (binding != null) {
             ToolbarScreenBinding toolbarBinding = binding.toolbar;
             Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "activityAppInfoBinding!!.toolbar");
-            toolbarBinding.setTitle(s.h.a.d.c0.e.k(R.string.appInfo));
+            toolbarBinding.setTitle(AppUtils.getString(R.string.appInfo));
             binding = this.appInfoBinding;
             if (binding != null) {
                 this.setSupportActionBar(binding.toolbar.toolbar);
@@ -60,26 +62,25 @@ public final class AppInfoActivity extends BaseActivity
 
     public void initComponents() {
         this.appInfoBinding = (ActivityAppInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_app_info);
-        Drawable background = s.h.a.d.c0.e.a(this,
-                s.h.a.d.c0.e.b(this, R.attr.textColorWhite), R.drawable.round_corner_border_color_chng);
+        Drawable background = AppUtils.getTintedDrawable(this,
+                AppUtils.getThemeColor(this, R.attr.textColorWhite), R.drawable.round_corner_border_color_chng);
         ActivityAppInfoBinding binding = this.appInfoBinding;
         if (binding != null) {
             binding.retryButton.setBackgroundDrawable(background);
             binding = this.appInfoBinding;
             if (binding != null) {
-                binding.subtitleView.setText(s.h.a.d.c0.e.k(R.string.app_name));
+                binding.subtitleView.setText(AppUtils.getString(R.string.app_name));
                 binding = this.appInfoBinding;
                 if (binding != null) {
-                    StringBuilder versionText = (new StringBuilder()).append(s.h.a.d.c0.e.k(R.string.version)).append(" ");
+                    StringBuilder versionText = (new StringBuilder()).append(AppUtils.getString(R.string.version)).append(" ");
                     String versionName = "2.2.89";
                     binding.messageView.setText(versionText.append(versionName).toString());
                     binding = this.appInfoBinding;
                     if (binding != null) {
-                        binding.subtitleView.setText(s.h.a.d.c0.e.k(R.string.app_name));
+                        binding.subtitleView.setText(AppUtils.getString(R.string.app_name));
                         binding = this.appInfoBinding;
                         if (binding != null) {
-                            binding.titleView.setText((CharSequence) (s.h.a.d.c0.e.k(R.string.app_name) + " " + s.h.a.d.c0.e
-                                    .k(R.string.copyright)));
+                            binding.titleView.setText((CharSequence) (AppUtils.getString(R.string.app_name) + " " + AppUtils.getString(R.string.copyright)));
                             this.setupToolbar();
                             this.setupClickListener();
                             return;
@@ -136,7 +137,7 @@ public final class AppInfoActivity extends BaseActivity
     @Override
     public void updateStatus(boolean ok) {
         if (ok)
-            Toast.makeText(this, s.h.a.d.c0.e.k(R.string.already_installed), 0).show();
+            Toast.makeText(this, AppUtils.getString(R.string.already_installed), 0).show();
 
     }
 }

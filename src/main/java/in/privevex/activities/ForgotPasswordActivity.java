@@ -1,5 +1,7 @@
 package in.privevex.activities;
 
+import app.util.ErrorLogger;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -132,7 +134,7 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
                 AppUtils.logError(e.getMessage(), e);
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -217,7 +219,7 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
                 return false;
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
             return true;
         }
     }
@@ -235,7 +237,7 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
             initComponents();
             setCurrentScreenForFirebaseAnalytics();
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 

@@ -1,5 +1,8 @@
 package in.privevex.activities;
 
+
+import app.util.AppUtils;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +35,7 @@ import app.network.wrapper.VolleyNetworkCall;
 import app.ui.actions.BaseAppActivity;
 import app.ui.actions.DismissDialogCallback;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.util.ErrorLogger;
 import com.google.gson.Gson;
 
 import in.privevex.models.ChildrenDetailModel;
@@ -68,19 +71,19 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
         super.onCreate(bundle);
         this.mContext = this;
 
-        this.contactNo = s.h.a.d.c0.e.f("PARENT_MOBILE_NUMBER");
+        this.contactNo = AppUtils.getPreference("PARENT_MOBILE_NUMBER");
         // parseInt throws NumberFormatException on a null or non-numeric value. This runs outside
         // the try below, so onCreate itself would throw.
-        this.campusID = Integer.parseInt(s.h.a.d.c0.e.f("CAMPUS_ID"));
+        this.campusID = Integer.parseInt(AppUtils.getPreference("CAMPUS_ID"));
 
-        GeneratedOutlineSupport.a("Contact Num: ").append(this.contactNo).toString();
+        ErrorLogger.a("Contact Num: ").append(this.contactNo).toString();
 
         // The binding must exist before showLoader and setLayoutVisibility run, because both read
         // it.
         initComponents();
 
         try {
-            if (s.h.a.d.c0.e.e()) {
+            if (AppUtils.isNetworkAvailable()) {
                 this.showLoader();
                 try {
                     // When the token has expired, only a refresh is started. No children request
@@ -94,7 +97,7 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    s.h.a.d.c0.e.a(exception.getMessage(), exception);
+                    AppUtils.logError(exception.getMessage(), exception);
                     this.hideLoader();
                 }
             } else {
@@ -104,7 +107,7 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            s.h.a.d.c0.e.a(exception.getMessage(), exception);
+            AppUtils.logError(exception.getMessage(), exception);
             this.hideLoader();
         }
     }
@@ -121,7 +124,7 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
                 // to a dialog that is already visible.
                 messageDialog.callback = new DismissDialogCallback(messageDialog);
             } catch (Exception exception) {
-                GeneratedOutlineSupport.a(exception, exception);
+                ErrorLogger.log(exception, exception);
             }
         }
     }
@@ -146,7 +149,7 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
                 this.initRecyclerView();
             }
         } catch (Exception exception) {
-            GeneratedOutlineSupport.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
 
     }
@@ -227,7 +230,7 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
             this.setUpActionBar();
         } catch (Exception exception) {
             // An exception here leaves later binding reads to fail on their own.
-            GeneratedOutlineSupport.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
     }
 
@@ -254,17 +257,17 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
         binding = this.activitySelectStudentBinding;
         TextView title = binding.appBarLayout.tvTitle;
         // toUpperCase without a locale uses the device default locale.
-        title.setText(s.h.a.d.c0.e.k(R.string.selectChild).toUpperCase());
+        title.setText(AppUtils.getString(R.string.selectChild).toUpperCase());
         binding = this.activitySelectStudentBinding;
         if (binding != null) {
-            binding.appBarLayout.tvTitle.setText(s.h.a.d.c0.e.k(R.string.selectChild).toUpperCase());
+            binding.appBarLayout.tvTitle.setText(AppUtils.getString(R.string.selectChild).toUpperCase());
         }
     }
 
     public final void showLoader() {
         // The dialog is created once and then reused.
         if (this.dialogLoader == null) {
-            this.dialogLoader = s.h.a.d.c0.e.b(this.mContext);
+            this.dialogLoader = AppUtils.createProgressDialog(this.mContext);
         }
         Dialog dialog = this.dialogLoader;
         if (dialog != null) {

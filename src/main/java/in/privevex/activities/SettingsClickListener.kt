@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import `in`.privevex.ClassRoomAppController
 import `in`.privevex.student.R
-import s.h.a.d.c0.e
+import app.util.AppUtils
 
 /**
  * mode selects the action. target must be a SettingsActivity, or the cast throws; mode 2 only
@@ -17,13 +17,13 @@ class SettingsClickListener(private val mode: Int, private val target: Any): Vie
             0 -> (target as SettingsActivity).themeDialog()
             // The image is picked only while ENABLE_AWS_S3 is off, after asking for permissions if
             // they are missing. Otherwise a new-version alert is shown.
-            1 -> if (!e.c("ENABLE_AWS_S3")) if ((target as SettingsActivity).checkingPermissionIsEnabledOrNot()) target.selectImage() else target.requestMultiplePermission() else (target as SettingsActivity).showAlertBottomSheet(e.k(R.string.new_version), false)
+            1 -> if (!AppUtils.getBooleanPreference("ENABLE_AWS_S3")) if ((target as SettingsActivity).checkingPermissionIsEnabledOrNot()) target.selectImage() else target.requestMultiplePermission() else (target as SettingsActivity).showAlertBottomSheet(AppUtils.getString(R.string.new_version), false)
             2 -> {
-                val campusID = e.f("CAMPUS_ID")
+                val campusID = AppUtils.getPreference("CAMPUS_ID")
                 val i = Intent(target as Activity, SelectStudentActivity::class.java)
-                i.putExtra(e.k(R.string.contactNo), e.f("PARENT_MOBILE_NUMBER"))
+                i.putExtra(AppUtils.getString(R.string.contactNo), AppUtils.getPreference("PARENT_MOBILE_NUMBER"))
                 // CAMPUS_ID is stored as a string, and toInt throws if it is not numeric.
-                i.putExtra(e.k(R.string.campus_id), campusID.toInt())
+                i.putExtra(AppUtils.getString(R.string.campus_id), campusID.toInt())
                 target.startActivity(i)
             }
             // The viewer opens only for a non-null, non-empty picture path.

@@ -13,7 +13,7 @@ import java.util.Collection;
 
 import org.json.JSONArray;
 
-import s.h.a.d.c0.e;
+import kotlin.collections.CollectionsKt;
 import s.h.d.k;
 
 import t.i;
@@ -44,7 +44,7 @@ public final class RubricsResponseCallback implements NetworkCallWrapper.Respons
             FilterViewModel viewModel = this.viewModel;
             u<Double> totalOutOfScore = viewModel.totalOutOfScore;
             Iterable<AssessmentsRubricsEvaluationModel> rubrics = viewModel.rubricsList;
-            Collection<Double> outOfScores = new ArrayList<>(e.a(rubrics, 10));
+            Collection<Double> outOfScores = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rubrics, 10));
             for (AssessmentsRubricsEvaluationModel model : rubrics) {
                 outOfScores.add(model.getOutOfScore());
             }
@@ -52,7 +52,7 @@ public final class RubricsResponseCallback implements NetworkCallWrapper.Respons
             FilterViewModel scoreViewModel = this.viewModel;
             u<Double> totalObtainedScore = scoreViewModel.totalObtainedScore;
             Iterable<AssessmentsRubricsEvaluationModel> scoredRubrics = scoreViewModel.rubricsList;
-            Collection<Double> obtainedScores = new ArrayList<>(e.a(scoredRubrics, 10));
+            Collection<Double> obtainedScores = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scoredRubrics, 10));
             for (AssessmentsRubricsEvaluationModel model : scoredRubrics) {
                 obtainedScores.add(model.getObtainedScore());
             }
