@@ -23,7 +23,7 @@ class PinViewClickListener(
         val res = ArrayList<String>()
         for (ch in charArray) res.add(ch.toString())
 
-        for (pos in 0..8) res[pos]
+        for (pos in res.indices) res[pos]
 
         res[0].toInt()
         res[1].toInt()

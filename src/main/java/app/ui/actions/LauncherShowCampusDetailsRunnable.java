@@ -14,9 +14,9 @@ import in.privevex.models.ClientDetailsModel;
 public final class LauncherShowCampusDetailsRunnable implements Runnable {
     public final LauncherActivity.StartupTask host;
     public final ClientDetailsModel clientDetails;
-    public final t.z.c.w logoRef;
+    public final Ref.ObjectRef logoRef;
 
-    public LauncherShowCampusDetailsRunnable(LauncherActivity.StartupTask host, ClientDetailsModel clientDetails, t.z.c.w logoRef) {
+    public LauncherShowCampusDetailsRunnable(LauncherActivity.StartupTask host, ClientDetailsModel clientDetails, Ref.ObjectRef logoRef) {
         this.host = host;
         this.clientDetails = clientDetails;
         this.logoRef = logoRef;
@@ -34,10 +34,10 @@ public final class LauncherShowCampusDetailsRunnable implements Runnable {
         secondWelcomeText.setVisibility(View.VISIBLE);
         // The details are bound before the logo is set. The binding call does not touch logoView.
         host.activity.binding.setClientDetails(clientDetails);
-        t.z.c.w logo = logoRef;
-        if (logo.g != null) {
+        Ref.ObjectRef logo = logoRef;
+        if (logo.element != null) {
             // The cast is unchecked, so a non-Bitmap value in logoRef throws here.
-            host.activity.binding.logoView.setImageBitmap((Bitmap) logo.g);
+            host.activity.binding.logoView.setImageBitmap((Bitmap) logo.element);
         }
     }
 }

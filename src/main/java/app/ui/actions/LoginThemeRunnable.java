@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.classroom.ViewIds;
 
-import b0.h.f.a;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -43,7 +43,7 @@ public final class LoginThemeRunnable implements Runnable {
         if (backgroundBitmap != null) {
             host.activity.activityLoginBinding.iconSecond.setImageBitmap(backgroundBitmap);
         } else {
-            host.activity.activityLoginBinding.iconSecond.setBackgroundColor(a.a(host.activity, R.color.colorPrimary));
+            host.activity.activityLoginBinding.iconSecond.setBackgroundColor(ContextCompat.getColor(host.activity, R.color.colorPrimary));
         }
         if (logoBitmap != null) {
             host.activity.activityLoginBinding.iconFirst.setImageBitmap(logoBitmap);
@@ -64,9 +64,9 @@ public final class LoginThemeRunnable implements Runnable {
             passwordLayout.setBoxStrokeColor(Color.parseColor(color));
             emailLayout = (TextInputLayout) host.activity.findCachedView(ViewIds.emailInputLayout);
             // Hint colours become white only when a client colour is applied.
-            emailLayout.setDefaultHintTextColor(ColorStateList.valueOf(a.a(host.activity.mContext, R.color.colorWhite)));
+            emailLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(host.activity.mContext, R.color.colorWhite)));
             passwordLayout = (TextInputLayout) host.activity.findCachedView(ViewIds.passwordInputLayout);
-            passwordLayout.setDefaultHintTextColor(ColorStateList.valueOf(a.a(host.activity.mContext, R.color.colorWhite)));
+            passwordLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(host.activity.mContext, R.color.colorWhite)));
             TextView forgotPasswordView = (TextView) host.activity.findCachedView(ViewIds.txtForgotPswd);
             forgotPasswordView.setTextColor(Color.parseColor(color));
         }
@@ -81,7 +81,7 @@ public final class LoginThemeRunnable implements Runnable {
             TextInputLayout emailLayout = (TextInputLayout) host.activity.findCachedView(ViewIds.emailInputLayout);
             emailLayout.setHint(AppUtils.getString(R.string.registeredMobileNumber));
             EditText emailField = (AppCompatEditText) host.activity.findCachedView(ViewIds.edtEmail);
-            emailField.setCompoundDrawablesWithIntrinsicBounds(a.c(host.activity.mContext, R.drawable.ic_phone), null, null, null);
+            emailField.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(host.activity.mContext, R.drawable.ic_phone), null, null, null);
             AppCompatEditText mobileNumberField = (AppCompatEditText) host.activity.findCachedView(ViewIds.edtEmail);
             // Append a 15 character limit to the existing filters
             InputFilter[] filters = mobileNumberField.getFilters();
@@ -100,7 +100,7 @@ public final class LoginThemeRunnable implements Runnable {
             mobileNumberField.setImeOptions(6);
         } else {
             // Outside mobile login the fields get person and lock icons.
-            host.activity.activityLoginBinding.editFirstName.setCompoundDrawablesWithIntrinsicBounds(a.c(host.activity.mContext, R.drawable.ic_person), null, null, null);
+            host.activity.activityLoginBinding.editFirstName.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(host.activity.mContext, R.drawable.ic_person), null, null, null);
             host.activity.activityLoginBinding.editLastName.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_lock, 0, 0, 0);
         }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.classroom.ViewIds;
 
-import b0.h.f.a;
+import androidx.core.content.ContextCompat;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.activities.UserSelectionActivity;
@@ -32,7 +32,7 @@ public final class UserSelectionBitmapUpdater implements Runnable {
         if (backgroundBitmap != null) {
             ((ImageView) host.activity.getCachedView(ViewIds.layoutBackground)).setImageBitmap(backgroundBitmap);
         } else {
-            ((ImageView) host.activity.getCachedView(ViewIds.layoutBackground)).setBackgroundColor(a.a(ClassRoomAppController.getInstance(), R.color.colorPrimary));
+            ((ImageView) host.activity.getCachedView(ViewIds.layoutBackground)).setBackgroundColor(ContextCompat.getColor(ClassRoomAppController.getInstance(), R.color.colorPrimary));
         }
 
         // A missing logo leaves the logo view as it was.

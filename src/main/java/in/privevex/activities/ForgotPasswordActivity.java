@@ -18,6 +18,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+
 import app.api.ApiUrls;
 import app.api.WebAuthToken;
 import app.classroom.ViewIds;
@@ -39,7 +42,7 @@ import in.privevex.student.R;
 
 import java.util.HashMap;
 
-import t.e0.n;
+import kotlin.text.StringsKt;
 
 /**
  * Screen that takes an email address and asks the server to send a password reset mail. It
@@ -59,7 +62,7 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
             String action = intent.getAction();
             // The "result" extra defaults to false, so a broadcast without it is treated as a
             // failed refresh and nothing is resent.
-            if (n.a(action, "auth_forgot_password", true) && intent.getBooleanExtra("result", false)) {
+            if (StringsKt.equals(action, "auth_forgot_password", true) && intent.getBooleanExtra("result", false)) {
                 ForgotPasswordActivity activity = ForgotPasswordActivity.this;
                 // This is the email stored by the last requestPasswordReset call, so the retry
                 // after a token refresh targets the same address.
@@ -93,14 +96,14 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
     public void initComponents() {
         try {
             this.clientDetails = new ClientDetailsDatabase().getClientDetails();
-            this.activityForgotPasswordBinding = (TextInputBinding) b0.k.g.a(this, R.layout.activity_forgot_password);
+            this.activityForgotPasswordBinding = (TextInputBinding) DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
             Bitmap decodeBase64Bitmap = AppUtils2.decodeBase64Bitmap(this.clientDetails.getCampusBg());
             // If the campus background can't be decoded to a bitmap, the primary colour is used
             // instead.
             if (decodeBase64Bitmap != null) {
                 ((ImageView) _$_findCachedViewById(ViewIds.layoutBackground)).setImageBitmap(decodeBase64Bitmap);
             } else {
-                ((ImageView) _$_findCachedViewById(ViewIds.layoutBackground)).setBackgroundColor(b0.h.f.a.a(this, R.color.colorPrimary));
+                ((ImageView) _$_findCachedViewById(ViewIds.layoutBackground)).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
             }
             Bitmap decodeBase64Bitmap2 = AppUtils2.decodeBase64Bitmap(this.clientDetails.getCampusLogo());
             if (decodeBase64Bitmap2 != null) {
@@ -119,12 +122,12 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
                 TextInputLayout textInputLayout2 = (TextInputLayout) _$_findCachedViewById(ViewIds.emailInputLayout);
                 // Relies on onCreate having set activityContext before calling initComponents.
                 Context context = this.activityContext;
-                textInputLayout2.setDefaultHintTextColor(ColorStateList.valueOf(b0.h.f.a.a(context, R.color.colorWhite)));
+                textInputLayout2.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorWhite)));
             }
             TextInputBinding textInputBinding3 = this.activityForgotPasswordBinding;
             textInputBinding3.imgLogo.setImageBitmap(AppUtils2.decodeBase64Bitmap(this.clientDetails.getCampusLogo()));
             TextInputBinding textInputBinding4 = this.activityForgotPasswordBinding;
-            textInputBinding4.edtEmail.setCompoundDrawablesWithIntrinsicBounds(b0.h.f.a.c(this, R.drawable.ic_person), null, null, null);
+            textInputBinding4.edtEmail.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, R.drawable.ic_person), null, null, null);
             // A failure here is logged locally instead of going to the outer handler.
             try {
                 TextInputBinding textInputBinding5 = this.activityForgotPasswordBinding;
@@ -194,7 +197,7 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
      */
     public final boolean isValidEmail(String email) {
         try {
-            if (email.length() > 0 && n.a((CharSequence) email, (CharSequence) " ", false, 2)) {
+            if (email.length() > 0 && StringsKt.contains((CharSequence) email, (CharSequence) " ", false)) {
                 TextInputBinding textInputBinding = this.activityForgotPasswordBinding;
                 EditText editText = textInputBinding.edtEmail;
                 editText.setError(AppUtils.localizeString(R.string.invalid_email));
@@ -280,7 +283,7 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
                 WebAuthToken.Companion.refresh("auth_forgot_password");
             } else {
                 VolleyNetworkCall volleyNetworkCall = new VolleyNetworkCall(1, activity);
-                String forgotPassword = ApiUrls.MobileApi.getForgotPassword(email);
+                String forgotPassword = ApiUrls.MobileApi.getForgotPasswordUrl(email);
                 volleyNetworkCall.doWebAPIRequest(0, forgotPassword);
             }
         } else {

@@ -1,0 +1,192 @@
+package in.privevex.activities;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.api.ApiUrls;
+import app.classroom.ViewIds;
+import app.common.AppUtils2;
+import app.database.ClientDetailsDatabase;
+import app.database.UserStore;
+import app.databinding.ContactFormBinding;
+import app.network.NetworkCallWrapper;
+import app.network.wrapper.VolleyNetworkCall;
+import app.ui.actions.BaseAppActivity;
+import app.ui.actions.LoginSuccessFallbackRunnable;
+import app.ui.actions.LoginSuccessRunnable;
+import app.ui.actions.LoginThemeRunnable;
+import app.util.AppUtils;
+import app.util.ErrorLogger;
+
+import com.google.gson.Gson;
+
+import in.privevex.ClassRoomAppController;
+import in.privevex.models.ChildrenDetailModel;
+import in.privevex.models.ClientDetailsModel;
+import in.privevex.models.UserModel;
+import in.privevex.student.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+import unnamed.WorkerScheduler;
+
+/**
+ * Sign-in for the user type chosen on UserSelectionActivity (extra "UserType": STF student with
+ * user name and password, PRT parent with the registered mobile number). The server answers
+ * {"token": bearer, "users": [children-detail rows]}; the rows become the stored users and the
+ * first one is selected.
+ */
+public final class LoginActivity extends BaseAppActivity implements NetworkCallWrapper.ResponseCallback {
+    public static final int LOGIN = 1;
+    public static final int PARENT_LOGIN = 2;
+
+    public Dialog dialogLoader;
+    public Dialog settingAppDialogLoader;
+    public ContactFormBinding activityLoginBinding;
+    public ClientDetailsModel clientDetailsModel = new ClientDetailsModel();
+    public Context mContext;
+    public boolean mobileLogin;
+    public String userType = "STF";
+    public String userName = "";
+    public String password = "";
+    public HashMap<Integer, View> viewCache = new HashMap<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        String type = getIntent().getStringExtra("UserType");
+        if (type != null) userType = type;
+        mobileLogin = "PRT".equals(userType);
+        activityLoginBinding = (ContactFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
+        dialogLoader = AppUtils.createProgressDialog(this);
+        settingAppDialogLoader = AppUtils.createProgressDialog(this);
+        activityLoginBinding.labelTitle.setOnClickListener(v -> login());
+        findCachedView(ViewIds.txtForgotPswd).setOnClickListener(v -> {
+            startActivity(new Intent(this, ForgotPasswordActivity.class));
+            ClassRoomAppController.applyForwardTransition(this);
+        });
+        new LoadImagesTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    public View findCachedView(int id) {
+        View view = viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    public void login() {
+        userName = String.valueOf(activityLoginBinding.editFirstName.getText()).trim();
+        password = String.valueOf(activityLoginBinding.editLastName.getText());
+        if (userName.isEmpty()) {
+            activityLoginBinding.editFirstName.setError(AppUtils.getString(mobileLogin ? R.string.registeredMobileNumber : R.string.code_require));
+            return;
+        }
+        if (!mobileLogin && password.isEmpty()) {
+            activityLoginBinding.editLastName.setError(AppUtils.getString(R.string.password_should_not_empty));
+            return;
+        }
+        if (!AppUtils.isNetworkAvailable()) {
+            AppUtils.showSnackbar(activityLoginBinding.getRoot(), AppUtils.getString(R.string.internet_alert), this);
+            return;
+        }
+        dialogLoader.show();
+        try {
+            JSONObject body = new JSONObject();
+            if (mobileLogin) {
+                body.put("MobileNumber", userName);
+                body.put("CampusId", clientDetailsModel.getId());
+                new VolleyNetworkCall(PARENT_LOGIN, this).doWebAPIRequestWithBody(1, ApiUrls.MobileApi.getParentLoginUrl(), body);
+            } else {
+                body.put("UserName", userName);
+                body.put("Password", password);
+                body.put("UserType", userType);
+                new VolleyNetworkCall(LOGIN, this).doWebAPIRequestWithBody(1, ApiUrls.MobileApi.getLoginUrl(), body);
+            }
+        } catch (Exception e) {
+            ErrorLogger.log(e, e);
+            dialogLoader.dismiss();
+        }
+    }
+
+    @Override
+    public void onSuccess(Object responseObject, String message, int reqChoice) {
+        try {
+            JSONObject response = new JSONObject(responseObject.toString());
+            ArrayList<ChildrenDetailModel> users = new Gson().fromJson(response.getJSONArray("users").toString(), new ChildrenListTypeToken().getType());
+            String token = response.getString("token");
+            AppUtils.savePreference("AUTH_TOKEN", token);
+            VolleyNetworkCall.Companion.setAuthorizationToken(token);
+            AppUtils.savePreference("user_type", userType);
+            UserStore userStore = new UserStore();
+            userStore.clearUsers();
+            UserModel selected = null;
+            for (ChildrenDetailModel li : users) {
+                String email = li.getEmail() != null ? li.getEmail() : "";
+                UserModel user = new UserModel(String.valueOf(li.getAuthtoken()), String.valueOf(li.getUserReffId()), li.getFirst_name(),
+                        li.getLast_name(), email, li.getUser_pic() != null ? li.getUser_pic() : "/no_image.jpg", li.getUserType(),
+                        String.valueOf(li.getCampus_id()), mobileLogin ? email : userName, selected == null ? 1 : 0);
+                userStore.insertUser(user);
+                if (selected == null) selected = user;
+            }
+            if (selected == null) {
+                onFailure(AppUtils.getString(R.string.something_wrong), message, reqChoice);
+                return;
+            }
+            AppUtils.savePreference("CAMPUS_ID", selected.getCampusId());
+            if (mobileLogin) {
+                AppUtils.savePreference("PARENT_MOBILE_NUMBER", userName);
+            } else {
+                userStore.insertUserAuth(userName, password);
+            }
+            ClassRoomAppController.scheduleAuthRefresh();
+            AsyncTask.THREAD_POOL_EXECUTOR.execute(WorkerScheduler.timeTableTask);
+            AsyncTask.THREAD_POOL_EXECUTOR.execute(WorkerScheduler.attendanceTask);
+            runOnUiThread(mobileLogin ? new LoginSuccessFallbackRunnable(this, selected) : new LoginSuccessRunnable(this, selected));
+        } catch (Exception e) {
+            ErrorLogger.log(e, e);
+            onFailure(AppUtils.getString(R.string.something_wrong), message, reqChoice);
+        }
+    }
+
+    /**
+     * Shows the server's message (a JSON "message" or the plain body) on the first field.
+     */
+    @Override
+    public void onFailure(Object responseObject, String message, int reqChoice) {
+        if (dialogLoader.isShowing()) dialogLoader.dismiss();
+        String text = responseObject == null || responseObject.toString().isEmpty() ? message : responseObject.toString();
+        try {
+            text = new JSONObject(text).optString("message", text);
+        } catch (Exception ignored) {
+        }
+        activityLoginBinding.editFirstName.setError(text);
+        activityLoginBinding.editFirstName.requestFocus();
+    }
+
+    public final class LoadImagesTask extends AsyncTask<Void, Void, Void> {
+        public final LoginActivity activity = LoginActivity.this;
+
+        @Override
+        public Void doInBackground(Void... params) {
+            clientDetailsModel = new ClientDetailsDatabase().getClientDetails();
+            Bitmap background = AppUtils2.decodeBase64Bitmap(clientDetailsModel.getCampusBg());
+            Bitmap logo = AppUtils2.decodeBase64Bitmap(clientDetailsModel.getCampusLogo());
+            runOnUiThread(new LoginThemeRunnable(this, background, logo));
+            return null;
+        }
+    }
+}
