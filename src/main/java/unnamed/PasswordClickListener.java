@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.api.ApiUrls;
 import app.network.wrapper.VolleyNetworkCall;
-import app.attendance.ChangeYourPasswordFragment;
+import in.privevex.fragments.ChangeYourPassword;
 import app.util.AppUtils;
 
 import in.privevex.student.R;
@@ -12,7 +12,7 @@ import in.privevex.student.R;
 import org.json.JSONObject;
 
 /**
- * Click listener for ChangeYourPasswordFragment. Kind 0 requests an OTP and kind 1 submits the
+ * Click listener for ChangeYourPassword. Kind 0 requests an OTP and kind 1 submits the
  * password change.
  */
 public final class PasswordClickListener implements View.OnClickListener {
@@ -31,30 +31,30 @@ public final class PasswordClickListener implements View.OnClickListener {
         try {
             switch (this.kind) {
                 case 0: {
-                    ((ChangeYourPasswordFragment)this.target).callWebServiceGenerateOTP(String.valueOf(((ChangeYourPasswordFragment)this.target).loginAuthToken));
+                    ((ChangeYourPassword)this.target).callWebServiceGenerateOTP(String.valueOf(((ChangeYourPassword)this.target).loginAuthToken));
                     break;
                 }
                 case 1: {
                     if (AppUtils.isNetworkAvailable()) {
                         // When the fragment is not active, nothing is sent and no loader is shown.
-                        if (((ChangeYourPasswordFragment)this.target).isActive()) {
-                            ((ChangeYourPasswordFragment)this.target).showLoader();
+                        if (((ChangeYourPassword)this.target).isActive()) {
+                            ((ChangeYourPassword)this.target).showLoader();
                             JSONObject changePasswordjson = new JSONObject();
                             // These key names are the request body fields; renaming one changes
                             // what the server receives.
-                            changePasswordjson.put("NewPassword", ((ChangeYourPasswordFragment)this.target).newPassword);
-                            changePasswordjson.put("ConfirmPassword", ((ChangeYourPasswordFragment)this.target).confirmPassword);
-                            changePasswordjson.put("Password", ((ChangeYourPasswordFragment)this.target).oldPassword);
+                            changePasswordjson.put("NewPassword", ((ChangeYourPassword)this.target).newPassword);
+                            changePasswordjson.put("ConfirmPassword", ((ChangeYourPassword)this.target).confirmPassword);
+                            changePasswordjson.put("Password", ((ChangeYourPassword)this.target).oldPassword);
                             // UserId carries the login auth token value as a string.
-                            changePasswordjson.put("UserId", String.valueOf(((ChangeYourPasswordFragment)this.target).loginAuthToken));
-                            VolleyNetworkCall volleyNetworkCall = new VolleyNetworkCall(152, (ChangeYourPasswordFragment)this.target);
+                            changePasswordjson.put("UserId", String.valueOf(((ChangeYourPassword)this.target).loginAuthToken));
+                            VolleyNetworkCall volleyNetworkCall = new VolleyNetworkCall(152, (ChangeYourPassword)this.target);
                             String url = ApiUrls.MobileApi.changePasswordUrl;
                             volleyNetworkCall.doWebAPIRequestWithBody(1, url, changePasswordjson);
                         }
                     } else {
                         // When offline, any loader is hidden before the snackbar appears.
-                        ChangeYourPasswordFragment.hideLoaderSafely((ChangeYourPasswordFragment)this.target);
-                        AppUtils.showSnackbar(((ChangeYourPasswordFragment) this.target).binding.k, AppUtils.string(R.string.internet_alert), ((ChangeYourPasswordFragment)this.target).x());
+                        ChangeYourPassword.hideLoaderSafely((ChangeYourPassword)this.target);
+                        AppUtils.showSnackbar(((ChangeYourPassword) this.target).binding.getRoot(), AppUtils.string(R.string.internet_alert), ((ChangeYourPassword)this.target).getContext());
                     }
                     break;
                 }
