@@ -9,8 +9,8 @@ public abstract class IncludeLayoutsBinding extends ViewDataBinding {
 
 
     public final RecyclerViewBinding headerInclude;
-    public final ViewEmptyBinding bodyInclude;
-    public final ViewNoInternetBinding footerInclude;
+    public final HeaderItemBinding bodyInclude;
+    public final ButtonLayoutBinding footerInclude;
 
     /**
      * includeContentLayout is dropped. The empty view is stored as bodyInclude and the last view
@@ -19,23 +19,23 @@ public abstract class IncludeLayoutsBinding extends ViewDataBinding {
     public IncludeLayoutsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout includeContentLayout
             , RecyclerViewBinding includeHeaderView
-            , ViewEmptyBinding includeEmptyView
-            , ViewNoInternetBinding includeLastView
+            , HeaderItemBinding includeEmptyView
+            , ButtonLayoutBinding includeLastView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerInclude = includeHeaderView;
         // Each include present gets its r set to this binding. A null include is stored as null
         // and skipped.
         if (headerInclude != null) {
-            headerInclude.r = this;
+            setContainedBinding(headerInclude);
         }
         this.bodyInclude = includeEmptyView;
         if (bodyInclude != null) {
-            bodyInclude.r = this;
+            setContainedBinding(bodyInclude);
         }
         this.footerInclude = includeLastView;
         if (footerInclude != null) {
-            footerInclude.r = this;
+            setContainedBinding(footerInclude);
         }
     }
 }

@@ -53,10 +53,10 @@ public class InternshipBinding2 extends TabPagerBinding2 {
     private InternshipBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // localFieldCount 2. Local field 0 is the no-internet include (bit 1) and 1 is the empty
         // include (bit 2).
-        super(bindingComponent, root, 2, (ImageView) bindings[6], (CustomTabLayout) bindings[4], (LinearLayout) bindings[5], (SwipeRefreshLayout) bindings[7], (RelativeLayout) bindings[3], (ViewEmptyBinding) bindings[2], (ViewNoInternetBinding) bindings[1], (SingleSwipableViewPager) bindings[8]);
+        super(bindingComponent, root, 2, (ImageView) bindings[6], (CustomTabLayout) bindings[4], (LinearLayout) bindings[5], (SwipeRefreshLayout) bindings[7], (RelativeLayout) bindings[3], (HeaderItemBinding) bindings[2], (ButtonLayoutBinding) bindings[1], (SingleSwipableViewPager) bindings[8]);
         this.rootLayout2 = (RelativeLayout) bindings[0];
         this.rootLayout2.setTag((Object) null);
-        root.setTag(b0.k.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -66,8 +66,8 @@ public class InternshipBinding2 extends TabPagerBinding2 {
             mDirtyFlags = 0L;
         }
         // Both includes rebind synchronously after this binding's flags are cleared.
-        this.noInternetInclude.executePendingBindings();
-        this.emptyInclude.executePendingBindings();
+        this.vNoInternet.executePendingBindings();
+        this.vEmpty.executePendingBindings();
     }
 
     public final boolean onChangeViewEmpty(int localFieldId) {
@@ -107,10 +107,10 @@ public class InternshipBinding2 extends TabPagerBinding2 {
                 return true;
             }
         }
-        if (this.noInternetInclude.hasPendingBindings()) {
+        if (this.vNoInternet.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyInclude.hasPendingBindings()) {
+        if (this.vEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,8 +123,8 @@ public class InternshipBinding2 extends TabPagerBinding2 {
             // dropped. Both includes are invalidated before the rebind request.
             mDirtyFlags = 4L;
         }
-        this.noInternetInclude.invalidateAll();
-        this.emptyInclude.invalidateAll();
+        this.vNoInternet.invalidateAll();
+        this.vEmpty.invalidateAll();
         requestRebind();
     }
 

@@ -21,9 +21,9 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
 
   public final TextView tvSubtitle;
 
-  public final ViewEmptyBinding mentorBinding;
+  public final HeaderItemBinding mentorBinding;
 
-  public final ViewNoInternetBinding internBinding;
+  public final ButtonLayoutBinding internBinding;
 
   public String mProjectName;
 
@@ -32,7 +32,7 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
   public ProjectDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarScreenBinding appBarBinding, TextView tvTitle, RecyclerViewBinding fiBreakList,
       LinearLayout llButtons, TextView tvDisplayMode, TextView tvSubtitle,
-      ViewEmptyBinding rlPunchInOut, ViewNoInternetBinding rlPunchInOutList) {
+      HeaderItemBinding rlPunchInOut, ButtonLayoutBinding rlPunchInOutList) {
     super(_bindingComponent, _root, _localFieldCount);
     // Fields follow argument position: fiBreakList becomes projectInfo, llButtons becomes
     // llContainer, rlPunchInOut becomes mentorBinding and rlPunchInOutList becomes internBinding.
@@ -40,25 +40,25 @@ public abstract class ProjectDetailBinding extends ViewDataBinding {
     // mark this binding as the container of the included one
     ViewDataBinding toolbarInclude = this.toolbarBinding;
     if (toolbarInclude != null) {
-      toolbarInclude.r = this;
+      setContainedBinding(toolbarInclude);
     }
     this.tvTitle = tvTitle;
     this.projectInfo = fiBreakList;
     ViewDataBinding projectInfoInclude = this.projectInfo;
     if (projectInfoInclude != null) {
-      projectInfoInclude.r = this;
+      setContainedBinding(projectInfoInclude);
     }
     this.llContainer = llButtons;
     this.tvSubtitle = tvSubtitle;
     this.mentorBinding = rlPunchInOut;
     ViewDataBinding mentorInclude = this.mentorBinding;
     if (mentorInclude != null) {
-      mentorInclude.r = this;
+      setContainedBinding(mentorInclude);
     }
     this.internBinding = rlPunchInOutList;
     ViewDataBinding internInclude = this.internBinding;
     if (internInclude != null) {
-      internInclude.r = this;
+      setContainedBinding(internInclude);
     }
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import in.privevex.databinding.ActivityAppInfoBinding;
 import app.databinding.ToolbarScreenBinding;
-import in.privevex.interfaces.OnAppUpdateSuccessFailCallBack;
+import app.filter.callbacks.BooleanListener;
 import in.privevex.student.R;
 
 import kotlin.Metadata;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
         "Landroid/view/MenuItem;", "setCurrentScreenForFirebaseAnalytics", "setupToolbar", "updateStatus", "boolean",
         "app_studentRelease"}, mv = {1, 1, 15})
 public final class AppInfoActivity extends BaseActivity
-        implements OnAppUpdateSuccessFailCallBack {
+        implements BooleanListener {
     public ActivityAppInfoBinding appInfoBinding;
 
     private final void setupToolbar() {
@@ -104,7 +104,7 @@ public final class AppInfoActivity extends BaseActivity
                 @Override
                 public final void onClick(View view) {
                     AppInfoActivity activity = AppInfoActivity.this;
-                    activity.checkInAppUpdate((OnAppUpdateSuccessFailCallBack) activity);
+                    activity.checkInAppUpdate((BooleanListener) activity);
                 }
             }));
         } else {
@@ -135,7 +135,7 @@ public final class AppInfoActivity extends BaseActivity
     }
 
     @Override
-    public void updateStatus(boolean ok) {
+    public void onToggle(boolean ok) {
         if (ok)
             Toast.makeText(this, AppUtils.getString(R.string.already_installed), 0).show();
 

@@ -6,12 +6,12 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.api.ApiRequester
 import app.api.WebAuthToken
-import app.main.api.WebConfig
+import `in`.privevex.api.WebConfig
 import app.filter.callbacks.ObjectFlagListener
 import app.common.NotificationHelper
 import app.database.OfflineTimeTableStudentDbo
 import app.database.TechnicalDetailStore
-import app.main.database.UserDbo
+import app.database.UserStore as UserDbo
 import app.network.NetworkCallWrapper
 import app.network.wrapper.VolleyNetworkCall
 import `in`.privevex.ClassRoomAppController
@@ -160,7 +160,7 @@ class SingleSessionStudentSyncWorker(val mContext: Context, workerParams: Worker
             val authBody = JSONObject()
             authBody.put("user_username", authDetails[0])
             authBody.put("user_password", authDetails[1])
-            val url = "https://webapp.example/IDP" + TechnicalDetailStore().getBasePath() + "/api/auth/Token"
+            val url = app.api.ApiBase.tokenUrl("https://webapp.example", TechnicalDetailStore().getBasePath())
             val apiRequester = ApiRequester(-1, ObjectFlagListener { flagError, responseObject, requestCode ->
                 var isTokenRegenerated = false
                 if (!flagError) {

@@ -12,7 +12,7 @@ import app.filter.callbacks.ObjectFlagListener
 import app.database.OfflineTimeTableDbo
 import app.database.OfflineTimeTableStudentDbo
 import app.database.TechnicalDetailStore
-import `in`.privevex.dbos.UserDbo
+import app.database.UserStore as UserDbo
 import app.util.ErrorLogger
 import `in`.privevex.models.UserModel
 import app.network.NetworkCallWrapper
@@ -313,7 +313,7 @@ class SingleTimeTableStudentSyncWorker(val mContext: Context, workerParams: Work
             requestObject.put("user_password", user[1])
             val tech = TechnicalDetailStore()
             val basPath = tech.getBasePath()
-            val url = "https://webapp.example/IDP$basPath/api/auth/Token"
+            val url = app.api.ApiBase.tokenUrl("https://webapp.example", basPath)
             ApiRequester(-1, object : ObjectFlagListener {
 
                 override fun onFlaggedObject(b: Boolean, `object`: Any?, failedId: Int) {
