@@ -2,16 +2,16 @@ package app.ui.tabs;
 
 import androidx.fragment.app.Fragment;
 
-import b0.n.d.q;
-import b0.n.d.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class TabPagerAdapter extends y {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments;
     public final ArrayList<String> titles;
 
-    public TabPagerAdapter(q fragmentManager, int behavior, int defaultsMask) {
+    public TabPagerAdapter(FragmentManager fragmentManager, int behavior, int defaultsMask) {
         // bit 2 of the mask selects the default behavior value 1
         super(fragmentManager, (defaultsMask & 2) != 0 ? 1 : behavior);
         fragments = new ArrayList<>();
@@ -20,17 +20,17 @@ public final class TabPagerAdapter extends y {
 
 
     @Override
-    public Fragment b(int position) {
+    public Fragment getItem(int position) {
         return this.fragments.get(position);
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return this.titles.get(position);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // The count comes from fragments only, so titles must stay the same length.
         return this.fragments.size();
     }

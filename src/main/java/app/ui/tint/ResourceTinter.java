@@ -7,13 +7,16 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
 public class ResourceTinter {
 
     // Tints the icon with the normal, pressed and disabled colors
     public final Drawable createTintedDrawable(int normalColorRes, int pressedColorRes, int disabledColorRes, int iconRes) {
         // mutate() gives this drawable its own state, so tinting it leaves other drawables loaded
         // from the same icon unchanged.
-        Drawable drawable = a0.a.a.a.a.e(b0.h.f.a.c(this.context, iconRes)).mutate();
+        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(this.context, iconRes)).mutate();
         // ColorStateList uses the first row whose states match, so order matters; a negative
         // attribute means the state must be absent. Colors pair with rows by position, and any
         // disabled view gets the third color.
@@ -28,7 +31,7 @@ public class ResourceTinter {
     }
 
     public final int getColor(int i) {
-        return b0.h.f.a.a(this.context, i);
+        return ContextCompat.getColor(this.context, i);
     }
 
     /**
@@ -39,7 +42,7 @@ public class ResourceTinter {
     }
 
     public final Drawable getDrawable(int i) {
-        return b0.h.f.a.c(this.context, i);
+        return ContextCompat.getDrawable(this.context, i);
     }
 
     public Context context;

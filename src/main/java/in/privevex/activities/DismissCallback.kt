@@ -1,6 +1,6 @@
 package `in`.privevex.activities
 
-import `in`.privevex.feedback.MessageDialog
+import app.feedback.MessageDialog
 import app.filter.callbacks.DualActionListener
 
 /**
