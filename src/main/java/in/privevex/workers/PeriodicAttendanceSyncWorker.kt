@@ -9,7 +9,7 @@ import app.api.ApiRequester
 import app.api.WebAuthToken
 import app.api.WebConfig
 import app.common.AppUtils
-import app.common.BindingUtils
+import app.util.AppUtils as BindingUtils
 import app.common.DateUtils
 import app.common.NotificationHelper
 import app.filter.callbacks.ObjectFlagListener
@@ -307,7 +307,7 @@ class PeriodicAttendanceSyncWorker(val mContext: Context, workerParams: WorkerPa
             shortCodeObj.put("user_username", authInfo[0])
             shortCodeObj.put("user_password", authInfo[1])
 
-            val url = "https://webapp.attendance-portal.example/IDP" + TechnicalDetailStore().getBasePath() + "/api/auth/Token"
+            val url = app.api.ApiBase.tokenUrl("https://webapp.attendance-portal.example", TechnicalDetailStore().getBasePath())
 
             val apiRequest = ApiRequester(-1, object : ObjectFlagListener {
                 override fun onFlaggedObject(b: Boolean, `object`: Any?, choice: Int) {

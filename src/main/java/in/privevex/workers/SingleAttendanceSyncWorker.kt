@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import `in`.privevex.api.ApiRequester
 import `in`.privevex.api.WebAuthToken
 import `in`.privevex.api.WebConfig
-import `in`.privevex.binding.BindingUtils
+import app.util.AppUtils as BindingUtils
 import `in`.privevex.callbacks.ObjectFlagListener
 import `in`.privevex.dbos.OfflineAttendanceDbo
 import `in`.privevex.dbos.OfflineTimeTableDbo
@@ -361,7 +361,7 @@ class SingleAttendanceSyncWorker(val mContext: Context, workerParams: WorkerPara
             postData.put("user_username", userAuthData[0])
             postData.put("user_password", userAuthData[1])
             val url =
-                "https://webapp.school-portal.example/IDP${TechnicalDetailStore().getBasePath()}/api/auth/Token"
+                app.api.ApiBase.tokenUrl("https://webapp.school-portal.example", TechnicalDetailStore().getBasePath())
             ApiRequester(-1, object : ObjectFlagListener {
                 override fun onFlaggedObject(hasError: Boolean, response: Any?, requestCode: Int) {
                     if (hasError) {
