@@ -94,7 +94,7 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = b0.k.g.a(inflater,
                 R.layout.fragment_my_attendance, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     /**
@@ -423,7 +423,7 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
     }
 
     @Override
-    public void w0() {
+    public void onResume() {
         try {
             // User type STF gets one title; all other types get the alternative string.
             if (AppUtils.getPreference("user_type").equals("STF")) {
@@ -442,17 +442,17 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
             filter.addAction("Get_Benchmark_By_Semester_And_CapusId");
             // Registration sits in the same try as the title cast. A host context that is not a
             // StringBooleanListener therefore also leaves the receiver unregistered.
-            q().registerReceiver(attendanceReceiver, filter);
+            getActivity().registerReceiver(attendanceReceiver, filter);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        K = true;
+        super.onResume();
     }
 
     @Override
-    public void y0() {
-        K = true;
-        q().unregisterReceiver(attendanceReceiver);
+    public void onPause() {
+        super.onPause();
+        getActivity().unregisterReceiver(attendanceReceiver);
     }
 
     @Override
@@ -488,18 +488,18 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
             dateRangePicker.setMinEndDate(minDateMillis);
             dateRangePicker.setCallback(new DateRangeHandler(this, dateRangePicker));
 
-            dateRangePicker.a(Objects.requireNonNull(q())
-                    .q(), AttendanceFragment.class.getSimpleName());
+            dateRangePicker.a(Objects.requireNonNull(getActivity())
+                    .getActivity(), AttendanceFragment.class.getSimpleName());
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         try {
             int id = item.getItemId();
-            Intent intent = new Intent(q(), StudentAttendanceViewActivity.class);
+            Intent intent = new Intent(getActivity(), StudentAttendanceViewActivity.class);
             intent.putExtra("UserId", authToken);
             intent.putExtra("semester_id", patternId);
             String startDate, endDate;
@@ -543,7 +543,7 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
                 default:
                     return false;
             }
-            ClassRoomAppController.applyForwardTransition(q());
+            ClassRoomAppController.applyForwardTransition(getActivity());
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
@@ -551,9 +551,9 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        h(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     /**
@@ -832,7 +832,7 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
             binding.txtPercent.setText(centerText);
             chart.setCenterTextSize(context.getResources()
                     .getDimension(R.dimen.sp_20)
-                    / M().getDisplayMetrics().scaledDensity);
+                    / getResources().getDisplayMetrics().scaledDensity);
             chart.setHoleColor(Color.BLACK);
             chart.setCenterTextColor(Color.WHITE);
             chart.setCenterTextSize(18f);

@@ -23,13 +23,13 @@ public class CalendarClickListener implements View.OnClickListener {
         AppUtils2.defaultIfEmpty("");
         // Skips opening when a CalendarFragment is already current, so repeated taps don't stack
         // another copy.
-        if (!(((DashBoardActivity) fragment.q()).getCurrentFragment() instanceof CalendarFragment)) {
+        if (!(((DashBoardActivity) fragment.getActivity()).getCurrentFragment() instanceof CalendarFragment)) {
             Calendar currentCal = fragment.currentCalendar();
             // Calendar.MONTH is zero-based: March gives 2, with the year as is.
             CalendarFragment calendarFragment = CalendarFragment.newInstance(
                     currentCal.get(Calendar.MONTH),
                     currentCal.get(Calendar.YEAR));
-            ((DashBoardActivity) fragment.q()).replaceFragment(
+            ((DashBoardActivity) fragment.getActivity()).replaceFragment(
                     calendarFragment,
                     in.privevex.student.R.id.dashboardFragmentContainer);
         }

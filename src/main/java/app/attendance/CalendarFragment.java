@@ -52,17 +52,17 @@ public class CalendarFragment extends Fragment {
                              Bundle savedInstanceState) {
         binding = (TabPagerBinding3) b0.k.g.a(inflater, R.layout.fragment_new_time_table,
                 container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
-    public void w0() {
+    public void onResume() {
         try {
             ((StringBooleanListener) hostContext).onStringBoolean(s.h.a.d.c0.e.k(R.string.my_time_table), true);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        K = true;
+        super.onResume();
     }
 
     /**
@@ -73,7 +73,7 @@ public class CalendarFragment extends Fragment {
         tabsVisible = true;
         previousPosition = -1;
         days = new ArrayList<>();
-        adapter = new TabPagerAdapter(w(), hostContext);
+        adapter = new TabPagerAdapter(getChildFragmentManager(), hostContext);
         this.month = monthOfYear;
         this.year = year;
         this.selectedDay = today;
@@ -135,7 +135,7 @@ public class CalendarFragment extends Fragment {
             // setupWithViewPager creates one tab per page, so tab i matches days.get(i).
             for (int i = 0; i < days.size(); i++) {
                 DatePojo dateModel = days.get(i);
-                CustomDateTabBinding tabBinding = (CustomDateTabBinding) b0.k.g.a(F(),
+                CustomDateTabBinding tabBinding = (CustomDateTabBinding) b0.k.g.a(getLayoutInflater(),
                         R.layout.custom_date_tab_view, null, false);
                 tabBinding.setDate(dateModel);
                 TabLayout.Tab tab = Objects.requireNonNull(binding.tabLayout.getTabAt(i));
@@ -220,7 +220,7 @@ public class CalendarFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putInt("year", year);
         bundle.putInt("month", monthOfYear);
-        calendarFragment.k(bundle);
+        calendarFragment.setArguments(bundle);
         return calendarFragment;
     }
 
@@ -252,7 +252,7 @@ public class CalendarFragment extends Fragment {
                     s.b.a.a.a.a(e, e);
                 }
             }, 450L);
-            ((DashBoardActivity) Objects.requireNonNull(q()))
+            ((DashBoardActivity) Objects.requireNonNull(getActivity()))
                     .setMonthChangeListener((monthOfYear, year) -> {
                         // Each month change from DashBoardActivity rebuilds every day tab through
                         // loadMonth.
@@ -271,8 +271,8 @@ public class CalendarFragment extends Fragment {
     }
 
     @Override
-    public void d(boolean hidden) {
-        super.d(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         String msg = CalendarFragment.class.getSimpleName() + ": onHiddenChanged Called: IsHidden: " + hidden;
     }
 }

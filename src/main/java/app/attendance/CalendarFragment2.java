@@ -42,7 +42,7 @@ public class CalendarFragment2 extends Fragment implements MoreListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = (RecyclerListBinding) g.a(inflater, R.layout.fragment_month_calendar, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override

@@ -87,7 +87,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_time_table, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
 
             if (!isReady){
                 Drawable favDrawable = binding.emptyState.icon.getDrawable();
-                int fixedTextColor = ContextCompat.getColor(x(), R.color.colorOverflow);
+                int fixedTextColor = ContextCompat.getColor(getContext(), R.color.colorOverflow);
                 // Drawable.setTint exists from API 21, so older devices keep the untinted icon.
                 if (Build.VERSION.SDK_INT >= 21) {
                     favDrawable.setTint(fixedTextColor);
@@ -115,7 +115,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             progressDialog = s.h.a.d.c0.e.b(context);
             progressDialog.show();
 
-            Bundle bundle = v();
+            Bundle bundle = getArguments();
             if (bundle != null) {
 
                 year = bundle.getInt("year");
@@ -129,7 +129,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
                 populateCalendar(month, year);
 
                 try {
-                    ((BaseAppActivity) q()).setCallback(new MonthChangeListener(this));
+                    ((BaseAppActivity) getActivity()).setCallback(new MonthChangeListener(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                     s.h.a.d.c0.e.a(e.getMessage(), e);
@@ -271,7 +271,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
     }
 
     @Override
-    public void w0() {
+    public void onResume() {
         try {
             ((StringBooleanListener) context)
                     .onStringBoolean(s.h.a.d.c0.e.k(R.string.date_wise_cp), false);
@@ -279,17 +279,17 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             // This registration is paired with the unregister in y0.
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("student_date_wise_class_participation_token");
-            q().registerReceiver(tokenReceiver, intentFilter);
+            getActivity().registerReceiver(tokenReceiver, intentFilter);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        K = true;
+        super.onResume();
     }
 
     @Override
-    public void y0() {
-        K = true;
-        q().unregisterReceiver(tokenReceiver);
+    public void onPause() {
+        super.onPause();
+        getActivity().unregisterReceiver(tokenReceiver);
     }
 
     @Override
@@ -386,7 +386,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
                         timetableItems.add(timeTableItem);
                     }
                     binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
-                    ParticipationAdapter adapter = new ParticipationAdapter(context, timetableItems, this, (StudentClassParticipationsViewActivity) q());
+                    ParticipationAdapter adapter = new ParticipationAdapter(context, timetableItems, this, (StudentClassParticipationsViewActivity) getActivity());
 
                     binding.content.recyclerView.setAdapter(adapter);
 

@@ -82,19 +82,19 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
     @Override
     public void onAction() {
-        s.h.a.d.c0.e.a(T(), s.h.a.d.c0.e.k(R.string.under_development), context);
+        s.h.a.d.c0.e.a(getView(), s.h.a.d.c0.e.k(R.string.under_development), context);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_time_table, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
-    public void m0() {
-        K = true;
-        q().unregisterReceiver(this.tokenReceiver);
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(this.tokenReceiver);
     }
 
     /**
@@ -102,14 +102,14 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
      * StringBooleanListener.
      */
     @Override
-    public void w0() {
+    public void onResume() {
         try {
             ((StringBooleanListener) context)
                     .onStringBoolean(s.h.a.d.c0.e.k(R.string.date_wise_attendance), false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        K = true;
+        super.onResume();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
         try {
 
             intentFilter.addAction("student_date_wise_attendance");
-            q().registerReceiver(tokenReceiver, intentFilter);
+            getActivity().registerReceiver(tokenReceiver, intentFilter);
 
             // Error, content and empty layouts all stay hidden until the delayed setup and the
             // first response decide which one to show.
@@ -129,7 +129,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                 @Override
                 public void run() {
                     try {
-                        Bundle bundle2 = v();
+                        Bundle bundle2 = getArguments();
 
                         if (bundle2 != null) {
 
@@ -151,7 +151,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
             }, 450);
 
 
-            ((BaseAppActivity) q()).setCallback(new IntPairListener() {
+            ((BaseAppActivity) getActivity()).setCallback(new IntPairListener() {
                 @Override
                 public void onIntPair(int month2, int year2) {
                     try {
@@ -191,7 +191,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
                     });
 
-            ((BaseAppActivity) q()).setRefreshColors(binding.content.swipeRefresh);
+            ((BaseAppActivity) getActivity()).setRefreshColors(binding.content.swipeRefresh);
 
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -445,7 +445,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                 }
 
                 binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
-                AttendanceAdapter adapter = new AttendanceAdapter(context, timetableItems, this, DateWiseAttendanceFragment.this, (StudentAttendanceViewActivity) q());
+                AttendanceAdapter adapter = new AttendanceAdapter(context, timetableItems, this, DateWiseAttendanceFragment.this, (StudentAttendanceViewActivity) getActivity());
 
                 binding.content.recyclerView.setAdapter(adapter);
             } else {

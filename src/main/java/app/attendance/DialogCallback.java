@@ -9,7 +9,7 @@ public class DialogCallback implements DualActionListener {
     public void onPrimaryAction() {
         // Reshows the same picker under the tag showDateRangePicker used, so the user can choose
         // again.
-        listener.dialog.a(listener.fragment.C(), SubjectWiseAttendanceFragment.class.getSimpleName());
+        listener.dialog.a(listener.fragment.getParentFragmentManager(), SubjectWiseAttendanceFragment.class.getSimpleName());
     }
 
     @Override

@@ -109,18 +109,18 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
     }
 
     @Override
-    public void w0() {
+    public void onResume() {
         super.w0();
         try {
-            ((StringBooleanListener) M0()).onStringBoolean(AppUtils.getString(in.privevex.student.R.string.home), false);
+            ((StringBooleanListener) requireContext()).onStringBoolean(AppUtils.getString(in.privevex.student.R.string.home), false);
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("StudentDashboardBroadcast");
             intentFilter.addAction("get_student_learning_parameter");
             // This registration must stay paired with the unregister in y0, because unregistering
             // a receiver that was never registered throws IllegalArgumentException. If anything
             // above throws first, the receiver is not registered.
-            K0().registerReceiver(refreshReceiver,intentFilter);
-            ((BaseAppActivity) K0()).setThemeColor(AppUtils.resolveAttributeColor(M0(),
+            requireActivity().registerReceiver(refreshReceiver,intentFilter);
+            ((BaseAppActivity) requireActivity()).setThemeColor(AppUtils.resolveAttributeColor(requireContext(),
                     in.privevex.student.R.attr.colorPrimary));
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -128,9 +128,9 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
     }
 
     @Override
-    public void y0() {
+    public void onPause() {
         super.y0();
-        q().unregisterReceiver(refreshReceiver);
+        getActivity().unregisterReceiver(refreshReceiver);
     }
 
     /**
@@ -255,11 +255,11 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                     try {
                         // The target fragment is replaced only when it is not already shown, but
                         // the forward transition runs either way.
-                        if (!(((BaseAppActivity) q()).getVisibleFragment() instanceof AttendanceFragment)) {
-                            ((BaseAppActivity) q()).replaceFragment(new AttendanceFragment(),
+                        if (!(((BaseAppActivity) getActivity()).getVisibleFragment() instanceof AttendanceFragment)) {
+                            ((BaseAppActivity) getActivity()).replaceFragment(new AttendanceFragment(),
                                     in.privevex.student.R.id.dashboardFragmentContainer);
                         }
-                        ClassRoomAppController.applyForwardTransition(q());
+                        ClassRoomAppController.applyForwardTransition(getActivity());
                     } catch (Exception ex) {
                         ErrorLogger.log(ex, ex);
                     }
@@ -269,11 +269,11 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                 @Override
                 public void onClick(View v) {
                     try {
-                        if (!(((BaseAppActivity) q()).getVisibleFragment() instanceof NoticesFragment)) {
-                            ((BaseAppActivity) q()).replaceFragment(new NoticesFragment(),
+                        if (!(((BaseAppActivity) getActivity()).getVisibleFragment() instanceof NoticesFragment)) {
+                            ((BaseAppActivity) getActivity()).replaceFragment(new NoticesFragment(),
                                     in.privevex.student.R.id.dashboardFragmentContainer);
                         }
-                        ClassRoomAppController.applyForwardTransition(q());
+                        ClassRoomAppController.applyForwardTransition(getActivity());
                     } catch (Exception ex) {
                         ErrorLogger.log(ex, ex);
                     }
@@ -289,9 +289,9 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
         @Override
         public void onClick(View v) {
             try {
-                Intent intent = new Intent(q(), ViewStudentLPsActivity.class);
+                Intent intent = new Intent(getActivity(), ViewStudentLPsActivity.class);
                 startActivity(intent);
-                ClassRoomAppController.applyForwardTransition(q());
+                ClassRoomAppController.applyForwardTransition(getActivity());
             } catch (Exception ex) {
                 ErrorLogger.log(ex, ex);
             }
@@ -417,9 +417,9 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
      * Returns false in every case.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == in.privevex.student.R.id.update) {
-            ((BaseAppActivity) q()).setCallback(
+            ((BaseAppActivity) getActivity()).setCallback(
                     (BooleanListener) this);
         }
         return false;
@@ -439,7 +439,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
             dots = new ImageView[dotCount];
             for (int i = 0; i < dotCount; i++)
             {
-                dots[i] = new ImageView(x());
+                dots[i] = new ImageView(getContext());
                 dots[i].setImageDrawable(getResources().getDrawable(in.privevex.student.R.drawable.nonselecteditem_dot));
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -663,9 +663,9 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                     user = new UserStore().getSelectedUser();
                     userRefIdText = String.valueOf(user.getUserRefId());
                     userRefId = Integer.parseInt(userRefIdText);
-                    progressDialog = AppUtils.getProgressDialog(M0());
+                    progressDialog = AppUtils.getProgressDialog(requireContext());
                     FlingListener flingListener = new FlingListener();
-                    gestureDetector = new GestureDetector(q(), flingListener);
+                    gestureDetector = new GestureDetector(getActivity(), flingListener);
                     setSectionVisibility(View.GONE,View.GONE,View.GONE,null);
                     today = DateUtils.getCurrentDate();
                     Calendar c = DateUtils.getCalendar();
@@ -802,7 +802,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                     latestEvent.setDescription(description);
                     latestEvents.add(latestEvent);
                 }
-                eventsAdapter = new DashboardEventsAdapter(q(), latestEvents);
+                eventsAdapter = new DashboardEventsAdapter(getActivity(), latestEvents);
                 binding.flipper.setAdapter(eventsAdapter);
                 // Start flipping
                 binding.flipper.startFlipping();
@@ -964,7 +964,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
 
                 // showTimetableDots is reached only with a non-empty list, which it needs because
                 // it highlights dots[0].
-                TimeTablePagerAdapter adapter = new TimeTablePagerAdapter(w(),
+                TimeTablePagerAdapter adapter = new TimeTablePagerAdapter(getChildFragmentManager(),
                         timeTablePojos);
                 binding.firstInclude.timetablePager.setAdapter(adapter);
                 binding.firstInclude.timetablePager.setCurrentItem(0);
@@ -1005,7 +1005,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                 JSONObject response = (JSONObject) object;
                 // A dialog is built on every callback but shown only when the learning parameter
                 // response is empty.
-                Dialog dialog = new MessageDialog(M0(),
+                Dialog dialog = new MessageDialog(requireContext(),
                         null, AppUtils.getString(in.privevex.student.R.string.something_wrong), true, null);
                 // The case ids must match the first argument given to each ApiRequester: 10 is the
                 // attendance summary, 26 participation, 201 the timetable and 31 learning
@@ -1080,9 +1080,9 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-            h(true);
-            super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+            setHasOptionsMenu(true);
+            super.onCreate(savedInstanceState);
     }
 
     @Override

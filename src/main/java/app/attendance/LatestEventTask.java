@@ -6,7 +6,7 @@ import in.privevex.student.R;
 
 /**
  * Passes the bundled get_latest_event JSON to HomeFragment.handleStatus, but only while
- * fragment.X() holds.
+ * fragment.isAdded() holds.
  */
 public class LatestEventTask implements Runnable {
 
@@ -18,10 +18,10 @@ public class LatestEventTask implements Runnable {
 
     @Override
     public void run() {
-        if (fragment.X()) {
+        if (fragment.isAdded()) {
             HomeFragment.handleStatus(
                     fragment,
-                    ((BaseAppActivity) fragment.q()).readJsonResource(R.raw.get_latest_event, -1));
+                    ((BaseAppActivity) fragment.getActivity()).readJsonResource(R.raw.get_latest_event, -1));
         }
     }
 }

@@ -142,17 +142,17 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
         }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Kept for the subject adapter and for the StringBooleanListener cast in w0, so the host
         // must implement that interface.
         this.context=context;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
          binding=b0.k.g.a(inflater, R.layout.fragment_my_class_participant, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     /**
@@ -303,13 +303,13 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         try{
             // Hides every status view so nothing shows until a reply arrives.
             updateStatusViews(View.GONE,View.GONE,View.GONE,null);
             // Must come before initialize, which uses layoutManager and the pattern recycler view.
             setupRecyclerViews();
-            ((DashBoardActivity)q()).setEmptyListener(new EmptyListenerE() {});
+            ((DashBoardActivity)getActivity()).setEmptyListener(new EmptyListenerE() {});
             initialize();
             setupClickListeners();
         }catch (Exception e){
@@ -502,7 +502,7 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
             dialog.setMinStartDate(DateUtils.parseToMillis(patterns.get(currentIndex).getPatternStartDate(), "yyyy-MM-dd"));
             dialog.setMinEndDate(DateUtils.parseToMillis(patterns.get(currentIndex).getPatternStartDate(), "yyyy-MM-dd"));
             dialog.setCallback(new DateRangeListener(this,dialog));
-            dialog.a(q().q(), NoticesFragment.class.getSimpleName());
+            dialog.a(getActivity().getSupportFragmentManager(), NoticesFragment.class.getSimpleName());
 
         }catch (Exception e){
             e.printStackTrace();
@@ -567,11 +567,11 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         try{
             int id = item.getItemId();
             String dateRange;
-            Intent intent = new Intent(q(), StudentClassParticipationsViewActivity.class);
+            Intent intent = new Intent(getActivity(), StudentClassParticipationsViewActivity.class);
             intent.putExtra("UserId",userRefId);
             intent.putExtra("semester_id", patternId);
 
@@ -597,13 +597,13 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
                     // subject-wise view.
                     intent.putExtra("class_participation_source", 2);
                     a(intent);
-                    ClassRoomAppController.applyForwardTransition(q());
+                    ClassRoomAppController.applyForwardTransition(getActivity());
                     return true;
 
                 case R.id.menu_subject_wise_attendance:
                     intent.putExtra("class_participation_source", 3);
                     a(intent);
-                    ClassRoomAppController.applyForwardTransition(q());
+                    ClassRoomAppController.applyForwardTransition(getActivity());
                     return true;
 
                 case R.id.menu_customize_range:
@@ -625,13 +625,13 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        h(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(in.privevex.student.R.menu.menu_student_attendance, menu);
         menu.findItem(R.id.menu_subject_wise_attendance).setTitle(AppUtils.getString(R.string.subject_wise_cp));
         menu.findItem(R.id.menu_date_wise_attendance).setTitle(AppUtils.getString(R.string.date_wise_cp));
@@ -640,7 +640,7 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
     }
 
     @Override
-    public void w0() {
+    public void onResume() {
         try {
             String monthlyAttendanceStatus;
             // The toolbar heading depends on the stored user type.
@@ -654,7 +654,7 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
             filter.addAction("GetAcademicAttendanceStudentDashBoard");
             // Each register here must be matched by the unregister in y0. Android throws
             // IllegalArgumentException when unregistering a receiver that is not registered.
-            q().registerReceiver(refreshReceiver,filter);
+            getActivity().registerReceiver(refreshReceiver,filter);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -662,8 +662,8 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
     }
 
     @Override
-    public void y0() {
+    public void onPause() {
         K=true;
-        q().unregisterReceiver(refreshReceiver);
+        getActivity().unregisterReceiver(refreshReceiver);
     }
 }

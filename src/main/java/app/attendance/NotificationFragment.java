@@ -72,26 +72,26 @@ public class NotificationFragment extends Fragment
         notificationStore = new NotificationStore();
         // Not exported, so only this app's broadcasts arrive. m0 unregisters it, and the two calls
         // must stay paired.
-        ContextCompat.registerReceiver(q(), newNotificationReceiver, new IntentFilter("new_not"),
+        ContextCompat.registerReceiver(getActivity(), newNotificationReceiver, new IntentFilter("new_not"),
                 ContextCompat.RECEIVER_NOT_EXPORTED);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
-    public void m0() {
-        K = true;
-        q().unregisterReceiver(newNotificationReceiver);
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(newNotificationReceiver);
     }
 
     @Override
-    public void t0() {
-        K = true;
+    public void onStop() {
+        super.onStop();
         try {
             // The store is updated before the broadcast, so receivers of "update_read_status" that
             // read it see every notification as read.
             new NotificationStore().markAllAsRead();
             Intent intent = new Intent("update_read_status");
-            q().sendBroadcast(intent);
+            getActivity().sendBroadcast(intent);
         } catch (Exception e) {
             s.b.a.a.a.a(e, e);
         }
@@ -112,16 +112,16 @@ public class NotificationFragment extends Fragment
     };
 
     @Override
-    public void w0() {
+    public void onResume() {
         try {
             ((StringBooleanListener) hostContext).onStringBoolean(s.h.a.d.c0.e.k(R.string.notification), false);
 
             Intent intent = new Intent("clear_badge");
-            q().sendBroadcast(intent);
+            getActivity().sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        K = true;
+        super.onResume();
     }
 
     /**
@@ -270,7 +270,7 @@ public class NotificationFragment extends Fragment
             public void run() {
                 try {
                     showSections(View.GONE, View.GONE, View.GONE, null);
-                    ((BaseAppActivity) q()).setupSwipeRefresh(binding.content.swipeRefresh);
+                    ((BaseAppActivity) getActivity()).setupSwipeRefresh(binding.content.swipeRefresh);
                     binding.content.recyclerView.setLayoutManager(new StickyHeaderLayoutManager());
                     binding.content.recyclerView.setPadding(0, 0, 0, 0);
                     binding.content.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -285,7 +285,7 @@ public class NotificationFragment extends Fragment
                     });
 
                     loadNotifications();
-                    ((BaseAppActivity) q()).setupSwipeRefresh(binding.content.swipeRefresh);
+                    ((BaseAppActivity) getActivity()).setupSwipeRefresh(binding.content.swipeRefresh);
                 } catch (Exception e) {
                     s.b.a.a.a.a(e, e);
                 }

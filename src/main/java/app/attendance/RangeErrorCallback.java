@@ -13,7 +13,7 @@ public class RangeErrorCallback implements DualActionListener {
     @Override
     public void onPrimaryAction() {
         // listener.dialog is the picker held by DateRangeListener, not the message dialog.
-        listener.dialog.show(listener.fragment.q().q(), StudentSubmissionFragment.class.getSimpleName());
+        listener.dialog.show(listener.fragment.getActivity().getSupportFragmentManager(), StudentSubmissionFragment.class.getSimpleName());
     }
 
     @Override

@@ -78,17 +78,17 @@ public class SubjectParticipationFragment extends Fragment
 
         binding = (CardHeaderBinding) b0.k.g.a(inflater, R.layout.fragment_student_subject_wise_class_participation, container, false);
 
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // All setup runs 450 ms after this call. progressDialog stays null until then, so
         // loadParticipation must not be reached earlier, including from refreshReceiver.
         new Handler().postDelayed(new Runnable() {
@@ -103,7 +103,7 @@ public class SubjectParticipationFragment extends Fragment
                     // setTint is guarded because Drawable has it only from API 21.
                     if (!isNightMode) {
                         Drawable drawable = binding.emptyViewBinding.iconImage.getDrawable();
-                        int color = b0.h.f.a.a(x(), R.color.colorOverflow);
+                        int color = b0.h.f.a.a(getContext(), R.color.colorOverflow);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             drawable.setTint(color);
                         }
@@ -111,15 +111,15 @@ public class SubjectParticipationFragment extends Fragment
                     }
                     // Without arguments no first load happens, and userId and semesterId stay
                     // null.
-                    Bundle bundle = v();
+                    Bundle bundle = getArguments();
                     if (bundle != null) {
                         userId = bundle.getString("UserId");
                         semesterId = bundle.getString("semester_id");
                         // The subtitle uses UserName when passed, and "My" otherwise.
                         if (bundle.containsKey("UserName")) {
-                            binding.subtitleText.setText(M().getString(R.string.student_overall_attendance, bundle.getString("UserName")));
+                            binding.subtitleText.setText(getResources().getString(R.string.student_overall_attendance, bundle.getString("UserName")));
                         } else {
-                            binding.subtitleText.setText(M().getString(R.string.student_overall_attendance, "My"));
+                            binding.subtitleText.setText(getResources().getString(R.string.student_overall_attendance, "My"));
                         }
                         setRangeLabel(s.h.a.d.c0.e.k(R.string.overall));
                         // The default range runs from the earliest start date (see
@@ -153,7 +153,7 @@ public class SubjectParticipationFragment extends Fragment
                         }
                     });
 
-                    ((BaseAppActivity) q()).setRefreshColors(binding.toolbarBinding.swipeRefreshLayout);
+                    ((BaseAppActivity) getActivity()).setRefreshColors(binding.toolbarBinding.swipeRefreshLayout);
                     popupMenu = new i0_2(context, binding.headerImage);
                     popupMenu.a().inflate(R.menu.menu_date_range, popupMenu.b);
                     // Preset ranges all end today. The week and fifteen presets step back 7 and 15
@@ -272,7 +272,7 @@ public class SubjectParticipationFragment extends Fragment
             dateRangePickerFragment.setMaxStartDate(System.currentTimeMillis());
             dateRangePickerFragment.setMaxEndDate(System.currentTimeMillis());
             dateRangePickerFragment.setCallback(new DateRangeListener(this, dateRangePickerFragment));
-            dateRangePickerFragment.a(q().q(), SubjectWiseAttendanceFragment.class.getSimpleName());
+            dateRangePickerFragment.a(getActivity().getSupportFragmentManager(), SubjectWiseAttendanceFragment.class.getSimpleName());
         } catch (Exception e) {
             s.b.a.a.a.a(e, e);
         }
@@ -285,12 +285,12 @@ public class SubjectParticipationFragment extends Fragment
      * StringBooleanListener, the cast fails and the receiver is not registered.
      */
     @Override
-    public void w0() {
+    public void onResume() {
         try {
             ((StringBooleanListener) context).onStringBoolean(s.h.a.d.c0.e.k(R.string.subject_wise_cp), false);
             IntentFilter filter = new IntentFilter();
             filter.addAction("student_subject_wise_class_participation_token");
-            q().registerReceiver(refreshReceiver, filter);
+            getActivity().registerReceiver(refreshReceiver, filter);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -299,9 +299,9 @@ public class SubjectParticipationFragment extends Fragment
 
 
     @Override
-    public void y0() {
+    public void onPause() {
         super.y0();
-        q().unregisterReceiver(refreshReceiver);
+        getActivity().unregisterReceiver(refreshReceiver);
     }
 
     // Reloads the list once the token refresh reports a result.
@@ -327,7 +327,7 @@ public class SubjectParticipationFragment extends Fragment
     public void onObject(Object object) {
         try {
             ClassParticipationSubjectsPojo model = (ClassParticipationSubjectsPojo) object;
-            Intent intent = new Intent(q(), SessionWiseClassParticipationActivity.class);
+            Intent intent = new Intent(getActivity(), SessionWiseClassParticipationActivity.class);
             intent.putExtra("subject_id", model.getId());
             intent.putExtra("SubjectName", model.getSubjectName());
             intent.putExtra("Overallscore", model.getOverallScore());
@@ -338,7 +338,7 @@ public class SubjectParticipationFragment extends Fragment
                 intent.putExtra("student_id", userId);
             }
             a(intent);
-            ClassRoomAppController.applyForwardTransition(q());
+            ClassRoomAppController.applyForwardTransition(getActivity());
         } catch (Exception e) {
             s.b.a.a.a.a(e, e);
         }
@@ -363,7 +363,7 @@ public class SubjectParticipationFragment extends Fragment
                     subjects.add(model);
                 }
                 binding.toolbarBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-                adapter = new ClassParticipationAdapter(subjects, context, this, (StudentClassParticipationsViewActivity) q());
+                adapter = new ClassParticipationAdapter(subjects, context, this, (StudentClassParticipationsViewActivity) getActivity());
                 binding.toolbarBinding.recyclerView.setAdapter(adapter);
             } else {
                 binding.headerImage.setVisibility(View.GONE);

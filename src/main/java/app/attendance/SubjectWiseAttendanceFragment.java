@@ -139,21 +139,21 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
      * the catch.
      */
     @Override
-    public void m0() {
-        K = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         try {
-            q().unregisterReceiver(receiver);
+            getActivity().unregisterReceiver(receiver);
         } catch (IllegalArgumentException e) {
             // The receiver is registered only once the delayed setup has run with arguments
         }
     }
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
     @Override
-    public void w0() {
+    public void onResume() {
         // The host context must implement StringBooleanListener. A failed cast is only logged, and
         // the title is then not set.
         try {
@@ -161,12 +161,12 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
         } catch (Exception e) {
             e.printStackTrace();
         }
-        K = true;
+        super.onResume();
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (DetailBinding) b0.k.g.a(inflater, R.layout.fragment_student_subject_wise_attendance, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
     /**
      * Every load ends here, so it also stops the pull-to-refresh indicator and dismisses the
@@ -188,7 +188,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
         }
     }
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // The spinner shows at once, and the setup below runs 450 ms later.
         showProgressDialog();
         // Without arguments no ids are read, the receiver is not registered and nothing loads. The
@@ -197,14 +197,14 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
             @Override
             public void run() {
                 try {
-                    Bundle bundle = v();
+                    Bundle bundle = getArguments();
                     if (null != bundle) {
                         studentId = bundle.getString("UserId");
                         semesterId = bundle.getString("semester_id");
                         if (bundle.containsKey("UserName")) {
-                            binding.titleText.setText(M().getString(R.string.student_overall_attendance, bundle.getString("UserName")));
+                            binding.titleText.setText(getResources().getString(R.string.student_overall_attendance, bundle.getString("UserName")));
                         } else {
-                            binding.titleText.setText(M().getString(R.string.student_overall_attendance, "My"));
+                            binding.titleText.setText(getResources().getString(R.string.student_overall_attendance, "My"));
                         }
                         setHeaderText(AppUtils.getString(R.string.overall));
                         startDate = getDefaultStartDate();
@@ -215,7 +215,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                         receiverFilter.addAction("Get_Benchmark_By_Semester_And_CapusId");
                         // Registered before fetchBenchmark so the benchmark broadcast cannot
                         // arrive unheard.
-                        q().registerReceiver(receiver, receiverFilter);
+                        getActivity().registerReceiver(receiver, receiverFilter);
                         fetchBenchmark();
                     }
                     // Retry and pull-to-refresh reset the range to Overall and refetch the
@@ -242,7 +242,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                             isRefreshing = false;
                         }
                     });
-                    ((BaseAppActivity) q()).setRefreshColors(binding.contentLayout.swipeRefreshLayout);
+                    ((BaseAppActivity) getActivity()).setRefreshColors(binding.contentLayout.swipeRefreshLayout);
                     dateRangeMenu = new b0.b.q.i0_2(context, binding.dateRangeButton);
                     dateRangeMenu.a().inflate(R.menu.menu_date_range, dateRangeMenu.b);
                     // Menu choices change only the range and reload attendance. The benchmark
@@ -323,7 +323,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
         dateRangePickerDialog.setMaxEndDate(System.currentTimeMillis());
         dateRangePickerDialog.setCallback(new DateRangeListener(this, dateRangePickerDialog));
         // RangeErrorCallback reopens this same dialog with the same tag.
-        dateRangePickerDialog.a(q().q(), SubjectWiseAttendanceFragment.class.getSimpleName());
+        dateRangePickerDialog.a(getActivity().getSupportFragmentManager(), SubjectWiseAttendanceFragment.class.getSimpleName());
     }
     /**
      * One dialog is reused, and show is skipped if it is already up, so overlapping loads do not
@@ -345,7 +345,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
     public void onObject(Object obj) {
         try {
             SubjectAttendancePojo object = (SubjectAttendancePojo) obj;
-            Intent intent = new Intent(q(), SessionWiseAttendanceActivity.class);
+            Intent intent = new Intent(getActivity(), SessionWiseAttendanceActivity.class);
             intent.putExtra("subject_id", (((SubjectAttendancePojo) obj).getSubjectId()));
             intent.putExtra("SubjectName", object.getSubjectName());
             intent.putExtra("IS_STUDNET", true);
@@ -358,7 +358,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
             intent.putExtra("attendance_percentage", object.getAttendancePercentage());
             intent.putExtra("session_counts", object.getAttendanceCounts());
             a(intent);
-            ClassRoomAppController.onActivityLaunched(q());
+            ClassRoomAppController.onActivityLaunched(getActivity());
         } catch (Exception e) {
             s.b.a.a.a.a(e, e);
         }
@@ -403,7 +403,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                 binding.contentLayout.recyclerView.setLayoutManager(layoutManager);
                 // The host activity must be a StudentAttendanceViewActivity, or the cast throws
                 // and the error message shows.
-                attendanceAdapter = new SubjectAttendanceAdapter2(subjects, context, this, (StudentAttendanceViewActivity) q(), benchmark);
+                attendanceAdapter = new SubjectAttendanceAdapter2(subjects, context, this, (StudentAttendanceViewActivity) getActivity(), benchmark);
                 binding.contentLayout.recyclerView.setAdapter(attendanceAdapter);
                 setViewState(View.GONE, View.VISIBLE, View.GONE, null);
             } else {

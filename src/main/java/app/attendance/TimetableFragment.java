@@ -37,7 +37,7 @@ public class TimetableFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, in.privevex.student.R.layout.fragment_dashboard_timetable, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
@@ -56,10 +56,10 @@ public class TimetableFragment extends Fragment {
                 // Slices show shares of the four counts' sum: 30, 5, 10, 5 gives 60%, 10%, 20%,
                 // 10%.
                 pieChart.setUsePercentValues(true);
-                pieChart.b(2000);
-                pieChart.getDescription().a_4 = false;
+                pieChart.animateY(2000);
+                pieChart.getDescription().setEnabled(false);
                 pieChart.setTouchEnabled(false);
-                pieChart.getLegend().a_4 = false;
+                pieChart.getLegend().setEnabled(false);
                 ArrayList<PieEntry> entries = new ArrayList<>();
                 // Entry order is present, late, absent, exempted and must match the colour order
                 // below.
@@ -71,7 +71,7 @@ public class TimetableFragment extends Fragment {
                 PieDataSet dataSet = new PieDataSet(entries, "");
                 PieData data = new PieData(dataSet);
                 pieChart.setData(data);
-                dataSet.l = false;
+                dataSet.setDrawValues(false);
                 // Colours pair with entries by index, so this list keeps the same four-item order
                 // as the entries.
                 ArrayList<Integer> colors = new ArrayList<>();
@@ -80,7 +80,7 @@ public class TimetableFragment extends Fragment {
                 colors.add(AppUtils.getColor(in.privevex.student.R.color.colorAbsent));
                 colors.add(AppUtils.getColor(in.privevex.student.R.color.colorExemption));
 
-                dataSet.a_4 = colors;
+                dataSet.setColors(colors);
                 binding.setTimeTable(timeTable);
                 binding.llContainer.setOnClickListener(new CalendarClickListener(this));
             }
@@ -97,7 +97,7 @@ public class TimetableFragment extends Fragment {
         Bundle args = new Bundle();
         args.putParcelable("data", timeTable);
         TimetableFragment fragment = new TimetableFragment();
-        fragment.k(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -123,8 +123,8 @@ public class TimetableFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without arguments timeTable stays null and no chart is drawn.
-        if (v() != null) {
-            timeTable = v().getParcelable("data");
+        if (getArguments() != null) {
+            timeTable = getArguments().getParcelable("data");
         }
     }
 }
