@@ -1,5 +1,9 @@
 package app.adapters;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +39,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = s.b.a.a.a.a(parent, R.layout.card_date_wise_attendance, parent, false);
+        View view = ErrorLogger.inflate(parent, R.layout.card_date_wise_attendance, parent, false);
 
         return new AttendanceHolder(view);
     }
@@ -46,7 +50,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter {
         AttendanceHolder attendanceHolder = (AttendanceHolder) holder;
 
         // Any exception while binding, such as a null attendance status, stops the remaining steps
-        // for this row and is handed to s.b.a.a.a.a.
+        // for this row and is handed to ErrorLogger.log.
         try {
             TimeTablePojo item = items.get(position);
 
@@ -56,13 +60,13 @@ public class AttendanceAdapter extends RecyclerView.Adapter {
             // so the text keeps whatever colour the reused holder last had.
             if (item.getAttendanceStatus().equals("P")) {
 
-                attendanceHolder.binding.textFive.setTextColor(s.h.a.d.c0.e.e(R.color.colorPresent));
+                attendanceHolder.binding.textFive.setTextColor(AppUtils.getColor(R.color.colorPresent));
             } else if (item.getAttendanceStatus().equals("A")) {
 
-                attendanceHolder.binding.textFive.setTextColor(s.h.a.d.c0.e.e(R.color.colorAbsent));
+                attendanceHolder.binding.textFive.setTextColor(AppUtils.getColor(R.color.colorAbsent));
             } else if (item.getAttendanceStatus().equals("E")) {
 
-                attendanceHolder.binding.textFive.setTextColor(s.h.a.d.c0.e.e(R.color.colorExemption));
+                attendanceHolder.binding.textFive.setTextColor(AppUtils.getColor(R.color.colorExemption));
             }
 
 
@@ -76,14 +80,14 @@ public class AttendanceAdapter extends RecyclerView.Adapter {
 
                 if (item.getAttendanceStatus().equalsIgnoreCase("L")) {
 
-                    attendanceHolder.binding.textThree.setText(s.h.a.d.c0.e.k(R.string.late_by));
+                    attendanceHolder.binding.textThree.setText(AppUtils.getString(R.string.late_by));
                     // lateBy is joined with a space and the minute string, e.g. 5 gives "5 "
                     // followed by that string.
-                    attendanceHolder.binding.textEight.setText(item.getLateBy() + " " + s.h.a.d.c0.e.k(R.string.minute));
+                    attendanceHolder.binding.textEight.setText(item.getLateBy() + " " + AppUtils.getString(R.string.minute));
 
                 } else {
 
-                    attendanceHolder.binding.textThree.setText(s.h.a.d.c0.e.k(R.string.exemption_reason));
+                    attendanceHolder.binding.textThree.setText(AppUtils.getString(R.string.exemption_reason));
                     attendanceHolder.binding.textEight.setText(item.getExemptedSession());
                 }
 
@@ -95,7 +99,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter {
 
         } catch (Exception e) {
 
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -115,18 +119,18 @@ public class AttendanceAdapter extends RecyclerView.Adapter {
 
             binding = DateWiseAttendanceCardBinding.bind(view);
 
-            // The header and the arrow both branch on expandableLayout.c(), so either tap target
-            // toggles the same state. Angle 0 is paired with a(), and 180 with b().
+            // The header and the arrow both branch on expandableLayout.isExpanded(), so either tap target
+            // toggles the same state. Angle 0 is paired with collapse(), and 180 with expand().
             binding.layoutTwo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    if (binding.expandableLayout.c()) {
-                        binding.expandableLayout.a();
-                        s.h.a.d.c0.e.a(binding.iconOne, 0, 600);
+                    if (binding.expandableLayout.isExpanded()) {
+                        binding.expandableLayout.collapse();
+                        AppUtils.rotateView(binding.iconOne, 0, 600);
                     } else {
-                        binding.expandableLayout.b();
-                        s.h.a.d.c0.e.a(binding.iconOne, 180, 600);
+                        binding.expandableLayout.expand();
+                        AppUtils.rotateView(binding.iconOne, 180, 600);
                     }
                 }
             });
@@ -136,12 +140,12 @@ public class AttendanceAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
 
-                    if (binding.expandableLayout.c()) {
-                        s.h.a.d.c0.e.a(binding.iconOne, 0, 600);
-                        binding.expandableLayout.a();
+                    if (binding.expandableLayout.isExpanded()) {
+                        AppUtils.rotateView(binding.iconOne, 0, 600);
+                        binding.expandableLayout.collapse();
                     } else {
-                        s.h.a.d.c0.e.a(binding.iconOne, 180, 600);
-                        binding.expandableLayout.b();
+                        AppUtils.rotateView(binding.iconOne, 180, 600);
+                        binding.expandableLayout.expand();
                     }
                 }
             });

@@ -142,7 +142,7 @@ public class CalendarAdapter extends RecyclerView.Adapter {
 	@SuppressLint("RestrictedApi")
 	public final void showDateMenu(TextView date, int postion) {
 		try {
-			final b0.b.q.i0_2 popup = new b0.b.q.i0_2(context, date);
+			final androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(context, date);
 
 			// Forces menu icons through a field found by the name "mPopup". If that lookup or call
 			// fails, only a stack trace prints and the menu shows without icons.
@@ -166,13 +166,13 @@ public class CalendarAdapter extends RecyclerView.Adapter {
 
 
 			//Inflating the Popup using xml file
-			popup.a().inflate(R.menu.half_day_menu, popup.b);
+			popup.getMenuInflater().inflate(R.menu.half_day_menu, popup.getMenu());
 
 			// The position travels with the listener so the chosen half is written back to that
 			// item.
-			popup.d = new CalendarMenuListener(this, postion);
+			popup.setOnMenuItemClickListener(new CalendarMenuListener(this, postion));
 
-			popup.c.d();
+			popup.show();
 		} catch (Exception e) {
 			ErrorLogger.log(e, e);
 		}

@@ -10,7 +10,7 @@ import app.database.CalendarDatabase;
 /**
  * Writes the chosen half day to the database, then mirrors it into the in-memory model.
  */
-public class CalendarMenuListener implements b0.b.q.i0_2.b_2 {
+public class CalendarMenuListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
 
 	public final int position;
 	public final CalendarAdapter adapter;

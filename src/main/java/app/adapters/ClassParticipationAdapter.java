@@ -1,5 +1,9 @@
 package app.adapters;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,25 +38,25 @@ public class ClassParticipationAdapter extends RecyclerView.Adapter {
       ClassParticipationSubjectsPojo subject = this.classParticipations.get(position);
       // The score must be a numeric string; Float.parseFloat throws on null or non-numeric text.
       float score = Float.parseFloat(subject.getOverallScore());
-      String formattedScore = s.h.a.d.c0.e.g(subject.getOverallScore());
+      String formattedScore = AppUtils.formatNumber(subject.getOverallScore());
       StringBuilder scoreText = new StringBuilder();
       scoreText.append(formattedScore);
       // For example, a formatted score of 6 reads "6/10".
       scoreText.append("/10");
-      viewHolder.binding.titleText.setText(scoreText.toString());
-      // Bands are 0–4 low (absent color) and 5–7 moderate (exemption color); every other value
-      // gets high (present color).
-      if (score >= 0.0F && score <= 4.0F) {
+      viewHolder.binding.txtTaskName.setText(scoreText.toString());
+      // Bands are below 5 low (absent color), below 8 moderate (exemption color), 8 and above high
+      // (present color).
+      if (score >= 0.0F && score < 5.0F) {
          // The label is written into the model itself, so it must be set before setItem below for
          // the binding to see it.
-         subject.setOverallParticipation(s.h.a.d.c0.e.k(R.string.low_participant));
-         viewHolder.binding.titleText.setTextColor(s.h.a.d.c0.e.e(R.color.colorAbsent));
-      } else if (score >= 5.0F && score <= 7.0F) {
-         subject.setOverallParticipation(s.h.a.d.c0.e.k(R.string.moderate_participant));
-         viewHolder.binding.titleText.setTextColor(s.h.a.d.c0.e.e(R.color.colorExemption));
+         subject.setOverallParticipation(AppUtils.getString(R.string.low_participant));
+         viewHolder.binding.txtTaskName.setTextColor(AppUtils.getColor(R.color.colorAbsent));
+      } else if (score >= 5.0F && score < 8.0F) {
+         subject.setOverallParticipation(AppUtils.getString(R.string.moderate_participant));
+         viewHolder.binding.txtTaskName.setTextColor(AppUtils.getColor(R.color.colorExemption));
       } else {
-         subject.setOverallParticipation(s.h.a.d.c0.e.k(R.string.high_participant));
-         viewHolder.binding.titleText.setTextColor(s.h.a.d.c0.e.e(R.color.colorPresent));
+         subject.setOverallParticipation(AppUtils.getString(R.string.high_participant));
+         viewHolder.binding.txtTaskName.setTextColor(AppUtils.getColor(R.color.colorPresent));
       }
 
       viewHolder.binding.setItem(subject);
@@ -60,7 +64,7 @@ public class ClassParticipationAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new ClassParticipationAdapter.ClassParticipationViewHolder(s.b.a.a.a.a(parent, R.layout.card_single_subject_class_participation_view, parent, false));
+      return new ClassParticipationAdapter.ClassParticipationViewHolder(ErrorLogger.inflate(parent, R.layout.card_single_subject_class_participation_view, parent, false));
    }
 
    public ClassParticipationAdapter(ArrayList<ClassParticipationSubjectsPojo> classParticipations, Context context, ObjectListener listener, StudentClassParticipationsViewActivity activity) {
@@ -73,11 +77,11 @@ public class ClassParticipationAdapter extends RecyclerView.Adapter {
 
       public ClassParticipationViewHolder(View itemView) {
          super(itemView);
-         this.binding = (ClassParticipationBinding)b0.k.g.a(itemView);
+         this.binding = (ClassParticipationBinding)androidx.databinding.DataBindingUtil.bind(itemView);
          this.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               ClassParticipationSubjectsPojo subject = ClassParticipationAdapter.this.classParticipations.get(ClassParticipationViewHolder.this.d());
+               ClassParticipationSubjectsPojo subject = ClassParticipationAdapter.this.classParticipations.get(ClassParticipationViewHolder.this.getAdapterPosition());
                ClassParticipationAdapter.this.listener.onObject(subject);
             }
          });

@@ -59,12 +59,12 @@ public class DashboardEventsAdapter extends BaseAdapter {
 
         DashboardLatestEventsPojo event = events.get(i);
 
-        ((s.a.b.a.i) s.c.a.e.a(v)).a(event.getUserPic())
-                .h()
-                .b(R.drawable.user_placeholder)
-                .a(R.drawable.user_placeholder).a_6(s.c.a.q.m.k.a_4)
-                .a_7(true)
-                .a(evtCardBinding.icon);
+        com.bumptech.glide.Glide.with(v).load(event.getUserPic())
+                .circleCrop()
+                .placeholder(R.drawable.user_placeholder)
+                .error(R.drawable.user_placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
+                .into(evtCardBinding.icon);
 
         evtCardBinding.setLatestEvent(event);
 

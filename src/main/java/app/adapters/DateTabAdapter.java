@@ -1,5 +1,9 @@
 package app.adapters;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,20 +48,20 @@ public class DateTabAdapter extends RecyclerView.Adapter {
       viewHolder.binding.setDate(date);
       // In mode 1, a date colored colorDisabledLight can't be tapped. All others are reset to
       // clickable because holders are recycled.
-      if (this.mode == 1 && date.getColorCode() == s.h.a.d.c0.e.e(R.color.colorDisabledLight)) {
-         viewHolder.binding.container.setClickable(false);
+      if (this.mode == 1 && date.getColorCode() == AppUtils.getColor(R.color.colorDisabledLight)) {
+         viewHolder.binding.main.setClickable(false);
       } else {
-         viewHolder.binding.container.setClickable(true);
+         viewHolder.binding.main.setClickable(true);
       }
 
       // The color code also marks the selection, so the text color always reflects it.
-      viewHolder.binding.titleText.setTextColor(date.getColorCode());
-      viewHolder.binding.subtitleText.setTextColor(date.getColorCode());
+      viewHolder.binding.tvDay.setTextColor(date.getColorCode());
+      viewHolder.binding.tvDate.setTextColor(date.getColorCode());
    }
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new DateTabAdapter.DateTabViewHolder(s.b.a.a.a.a(parent, R.layout.custom_date_tab_view, parent, false));
+      return new DateTabAdapter.DateTabViewHolder(ErrorLogger.inflate(parent, R.layout.custom_date_tab_view, parent, false));
    }
 
    public DateTabAdapter(ArrayList<DatePojo> dates, Context context, int selectedPosition, int mode) {
@@ -99,32 +103,32 @@ public class DateTabAdapter extends RecyclerView.Adapter {
             public void onClick(View view) {
                if (DateTabAdapter.this.mode == 3) {
                   // Multi-select mode: toggle the tapped date; the last selected date can't be deselected
-                  DatePojo date = DateTabAdapter.this.dates.get(DateTabViewHolder.this.d());
+                  DatePojo date = DateTabAdapter.this.dates.get(DateTabViewHolder.this.getAdapterPosition());
                   // colorAccent marks a selected date and colorWhite an unselected one.
-                  if (s.h.a.d.c0.e.e(R.color.colorAccent) == date.getColorCode() && DateTabAdapter.this.selectedCount > 1) {
-                     date.setColorCode(s.h.a.d.c0.e.e(R.color.colorWhite));
+                  if (AppUtils.getColor(R.color.colorAccent) == date.getColorCode() && DateTabAdapter.this.selectedCount > 1) {
+                     date.setColorCode(AppUtils.getColor(R.color.colorWhite));
                      DateTabAdapter.this.selectedCount--;
-                  } else if (DateTabAdapter.this.selectedCount > 1 && DateTabAdapter.this.selectedCount < 7 || s.h.a.d.c0.e.e(R.color.colorWhite) == date.getColorCode()) {
-                     date.setColorCode(s.h.a.d.c0.e.e(R.color.colorAccent));
+                  } else if (DateTabAdapter.this.selectedCount > 1 && DateTabAdapter.this.selectedCount < 7 || AppUtils.getColor(R.color.colorWhite) == date.getColorCode()) {
+                     date.setColorCode(AppUtils.getColor(R.color.colorAccent));
                      DateTabAdapter.this.selectedCount++;
                   } else {
                      // Taps that change nothing return here, before the rebind and the callback.
                      return;
                   }
 
-                  DateTabAdapter.this.notifyItemChanged(DateTabViewHolder.this.d());
+                  DateTabAdapter.this.notifyItemChanged(DateTabViewHolder.this.getAdapterPosition());
                   // listener isn't set by this class and must be assigned before the first tap.
                   // Multi-select reports getDate, while single-select below reports getDay.
                   DateTabAdapter.this.listener.onString(date.getDate());
-               } else if (DateTabAdapter.this.selectedPosition != DateTabViewHolder.this.d()) {
+               } else if (DateTabAdapter.this.selectedPosition != DateTabViewHolder.this.getAdapterPosition()) {
                   // Single-select mode: move the highlight to the tapped date
-                  DateTabAdapter.this.dates.get(DateTabAdapter.this.selectedPosition).setColorCode(s.h.a.d.c0.e.e(R.color.colorWhite));
+                  DateTabAdapter.this.dates.get(DateTabAdapter.this.selectedPosition).setColorCode(AppUtils.getColor(R.color.colorWhite));
                   // The old tab is cleared and refreshed before selectedPosition moves, so both
                   // the old and the new tab rebind.
                   DateTabAdapter.this.notifyItemChanged(DateTabAdapter.this.selectedPosition);
-                  DatePojo selectedDate = DateTabAdapter.this.dates.get(DateTabViewHolder.this.d());
-                  selectedDate.setColorCode(s.h.a.d.c0.e.e(R.color.colorAccent));
-                  DateTabAdapter.this.selectedPosition = DateTabViewHolder.this.d();
+                  DatePojo selectedDate = DateTabAdapter.this.dates.get(DateTabViewHolder.this.getAdapterPosition());
+                  selectedDate.setColorCode(AppUtils.getColor(R.color.colorAccent));
+                  DateTabAdapter.this.selectedPosition = DateTabViewHolder.this.getAdapterPosition();
                   DateTabAdapter.this.notifyItemChanged(DateTabAdapter.this.selectedPosition);
                   DateTabAdapter.this.listener.onString(selectedDate.getDay());
                }

@@ -1,5 +1,9 @@
 package app.adapters;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +38,7 @@ public class ParticipationAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = s.b.a.a.a.a(parent, R.layout.card_date_wise_attendance, parent, false);
+        View view = ErrorLogger.inflate(parent, R.layout.card_date_wise_attendance, parent, false);
 
         return new ParticipationHolder(view);
     }
@@ -45,7 +49,7 @@ public class ParticipationAdapter extends RecyclerView.Adapter {
         ParticipationHolder participationHolder = (ParticipationHolder) holder;
 
         // Any exception while binding stops the remaining steps for this row and is handed to
-        // s.b.a.a.a.a.
+        // ErrorLogger.log.
         try {
 
             TimeTablePojo item = items.get(position);
@@ -60,23 +64,23 @@ public class ParticipationAdapter extends RecyclerView.Adapter {
                 // visibility in each branch because holders are recycled.
                 participationHolder.binding.iconThree.setVisibility(View.INVISIBLE);
                 participationHolder.binding.layoutThree.setVisibility(View.VISIBLE);
-                participationHolder.binding.participationText.setText("(2/2)");
+                participationHolder.binding.textNine.setText("(2/2)");
 
             } else {
                 participationHolder.binding.layoutThree.setVisibility(View.INVISIBLE);
                 participationHolder.binding.iconThree.setVisibility(View.VISIBLE);
                 if (item.getClassParticipantResult() == 0) {
                     participationHolder.binding.iconThree.setImageResource(R.drawable.ic_selected_np);
-                    participationHolder.binding.participationText.setText("(0/2)");
+                    participationHolder.binding.textNine.setText("(0/2)");
                 } else {
                     participationHolder.binding.iconThree.setImageResource(R.drawable.ic_star_mp);
-                    participationHolder.binding.participationText.setText("(1/2)");
+                    participationHolder.binding.textNine.setText("(1/2)");
                 }
             }
 
         } catch (Exception e) {
 
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -100,18 +104,18 @@ public class ParticipationAdapter extends RecyclerView.Adapter {
 
             binding.textFive.setVisibility(View.GONE);
 
-            // The header and the arrow both branch on expandableLayout.c(), so either tap target
-            // toggles the same state. Angle 0 is paired with a(), and 180 with b().
+            // The header and the arrow both branch on expandableLayout.isExpanded(), so either tap target
+            // toggles the same state. Angle 0 is paired with collapse(), and 180 with expand().
             binding.layoutTwo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    if (binding.expandableLayout.c()) {
-                        binding.expandableLayout.a();
-                        s.h.a.d.c0.e.a(binding.iconOne, 0, 600);
+                    if (binding.expandableLayout.isExpanded()) {
+                        binding.expandableLayout.collapse();
+                        AppUtils.rotateView(binding.iconOne, 0, 600);
                     } else {
-                        binding.expandableLayout.b();
-                        s.h.a.d.c0.e.a(binding.iconOne, 180, 600);
+                        binding.expandableLayout.expand();
+                        AppUtils.rotateView(binding.iconOne, 180, 600);
                     }
                 }
             });
@@ -120,12 +124,12 @@ public class ParticipationAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
 
-                    if (binding.expandableLayout.c()) {
-                        s.h.a.d.c0.e.a(binding.iconOne, 0, 600);
-                        binding.expandableLayout.a();
+                    if (binding.expandableLayout.isExpanded()) {
+                        AppUtils.rotateView(binding.iconOne, 0, 600);
+                        binding.expandableLayout.collapse();
                     } else {
-                        s.h.a.d.c0.e.a(binding.iconOne, 180, 600);
-                        binding.expandableLayout.b();
+                        AppUtils.rotateView(binding.iconOne, 180, 600);
+                        binding.expandableLayout.expand();
                     }
                 }
             });

@@ -1,5 +1,9 @@
 package app.adapters;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +61,7 @@ public class ParticipationAdapter2 extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new ParticipationAdapter2.ParticipationViewHolder(s.b.a.a.a.a(parent, R.layout.card_student_session_wise_class_participation, parent, false));
+      return new ParticipationAdapter2.ParticipationViewHolder(ErrorLogger.inflate(parent, R.layout.card_student_session_wise_class_participation, parent, false));
    }
 
    public ParticipationAdapter2(ArrayList<SessionsAttendancePojo> sessions, Context context, SessionWiseClassParticipationActivity activity) {
@@ -69,7 +73,7 @@ public class ParticipationAdapter2 extends RecyclerView.Adapter {
 
       public ParticipationViewHolder(View itemView) {
          super(itemView);
-         this.binding = (SessionAttendanceBinding3)b0.k.g.a(itemView);
+         this.binding = (SessionAttendanceBinding3)androidx.databinding.DataBindingUtil.bind(itemView);
          // The card and the arrow toggle the same layout based on its current state, so either tap
          // keeps them in step. The arrow gets 180 when expanding and 0 when collapsing.
          this.binding.cardView.setOnClickListener(new View.OnClickListener() {
@@ -77,10 +81,10 @@ public class ParticipationAdapter2 extends RecyclerView.Adapter {
             public void onClick(View view) {
                if (ParticipationAdapter2.ParticipationViewHolder.this.binding.expandableLayout.isExpanded()) {
                   ParticipationAdapter2.ParticipationViewHolder.this.binding.expandableLayout.collapse();
-                  s.h.a.d.c0.e.a(ParticipationAdapter2.ParticipationViewHolder.this.binding.checkIcon, 0, 600);
+                  AppUtils.rotateView(ParticipationAdapter2.ParticipationViewHolder.this.binding.checkIcon, 0, 600);
                } else {
                   ParticipationAdapter2.ParticipationViewHolder.this.binding.expandableLayout.expand();
-                  s.h.a.d.c0.e.a(ParticipationAdapter2.ParticipationViewHolder.this.binding.checkIcon, 180, 600);
+                  AppUtils.rotateView(ParticipationAdapter2.ParticipationViewHolder.this.binding.checkIcon, 180, 600);
                }
 
             }
@@ -92,10 +96,10 @@ public class ParticipationAdapter2 extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                if (ParticipationAdapter2.ParticipationViewHolder.this.binding.expandableLayout.isExpanded()) {
-                  s.h.a.d.c0.e.a(ParticipationAdapter2.ParticipationViewHolder.this.binding.checkIcon, 0, 600);
+                  AppUtils.rotateView(ParticipationAdapter2.ParticipationViewHolder.this.binding.checkIcon, 0, 600);
                   ParticipationAdapter2.ParticipationViewHolder.this.binding.expandableLayout.collapse();
                } else {
-                  s.h.a.d.c0.e.a(ParticipationAdapter2.ParticipationViewHolder.this.binding.checkIcon, 180, 600);
+                  AppUtils.rotateView(ParticipationAdapter2.ParticipationViewHolder.this.binding.checkIcon, 180, 600);
                   ParticipationAdapter2.ParticipationViewHolder.this.binding.expandableLayout.expand();
                }
 

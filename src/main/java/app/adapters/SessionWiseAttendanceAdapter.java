@@ -1,5 +1,9 @@
 package app.adapters;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,25 +38,25 @@ public class SessionWiseAttendanceAdapter extends RecyclerView.Adapter {
       // Status must be non-null. Codes are matched case-sensitively against P, A, E and L.
       String status = session.getAttendanceStatus();
       if (status.equals("P")) {
-         viewHolder.binding.dateView.setTextColor(s.h.a.d.c0.e.e(R.color.colorPresent));
+         viewHolder.binding.dateView.setTextColor(AppUtils.getColor(R.color.colorPresent));
          // Visibility 8 (GONE) removes the line from layout for plain present or absent sessions.
          viewHolder.binding.subjectView.setVisibility(8);
       } else if (status.equals("A")) {
-         viewHolder.binding.dateView.setTextColor(s.h.a.d.c0.e.e(R.color.colorAbsent));
+         viewHolder.binding.dateView.setTextColor(AppUtils.getColor(R.color.colorAbsent));
          viewHolder.binding.subjectView.setVisibility(8);
       } else if (status.equals("E")) {
-         viewHolder.binding.dateView.setTextColor(s.h.a.d.c0.e.e(R.color.colorExemption));
+         viewHolder.binding.dateView.setTextColor(AppUtils.getColor(R.color.colorExemption));
          viewHolder.binding.subjectView.setVisibility(0);
          viewHolder.binding.subjectView.setText(session.getExemptionReason());
       } else if (status.equals("L")) {
-         viewHolder.binding.dateView.setTextColor(s.h.a.d.c0.e.e(R.color.colorLate));
+         viewHolder.binding.dateView.setTextColor(AppUtils.getColor(R.color.colorLate));
          viewHolder.binding.subjectView.setVisibility(0);
          // Builds "<lateBy> <minute string>". For example, a lateBy of 5 gives "5 " followed by
          // the localized minute word.
          StringBuilder lateText = new StringBuilder();
          lateText.append(session.getLateBy());
          lateText.append(" ");
-         lateText.append(s.h.a.d.c0.e.k(R.string.minute));
+         lateText.append(AppUtils.getString(R.string.minute));
          viewHolder.binding.subjectView.setText(lateText.toString());
       }
 
@@ -61,7 +65,7 @@ public class SessionWiseAttendanceAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new SessionWiseAttendanceAdapter.SessionWiseAttendanceViewHolder(s.b.a.a.a.a(parent, R.layout.card_student_session_wise_attendance, parent, false));
+      return new SessionWiseAttendanceAdapter.SessionWiseAttendanceViewHolder(ErrorLogger.inflate(parent, R.layout.card_student_session_wise_attendance, parent, false));
    }
 
    public SessionWiseAttendanceAdapter(ArrayList<SessionsAttendancePojo> sessions, Context context, EmptyListenerO emptyListener, SessionWiseAttendanceActivity activity) {
@@ -81,10 +85,10 @@ public class SessionWiseAttendanceAdapter extends RecyclerView.Adapter {
             public void onClick(View view) {
                if (SessionWiseAttendanceViewHolder.this.binding.expandableLayout.isExpanded()) {
                   SessionWiseAttendanceViewHolder.this.binding.expandableLayout.collapse();
-                  s.h.a.d.c0.e.a(SessionWiseAttendanceViewHolder.this.binding.arrowView, 0, 600);
+                  AppUtils.rotateView(SessionWiseAttendanceViewHolder.this.binding.arrowView, 0, 600);
                } else {
                   SessionWiseAttendanceViewHolder.this.binding.expandableLayout.expand();
-                  s.h.a.d.c0.e.a(SessionWiseAttendanceViewHolder.this.binding.arrowView, 180, 600);
+                  AppUtils.rotateView(SessionWiseAttendanceViewHolder.this.binding.arrowView, 180, 600);
                }
 
             }
@@ -94,10 +98,10 @@ public class SessionWiseAttendanceAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                if (SessionWiseAttendanceViewHolder.this.binding.expandableLayout.isExpanded()) {
-                  s.h.a.d.c0.e.a(SessionWiseAttendanceViewHolder.this.binding.arrowView, 0, 600);
+                  AppUtils.rotateView(SessionWiseAttendanceViewHolder.this.binding.arrowView, 0, 600);
                   SessionWiseAttendanceViewHolder.this.binding.expandableLayout.collapse();
                } else {
-                  s.h.a.d.c0.e.a(SessionWiseAttendanceViewHolder.this.binding.arrowView, 180, 600);
+                  AppUtils.rotateView(SessionWiseAttendanceViewHolder.this.binding.arrowView, 180, 600);
                   SessionWiseAttendanceViewHolder.this.binding.expandableLayout.expand();
                }
 

@@ -1,5 +1,9 @@
 package app.adapters;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
@@ -47,14 +51,14 @@ public class SubjectAttendanceAdapter2 extends RecyclerView.Adapter {
       int band = AppUtils2.getGradeBand(totalSessions, completedSessions, attendedSessions + exemptedSessions, Float.parseFloat(subject.getLateAttendanceSessions()), this.threshold);
       // Band 1 is green, band 2 is orange, and any other value is red.
       if (band == 1) {
-         viewHolder.binding.progressBar.setProgressDrawable(s.h.a.d.c0.e.h(R.drawable.circular_green));
-         viewHolder.binding.attendanceText.setTextColor(s.h.a.d.c0.e.e(R.color.colorPresent));
+         viewHolder.binding.progressBar.setProgressDrawable(AppUtils.getDrawable(R.drawable.circular_green));
+         viewHolder.binding.subjectAttendanceText.setTextColor(AppUtils.getColor(R.color.colorPresent));
       } else if (band == 2) {
-         viewHolder.binding.progressBar.setProgressDrawable(s.h.a.d.c0.e.h(R.drawable.circular_orange));
-         viewHolder.binding.attendanceText.setTextColor(s.h.a.d.c0.e.e(R.color.colorExemption));
+         viewHolder.binding.progressBar.setProgressDrawable(AppUtils.getDrawable(R.drawable.circular_orange));
+         viewHolder.binding.subjectAttendanceText.setTextColor(AppUtils.getColor(R.color.colorExemption));
       } else {
-         viewHolder.binding.progressBar.setProgressDrawable(s.h.a.d.c0.e.h(R.drawable.circular_red));
-         viewHolder.binding.attendanceText.setTextColor(s.h.a.d.c0.e.e(R.color.colorAbsent));
+         viewHolder.binding.progressBar.setProgressDrawable(AppUtils.getDrawable(R.drawable.circular_red));
+         viewHolder.binding.subjectAttendanceText.setTextColor(AppUtils.getColor(R.color.colorAbsent));
       }
 
       int latePercentage;
@@ -69,7 +73,7 @@ public class SubjectAttendanceAdapter2 extends RecyclerView.Adapter {
       // The late share is shown as secondary progress on top of the remaining attendance
       float onTimePercentage = percentage - (float)latePercentage;
       viewHolder.binding.progressBar.setProgress((int)onTimePercentage);
-      viewHolder.binding.attendanceText.setText(subject.getAttendancePercentage() + "%");
+      viewHolder.binding.subjectAttendanceText.setText(subject.getAttendancePercentage() + "%");
       // Secondary progress adds the late share back. For example, 80% with 2 late of 10 completed
       // gives progress 60 and secondary 80.
       viewHolder.binding.progressBar.setSecondaryProgress((int)((float)latePercentage + onTimePercentage));
@@ -96,7 +100,7 @@ public class SubjectAttendanceAdapter2 extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new SubjectAttendanceAdapter2.SubjectAttendanceViewHolder(s.b.a.a.a.a(parent, R.layout.card_single_subject_attendance_view, parent, false));
+      return new SubjectAttendanceAdapter2.SubjectAttendanceViewHolder(ErrorLogger.inflate(parent, R.layout.card_single_subject_attendance_view, parent, false));
    }
 
    public SubjectAttendanceAdapter2(ArrayList<SubjectAttendancePojo> subjects, Context context, ObjectListener listener, StudentAttendanceViewActivity activity, float threshold) {
@@ -110,11 +114,11 @@ public class SubjectAttendanceAdapter2 extends RecyclerView.Adapter {
 
       public SubjectAttendanceViewHolder(View itemView) {
          super(itemView);
-         this.binding = (SubjectAttendanceBinding2)b0.k.g.a(itemView);
+         this.binding = (SubjectAttendanceBinding2)androidx.databinding.DataBindingUtil.bind(itemView);
          this.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               SubjectAttendancePojo subject = SubjectAttendanceAdapter2.this.subjects.get(SubjectAttendanceViewHolder.this.d());
+               SubjectAttendancePojo subject = SubjectAttendanceAdapter2.this.subjects.get(SubjectAttendanceViewHolder.this.getAdapterPosition());
                SubjectAttendanceAdapter2.this.listener.onObject(subject);
             }
          });

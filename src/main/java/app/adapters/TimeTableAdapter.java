@@ -83,23 +83,23 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.Time
 
             //If attendance has been taken for a class, show the view attendance action.
             if (pojo.getIsAttendanceTaken()) {
-                timeTableHolder.mBinding.sectionText
+                timeTableHolder.mBinding.teacherText
                         .setText(AppUtils.getString(R.string.view_attendane));
-                timeTableHolder.mBinding.sectionText
+                timeTableHolder.mBinding.teacherText
                         .setTextColor(AppUtils.getColor(R.color.colorPrimary));
-                timeTableHolder.mBinding.sectionText.setCompoundDrawablesWithIntrinsicBounds(
+                timeTableHolder.mBinding.teacherText.setCompoundDrawablesWithIntrinsicBounds(
                         ContextCompat.getDrawable(mContext, R.drawable.ic_take_attendance),
                         null, null, null);
             } else {
                 //If attendance hasn't been taken yet, show it non-active.
                 if (pojo.getIsAttendanceTaken()) {
-                    timeTableHolder.mBinding.sectionText.setText("");
+                    timeTableHolder.mBinding.teacherText.setText("");
                 } else {
-                    timeTableHolder.mBinding.sectionText
+                    timeTableHolder.mBinding.teacherText
                             .setText(AppUtils.getString(R.string.take_attendance));
-                    timeTableHolder.mBinding.sectionText
+                    timeTableHolder.mBinding.teacherText
                             .setTextColor(AppUtils.getColor(R.color.colorAbsent));
-                    timeTableHolder.mBinding.sectionText.setCompoundDrawablesWithIntrinsicBounds(
+                    timeTableHolder.mBinding.teacherText.setCompoundDrawablesWithIntrinsicBounds(
                             ContextCompat.getDrawable(mContext, R.drawable.ic_not_take_attendance),
                             null, null, null);
                 }
@@ -107,17 +107,17 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.Time
 
             //displays appropriate text depending on if class participation has been taken.
             if (pojo.isClassParticipationTaken()) {
-                timeTableHolder.mBinding.subjectText.
+                timeTableHolder.mBinding.classText.
                         setText(AppUtils.getString(R.string.view_class_participation));
             } else if (!pojo.isClassParticipationTaken()) {
-                timeTableHolder.mBinding.subjectText.
+                timeTableHolder.mBinding.classText.
                         setText(AppUtils.getString(R.string.rate_class_participation));
             } else {
-                timeTableHolder.mBinding.subjectText.setText("");
+                timeTableHolder.mBinding.classText.setText("");
             }
 
             if(pojo.getIsGroup().equals("Y")){
-                timeTableHolder.mBinding.endTimeText.setText("Group");
+                timeTableHolder.mBinding.timeText.setText("Group");
             }
 
 
@@ -139,18 +139,18 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.Time
             // The status icon is only for FTL users on sessions with attendance taken; it is
             // hidden in every other case so recycled rows do not keep a stale icon.
             if (mUserType.equals("FTL") && pojo.getIsAttendanceTaken()) {
-                timeTableHolder.mBinding.statusIcon.setVisibility(View.VISIBLE);
+                timeTableHolder.mBinding.iconSubject.setVisibility(View.VISIBLE);
                 // Sync values 0, 2 and 1 each choose their own icon; 2 is also the value that
                 // blocks editing in the status icon's click handler.
                 if (pojo.getIsAttendanceSync() == 0) {
-                    timeTableHolder.mBinding.statusIcon.setImageResource(R.drawable.ic_no_entry);
+                    timeTableHolder.mBinding.iconSubject.setImageResource(R.drawable.ic_no_entry);
                 } else if (pojo.getIsAttendanceSync() == 2) {
-                    timeTableHolder.mBinding.statusIcon.setImageResource(R.drawable.ic_circle_checked);
+                    timeTableHolder.mBinding.iconSubject.setImageResource(R.drawable.ic_circle_checked);
                 } else if (pojo.getIsAttendanceSync() == 1) {
-                    timeTableHolder.mBinding.statusIcon.setImageResource(R.drawable.ic_shuffle);
+                    timeTableHolder.mBinding.iconSubject.setImageResource(R.drawable.ic_shuffle);
                 }
             }else {
-                timeTableHolder.mBinding.statusIcon.setVisibility(View.GONE);
+                timeTableHolder.mBinding.iconSubject.setVisibility(View.GONE);
             }
 
             // Only PRT rows change the feedback row here; for other user types those views keep
@@ -191,38 +191,38 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.Time
                     if (isFutureClass && isPresent) {
                         if (Boolean.parseBoolean(pojo.getFeedbackStatus())) {
                             timeTableHolder.mBinding.divider.setVisibility(View.GONE);
-                            timeTableHolder.mBinding.middleRow.setVisibility(View.GONE);
-                            timeTableHolder.mBinding.labelText.setText(AppUtils.getString(R.string.viewFeedback));
+                            timeTableHolder.mBinding.layoutLocation.setVisibility(View.GONE);
+                            timeTableHolder.mBinding.titleText.setText(AppUtils.getString(R.string.viewFeedback));
                         } else {
-                            timeTableHolder.mBinding.labelText.setText(AppUtils.getString(R.string.give_feedback));
+                            timeTableHolder.mBinding.titleText.setText(AppUtils.getString(R.string.give_feedback));
                             timeTableHolder.mBinding.divider.setVisibility(View.VISIBLE);
-                            timeTableHolder.mBinding.labelText.setVisibility(View.VISIBLE);
-                            timeTableHolder.mBinding.middleRow.setVisibility(View.VISIBLE);
+                            timeTableHolder.mBinding.titleText.setVisibility(View.VISIBLE);
+                            timeTableHolder.mBinding.layoutLocation.setVisibility(View.VISIBLE);
                             // The tag holds the item only while the give-feedback action is shown
                             // and is cleared to null in every branch that hides it.
-                            timeTableHolder.mBinding.labelText.setTag(pojo);
+                            timeTableHolder.mBinding.titleText.setTag(pojo);
                         }
                     } else {
                         timeTableHolder.mBinding.divider.setVisibility(View.GONE);
-                        timeTableHolder.mBinding.middleRow.setVisibility(View.GONE);
-                        timeTableHolder.mBinding.labelText.setVisibility(View.GONE);
-                        timeTableHolder.mBinding.labelText.setTag(null);
+                        timeTableHolder.mBinding.layoutLocation.setVisibility(View.GONE);
+                        timeTableHolder.mBinding.titleText.setVisibility(View.GONE);
+                        timeTableHolder.mBinding.titleText.setTag(null);
                     }
 
                 } else {
 
                     timeTableHolder.mBinding.divider.setVisibility(View.GONE);
-                    timeTableHolder.mBinding.middleRow.setVisibility(View.GONE);
-                    timeTableHolder.mBinding.labelText.setVisibility(View.GONE);
-                    timeTableHolder.mBinding.labelText.setTag(null);
+                    timeTableHolder.mBinding.layoutLocation.setVisibility(View.GONE);
+                    timeTableHolder.mBinding.titleText.setVisibility(View.GONE);
+                    timeTableHolder.mBinding.titleText.setTag(null);
                 }
 
             }
 
             if (pojo.isMerged()) {
-                timeTableHolder.mBinding.endIcon.setVisibility(View.VISIBLE);
+                timeTableHolder.mBinding.iconLocation.setVisibility(View.VISIBLE);
             } else {
-                timeTableHolder.mBinding.endIcon.setVisibility(View.GONE);
+                timeTableHolder.mBinding.iconLocation.setVisibility(View.GONE);
             }
 
             timeTableHolder.mBinding.setTimeTable(pojo);
@@ -246,10 +246,10 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.Time
             this.mContext = context;
             mBinding = CardSingleTimeTableSessionBinding.bind(itemView);
 
-            mBinding.subjectText.setCompoundDrawablesWithIntrinsicBounds(
+            mBinding.classText.setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(mContext, R.drawable.ic_class_participation),
                     null, null, null);
-            mBinding.actionText.setCompoundDrawablesWithIntrinsicBounds(
+            mBinding.topicText.setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(mContext, R.drawable.ic_feedback_white),
                     null, null, null);
 
@@ -258,59 +258,59 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.Time
             if (AppUtils.getPreference("user_type").equals("FTL") || AppUtils.getPreference("user_type")
                     .equals("FTL") || AppUtils.getPreference("user_type")
                     .equals("ADM")) {
-                mBinding.topRow.setVisibility(View.VISIBLE);
+                mBinding.layoutAttendance.setVisibility(View.VISIBLE);
                 mBinding.divider.setVisibility(View.VISIBLE);
-                mBinding.middleRow.setVisibility(View.GONE);
+                mBinding.layoutLocation.setVisibility(View.GONE);
             } else {
-                mBinding.topRow.setVisibility(View.GONE);
+                mBinding.layoutAttendance.setVisibility(View.GONE);
                 // This cast needs bottomRow's parent to be a FrameLayout; any other parent layout
                 // throws ClassCastException here.
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mBinding.bottomRow.getLayoutParams();
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mBinding.layoutTeacher.getLayoutParams();
                 // The new margin replaces all four margins, leaving only the dp_8 dimension at the
                 // bottom.
                 layoutParams.setMargins(0,0,0,(int)context.getResources().getDimension(R.dimen.dp_8));
             }
 
-            mBinding.detailsContainer.setOnClickListener(new View.OnClickListener() {
+            mBinding.detailsLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
-                    // Each branch keeps startIcon's angle, 0 or 180, and onlineText's line mode in
-                    // step with expandableDetails. startIcon's own handler below changes the same
+                    // Each branch keeps iconAttendance's angle, 0 or 180, and modeText's line mode in
+                    // step with sessionExpandable. iconAttendance's own handler below changes the same
                     // pair, so the two must stay in agreement.
-                    if (mBinding.expandableDetails.c()) {
-                        mBinding.expandableDetails.a();
-                        mBinding.onlineText.setSingleLine(true);
-                        mBinding.onlineText.setEllipsize(TextUtils.TruncateAt.END);
-                        AppUtils.rotate(mBinding.startIcon,
+                    if (mBinding.sessionExpandable.isExpanded()) {
+                        mBinding.sessionExpandable.collapse();
+                        mBinding.modeText.setSingleLine(true);
+                        mBinding.modeText.setEllipsize(TextUtils.TruncateAt.END);
+                        AppUtils.rotate(mBinding.iconAttendance,
                                 0, 600);
                     } else {
-                        mBinding.expandableDetails.b();
-                        mBinding.onlineText.setSingleLine(false);
-                        AppUtils.rotate(mBinding.startIcon,
+                        mBinding.sessionExpandable.expand();
+                        mBinding.modeText.setSingleLine(false);
+                        AppUtils.rotate(mBinding.iconAttendance,
                                 180, 600);
                     }
 
                 }
             });
 
-            mBinding.sectionText.setOnClickListener(new View.OnClickListener() {
+            mBinding.teacherText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     TimeTableAdapter adapter = getAdapter();
-                    adapter.mListener.onTimeTableSelected(adapter.mItems.get(d()),
-                            d());
+                    adapter.mListener.onTimeTableSelected(adapter.mItems.get(getAdapterPosition()),
+                            getAdapterPosition());
                 }
             });
 
-            mBinding.subjectText.setOnClickListener(new View.OnClickListener() {
+            mBinding.classText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getAdapter().mListener.onInfo(d());
+                    getAdapter().mListener.onInfo(getAdapterPosition());
                 }
             });
 
-            mBinding.alertIcon.setOnClickListener(new View.OnClickListener() {
+            mBinding.iconTeacher.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // This reaches the adapter's listener through the enclosing instance, as the
@@ -319,53 +319,53 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.Time
                 }
             });
 
-            mBinding.labelText.setOnClickListener(new View.OnClickListener() {
+            mBinding.titleText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     TimeTableAdapter adapter = getAdapter();
-                    adapter.mListener.onGenericAction(adapter.mItems.get(d()), d(), view.getId());
+                    adapter.mListener.onTimeTableSelected(adapter.mItems.get(getAdapterPosition()), getAdapterPosition(), view.getId());
                 }
             });
 
-            mBinding.actionText.setOnClickListener(new View.OnClickListener() {
+            mBinding.topicText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    TimeTablePojo timeTablePojo = getAdapter().mItems.get(d());
-                    getAdapter().mListener.onGenericAction(timeTablePojo, d(), view.getId());
+                    TimeTablePojo timeTablePojo = getAdapter().mItems.get(getAdapterPosition());
+                    getAdapter().mListener.onTimeTableSelected(timeTablePojo, getAdapterPosition(), view.getId());
                 }
             });
 
-            mBinding.startIcon.setBackgroundResource(R.drawable.ic_arrow_drop_down);
-            mBinding.startIcon.setOnClickListener(new View.OnClickListener() {
+            mBinding.iconAttendance.setBackgroundResource(R.drawable.ic_arrow_drop_down);
+            mBinding.iconAttendance.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
 
-                    if (mBinding.expandableDetails.c()) {
-                        AppUtils.rotate(mBinding.startIcon,
+                    if (mBinding.sessionExpandable.isExpanded()) {
+                        AppUtils.rotate(mBinding.iconAttendance,
                                 0, 600);
-                        mBinding.expandableDetails.a();
+                        mBinding.sessionExpandable.collapse();
                     } else {
-                        AppUtils.rotate(mBinding.startIcon,
+                        AppUtils.rotate(mBinding.iconAttendance,
                                 180, 600);
-                        mBinding.expandableDetails.b();
+                        mBinding.sessionExpandable.expand();
                     }
                 }
             });
 
-            mBinding.endIcon.setBackgroundResource(R.drawable.ic_merge);
+            mBinding.iconLocation.setBackgroundResource(R.drawable.ic_merge);
 
-            mBinding.statusIcon.setOnClickListener(new View.OnClickListener() {
+            mBinding.iconSubject.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Uses the user type the adapter read when it was created, not a fresh
                     // preference read like the one this constructor makes above.
                     if (mUserType.equals("FTL")) {
-                        TimeTablePojo timeTablePojo = getAdapter().mItems.get(d());
+                        TimeTablePojo timeTablePojo = getAdapter().mItems.get(getAdapterPosition());
                         // Editing is offered only for sessions with attendance taken and a sync
                         // value other than 2, the value that shows the checked icon.
                         if (timeTablePojo.getIsAttendanceTaken() && timeTablePojo.getIsAttendanceSync() != 2) {
-                            getAdapter().mListener.onEdit(d());
+                            getAdapter().mListener.onEdit(getAdapterPosition());
                         }
                     }
                 }

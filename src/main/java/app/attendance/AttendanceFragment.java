@@ -92,7 +92,7 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = b0.k.g.a(inflater,
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.fragment_my_attendance, container, false);
         return binding.getRoot();
     }

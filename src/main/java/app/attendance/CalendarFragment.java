@@ -1,5 +1,9 @@
 package app.attendance;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -50,7 +54,7 @@ public class CalendarFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (TabPagerBinding3) b0.k.g.a(inflater, R.layout.fragment_new_time_table,
+        binding = (TabPagerBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_new_time_table,
                 container, false);
         return binding.getRoot();
     }
@@ -58,7 +62,7 @@ public class CalendarFragment extends Fragment {
     @Override
     public void onResume() {
         try {
-            ((StringBooleanListener) hostContext).onStringBoolean(s.h.a.d.c0.e.k(R.string.my_time_table), true);
+            ((StringBooleanListener) hostContext).onStringBoolean(AppUtils.getString(R.string.my_time_table), true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -104,13 +108,13 @@ public class CalendarFragment extends Fragment {
             dateModel.setDayName(DateUtils.getDayOfWeek(mycal));
             dateModel.setDay(DateUtils.getDayOfMonth(mycal));
 
-            dateModel.setColorCode(s.h.a.d.c0.e.e(R.color.colorWhite));
+            dateModel.setColorCode(AppUtils.getColor(R.color.colorWhite));
             int textColorId = R.color.colorWhite;
             // Only the selected day gets the accent colour; every other day stays white.
             if (i == selectedDay) {
                 textColorId = R.color.colorAccent;
             }
-            dateModel.setColorCode(s.h.a.d.c0.e.e(textColorId));
+            dateModel.setColorCode(AppUtils.getColor(textColorId));
             days.add(dateModel);
             // Entry i-1 in days, adapter.fragments and adapter.titles all describe day i.
             // selectDay relies on the same position indexing every list.
@@ -135,7 +139,7 @@ public class CalendarFragment extends Fragment {
             // setupWithViewPager creates one tab per page, so tab i matches days.get(i).
             for (int i = 0; i < days.size(); i++) {
                 DatePojo dateModel = days.get(i);
-                CustomDateTabBinding tabBinding = (CustomDateTabBinding) b0.k.g.a(getLayoutInflater(),
+                CustomDateTabBinding tabBinding = (CustomDateTabBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(),
                         R.layout.custom_date_tab_view, null, false);
                 tabBinding.setDate(dateModel);
                 TabLayout.Tab tab = Objects.requireNonNull(binding.tabLayout.getTabAt(i));
@@ -172,8 +176,8 @@ public class CalendarFragment extends Fragment {
                 if (previousPosition < 0) {
                     previousPosition = 0;
                 }
-                days.get(previousPosition).setColorCode(s.h.a.d.c0.e.e(R.color.colorWhite));
-                days.get(position).setColorCode(s.h.a.d.c0.e.e(R.color.colorAccent));
+                days.get(previousPosition).setColorCode(AppUtils.getColor(R.color.colorWhite));
+                days.get(position).setColorCode(AppUtils.getColor(R.color.colorAccent));
 
                 previousPosition = position;
                 currentDayFragment = (TimeTableFragment) adapter.fragments.get(position);
@@ -187,7 +191,7 @@ public class CalendarFragment extends Fragment {
                 }
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -237,7 +241,7 @@ public class CalendarFragment extends Fragment {
             // Loading starts 450 ms after the view is created. The progress dialog is created here
             // and later dismissed by loadMonth.
             new Handler().postDelayed(() -> {
-                progressDialog = s.h.a.d.c0.e.b(hostContext);
+                progressDialog = AppUtils.createProgressDialog(hostContext);
                 progressDialog.show();
                 try {
                     Bundle bundle = this.v();
@@ -249,7 +253,7 @@ public class CalendarFragment extends Fragment {
                         loadMonth(monthOfYear, year);
                     }
                 } catch (Exception e) {
-                    s.b.a.a.a.a(e, e);
+                    ErrorLogger.log(e, e);
                 }
             }, 450L);
             ((DashBoardActivity) Objects.requireNonNull(getActivity()))
@@ -262,11 +266,11 @@ public class CalendarFragment extends Fragment {
                             this.year = year;
                             loadMonth(monthOfYear, year);
                         } catch (Exception e) {
-                            s.b.a.a.a.a(e, e);
+                            ErrorLogger.log(e, e);
                         }
                     });
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.attendance;
 
+import app.util.AppUtils;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -65,7 +67,7 @@ public class CalendarFragment2 extends Fragment implements MoreListener {
                 setupGrid();
             }
         } catch (final Exception e) {
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         }
     }
 
@@ -137,7 +139,7 @@ public class CalendarFragment2 extends Fragment implements MoreListener {
             }
             setupGrid();
         } catch (Exception e) {
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         }
     }
 

@@ -1,5 +1,9 @@
 package app.attendance;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -97,7 +101,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             setLayoutVisibility(View.GONE, View.GONE, View.GONE, null);
 
             // When this is false, the empty-state icon and message are recoloured.
-            isReady = s.h.a.d.c0.e.h();
+            isReady = AppUtils.isWhiteTheme();
 
             if (!isReady){
                 Drawable favDrawable = binding.emptyState.icon.getDrawable();
@@ -106,13 +110,13 @@ public class ClassParticipationFragment extends Fragment implements StringListen
                 if (Build.VERSION.SDK_INT >= 21) {
                     favDrawable.setTint(fixedTextColor);
                 }
-                binding.emptyState.message.setTextColor(s.h.a.d.c0.e.e(R.color.colorBlack));
+                binding.emptyState.message.setTextColor(AppUtils.getColor(R.color.colorBlack));
             }
 
             binding.content.swipeRefresh.setEnabled(false);
 
             // A single dialog is created here and reused by every later fetchParticipation call.
-            progressDialog = s.h.a.d.c0.e.b(context);
+            progressDialog = AppUtils.createProgressDialog(context);
             progressDialog.show();
 
             Bundle bundle = getArguments();
@@ -132,12 +136,12 @@ public class ClassParticipationFragment extends Fragment implements StringListen
                     ((BaseAppActivity) getActivity()).setCallback(new MonthChangeListener(this));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    s.h.a.d.c0.e.a(e.getMessage(), e);
+                    AppUtils.logError(e.getMessage(), e);
                 }
                 populateCalendar(month, year);
             }
         } catch (Exception e2) {
-            s.b.a.a.a.a(e2, e2);
+            ErrorLogger.log(e2, e2);
         }
     }
 
@@ -174,12 +178,12 @@ public class ClassParticipationFragment extends Fragment implements StringListen
 
                 tab.setDayName(dayOfTheWeek);
                 tab.setDay(String.valueOf(i));
-                tab.setColorCode(s.h.a.d.c0.e.e(R.color.colorWhite));
+                tab.setColorCode(AppUtils.getColor(R.color.colorWhite));
 
                 if (daysFromToday == 0 || i == currentDay) {
-                    tab.setColorCode(s.h.a.d.c0.e.e(R.color.colorAccent));
+                    tab.setColorCode(AppUtils.getColor(R.color.colorAccent));
                 } else if (daysFromToday < 0) {
-                    tab.setColorCode(s.h.a.d.c0.e.e(R.color.colorDisabledLight));
+                    tab.setColorCode(AppUtils.getColor(R.color.colorDisabledLight));
                 }
                 dates.add(tab);
             }
@@ -201,7 +205,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             layoutManager.g((currentDay - offset), 0);
 
 
-            binding.dateStrip.recyclerView.setBackgroundColor(s.h.a.d.c0.e.e(R.color.colorPrimary));
+            binding.dateStrip.recyclerView.setBackgroundColor(AppUtils.getColor(R.color.colorPrimary));
 
 
             GravitySnapHelper horizontalSnapHelper = new GravitySnapHelper(Gravity.START);
@@ -212,7 +216,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
 
             fetchParticipation(DateUtils.formatDateFromParts(month2, currentDay, year2));
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -225,7 +229,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             progressDialog.show();
         }
 
-        if (s.h.a.d.c0.e.e()) {
+        if (AppUtils.isNetworkAvailable()) {
             try {
                 boolean tobe = WebAuthToken.Companion.needsRefresh();
                 if (tobe) {
@@ -235,7 +239,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
                 } else
                     new ApiRequester(29, this).getJsonObjectLogged(0, ApiUrls.MobileApi.getDateWiseClassParticipantUrl(Integer.parseInt(userId), date));
             } catch (Exception e2) {
-                s.b.a.a.a.a(e2, e2);
+                ErrorLogger.log(e2, e2);
             }
         } else {
             setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, null);
@@ -274,7 +278,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
     public void onResume() {
         try {
             ((StringBooleanListener) context)
-                    .onStringBoolean(s.h.a.d.c0.e.k(R.string.date_wise_cp), false);
+                    .onStringBoolean(AppUtils.getString(R.string.date_wise_cp), false);
 
             // This registration is paired with the unregister in y0.
             IntentFilter intentFilter = new IntentFilter();
@@ -305,7 +309,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             currentDay = selectedDay;
             fetchParticipation(DateUtils.formatDateFromParts(displayedMonth - 1, currentDay, displayedYear));
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -325,10 +329,10 @@ public class ClassParticipationFragment extends Fragment implements StringListen
                             break;
                     }
                 } else {
-                    setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.something_wrong));
+                    setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.something_wrong));
                 }
             } catch (Exception e2) {
-                s.b.a.a.a.a(e2, e2);
+                ErrorLogger.log(e2, e2);
             }
         } else {
             setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, null);
@@ -354,7 +358,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
                         startTime = AppUtils2.defaultIfEmpty(object2.getString("start_time"));
                         endTime = AppUtils2.defaultIfEmpty(object2.getString("end_time"));
                         sessionTiming =
-                                (DateUtils.convertDateFormat(startTime, "hh:mma", "h:mma") + " " + s.h.a.d.c0.e.k(R.string.to) + " " + DateUtils.convertDateFormat(endTime, "hh:mma", "h:mma"));
+                                (DateUtils.convertDateFormat(startTime, "hh:mma", "h:mma") + " " + AppUtils.getString(R.string.to) + " " + DateUtils.convertDateFormat(endTime, "hh:mma", "h:mma"));
 
 
                         rowNo = (i + 1);
@@ -392,7 +396,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
 
                     setLayoutVisibility(View.GONE, View.VISIBLE, View.GONE, null);
                 } else {
-                    setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_sessions));
+                    setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_sessions));
                 }
             } else {
                 // A response without the list key shows the empty layout with no new message, so
@@ -400,7 +404,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
                 setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, null);
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.attendance;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -82,7 +86,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
     @Override
     public void onAction() {
-        s.h.a.d.c0.e.a(getView(), s.h.a.d.c0.e.k(R.string.under_development), context);
+        AppUtils.showSnackbar(getView(), AppUtils.getString(R.string.under_development), context);
     }
 
     @Override
@@ -105,7 +109,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
     public void onResume() {
         try {
             ((StringBooleanListener) context)
-                    .onStringBoolean(s.h.a.d.c0.e.k(R.string.date_wise_attendance), false);
+                    .onStringBoolean(AppUtils.getString(R.string.date_wise_attendance), false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -145,7 +149,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
                         }
                     } catch (Exception e) {
-                        s.b.a.a.a.a(e, e);
+                        ErrorLogger.log(e, e);
                     }
                 }
             }, 450);
@@ -165,7 +169,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
                         populateCalendar(month, year);
                     } catch (Exception e3) {
-                        s.b.a.a.a.a(e3, e3);
+                        ErrorLogger.log(e3, e3);
                     }
                 }
             });
@@ -229,14 +233,14 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
             tab.setDayName(dayOfTheWeek);
             tab.setDay(String.valueOf(i));
-            tab.setColorCode(s.h.a.d.c0.e.e(R.color.colorWhite));
+            tab.setColorCode(AppUtils.getColor(R.color.colorWhite));
 
             // Accent is checked first, so the selected day keeps the accent colour even when it
             // lies in the past. The same day number is highlighted in every month shown.
             if (daysFromToday == 0 || i == currentDay) {
-                tab.setColorCode(s.h.a.d.c0.e.e(R.color.colorAccent));
+                tab.setColorCode(AppUtils.getColor(R.color.colorAccent));
             } else if (daysFromToday < 0) {
-                tab.setColorCode(s.h.a.d.c0.e.e(R.color.colorDisabledLight));
+                tab.setColorCode(AppUtils.getColor(R.color.colorDisabledLight));
             }
             dates.add(tab);
         }
@@ -268,7 +272,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
         try {
             fetchAttendance(DateUtils.formatDateFromParts(month2, currentDay, year2));
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -299,7 +303,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
             currentDay = selectedDay;
             fetchAttendance(DateUtils.formatDateFromParts(displayedMonth - 1, currentDay, displayedYear));
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -309,14 +313,14 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
      */
     public final void fetchAttendance(String date2) {
         if (!binding.content.swipeRefresh.c()) {
-            progressDialog = s.h.a.d.c0.e.b(context);
+            progressDialog = AppUtils.createProgressDialog(context);
             progressDialog.show();
         }
         // Cleared before the request, so a failed load leaves no rows from the previous date in
         // this list.
         timetableItems = new ArrayList<>();
 
-        if (s.h.a.d.c0.e.e()) {
+        if (AppUtils.isNetworkAvailable()) {
             boolean tobe = WebAuthToken.Companion.needsRefresh();
             if (tobe) {
                 // the token receiver repeats the request once the broadcast arrives
@@ -357,7 +361,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
                     } else {
 
-                        setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_subjects));
+                        setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_subjects));
                     }
 
                     if (progressDialog.isShowing()) {
@@ -383,7 +387,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
             }
         } catch (Exception e2) {
             e2.printStackTrace();
-            s.h.a.d.c0.e.a(e2.getMessage(), e2);
+            AppUtils.logError(e2.getMessage(), e2);
         } finally {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
@@ -416,7 +420,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                     startTime = AppUtils2.defaultIfEmpty(object.getString("start_time"));
                     endTime = AppUtils2.defaultIfEmpty(object.getString("end_time"));
                     sessionTiming =
-                            (DateUtils.convertDateFormat(startTime, "hh:mma", "h:mma") + " " + s.h.a.d.c0.e.k(R.string.to) + " " + DateUtils.convertDateFormat(endTime, "hh:mma", "h:mma"));
+                            (DateUtils.convertDateFormat(startTime, "hh:mma", "h:mma") + " " + AppUtils.getString(R.string.to) + " " + DateUtils.convertDateFormat(endTime, "hh:mma", "h:mma"));
 
 
                     // Row numbers follow the position in the full array, so they can skip values.
@@ -449,11 +453,11 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
                 binding.content.recyclerView.setAdapter(adapter);
             } else {
-                setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_attendance_data));
+                setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_attendance_data));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         } finally {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();

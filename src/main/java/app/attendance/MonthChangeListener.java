@@ -1,5 +1,7 @@
 package app.attendance;
 
+import app.util.ErrorLogger;
+
 import app.filter.callbacks.IntPairListener;
 
 /**
@@ -23,7 +25,7 @@ public class MonthChangeListener implements IntPairListener {
 
             fragment.populateCalendar(fragment.month, fragment.year);
         } catch (Exception e3) {
-            s.b.a.a.a.a(e3, e3);
+            ErrorLogger.log(e3, e3);
         }
     }
 }

@@ -151,7 +151,7 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-         binding=b0.k.g.a(inflater, R.layout.fragment_my_class_participant, container, false);
+         binding=androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_my_class_participant, container, false);
         return binding.getRoot();
     }
 

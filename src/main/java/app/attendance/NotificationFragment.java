@@ -1,5 +1,9 @@
 package app.attendance;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -67,7 +71,7 @@ public class NotificationFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (RecyclerStatesBindingBase) b0.k.g.a(inflater, R.layout.fragment_notification,
+        binding = (RecyclerStatesBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_notification,
                 container, false);
         notificationStore = new NotificationStore();
         // Not exported, so only this app's broadcasts arrive. m0 unregisters it, and the two calls
@@ -93,7 +97,7 @@ public class NotificationFragment extends Fragment
             Intent intent = new Intent("update_read_status");
             getActivity().sendBroadcast(intent);
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -114,7 +118,7 @@ public class NotificationFragment extends Fragment
     @Override
     public void onResume() {
         try {
-            ((StringBooleanListener) hostContext).onStringBoolean(s.h.a.d.c0.e.k(R.string.notification), false);
+            ((StringBooleanListener) hostContext).onStringBoolean(AppUtils.getString(R.string.notification), false);
 
             Intent intent = new Intent("clear_badge");
             getActivity().sendBroadcast(intent);
@@ -209,21 +213,21 @@ public class NotificationFragment extends Fragment
                 // Yesterday, Earlier.
                 final NotificationHeaderModel todaynotification = new NotificationHeaderModel();
                 if (todayNotifications.size() > 0) {
-                    todaynotification.setNotificationDate(s.h.a.d.c0.e.k(R.string.today));
+                    todaynotification.setNotificationDate(AppUtils.getString(R.string.today));
                     todaynotification.setListNotification(todayNotifications);
                     headers.add(todaynotification);
                 }
 
                 final NotificationHeaderModel yesterdayNotification = new NotificationHeaderModel();
                 if (yesterdayNotifications.size() > 0) {
-                    yesterdayNotification.setNotificationDate(s.h.a.d.c0.e.k(R.string.yesterday));
+                    yesterdayNotification.setNotificationDate(AppUtils.getString(R.string.yesterday));
                     yesterdayNotification.setListNotification(yesterdayNotifications);
                     headers.add(yesterdayNotification);
                 }
 
                 final NotificationHeaderModel earlierNotification = new NotificationHeaderModel();
                 if (restNotifications.size() > 0) {
-                    earlierNotification.setNotificationDate(s.h.a.d.c0.e.k(R.string.earlier));
+                    earlierNotification.setNotificationDate(AppUtils.getString(R.string.earlier));
                     earlierNotification.setListNotification(restNotifications);
                     headers.add(earlierNotification);
                 }
@@ -246,12 +250,12 @@ public class NotificationFragment extends Fragment
                 }
             } else {
                 // An empty array shows the error view with no_result.
-                showSections(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_result));
+                showSections(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_result));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
-            showSections(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.something_wrong));
+            AppUtils.logError(e.getMessage(), e);
+            showSections(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.something_wrong));
         } finally {
             hideLoading();
         }
@@ -287,7 +291,7 @@ public class NotificationFragment extends Fragment
                     loadNotifications();
                     ((BaseAppActivity) getActivity()).setupSwipeRefresh(binding.content.swipeRefresh);
                 } catch (Exception e) {
-                    s.b.a.a.a.a(e, e);
+                    ErrorLogger.log(e, e);
                 }
             }
         }, 450L);
@@ -334,7 +338,7 @@ public class NotificationFragment extends Fragment
     public final void loadNotifications() {
         try {
             if (!binding.content.swipeRefresh.c()) {
-                progressDialog = s.h.a.d.c0.e.b(hostContext);
+                progressDialog = AppUtils.createProgressDialog(hostContext);
                 progressDialog.show();
             }
             headers = new ArrayList<>();
@@ -352,10 +356,10 @@ public class NotificationFragment extends Fragment
                             DateUtils.convertDateFormat(item, "yyyy-MM-dd",
                                     "MM-dd-yyyy"));
                     if (daysFromToday == 0) {
-                        headers.add(new NotificationHeaderModel(s.h.a.d.c0.e.k(
+                        headers.add(new NotificationHeaderModel(AppUtils.getString(
                                 R.string.today), notificationStore.getNotificationsByDate(item)));
                     } else if (daysFromToday == 1) {
-                        headers.add(new NotificationHeaderModel(s.h.a.d.c0.e.k(
+                        headers.add(new NotificationHeaderModel(AppUtils.getString(
                                 R.string.yesterday), notificationStore.getNotificationsByDate(item)));
                     } else {
                         // All dates older than yesterday merge into a single Earlier header, added
@@ -364,7 +368,7 @@ public class NotificationFragment extends Fragment
                     }
                 }
                 if (restNotifications.size() > 0) {
-                    headers.add(new NotificationHeaderModel(s.h.a.d.c0.e.k(R.string.earlier),
+                    headers.add(new NotificationHeaderModel(AppUtils.getString(R.string.earlier),
                             restNotifications
                     ));
                 }
@@ -378,7 +382,7 @@ public class NotificationFragment extends Fragment
                     showSections(View.GONE, View.GONE, View.VISIBLE, null);
                 }
                 hideLoading();
-            } else if (s.h.a.d.c0.e.e()) {
+            } else if (AppUtils.isNetworkAvailable()) {
                 // The reply arrives in onFlaggedObject under method code 21.
                 final String token = new UserStore().getSelectedUser().getAuthToken();
                 final int serverId = new NotificationStore().getMaxServerId();
@@ -394,7 +398,7 @@ public class NotificationFragment extends Fragment
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
             hideLoading();
             showSections(View.VISIBLE, View.GONE, View.GONE, null);
         }
@@ -406,7 +410,7 @@ public class NotificationFragment extends Fragment
      */
     public final void refreshNotifications() {
         try {
-            if (s.h.a.d.c0.e.e()) {
+            if (AppUtils.isNetworkAvailable()) {
                 final UserModel user = new UserStore().getSelectedUser();
                 new ApiRequester(21, this)
                         .getJsonArray(0,
@@ -417,7 +421,7 @@ public class NotificationFragment extends Fragment
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
             hideLoading();
             showSections(View.VISIBLE, View.GONE, View.GONE, null);
         }
@@ -441,7 +445,7 @@ public class NotificationFragment extends Fragment
     public void onFlaggedObject(boolean isFailure, Object anyType, int methodCode) {
         try {
             Dialog alertDialog = new MessageDialog(hostContext, null,
-                    s.h.a.d.c0.e.k(R.string.something_wrong), true, null);
+                    AppUtils.getString(R.string.something_wrong), true, null);
             if (isFailure) {
                 s.b.b.v_2 apiError = (s.b.b.v_2) anyType;
                 alertDialog.show();
@@ -451,7 +455,7 @@ public class NotificationFragment extends Fragment
                 if (binding.content.swipeRefresh.c()) {
                     binding.content.swipeRefresh.setRefreshing(false);
                 }
-                showSections(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.something_wrong));
+                showSections(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.something_wrong));
             } else {
                 switch (methodCode) {
                     // notification history response
@@ -465,10 +469,10 @@ public class NotificationFragment extends Fragment
                             } else if (selectedFilter != 0 && headers.size() > 0) {
                                 // Do Nothing
                             } else {
-                                showSections(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_notification));
+                                showSections(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_notification));
                             }
                         } else {
-                            showSections(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_notification));
+                            showSections(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_notification));
                         }
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
@@ -481,7 +485,7 @@ public class NotificationFragment extends Fragment
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         } finally {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();

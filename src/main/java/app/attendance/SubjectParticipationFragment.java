@@ -1,5 +1,9 @@
 package app.attendance;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -76,7 +80,7 @@ public class SubjectParticipationFragment extends Fragment
             ViewGroup container,
             Bundle savedInstanceState) {
 
-        binding = (CardHeaderBinding) b0.k.g.a(inflater, R.layout.fragment_student_subject_wise_class_participation, container, false);
+        binding = (CardHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_student_subject_wise_class_participation, container, false);
 
         return binding.getRoot();
     }
@@ -97,17 +101,17 @@ public class SubjectParticipationFragment extends Fragment
                 try {
                     // All three panels stay hidden until the first result or failure picks one.
                     setLayoutVisibility(View.GONE, View.GONE, View.GONE, null);
-                    progressDialog = s.h.a.d.c0.e.b(context);
-                    isNightMode = s.h.a.d.c0.e.h();
+                    progressDialog = AppUtils.createProgressDialog(context);
+                    isNightMode = AppUtils.isWhiteTheme();
                     // The empty-state icon and text are recoloured only outside night mode.
                     // setTint is guarded because Drawable has it only from API 21.
                     if (!isNightMode) {
                         Drawable drawable = binding.emptyViewBinding.iconImage.getDrawable();
-                        int color = b0.h.f.a.a(getContext(), R.color.colorOverflow);
+                        int color = androidx.core.content.ContextCompat.getColor(getContext(), R.color.colorOverflow);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             drawable.setTint(color);
                         }
-                        binding.emptyViewBinding.messageText.setTextColor(s.h.a.d.c0.e.e(R.color.colorBlack));
+                        binding.emptyViewBinding.messageText.setTextColor(AppUtils.getColor(R.color.colorBlack));
                     }
                     // Without arguments no first load happens, and userId and semesterId stay
                     // null.
@@ -121,7 +125,7 @@ public class SubjectParticipationFragment extends Fragment
                         } else {
                             binding.subtitleText.setText(getResources().getString(R.string.student_overall_attendance, "My"));
                         }
-                        setRangeLabel(s.h.a.d.c0.e.k(R.string.overall));
+                        setRangeLabel(AppUtils.getString(R.string.overall));
                         // The default range runs from the earliest start date (see
                         // getFormattedDate) to today.
                         startDate = getFormattedDate();
@@ -132,12 +136,12 @@ public class SubjectParticipationFragment extends Fragment
                         @Override
                         public void onClick(View v) {
                             try {
-                                setRangeLabel(s.h.a.d.c0.e.k(R.string.overall));
+                                setRangeLabel(AppUtils.getString(R.string.overall));
                                 startDate = getFormattedDate();
                                 endDate = DateUtils.getTodayDate();
                                 loadParticipation();
                             } catch (Exception e) {
-                                s.b.a.a.a.a(e, e);
+                                ErrorLogger.log(e, e);
                             }
                         }
                     });
@@ -202,7 +206,7 @@ public class SubjectParticipationFragment extends Fragment
                         }
                     });
                 } catch (Exception e) {
-                    s.b.a.a.a.a(e, e);
+                    ErrorLogger.log(e, e);
                 }
             }
         }, 450);
@@ -223,7 +227,7 @@ public class SubjectParticipationFragment extends Fragment
         if (!binding.toolbarBinding.swipeRefreshLayout.c() && !progressDialog.isShowing())
             progressDialog.show();
         try {
-            if (s.h.a.d.c0.e.e()) {
+            if (AppUtils.isNetworkAvailable()) {
                 // An expired token is refreshed under the broadcast action that refreshReceiver
                 // listens for, so the load resumes only after that broadcast. Only spaces in the
                 // URL are encoded.
@@ -239,7 +243,7 @@ public class SubjectParticipationFragment extends Fragment
                 setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, null);
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
 
     }
@@ -252,12 +256,12 @@ public class SubjectParticipationFragment extends Fragment
      */
     public final String getFormattedDate() {
         try {
-            if (s.h.a.d.c0.e.f("user_type").equals("STF") || s.h.a.d.c0.e.f("user_type").equals("PRT"))
+            if (AppUtils.getPreference("user_type").equals("STF") || AppUtils.getPreference("user_type").equals("PRT"))
                 return DateUtils.convertDateFormat(new AcademicPatternDao().getFirstPatternStartDate(), "yyyy-MM-dd", "MM-dd-yyyy");
             else
                 return DateUtils.convertDateFormat(new BatchDao().getEarliestBatchStartDate(), "yyyy-MM-dd", "MM-dd-yyyy");
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
             return null;
         }
     }
@@ -274,7 +278,7 @@ public class SubjectParticipationFragment extends Fragment
             dateRangePickerFragment.setCallback(new DateRangeListener(this, dateRangePickerFragment));
             dateRangePickerFragment.a(getActivity().getSupportFragmentManager(), SubjectWiseAttendanceFragment.class.getSimpleName());
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
 
     }
@@ -287,7 +291,7 @@ public class SubjectParticipationFragment extends Fragment
     @Override
     public void onResume() {
         try {
-            ((StringBooleanListener) context).onStringBoolean(s.h.a.d.c0.e.k(R.string.subject_wise_cp), false);
+            ((StringBooleanListener) context).onStringBoolean(AppUtils.getString(R.string.subject_wise_cp), false);
             IntentFilter filter = new IntentFilter();
             filter.addAction("student_subject_wise_class_participation_token");
             getActivity().registerReceiver(refreshReceiver, filter);
@@ -340,7 +344,7 @@ public class SubjectParticipationFragment extends Fragment
             a(intent);
             ClassRoomAppController.applyForwardTransition(getActivity());
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -367,11 +371,11 @@ public class SubjectParticipationFragment extends Fragment
                 binding.toolbarBinding.recyclerView.setAdapter(adapter);
             } else {
                 binding.headerImage.setVisibility(View.GONE);
-                setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_subjects));
+                setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_subjects));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         } finally {
             if (progressDialog.isShowing())
                 progressDialog.dismiss();
@@ -390,13 +394,13 @@ public class SubjectParticipationFragment extends Fragment
         try {
             if (!isOffline) {
                 JSONObject mainObject = (JSONObject) object;
-                MessageDialog messageDialog = new MessageDialog(context, null, s.h.a.d.c0.e.k(R.string.something_wrong), true, null);
+                MessageDialog messageDialog = new MessageDialog(context, null, AppUtils.getString(R.string.something_wrong), true, null);
                 if (requestCode == 28) {
                     if (mainObject.has("StudentSubjectWiseClassParticipation")) {
                         setLayoutVisibility(View.GONE, View.VISIBLE, View.GONE, null);
                         populateSubjects(mainObject.getJSONArray("StudentSubjectWiseClassParticipation"));
                     } else {
-                        setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_subjects));
+                        setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_subjects));
                     }
                 }
             } else {
@@ -405,11 +409,11 @@ public class SubjectParticipationFragment extends Fragment
                     progressDialog.dismiss();
                 if (binding.toolbarBinding.swipeRefreshLayout.c())
                     binding.toolbarBinding.swipeRefreshLayout.setRefreshing(false);
-                setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, s.h.a.d.c0.e.k(R.string.no_connection));
+                setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, AppUtils.getString(R.string.no_connection));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         } finally {
             if (progressDialog.isShowing())
                 progressDialog.dismiss();

@@ -1,5 +1,7 @@
 package app.attendance;
 
+import app.util.ErrorLogger;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -112,7 +114,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                 setViewState(View.VISIBLE, View.GONE, View.GONE, null);
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
     /**
@@ -165,7 +167,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DetailBinding) b0.k.g.a(inflater, R.layout.fragment_student_subject_wise_attendance, container, false);
+        binding = (DetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_student_subject_wise_attendance, container, false);
         return binding.getRoot();
     }
     /**
@@ -229,7 +231,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                                 endDate = DateUtils.getTodayDate();
                                 fetchBenchmark();
                             } catch (Exception e) {
-                                s.b.a.a.a.a(e, e);
+                                ErrorLogger.log(e, e);
                             }
                         }
                     });
@@ -291,7 +293,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                         }
                     });
                 } catch (Exception e) {
-                    s.b.a.a.a.a(e, e);
+                    ErrorLogger.log(e, e);
                 }
             }
         }, 450);
@@ -309,7 +311,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
             else
                startDate = DateUtils.convertDateFormat(new BatchDao().getEarliestBatchStartDate(), "yyyy-MM-dd", "MM-dd-yyyy");
         }catch (Exception e){
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
         return startDate;
     }
@@ -360,7 +362,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
             a(intent);
             ClassRoomAppController.onActivityLaunched(getActivity());
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
     /**

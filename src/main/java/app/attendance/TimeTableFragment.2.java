@@ -169,7 +169,7 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
 
 
     @Override
-    public <T> void onGenericAction(T pojo, int position, int actionType)
+    public <T> void onTimeTableSelected(T pojo, int position, int actionType)
     {
         // Request code 6 brings the result back to onActivityResult, which then marks feedback as
         // given.

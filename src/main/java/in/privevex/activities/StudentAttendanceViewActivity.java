@@ -40,7 +40,7 @@ public class StudentAttendanceViewActivity extends BaseAppActivity implements St
     public void setupViews() {
         try {
             binding = g.a(this, R.layout.app_bar_dashboard);
-            binding.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, b0.h.f.a.c(this, R.drawable.ic_arrow_drop_down), null);
+            binding.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_arrow_drop_down), null);
 
             try {
                 a(binding.toolbar);

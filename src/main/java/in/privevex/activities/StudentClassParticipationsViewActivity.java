@@ -39,7 +39,7 @@ public class StudentClassParticipationsViewActivity extends BaseAppActivity impl
     public void setupViews() {
         try {
             binding = g.a(this, R.layout.app_bar_dashboard);
-            binding.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, b0.h.f.a.c(this, R.drawable.ic_arrow_drop_down), null);
+            binding.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_arrow_drop_down), null);
             setupToolbar();
             Intent intent = getIntent();
             int participationSource = intent.getIntExtra("class_participation_source", 0);
