@@ -488,8 +488,8 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
             dateRangePicker.setMinEndDate(minDateMillis);
             dateRangePicker.setCallback(new DateRangeHandler(this, dateRangePicker));
 
-            dateRangePicker.a(Objects.requireNonNull(getActivity())
-                    .getActivity(), AttendanceFragment.class.getSimpleName());
+            dateRangePicker.show(Objects.requireNonNull(getActivity())
+                    .getSupportFragmentManager(), AttendanceFragment.class.getSimpleName());
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }

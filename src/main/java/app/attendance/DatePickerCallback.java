@@ -7,9 +7,9 @@ import app.filter.callbacks.DualActionListener;
  * it closed.
  */
 public class DatePickerCallback implements DualActionListener {
-    public final DateRangeListener listener;
+    public final LeaveDateRangeListener listener;
 
-    public DatePickerCallback(DateRangeListener listener) {
+    public DatePickerCallback(LeaveDateRangeListener listener) {
         this.listener = listener;
     }
 

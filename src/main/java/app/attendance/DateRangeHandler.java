@@ -22,7 +22,7 @@ public class DateRangeHandler implements DateRangePickerDialog.DateRangeCallback
     }
 
     @Override
-    public void onDateSet(int startDay1, int startMonth1, int startYear1, int endDay1, int endMonth1,
+    public void onDateRangeSelected(int startDay1, int startMonth1, int startYear1, int endDay1, int endMonth1,
                           int endYear1) {
         if (DateUtils.isNotPastDate(startDay1, startMonth1, startYear1,
                 endDay1, endMonth1, endYear1)) {

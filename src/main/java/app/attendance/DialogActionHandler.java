@@ -17,8 +17,8 @@ class DialogActionHandler implements DualActionListener {
     @Override
     public void onPrimaryAction() {
         // Reopens the same picker instance, so its date bounds stay as first set.
-        handler.dialog.a(Objects.requireNonNull(handler.fragment.getActivity())
-                .getActivity(), AttendanceFragment.class.getSimpleName());
+        handler.dialog.show(Objects.requireNonNull(handler.fragment.getActivity())
+                .getSupportFragmentManager(), AttendanceFragment.class.getSimpleName());
     }
 
     @Override

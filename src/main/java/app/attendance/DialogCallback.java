@@ -3,13 +3,13 @@ package app.attendance;
 import app.filter.callbacks.DualActionListener;
 
 public class DialogCallback implements DualActionListener {
-    public final DateRangeListener listener;
+    public final SubjectParticipationRangeListener listener;
 
     @Override
     public void onPrimaryAction() {
         // Reshows the same picker under the tag showDateRangePicker used, so the user can choose
         // again.
-        listener.dialog.a(listener.fragment.getParentFragmentManager(), SubjectWiseAttendanceFragment.class.getSimpleName());
+        listener.dialog.show(listener.fragment.getParentFragmentManager(), SubjectWiseAttendanceFragment.class.getSimpleName());
     }
 
     @Override
@@ -17,7 +17,7 @@ public class DialogCallback implements DualActionListener {
 
     }
 
-    public DialogCallback(DateRangeListener listener) {
+    public DialogCallback(SubjectParticipationRangeListener listener) {
         this.listener = listener;
     }
 }

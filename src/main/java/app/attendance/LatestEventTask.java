@@ -5,7 +5,7 @@ import app.ui.actions.BaseAppActivity;
 import in.privevex.student.R;
 
 /**
- * Passes the bundled get_latest_event JSON to HomeFragment.handleStatus, but only while
+ * Passes the bundled get_latest_event JSON to HomeFragment.dispatchStatusResponse, but only while
  * fragment.isAdded() holds.
  */
 public class LatestEventTask implements Runnable {
@@ -19,7 +19,7 @@ public class LatestEventTask implements Runnable {
     @Override
     public void run() {
         if (fragment.isAdded()) {
-            HomeFragment.handleStatus(
+            HomeFragment.dispatchStatusResponse(
                     fragment,
                     ((BaseAppActivity) fragment.getActivity()).readJsonResource(R.raw.get_latest_event, -1));
         }

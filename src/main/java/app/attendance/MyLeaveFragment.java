@@ -595,7 +595,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
                     patterns.get(selectedPosition).getPatternStartDate(), "yyyy-MM-dd"));
             dialog.setMinEndDate(DateUtils.parseToMillis(
                     patterns.get(selectedPosition).getPatternStartDate(), "yyyy-MM-dd"));
-            dialog.setCallback(new DateRangeListener(MyLeaveFragment.this, dialog));
+            dialog.setCallback(new LeaveDateRangeListener(MyLeaveFragment.this, dialog));
             dialog.a(q().q(), AttendanceFragment.class.getSimpleName());
         } catch (Exception e) {
             e.printStackTrace();

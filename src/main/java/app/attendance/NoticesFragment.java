@@ -502,7 +502,7 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
             dialog.setMinStartDate(DateUtils.parseToMillis(patterns.get(currentIndex).getPatternStartDate(), "yyyy-MM-dd"));
             dialog.setMinEndDate(DateUtils.parseToMillis(patterns.get(currentIndex).getPatternStartDate(), "yyyy-MM-dd"));
             dialog.setCallback(new DateRangeListener(this,dialog));
-            dialog.a(getActivity().getSupportFragmentManager(), NoticesFragment.class.getSimpleName());
+            dialog.show(getActivity().getSupportFragmentManager(), NoticesFragment.class.getSimpleName());
 
         }catch (Exception e){
             e.printStackTrace();

@@ -8,11 +8,11 @@ import app.filter.callbacks.DualActionListener;
  */
 public class RangeErrorCallback implements DualActionListener {
 
-    public final DateRangeListener listener;
+    public final SubmissionDateRangeListener listener;
 
     @Override
     public void onPrimaryAction() {
-        // listener.dialog is the picker held by DateRangeListener, not the message dialog.
+        // listener.dialog is the picker held by SubmissionDateRangeListener, not the message dialog.
         listener.dialog.show(listener.fragment.getActivity().getSupportFragmentManager(), StudentSubmissionFragment.class.getSimpleName());
     }
 
@@ -21,7 +21,7 @@ public class RangeErrorCallback implements DualActionListener {
 
     }
 
-    public RangeErrorCallback(DateRangeListener listener) {
+    public RangeErrorCallback(SubmissionDateRangeListener listener) {
         this.listener = listener;
     }
 }

@@ -22,7 +22,7 @@ public class RetryDateRangeCallback implements DualActionListener{
 
     @Override
     public void onPrimaryAction() {
-        listener.picker.a(listener.fragment.getActivity().getSupportFragmentManager(), NoticesFragment.class.getSimpleName());
+        listener.picker.show(listener.fragment.getActivity().getSupportFragmentManager(), NoticesFragment.class.getSimpleName());
     }
 
 

@@ -662,7 +662,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                     getPatternStartDate(), "yyyy-MM-dd"));
         // The picker is handed to the callback, so a rejected range can show this same picker
         // again.
-        picker.setCallback(new DateRangeListener(this, picker));
+        picker.setCallback(new SubmissionDateRangeListener(this, picker));
         picker.show(q().q(), StudentSubmissionFragment.class.getSimpleName());
         } catch (Exception ex) {}
     }

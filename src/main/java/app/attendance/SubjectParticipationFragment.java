@@ -162,7 +162,7 @@ public class SubjectParticipationFragment extends Fragment
                     popupMenu.a().inflate(R.menu.menu_date_range, popupMenu.b);
                     // Preset ranges all end today. The week and fifteen presets step back 7 and 15
                     // days. The month preset passes -1 with the flag set. The custom item only
-                    // opens the picker, and DateRangeListener loads after a valid pick. Unknown
+                    // opens the picker, and SubjectParticipationRangeListener loads after a valid pick. Unknown
                     // ids return false, so the click is not consumed.
                     popupMenu.d = new i0_2.b_2() {
                         @Override
@@ -275,8 +275,8 @@ public class SubjectParticipationFragment extends Fragment
             DateRangePickerDialog dateRangePickerFragment = new DateRangePickerDialog();
             dateRangePickerFragment.setMaxStartDate(System.currentTimeMillis());
             dateRangePickerFragment.setMaxEndDate(System.currentTimeMillis());
-            dateRangePickerFragment.setCallback(new DateRangeListener(this, dateRangePickerFragment));
-            dateRangePickerFragment.a(getActivity().getSupportFragmentManager(), SubjectWiseAttendanceFragment.class.getSimpleName());
+            dateRangePickerFragment.setCallback(new SubjectParticipationRangeListener(this, dateRangePickerFragment));
+            dateRangePickerFragment.show(getActivity().getSupportFragmentManager(), SubjectWiseAttendanceFragment.class.getSimpleName());
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }

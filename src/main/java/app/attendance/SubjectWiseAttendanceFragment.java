@@ -278,7 +278,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                                     loadAttendance();
                                     return true;
                                 case R.id.menu_customize_range:
-                                    // The custom range is applied later by DateRangeListener once
+                                    // The custom range is applied later by SubjectAttendanceRangeListener once
                                     // the user picks dates.
                                     showDateRangePicker();
                                     return true;
@@ -323,9 +323,9 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
         // Neither the start nor the end can be picked after now.
         dateRangePickerDialog.setMaxStartDate(System.currentTimeMillis());
         dateRangePickerDialog.setMaxEndDate(System.currentTimeMillis());
-        dateRangePickerDialog.setCallback(new DateRangeListener(this, dateRangePickerDialog));
+        dateRangePickerDialog.setCallback(new SubjectAttendanceRangeListener(this, dateRangePickerDialog));
         // RangeErrorCallback reopens this same dialog with the same tag.
-        dateRangePickerDialog.a(getActivity().getSupportFragmentManager(), SubjectWiseAttendanceFragment.class.getSimpleName());
+        dateRangePickerDialog.show(getActivity().getSupportFragmentManager(), SubjectWiseAttendanceFragment.class.getSimpleName());
     }
     /**
      * One dialog is reused, and show is skipped if it is already up, so overlapping loads do not

@@ -19,7 +19,7 @@ public class DateRangeDismissCallback implements DualActionListener
     @Override
     public void onPrimaryAction()
     {
-        listener.picker.a(listener.activity.q(), SessionWiseAttendanceActivity.class.getSimpleName());
+        listener.picker.show(listener.activity.getSupportFragmentManager(), SessionWiseAttendanceActivity.class.getSimpleName());
     }
 
     @Override

@@ -25,7 +25,7 @@ public class DateRangeListener implements DateRangePickerDialog.DateRangeCallbac
     }
 
     @Override
-    public void onDateRangeSet(int startDay, int startMonth, int startYear, int endDay, int endMonth, int endYear) {
+    public void onDateRangeSelected(int startDay, int startMonth, int startYear, int endDay, int endMonth, int endYear) {
         final Calendar calendarStartdate = Calendar.getInstance();
         final Calendar calendarEndDate = Calendar.getInstance();
         // Calendar.set keeps the current time of day from getInstance, and it reads the month

@@ -284,7 +284,7 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
             // The listener keeps this picker so the invalid-range alert can reopen the same
             // instance.
             picker.setCallback(new DateRangeListener(this, picker));
-            picker.a(q(), SessionWiseAttendanceActivity.class.getSimpleName());
+            picker.show(getSupportFragmentManager(), SessionWiseAttendanceActivity.class.getSimpleName());
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }

@@ -14,30 +14,31 @@ import app.util.AppUtils;
  * Applies a range chosen in the picker to the fragment, or reports an invalid range and lets the
  * user pick again.
  */
-public class DateRangeListener implements DateRangePickerDialog.DateRangeCallback {
+public class SubjectAttendanceRangeListener implements DateRangePickerDialog.DateRangeCallback {
     public final SubjectWiseAttendanceFragment fragment;
     public final DateRangePickerDialog dialog;
 
-    public DateRangeListener(SubjectWiseAttendanceFragment fragment, DateRangePickerDialog dialog) {
+    public SubjectAttendanceRangeListener(SubjectWiseAttendanceFragment fragment, DateRangePickerDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
     @Override
-    public void onDateSet(int startDay, int startMonth, int startYear, int endDay, int endMonth, int endYear) {
+    public void onDateRangeSelected(int startDay, int startMonth, int startYear, int endDay, int endMonth, int endYear) {
         // Months go into Calendar.set unchanged, so they must be 0-based, with 0 as January.
         if (DateUtils.isNotPastDate(startDay, startMonth, startYear, endDay, endMonth, endYear)) {
             Calendar startDate = Calendar.getInstance();
             Calendar endDate = Calendar.getInstance();
             startDate.set(startYear, startMonth, startDay);
             endDate.set(endYear, endMonth, endDay);
-            // Both dates are set before loadAttendance, which reads them for the request.
-            fragment.startDate = DateUtils.formatLongDate(startDate);
-            fragment.endDate = DateUtils.formatLongDate(endDate);
+            // Both dates are set, as MM-dd-yyyy like every other path, before loadAttendance reads them for
+            // the request.
+            fragment.startDate = DateUtils.formatDateNumeric(startDate);
+            fragment.endDate = DateUtils.formatDateNumeric(endDate);
             fragment.loadAttendance();
-            fragment.setHeaderText(new StringBuilder("Range: ").append(fragment.startDate).append(" to ").append(fragment.endDate).toString());
+            fragment.setHeaderText(new StringBuilder("Range: ").append(DateUtils.formatLongDate(startDate)).append(" to ").append(DateUtils.formatLongDate(endDate)).toString());
         } else {
             // Acknowledging the message reopens the picker through RangeErrorCallback.
-            MessageDialog confirmationDialog = new MessageDialog(fragment.context, null, null, true, new RangeErrorCallback(this));
+            MessageDialog confirmationDialog = new MessageDialog(fragment.context, null, null, true, new SubjectRangeErrorCallback(this));
             confirmationDialog.message = AppUtils.getString(R.string.end_date_should_be_after_start_date);
             confirmationDialog.show();
         }

@@ -3,6 +3,7 @@ package app.attendance;
 import app.feedback.DateRangePickerDialog;
 import app.feedback.MessageDialog;
 import app.common.DateUtils;
+import app.util.AppUtils;
 
 import in.privevex.student.R;
 
@@ -11,11 +12,11 @@ import in.privevex.student.R;
  * labelled "dd MMM yyyy to dd MMM yyyy", and loaded. An invalid range shows a message whose button
  * reopens the picker.
  */
-public class DateRangeListener implements DateRangePickerDialog.DateRangeCallback {
+public class SubjectParticipationRangeListener implements DateRangePickerDialog.DateRangeCallback {
     public final SubjectParticipationFragment fragment;
     public final DateRangePickerDialog dialog;
 
-    public DateRangeListener(SubjectParticipationFragment overallAttendanceFragment, DateRangePickerDialog dateRangePickerFragment) {
+    public SubjectParticipationRangeListener(SubjectParticipationFragment overallAttendanceFragment, DateRangePickerDialog dateRangePickerFragment) {
         this.fragment = overallAttendanceFragment;
         this.dialog = dateRangePickerFragment;
     }
@@ -32,7 +33,7 @@ public class DateRangeListener implements DateRangePickerDialog.DateRangeCallbac
             fragment.loadParticipation();
         } else {
             MessageDialog messageDialog = new MessageDialog(fragment.context, null, null, true, new DialogCallback(this));
-            messageDialog.message = s.h.a.d.c0.e.k(R.string.end_date_should_be_after_start_date);
+            messageDialog.message = AppUtils.getString(R.string.end_date_should_be_after_start_date);
             messageDialog.show();
         }
     }

@@ -13,9 +13,9 @@ import app.util.AppUtils;
  * Checks the chosen range and, when it is valid, applies it to the fragment and reloads the
  * summary.
  */
-public class DateRangeListener implements DateRangePickerDialog.DateRangeCallback {
+public class SubmissionDateRangeListener implements DateRangePickerDialog.DateRangeCallback {
 
-    public DateRangeListener(StudentSubmissionFragment fragment, DateRangePickerDialog dialog) {
+    public SubmissionDateRangeListener(StudentSubmissionFragment fragment, DateRangePickerDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

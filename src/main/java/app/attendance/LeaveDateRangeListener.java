@@ -12,17 +12,17 @@ import in.privevex.student.R;
  * Applies a picked range. It builds MM-dd-yyyy dates for loadLeaves and sets the header to "dd MMM
  * yyyy to dd MMM yyyy" before loading, so the summary shows the chosen range.
  */
-public class DateRangeListener implements DateRangePickerDialog.DateRangeCallback {
+public class LeaveDateRangeListener implements DateRangePickerDialog.DateRangeCallback {
     public final DateRangePickerDialog dialog;
     public final MyLeaveFragment fragment;
 
-    public DateRangeListener(MyLeaveFragment fragment, DateRangePickerDialog dialog) {
+    public LeaveDateRangeListener(MyLeaveFragment fragment, DateRangePickerDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
 
     @Override
-    public void onRangeSelected(int startDay, int startMonth, int startYear, int endDay, int endMonth, int endYear) {
+    public void onDateRangeSelected(int startDay, int startMonth, int startYear, int endDay, int endMonth, int endYear) {
         if (DateUtils.isNotPastDate(startDay, startMonth, startYear, endDay, endMonth, endYear)) {
             String startDate = DateUtils.formatDateFromParts(startMonth, startDay, startYear);
             String endDate = DateUtils.formatDateFromParts(endMonth, endDay, endYear);
