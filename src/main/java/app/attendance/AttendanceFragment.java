@@ -25,7 +25,7 @@ import app.adapters.SubjectAttendanceAdapter;
 import app.api.ApiRequester;
 import app.api.ApiUrls;
 import app.api.WebAuthToken;
-import app.common.AttendanceUtils;
+import app.common.AppUtils2;
 import app.common.DateUtils;
 import app.database.AcademicPatternDao;
 import app.database.UserStore;
@@ -588,7 +588,7 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
                     late = Float.parseFloat(pojo.getLateAttendanceSessions());
                     // Attended and exempted sessions are passed together as one count; late
                     // sessions are passed separately.
-                    int gradeGroup = AttendanceUtils.getGradeBand(totalSession, completedSessions, attended + exempted, late, benchmarkPercent);
+                    int gradeGroup = AppUtils2.getGradeBand(totalSession, completedSessions, attended + exempted, late, benchmarkPercent);
                     if (filter == SubjectFilter.TOP_SUBJECT && gradeGroup == 1) {
                         filterSubjects.add(pojo);
                     } else if (filter == SubjectFilter.BOTTOM_SUBJECT && gradeGroup == 2) {
@@ -714,7 +714,7 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
                             pojo.getTotalSession()));
                     // Unlike the summary, each subject's percentage is taken over completed
                     // sessions. Attended and exempted are combined, and late is passed separately.
-                    pojo.setAttendancePercentage(AttendanceUtils.getPercentageWithOffset(completedCount,
+                    pojo.setAttendancePercentage(AppUtils2.getPercentageWithOffset(completedCount,
                             countP + countEx, countL));
                     pojo.setCompletedSessions(String.valueOf(json.getInt("completedsessions")));
                     allSubjects.add(pojo);
@@ -802,11 +802,11 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
         int countL = response.getInt("LateAttendanceSessions");
 
         // show pie chart first
-        presentPercent = Float.parseFloat(AttendanceUtils.getPercentage(totalSession, countP));
-        absentPercent = Float.parseFloat(AttendanceUtils.getPercentage(totalSession, countA));
-        exemptedPercent = Float.parseFloat(AttendanceUtils.getPercentage(totalSession, countE));
-        latePercent = Float.parseFloat(AttendanceUtils.getPercentage(totalSession, countL));
-        overallPercent = AttendanceUtils.getPercentageWithOffset(totalSession, countP + countE, countL);
+        presentPercent = Float.parseFloat(AppUtils2.getPercentage(totalSession, countP));
+        absentPercent = Float.parseFloat(AppUtils2.getPercentage(totalSession, countA));
+        exemptedPercent = Float.parseFloat(AppUtils2.getPercentage(totalSession, countE));
+        latePercent = Float.parseFloat(AppUtils2.getPercentage(totalSession, countL));
+        overallPercent = AppUtils2.getPercentageWithOffset(totalSession, countP + countE, countL);
         binding.chartPieReport.setVisibility(View.VISIBLE);
         drawPieChart(presentPercent, absentPercent, exemptedPercent, latePercent, overallPercent);
         if (!pieChartShown) {
@@ -903,13 +903,13 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
                 dates.add(DateUtils.convertDateFormat(date, "yyyy/MM/dd", "dd.MM"));
 
                 float pPercent =
-                        Float.parseFloat(AttendanceUtils.getPercentage(totalSession, countP));
+                        Float.parseFloat(AppUtils2.getPercentage(totalSession, countP));
                 float aPercent =
-                        Float.parseFloat(AttendanceUtils.getPercentage(totalSession, countA));
+                        Float.parseFloat(AppUtils2.getPercentage(totalSession, countA));
                 float ePercent =
-                        Float.parseFloat(AttendanceUtils.getPercentage(totalSession, countE));
+                        Float.parseFloat(AppUtils2.getPercentage(totalSession, countE));
                 float lPercent =
-                        Float.parseFloat(AttendanceUtils.getPercentage(totalSession, countL));
+                        Float.parseFloat(AppUtils2.getPercentage(totalSession, countL));
 
                 s.g.a.a.e.h presEntry = new s.g.a.a.e.h();
                 presEntry.g = pPercent;

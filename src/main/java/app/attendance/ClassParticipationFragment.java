@@ -265,7 +265,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             }
         }
 
-        if (binding.content.swipeRefresh.c()) {
+        if (binding.content.swipeRefresh.isRefreshing()) {
             binding.content.swipeRefresh.setRefreshing(false);
         }
     }

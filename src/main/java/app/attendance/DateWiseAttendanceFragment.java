@@ -312,7 +312,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
      * with a 0-based month.
      */
     public final void fetchAttendance(String date2) {
-        if (!binding.content.swipeRefresh.c()) {
+        if (!binding.content.swipeRefresh.isRefreshing()) {
             progressDialog = AppUtils.createProgressDialog(context);
             progressDialog.show();
         }
@@ -368,18 +368,18 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                         progressDialog.dismiss();
                     }
 
-                    if (binding.content.swipeRefresh.c()) {
+                    if (binding.content.swipeRefresh.isRefreshing()) {
                         binding.content.swipeRefresh.setRefreshing(false);
                     }
                 }
             } else {
-                s.b.b.v_2 apiError = (s.b.b.v_2) obj;
+                com.android.volley.VolleyError apiError = (com.android.volley.VolleyError) obj;
 
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
 
-                if (binding.content.swipeRefresh.c()) {
+                if (binding.content.swipeRefresh.isRefreshing()) {
                     binding.content.swipeRefresh.setRefreshing(false);
                 }
 
@@ -463,7 +463,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                 progressDialog.dismiss();
             }
 
-            if (binding.content.swipeRefresh.c()) {
+            if (binding.content.swipeRefresh.isRefreshing()) {
                 binding.content.swipeRefresh.setRefreshing(false);
             }
         }

@@ -21,7 +21,7 @@ import app.adapters.PatternPagerAdapter;
 import app.adapters.TopBottomSubjectsAdapter;
 import app.api.ApiRequester;
 import app.api.WebAuthToken;
-import app.api.MobileApi;
+import app.api.ApiUrls.MobileApi;
 import app.common.AppUtils2;
 import app.common.DateUtils;
 import app.database.AcademicPatternDao;

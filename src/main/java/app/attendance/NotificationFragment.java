@@ -312,7 +312,7 @@ public class NotificationFragment extends Fragment
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        if (binding.content.swipeRefresh.c()) {
+        if (binding.content.swipeRefresh.isRefreshing()) {
             binding.content.swipeRefresh.setRefreshing(false);
         }
     }
@@ -337,7 +337,7 @@ public class NotificationFragment extends Fragment
      */
     public final void loadNotifications() {
         try {
-            if (!binding.content.swipeRefresh.c()) {
+            if (!binding.content.swipeRefresh.isRefreshing()) {
                 progressDialog = AppUtils.createProgressDialog(hostContext);
                 progressDialog.show();
             }
@@ -447,12 +447,12 @@ public class NotificationFragment extends Fragment
             Dialog alertDialog = new MessageDialog(hostContext, null,
                     AppUtils.getString(R.string.something_wrong), true, null);
             if (isFailure) {
-                s.b.b.v_2 apiError = (s.b.b.v_2) anyType;
+                com.android.volley.VolleyError apiError = (com.android.volley.VolleyError) anyType;
                 alertDialog.show();
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                if (binding.content.swipeRefresh.c()) {
+                if (binding.content.swipeRefresh.isRefreshing()) {
                     binding.content.swipeRefresh.setRefreshing(false);
                 }
                 showSections(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.something_wrong));
@@ -477,7 +477,7 @@ public class NotificationFragment extends Fragment
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        if (binding.content.swipeRefresh.c()) {
+                        if (binding.content.swipeRefresh.isRefreshing()) {
                             binding.content.swipeRefresh.setRefreshing(false);
                         }
                         break;
@@ -490,7 +490,7 @@ public class NotificationFragment extends Fragment
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            if (binding.content.swipeRefresh.c()) {
+            if (binding.content.swipeRefresh.isRefreshing()) {
                 binding.content.swipeRefresh.setRefreshing(false);
             }
         }

@@ -147,9 +147,9 @@ public class SubjectParticipationFragment extends Fragment
                     });
 
                     // A pull always reloads the overall range, whatever range was picked before.
-                    binding.toolbarBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h() {
+                    binding.toolbarBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
-                        public void a() {
+                        public void onRefresh() {
                             startDate = getFormattedDate();
                             endDate = DateUtils.getTodayDate();
                             loadParticipation();
@@ -224,7 +224,7 @@ public class SubjectParticipationFragment extends Fragment
     public final void loadParticipation() {
 
         subjects = new ArrayList<>();
-        if (!binding.toolbarBinding.swipeRefreshLayout.c() && !progressDialog.isShowing())
+        if (!binding.toolbarBinding.swipeRefreshLayout.isRefreshing() && !progressDialog.isShowing())
             progressDialog.show();
         try {
             if (AppUtils.isNetworkAvailable()) {
@@ -379,7 +379,7 @@ public class SubjectParticipationFragment extends Fragment
         } finally {
             if (progressDialog.isShowing())
                 progressDialog.dismiss();
-            if (binding.toolbarBinding.swipeRefreshLayout.c())
+            if (binding.toolbarBinding.swipeRefreshLayout.isRefreshing())
                 binding.toolbarBinding.swipeRefreshLayout.setRefreshing(false);
         }
     }
@@ -404,10 +404,10 @@ public class SubjectParticipationFragment extends Fragment
                     }
                 }
             } else {
-                s.b.b.v_2 error = (s.b.b.v_2) object;
+                com.android.volley.VolleyError error = (com.android.volley.VolleyError) object;
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
-                if (binding.toolbarBinding.swipeRefreshLayout.c())
+                if (binding.toolbarBinding.swipeRefreshLayout.isRefreshing())
                     binding.toolbarBinding.swipeRefreshLayout.setRefreshing(false);
                 setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, AppUtils.getString(R.string.no_connection));
             }
@@ -417,7 +417,7 @@ public class SubjectParticipationFragment extends Fragment
         } finally {
             if (progressDialog.isShowing())
                 progressDialog.dismiss();
-            if (binding.toolbarBinding.swipeRefreshLayout.c())
+            if (binding.toolbarBinding.swipeRefreshLayout.isRefreshing())
                 binding.toolbarBinding.swipeRefreshLayout.setRefreshing(false);
         }
     }

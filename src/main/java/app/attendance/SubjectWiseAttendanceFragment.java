@@ -22,7 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapters.SubjectAttendanceAdapter2;
 import app.api.ApiRequester;
 import app.api.WebAuthToken;
-import app.api.MobileApi;
+import app.api.ApiUrls.MobileApi;
 import app.common.AppUtils2;
 import app.common.DateUtils;
 import app.database.AcademicPatternDao;
@@ -97,7 +97,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
      * shows progress.
      */
     public void loadAttendance() {
-        if (!binding.contentLayout.swipeRefreshLayout.c())
+        if (!binding.contentLayout.swipeRefreshLayout.isRefreshing())
             showProgressDialog();
         try {
             if (AppUtils.isOnline()) {
@@ -122,7 +122,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
      * so a full refresh is always benchmark first, then attendance.
      */
     public void fetchBenchmark() {
-        if (!binding.contentLayout.swipeRefreshLayout.c())
+        if (!binding.contentLayout.swipeRefreshLayout.isRefreshing())
             showProgressDialog();
         Map<String, Object> params = new HashMap<>();
         params.put("ACTION", "Get_Benchmark_By_Semester_And_CapusId");
@@ -181,7 +181,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
         binding.noDataLayout.container.setVisibility(noDataVisibility);
         if(null != noDataText)
             binding.noDataLayout.messageText.setText(noDataText);
-        if (binding.contentLayout.swipeRefreshLayout.c()) {
+        if (binding.contentLayout.swipeRefreshLayout.isRefreshing()) {
             binding.contentLayout.swipeRefreshLayout.setRefreshing(false);
         }
         if (progressDialog != null) {
@@ -235,9 +235,9 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                             }
                         }
                     });
-                    binding.contentLayout.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h() {
+                    binding.contentLayout.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
-                        public void a() {
+                        public void onRefresh() {
                             startDate = getDefaultStartDate();
                             endDate = DateUtils.getTodayDate();
                             fetchBenchmark();
@@ -437,7 +437,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                         break;
                 }
             } else {
-                s.b.b.v_2 error = (s.b.b.v_2) object;
+                com.android.volley.VolleyError error = (com.android.volley.VolleyError) object;
                 msg = AppUtils.getString(R.string.something_wrong);
                 setViewState(View.GONE, View.GONE, View.VISIBLE, msg);
             }

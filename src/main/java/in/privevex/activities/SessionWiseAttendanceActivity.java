@@ -45,7 +45,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util.ErrorLogger;
-import support.base.network.ApiError;
+import com.android.volley.VolleyError;
 import app.util.AppUtils;
 
 /**
@@ -341,7 +341,7 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
                 }
             }
             else {
-                final ApiError er = (ApiError) object;
+                final VolleyError er = (VolleyError) object;
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }

@@ -39,7 +39,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util.ErrorLogger;
-import shared.base.network.ApiError;
+import com.android.volley.VolleyError;
 import app.util.AppUtils;
 
 /**
@@ -74,7 +74,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
     {
         this.startDate=startDate;
         this.endDate=endDate;
-        if(!binding.projectInfo.swipeRefresh.c())
+        if(!binding.projectInfo.swipeRefresh.isRefreshing())
         {
             progressDialog= AppUtils.getProgressDialog(activityContext);
             progressDialog.show();
@@ -105,7 +105,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            if (binding.projectInfo.swipeRefresh.c()) {
+            if (binding.projectInfo.swipeRefresh.isRefreshing()) {
                 binding.projectInfo.swipeRefresh.setRefreshing(false);
             }
         }
@@ -166,9 +166,9 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
                 }
             });
 
-            binding.projectInfo.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
+            binding.projectInfo.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
-                public void a() {
+                public void onRefresh() {
                     try {
                         fetchAttendance(startDate, endDate);
                     } catch (Exception e) {
@@ -245,7 +245,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
                 progressDialog.dismiss();
 
             }
-            if (binding.projectInfo.swipeRefresh.c()) {
+            if (binding.projectInfo.swipeRefresh.isRefreshing()) {
                 binding.projectInfo.swipeRefresh.setRefreshing(false);
 
             }
@@ -253,7 +253,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
     }
 
     /**
-     * On success, only request code 30 is handled. On error, the object is cast to ApiError, and
+     * On success, only request code 30 is handled. On error, the object is cast to VolleyError, and
      * the retry container is shown with the internet_alert text.
      */
     @Override
@@ -275,11 +275,11 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
                 }
             }
             else {
-                ApiError apiError = (ApiError) object;
+                VolleyError apiError = (VolleyError) object;
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                if (binding.projectInfo.swipeRefresh.c()) {
+                if (binding.projectInfo.swipeRefresh.isRefreshing()) {
                     binding.projectInfo.swipeRefresh.setRefreshing(false);
                 }
                 setViewVisibility(0, 8, 8, AppUtils.getString(R.string.internet_alert));
@@ -296,7 +296,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            if (binding.projectInfo.swipeRefresh.c()) {
+            if (binding.projectInfo.swipeRefresh.isRefreshing()) {
                 binding.projectInfo.swipeRefresh.setRefreshing(false);
             }
         }

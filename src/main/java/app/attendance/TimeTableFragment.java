@@ -26,7 +26,7 @@ import app.filter.callbacks.ObjectFlagListener;
 import app.filter.callbacks.StringBooleanListener;
 import app.filter.callbacks.TimeTableListener;
 import app.common.DateUtils;
-import app.common.StringUtils;
+import app.common.AppUtils2;
 import app.database.UserStore;
 import app.databinding.IncludeLayoutsBinding;
 import app.util.ErrorLogger;
@@ -391,19 +391,19 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
 
                     // A missing IsSessionAttend counts as "Y". Only "Y" and "NA" (any case) are
                     // kept, and skipped entries take no row number.
-                    String isAttended = sessionObject.has("IsSessionAttend") ? StringUtils.defaultIfEmpty(sessionObject.getString("IsSessionAttend")) : "Y";
+                    String isAttended = sessionObject.has("IsSessionAttend") ? AppUtils2.defaultIfEmpty(sessionObject.getString("IsSessionAttend")) : "Y";
 
                     if (isAttended.equalsIgnoreCase("NA") || isAttended.equalsIgnoreCase("Y"))
                     {
                         TimeTablePojo timeTablePojo = new TimeTablePojo();
 
-                        String subGrp = sessionObject.has("isGroup") ? StringUtils.defaultIfEmpty(sessionObject.getString("isGroup")) : "N";
+                        String subGrp = sessionObject.has("isGroup") ? AppUtils2.defaultIfEmpty(sessionObject.getString("isGroup")) : "N";
                         if (subGrp.equals("NA"))
                             subGrp = "N";
                         // Every getString/getBoolean without a has() check is a required key; one
                         // missing key throws, and the catch at the end drops the whole parse.
-                        String start_time = StringUtils.defaultIfEmpty(sessionObject.getString("start_time"));
-                        String end_time = StringUtils.defaultIfEmpty(sessionObject.getString("end_time"));
+                        String start_time = AppUtils2.defaultIfEmpty(sessionObject.getString("start_time"));
+                        String end_time = AppUtils2.defaultIfEmpty(sessionObject.getString("end_time"));
 
                         String subjectName = sessionObject.getString("SubjectName");
 
@@ -431,7 +431,7 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
                         String subject_code = sessionObject.getString("SubjectCode");
                         boolean isAttendanceTaken = sessionObject.getBoolean("IsAttendanceTaken");
 
-                        String validCode = sessionObject.has("ValidCode") ? StringUtils.defaultIfEmpty(sessionObject.getString("ValidCode")) : "0";
+                        String validCode = sessionObject.has("ValidCode") ? AppUtils2.defaultIfEmpty(sessionObject.getString("ValidCode")) : "0";
                         if (validCode.equals("NA"))
                             validCode = "0";
 
@@ -454,13 +454,13 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
                         // and the next session is "03".
                         timeTablePojo.setSessionRowNo(String.format("%02d", timeRowNo));
 
-                        subject_code = StringUtils.defaultIfEmpty(subject_code);
+                        subject_code = AppUtils2.defaultIfEmpty(subject_code);
                         // A code of "NA" leaves the name bare; otherwise it becomes, e.g.,
                         // "Physics (PHY101)".
                         if (!subject_code.equals("NA"))
-                            subjectName = StringUtils.defaultIfEmpty(subjectName) + " (" + subject_code + ")";
+                            subjectName = AppUtils2.defaultIfEmpty(subjectName) + " (" + subject_code + ")";
                         else
-                            subjectName = StringUtils.defaultIfEmpty(subjectName);
+                            subjectName = AppUtils2.defaultIfEmpty(subjectName);
                         timeTablePojo.setSubjectName(subjectName);
 
                         // Status 2 marks attendance already taken on the server, 0 not yet. The
@@ -472,23 +472,23 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
                         timeTablePojo.setValidCode(validCode);
                         timeTablePojo.setIsAttendanceSync(isSynced);
                         timeTablePojo.setIsGroup(subGrp);
-                        timeTablePojo.setSessionTiming(StringUtils.defaultIfEmpty(timing));
-                        timeTablePojo.setTopicName(StringUtils.defaultIfEmpty(topicName));
-                        timeTablePojo.setBatch(StringUtils.defaultIfEmpty(BatchName));
-                        timeTablePojo.setSemester(StringUtils.defaultIfEmpty(SemesterName));
-                        timeTablePojo.setSection(StringUtils.defaultIfEmpty(SectionName));
-                        timeTablePojo.setFaculty(StringUtils.defaultIfEmpty(FacultyName));
+                        timeTablePojo.setSessionTiming(AppUtils2.defaultIfEmpty(timing));
+                        timeTablePojo.setTopicName(AppUtils2.defaultIfEmpty(topicName));
+                        timeTablePojo.setBatch(AppUtils2.defaultIfEmpty(BatchName));
+                        timeTablePojo.setSemester(AppUtils2.defaultIfEmpty(SemesterName));
+                        timeTablePojo.setSection(AppUtils2.defaultIfEmpty(SectionName));
+                        timeTablePojo.setFaculty(AppUtils2.defaultIfEmpty(FacultyName));
                         timeTablePojo.setAssistantFaculty("NA");
-                        timeTablePojo.setClassroomNo(StringUtils.defaultIfEmpty(classroom_no));
-                        timeTablePojo.setNoOfStudents(StringUtils.defaultIfEmpty(no_of_students));
+                        timeTablePojo.setClassroomNo(AppUtils2.defaultIfEmpty(classroom_no));
+                        timeTablePojo.setNoOfStudents(AppUtils2.defaultIfEmpty(no_of_students));
                         timeTablePojo.setSectionId(section_id);
-                        timeTablePojo.setBatchId(StringUtils.defaultIfEmpty(batch_id));
-                        timeTablePojo.setSemesterId(StringUtils.defaultIfEmpty(semester_id));
-                        timeTablePojo.setSessionId(StringUtils.defaultIfEmpty(session_id));
-                        timeTablePojo.setSlotId(StringUtils.defaultIfEmpty(slot_id));
+                        timeTablePojo.setBatchId(AppUtils2.defaultIfEmpty(batch_id));
+                        timeTablePojo.setSemesterId(AppUtils2.defaultIfEmpty(semester_id));
+                        timeTablePojo.setSessionId(AppUtils2.defaultIfEmpty(session_id));
+                        timeTablePojo.setSlotId(AppUtils2.defaultIfEmpty(slot_id));
                         timeTablePojo.setIsAttendanceTaken(isAttendanceTaken);
                         timeTablePojo.setClassParticipationTaken(classParticpantion);
-                        timeTablePojo.setAttendancePic(StringUtils.defaultIfEmpty(attendance_pic));
+                        timeTablePojo.setAttendancePic(AppUtils2.defaultIfEmpty(attendance_pic));
                         timeTablePojo.setSubjectId(sessionObject.has("subject_id") ? sessionObject.getString("subject_id") : "");
 
                         // The fragment date is expected as MM-dd-yyyy and is shown as dd MMM yyyy.
@@ -499,17 +499,17 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
 
                         //Faculty_Id
                         if (sessionObject.has("Faculty_id"))
-                            timeTablePojo.setFacultyId(StringUtils.defaultIfEmpty(sessionObject.getString("Faculty_id")));
+                            timeTablePojo.setFacultyId(AppUtils2.defaultIfEmpty(sessionObject.getString("Faculty_id")));
 
                         if (sessionObject.has("FeedbackStatus"))
-                            timeTablePojo.setFeedbackStatus(StringUtils.defaultIfEmpty(sessionObject.getString("FeedbackStatus")));
+                            timeTablePojo.setFeedbackStatus(AppUtils2.defaultIfEmpty(sessionObject.getString("FeedbackStatus")));
 
                         // An absent or "NA" image uses the local placeholder. Otherwise the path
                         // is prefixed with the leave API base URL, and spaces are encoded as %20.
                         String imagePath = "/no_image.jpg";
                         if (sessionObject.has("FacultyImage"))
                         {
-                            imagePath = StringUtils.defaultIfEmpty(sessionObject.getString("FacultyImage"));
+                            imagePath = AppUtils2.defaultIfEmpty(sessionObject.getString("FacultyImage"));
                             imagePath = imagePath.equals("NA") ? "/no_image.jpg" : ApiUrls.LeaveApi.baseUrl + imagePath.replaceAll(" ", "%20");
                         }
                         timeTablePojo.setFacultyImage(imagePath);
