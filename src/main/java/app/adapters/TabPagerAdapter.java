@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import b0.n.d.q;
-import b0.n.d.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
-public class TabPagerAdapter extends y {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
    /**
     * These are parallel lists: the fragment and the title at one index form one tab, so add to
     * both in the same order.
@@ -18,21 +18,21 @@ public class TabPagerAdapter extends y {
    public ArrayList<String> titles;
 
    @Override
-   public int a() {
+   public int getCount() {
       return this.fragments.size();
    }
 
    @Override
-   public CharSequence a(int position) {
+   public CharSequence getPageTitle(int position) {
       return this.titles.get(position);
    }
 
    @Override
-   public Fragment b(int position) {
+   public Fragment getItem(int position) {
       return this.fragments.get(position);
    }
 
-   public TabPagerAdapter(q fragmentManager, Context context) {
+   public TabPagerAdapter(FragmentManager fragmentManager, Context context) {
       super(fragmentManager, 0);
       this.fragments = new ArrayList();
       this.titles = new ArrayList();

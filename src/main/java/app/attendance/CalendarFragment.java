@@ -119,13 +119,13 @@ public class CalendarFragment extends Fragment {
             // Entry i-1 in days, adapter.fragments and adapter.titles all describe day i.
             // selectDay relies on the same position indexing every list.
             Fragment fragment = new TimeTableFragment();
-            fragment.k(new Bundle());
+            fragment.setArguments(new Bundle());
             String tabTitle = dateModel.getDay();
             adapter.fragments.add(fragment);
             adapter.titles.add(tabTitle);
         }
 
-        binding.viewPager.a(pageListener);
+        binding.viewPager.addOnPageChangeListener(pageListener);
 
         // Pager, tabs and custom tab views are only set up when the month produced at least one
         // day.
@@ -143,8 +143,7 @@ public class CalendarFragment extends Fragment {
                         R.layout.custom_date_tab_view, null, false);
                 tabBinding.setDate(dateModel);
                 TabLayout.Tab tab = Objects.requireNonNull(binding.tabLayout.getTabAt(i));
-                tab.e = tabBinding.k;
-                tab.b();
+                tab.setCustomView(tabBinding.getRoot());
             }
 
             // tabsVisible was set to true at the top of this method.
@@ -200,7 +199,7 @@ public class CalendarFragment extends Fragment {
      */
     public ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
@@ -210,7 +209,7 @@ public class CalendarFragment extends Fragment {
         }
 
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             selectDay(position);
         }
     };
@@ -244,7 +243,7 @@ public class CalendarFragment extends Fragment {
                 progressDialog = AppUtils.createProgressDialog(hostContext);
                 progressDialog.show();
                 try {
-                    Bundle bundle = this.v();
+                    Bundle bundle = this.getArguments();
                     if (bundle != null) {
                         int year = bundle.getInt("year");
                         int monthOfYear = bundle.getInt("month");
