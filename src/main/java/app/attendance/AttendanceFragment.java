@@ -436,7 +436,7 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
 
             // register broadcast
             IntentFilter filter = new IntentFilter();
-            // Both actions must stay registered for the chained reloads to work. y0 unregisters
+            // Both actions must stay registered for the chained reloads to work. onPause unregisters
             // the same receiver, so the two calls must stay paired.
             filter.addAction("student_subject_wise_attendance_token");
             filter.addAction("Get_Benchmark_By_Semester_And_CapusId");

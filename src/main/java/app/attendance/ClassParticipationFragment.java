@@ -280,7 +280,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             ((StringBooleanListener) context)
                     .onStringBoolean(AppUtils.getString(R.string.date_wise_cp), false);
 
-            // This registration is paired with the unregister in y0.
+            // This registration is paired with the unregister in onPause.
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("student_date_wise_class_participation_token");
             getActivity().registerReceiver(tokenReceiver, intentFilter);

@@ -103,24 +103,24 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
     }
 
     @Override
-    public void m0()
+    public void onDestroyView()
     {
-        super.m0();
+        super.onDestroyView();
     }
 
     @Override
     public void onResume() {
-        super.w0();
+        super.onResume();
         try {
             ((StringBooleanListener) requireContext()).onStringBoolean(AppUtils.getString(in.privevex.student.R.string.home), false);
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("StudentDashboardBroadcast");
             intentFilter.addAction("get_student_learning_parameter");
-            // This registration must stay paired with the unregister in y0, because unregistering
+            // This registration must stay paired with the unregister in onPause, because unregistering
             // a receiver that was never registered throws IllegalArgumentException. If anything
             // above throws first, the receiver is not registered.
             requireActivity().registerReceiver(refreshReceiver,intentFilter);
-            ((BaseAppActivity) requireActivity()).setThemeColor(AppUtils.resolveAttributeColor(requireContext(),
+            ((BaseAppActivity) requireActivity()).animateStatusBarColor(AppUtils.resolveAttributeColor(requireContext(),
                     in.privevex.student.R.attr.colorPrimary));
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -129,7 +129,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
 
     @Override
     public void onPause() {
-        super.y0();
+        super.onPause();
         getActivity().unregisterReceiver(refreshReceiver);
     }
 
@@ -226,15 +226,15 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
             });
             // Recounts from the cached studentsList. Before learning parameters arrive the list is
             // empty, so the counters keep showing 00.
-            binding.topBar.dayGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            binding.topBar.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
                     try {
-                        if (binding.topBar.todayButton.isChecked()) {
-                            binding.topBar.dayLabel.setText("Today's");
+                        if (binding.topBar.btnRadioToday.isChecked()) {
+                            binding.topBar.tvDayAssessments.setText("Today's");
                             countParameters(studentsList, false);
-                        } else if (binding.topBar.tomorrowButton.isChecked()) {
-                            binding.topBar.dayLabel.setText("Tomorrow's");
+                        } else if (binding.topBar.btnRadioTomorrow.isChecked()) {
+                            binding.topBar.tvDayAssessments.setText("Tomorrow's");
                             countParameters(studentsList, true);
                         }
                     } catch (Exception ex) {
@@ -243,13 +243,13 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                 }
             });
             // All five counters open the same learning parameter screen.
-            binding.topBar.eventCount.setOnClickListener(openLpListener);
-            binding.topBar.assignmentCount.setOnClickListener(openLpListener);
-            binding.topBar.feedbackCount.setOnClickListener(openLpListener);
-            binding.topBar.srexCount.setOnClickListener(openLpListener);
-            binding.topBar.examCount.setOnClickListener(openLpListener);
+            binding.topBar.tvPresentationCount.setOnClickListener(openLpListener);
+            binding.topBar.tvAssignmenCount.setOnClickListener(openLpListener);
+            binding.topBar.tvPreReadingCount.setOnClickListener(openLpListener);
+            binding.topBar.tvVivaCount.setOnClickListener(openLpListener);
+            binding.topBar.tvcaseStudyCount.setOnClickListener(openLpListener);
 
-            binding.leftPieInclude.pieChart.setOnClickListener(new View.OnClickListener() {
+            binding.leftPieInclude.piechart.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
@@ -265,7 +265,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                     }
                 }
             });
-            binding.rightPieInclude.pieChart.setOnClickListener(new View.OnClickListener() {
+            binding.rightPieInclude.piechart.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
@@ -317,7 +317,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                     if (item.getString("deadLine_date").trim().equals("")) {
                         deadLine = "01 Jan 1900";
                     } else{
-                        deadLine = DateUtils.convertDate(
+                        deadLine = DateUtils.convertDateFormat(
                                 item.getString("deadLine_date"),
                                 "yyyy-MM-dd'T'HH:mm:ss","dd MMM yyyy");
                     }
@@ -326,7 +326,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                     // then stops in the catch, and the counters on screen keep their previous
                     // text.
                     int lpType = Integer.parseInt(item.optString("learningParametertype"));
-                    int days = DateUtils.daysFromToday(DateUtils.convertDate(
+                    int days = DateUtils.getDaysFromToday(DateUtils.convertDateFormat(
                             deadLine,"dd MMM yyyy","MM-dd-yyyy"));
                     //In case you want to see events of tomorrow
                     if(showTomorrow)
@@ -334,10 +334,10 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                         // Tomorrow is recomputed for each item as one calendar day ahead. days
                         // then becomes the gap between the deadline and tomorrow, so only
                         // deadlines falling tomorrow give 0.
-                        Calendar c = DateUtils.getCalendar();
+                        Calendar c = DateUtils.getNowCalendar();
                         c.add(Calendar.DAY_OF_WEEK, 1);
-                        tomorrow = DateUtils.formatDate(c);
-                        days  = DateUtils.daysBetween(deadLine,tomorrow);
+                        tomorrow = DateUtils.formatLongDate(c);
+                        days  = DateUtils.getDaysBetweenLong(deadLine,tomorrow);
 
                     }
                     // Only a difference of exactly zero days is counted; earlier and later
@@ -368,11 +368,11 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                 setSectionVisibility(View.GONE, View.VISIBLE, View.GONE, null);
                 // "%02d" pads to at least two digits: 3 shows as "03", 12 as "12", and 123 stays
                 // "123".
-                binding.topBar.assignmentCount.setText(String.format("%02d", assignment));
-                binding.topBar.examCount.setText(String.format("%02d", exam));
-                binding.topBar.srexCount.setText(String.format("%02d", srex));
-                binding.topBar.feedbackCount.setText(String.format("%02d", feedback));
-                binding.topBar.eventCount.setText(String.format("%02d", event));
+                binding.topBar.tvAssignmenCount.setText(String.format("%02d", assignment));
+                binding.topBar.tvcaseStudyCount.setText(String.format("%02d", exam));
+                binding.topBar.tvVivaCount.setText(String.format("%02d", srex));
+                binding.topBar.tvPreReadingCount.setText(String.format("%02d", feedback));
+                binding.topBar.tvPresentationCount.setText(String.format("%02d", event));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -380,8 +380,8 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
         } finally {
             // This runs even after an exception. It pairs with loadLearningParameters, which shows
             // the progress layout before sending the request.
-            binding.topBar.contentLayout.setVisibility(View.VISIBLE);
-            binding.topBar.progressLayout.setVisibility(View.GONE);
+            binding.topBar.assessmentLinear.setVisibility(View.VISIBLE);
+            binding.topBar.progressAssessment.setVisibility(View.GONE);
         }
 
     }
@@ -419,7 +419,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == in.privevex.student.R.id.update) {
-            ((BaseAppActivity) getActivity()).setCallback(
+            ((BaseAppActivity) getActivity()).checkInAppUpdate(
                     (BooleanListener) this);
         }
         return false;
@@ -450,7 +450,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                     @Override
                     public boolean onTouch(View view, MotionEvent motionEvent)
                     {
-                        binding.firstInclude.timetablePager.setCurrentItem(position);
+                        binding.firstInclude.viewPager.setCurrentItem(position);
                         return true;
                     }
                 });
@@ -466,10 +466,10 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
     {
         // Every section is hidden and the loading view shown first. Only showTimetable or
         // showTimetableSessions switches them back.
-        binding.firstInclude.timetablePager.setVisibility(View.GONE);
+        binding.firstInclude.viewPager.setVisibility(View.GONE);
         binding.mainLayout.setVisibility(View.GONE);
-        binding.firstInclude.noTimetableView.setVisibility(View.GONE);
-        binding.firstInclude.loadingView.setVisibility(View.VISIBLE);
+        binding.firstInclude.statusText.setVisibility(View.GONE);
+        binding.firstInclude.progressBar.setVisibility(View.VISIBLE);
 
         try {
             if (AppUtils.isNetworkAvailable()) {
@@ -480,9 +480,9 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                         WebAuthToken.Companion.refresh("StudentDashboardBroadcast");
                     } else {
                         // Id 201 routes the response to the timetable case in onFlaggedObject.
-                        new ApiRequester(201, homeFragment).sendRequest(0,
+                        new ApiRequester(201, homeFragment).getJsonObject(0,
                                 GrievanceEndpoints.timetableUrl(
-                                        Integer.parseInt(new UserStore().getSelectedUser().getAuthToken()),DateUtils.getCurrentDate()));
+                                        Integer.parseInt(new UserStore().getSelectedUser().getAuthToken()),DateUtils.getTodayDate()));
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -537,7 +537,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                     // Spaces in the built URL become %20 before sending. A non-numeric token,
                     // batch or pattern id throws NumberFormatException, which is logged below.
                     new ApiRequester(
-                            10,this).sendRequest(0,ApiUrls.MobileApi.attendanceSummaryUrl(
+                            10,this).getJsonObject(0,ApiUrls.MobileApi.getPatternWiseAttendanceUrl(
                             Integer.parseInt(user.getAuthToken()),Integer.parseInt(batchId),
                             Integer.parseInt(patternId),startDate,endDate).replaceAll(" ", "%20"));
                 }
@@ -564,8 +564,8 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                     // Id 26 routes the response to the participation case. Unlike the attendance
                     // request, the batch and pattern ids are passed here as strings.
                     new ApiRequester(
-                            26, this).fetchData(0,
-                            ApiUrls.MobileApi.participationUrl(user.getUserRefId(),
+                            26, this).getJsonObjectLogged(0,
+                            ApiUrls.MobileApi.getClassParticipantPatternWiseUrl(String.valueOf(user.getUserRefId()),
                             batchId, patternId, startDate, endDate).replaceAll(" ", "%20"));
                 }
 
@@ -583,17 +583,17 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
     private void loadLearningParameters()
     {
         try {
-            binding.topBar.contentLayout.setVisibility(View.GONE);
-            binding.topBar.progressLayout.setVisibility(View.VISIBLE);
+            binding.topBar.assessmentLinear.setVisibility(View.GONE);
+            binding.topBar.progressAssessment.setVisibility(View.VISIBLE);
             if (AppUtils.isNetworkAvailable()) {
                 // The range covers the academic pattern start and end dates from
                 // AcademicPatternDao, converted from yyyy-MM-dd to MM-dd-yyyy.
-                String strStartDate = DateUtils.convertDate(
-                        new AcademicPatternDao().getStartDate(),
+                String strStartDate = DateUtils.convertDateFormat(
+                        new AcademicPatternDao().getCurrentPatternStartDate(),
                         "yyyy-MM-dd", "MM-dd-yyyy");
 
-                String endDate = DateUtils.convertDate(
-                        new AcademicPatternDao().getEndDate(),
+                String endDate = DateUtils.convertDateFormat(
+                        new AcademicPatternDao().getCurrentPatternEndDate(),
                         "yyyy-MM-dd", "MM-dd-yyyy");
                 if(WebAuthToken.Companion.isExpired())
                 {
@@ -602,8 +602,8 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                 else
                 {
                     new ApiRequester(
-                            31, this).fetchData(0,
-                            ApiUrls.MobileApi.learningParameterUrl(String.valueOf(userRefId),
+                            31, this).getJsonObjectLogged(0,
+                            ApiUrls.MobileApi.viewStudentLearningParameterUrl(String.valueOf(userRefId),
                                     strStartDate, endDate).replaceAll(" ", "%20"));
                 }
 
@@ -622,7 +622,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
     private void loadAcademicPatterns()
     {
         try {
-            academicPatterns = new AcademicPatternDao().getPatterns();
+            academicPatterns = new AcademicPatternDao().getAllPatterns();
             if (academicPatterns != null && academicPatterns.size() > 0)
             {
                 // The last pattern in the list is taken as the current one. A null or empty list
@@ -632,16 +632,16 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                         selectedPatternIndex);
                 batchId = pattern.getBatchId();
                 patternId = pattern.getPatternId();
-                startDate = DateUtils.convertDate(
+                startDate = DateUtils.convertDateFormat(
                         pattern.getPatternStartDate(),
                         "yyyy-MM-dd", "MM-dd-yyyy");
-                DateUtils.convertDate(
+                DateUtils.convertDateFormat(
                         pattern.getPatternEndDate(),
                         "yyyy-MM-dd", "MM-dd-yyyy");
                 // Attendance and participation run from the pattern start up to the current date.
                 // Learning parameters use the full range from AcademicPatternDao.
-                loadAttendanceSummary(startDate, DateUtils.getCurrentDate());
-                loadParticipation(startDate, DateUtils.getCurrentDate());
+                loadAttendanceSummary(startDate, DateUtils.getTodayDate());
+                loadParticipation(startDate, DateUtils.getTodayDate());
                 loadLearningParameters();
             }
 
@@ -667,10 +667,10 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                     FlingListener flingListener = new FlingListener();
                     gestureDetector = new GestureDetector(getActivity(), flingListener);
                     setSectionVisibility(View.GONE,View.GONE,View.GONE,null);
-                    today = DateUtils.getCurrentDate();
-                    Calendar c = DateUtils.getCalendar();
+                    today = DateUtils.getTodayDate();
+                    Calendar c = DateUtils.getNowCalendar();
                     c.add(Calendar.DAY_OF_WEEK, 1);
-                    tomorrow = DateUtils.formatDate(c);
+                    tomorrow = DateUtils.formatLongDate(c);
                     academicPatterns = new ArrayList<>();
                     if(AppUtils.isNetworkAvailable())
                     {
@@ -686,13 +686,13 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                         HomeFragment.this.setSectionVisibility(View.VISIBLE,View.GONE,View.GONE, AppUtils.getString(in.privevex.student.R.string.no_connection));
                     }
 
-                    binding.topBar.assignmentCount.setText(String.format("%02d", 0));
-                    binding.topBar.examCount.setText(String.format("%02d", 0));
-                    binding.topBar.srexCount.setText(String.format("%02d", 0));
-                    binding.topBar.feedbackCount.setText(String.format("%02d", 0));
-                    binding.topBar.eventCount.setText(String.format("%02d", 0));
-                    binding.topBar.todayButton.setButtonDrawable(new StateListDrawable());
-                    binding.topBar.tomorrowButton.setButtonDrawable(new StateListDrawable());
+                    binding.topBar.tvAssignmenCount.setText(String.format("%02d", 0));
+                    binding.topBar.tvcaseStudyCount.setText(String.format("%02d", 0));
+                    binding.topBar.tvVivaCount.setText(String.format("%02d", 0));
+                    binding.topBar.tvPreReadingCount.setText(String.format("%02d", 0));
+                    binding.topBar.tvPresentationCount.setText(String.format("%02d", 0));
+                    binding.topBar.btnRadioToday.setButtonDrawable(new StateListDrawable());
+                    binding.topBar.btnRadioTomorrow.setButtonDrawable(new StateListDrawable());
                     setListeners();
                 } catch (Exception ex) {
                     ErrorLogger.log(ex, ex);
@@ -713,10 +713,10 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                 setSectionVisibility(View.GONE,View.VISIBLE,View.GONE,"");
                 showTimetableSessions(timetableList);
             } else {
-                binding.firstInclude.timetablePager.setVisibility(View.GONE);
+                binding.firstInclude.viewPager.setVisibility(View.GONE);
                 binding.mainLayout.setVisibility(View.GONE);
-                binding.firstInclude.noTimetableView.setVisibility(View.VISIBLE);
-                binding.firstInclude.loadingView.setVisibility(View.GONE);
+                binding.firstInclude.statusText.setVisibility(View.VISIBLE);
+                binding.firstInclude.progressBar.setVisibility(View.GONE);
             }
         } catch (Exception ex) {
             ErrorLogger.log(ex, ex);
@@ -774,11 +774,11 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
 
                     // Times are converted from "hh:mma" to "h:mma", so "09:30AM" becomes "9:30AM".
                     // The start and end are joined with the localized "to" string.
-                    String eventTime = DateUtils.convertDate(startTime, "hh:mma","h:mma")
-                            + " "+AppUtils.getString(in.privevex.student.R.string.to)+" " + DateUtils.convertDate(endTime,"hh:mma","h:mma");
+                    String eventTime = DateUtils.convertDateFormat(startTime, "hh:mma","h:mma")
+                            + " "+AppUtils.getString(in.privevex.student.R.string.to)+" " + DateUtils.convertDateFormat(endTime,"hh:mma","h:mma");
 
                     String evt_date = AppUtils2.defaultIfEmpty(item.getString("date"));
-                    evt_date = DateUtils.convertDate(evt_date,"MM-dd-yyyy",
+                    evt_date = DateUtils.convertDateFormat(evt_date,"MM-dd-yyyy",
                             "dd MMM yyyy");
                     String userPic = item.getString("user_pic");
                     // On Android, org.json getString returns the text "null" for a JSON null, so
@@ -806,8 +806,8 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                 binding.flipper.setAdapter(eventsAdapter);
                 // Start flipping
                 binding.flipper.startFlipping();
-                binding.topBar.progressLayout.setVisibility(View.GONE);
-                binding.topBar.contentLayout.setVisibility(View.VISIBLE);
+                binding.topBar.progressAssessment.setVisibility(View.GONE);
+                binding.topBar.assessmentLinear.setVisibility(View.VISIBLE);
             }
         } catch (Exception ex) {
             ErrorLogger.log(ex, ex);
@@ -835,9 +835,9 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
             latePercent = Float.parseFloat(AppUtils2.getPercentage(totalSessions,noOfLateAttendanceSessions));
             overallPercent = AppUtils2.getPercentage
                     (totalSessions,noOfAttendedSessions+noOfExemptedSessions+noOfLateAttendanceSessions);
-            binding.leftPieInclude.pieChart.setVisibility(View.VISIBLE);
-            binding.leftPieInclude.chartProgress.setVisibility(View.GONE);
-            binding.leftPieInclude.chartLayout.setVisibility(View.VISIBLE);
+            binding.leftPieInclude.piechart.setVisibility(View.VISIBLE);
+            binding.leftPieInclude.progress.setVisibility(View.GONE);
+            binding.leftPieInclude.tlsummary.setVisibility(View.VISIBLE);
             showAttendanceChart(presentPercent,absentPercent,exemptedPercent,latePercent,overallPercent);
             if(!chartShown)
             {
@@ -863,10 +863,10 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                 strPercentage = "0";
             }
             float participationPercentage = Float.parseFloat(strPercentage);
-            binding.rightPieInclude.secondaryLayout.setVisibility(View.GONE);
-            binding.rightPieInclude.chartProgress.setVisibility(View.GONE);
-            binding.rightPieInclude.chartLayout.setVisibility(View.VISIBLE);
-            binding.rightPieInclude.pieChart.setVisibility(View.VISIBLE);
+            binding.rightPieInclude.tvcenter.setVisibility(View.GONE);
+            binding.rightPieInclude.progress.setVisibility(View.GONE);
+            binding.rightPieInclude.tlsummary.setVisibility(View.VISIBLE);
+            binding.rightPieInclude.piechart.setVisibility(View.VISIBLE);
             showParticipationChart(participationPercentage);
             if(!chartShown)
             {
@@ -953,9 +953,9 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                     pojo.setOverallPercentage(AppUtils2.getPercentage(totalSession,Integer.parseInt(late)+Integer.parseInt(present)+Integer.parseInt(exempted)));
 
 
-                    pojo.setSessionTiming(AppUtils2.defaultIfEmpty(DateUtils.convertDate(startTime, "hh:mma",
+                    pojo.setSessionTiming(AppUtils2.defaultIfEmpty(DateUtils.convertDateFormat(startTime, "hh:mma",
                             "h:mma") + " "+AppUtils.getString(in.privevex.student.R.string.to)+" "
-                            + DateUtils.convertDate(endTime, "hh:mma", "h:mma")));
+                            + DateUtils.convertDateFormat(endTime, "hh:mma", "h:mma")));
                     timeTablePojos.add(pojo);
                     // This is overwritten on every row, so the saved value is the end time of the
                     // last row in the list.
@@ -966,23 +966,23 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                 // it highlights dots[0].
                 TimeTablePagerAdapter adapter = new TimeTablePagerAdapter(getChildFragmentManager(),
                         timeTablePojos);
-                binding.firstInclude.timetablePager.setAdapter(adapter);
-                binding.firstInclude.timetablePager.setCurrentItem(0);
+                binding.firstInclude.viewPager.setAdapter(adapter);
+                binding.firstInclude.viewPager.setCurrentItem(0);
                 // The fragment itself receives page changes, so onPageSelected can move the
                 // highlighted dot.
-                binding.firstInclude.timetablePager.setOnPageChangeListener(this);
+                binding.firstInclude.viewPager.setOnPageChangeListener(this);
                 showTimetableDots(timeTablePojos);
-                binding.firstInclude.noTimetableView.setVisibility(View.GONE);
-                binding.firstInclude.loadingView.setVisibility(View.GONE);
-                binding.firstInclude.timetablePager.setVisibility(View.VISIBLE);
+                binding.firstInclude.statusText.setVisibility(View.GONE);
+                binding.firstInclude.progressBar.setVisibility(View.GONE);
+                binding.firstInclude.viewPager.setVisibility(View.VISIBLE);
                 binding.mainLayout.setVisibility(View.VISIBLE);
             }
             else
             {
-                binding.firstInclude.timetablePager.setVisibility(View.GONE);
+                binding.firstInclude.viewPager.setVisibility(View.GONE);
                 binding.mainLayout.setVisibility(View.GONE);
-                binding.firstInclude.noTimetableView.setVisibility(View.VISIBLE);
-                binding.firstInclude.loadingView.setVisibility(View.GONE);
+                binding.firstInclude.statusText.setVisibility(View.VISIBLE);
+                binding.firstInclude.progressBar.setVisibility(View.GONE);
             }
 
 
@@ -1139,7 +1139,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
         }
     }
 
-    class TimeTablePagerAdapter extends b0.n.d.y {
+    class TimeTablePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
         ArrayList<TimeTablePojo> items;
 
@@ -1172,32 +1172,32 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
         try
         {
             chartShown = true;
-            PieChart pieChart = binding.leftPieInclude.pieChart;
-            binding.leftPieInclude.centerText.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorWhite));
-            binding.leftPieInclude.centerText.setText(overall);
-            binding.leftPieInclude.overallLabel.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorWhite));
-            binding.leftPieInclude.overallLabel.setText(AppUtils.getString(in.privevex.student.R.string.overall_attendance));
+            PieChart pieChart = binding.leftPieInclude.piechart;
+            binding.leftPieInclude.title.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorWhite));
+            binding.leftPieInclude.title.setText(overall);
+            binding.leftPieInclude.tvpresentlabel.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorWhite));
+            binding.leftPieInclude.tvpresentlabel.setText(AppUtils.getString(in.privevex.student.R.string.overall_attendance));
             binding.leftPieInclude.title.setText(AppUtils.getString(in.privevex.student.R.string.attenDance));
 
             Drawable presentIcon = AppUtils.getDrawable(in.privevex.student.R.drawable.legend_present);
             presentIcon.setBounds(0, 0, 20, 20);
-            binding.leftPieInclude.presentLegend.setCompoundDrawables(presentIcon, null, null, null);
-            binding.leftPieInclude.presentLegend.setText(AppUtils.getString(in.privevex.student.R.string.present));
+            binding.leftPieInclude.tvcount.setCompoundDrawables(presentIcon, null, null, null);
+            binding.leftPieInclude.tvcount.setText(AppUtils.getString(in.privevex.student.R.string.present));
 
             Drawable lateIcon = AppUtils.getDrawable(in.privevex.student.R.drawable.legend_late);
             lateIcon.setBounds(0, 0, 20, 20);
-            binding.leftPieInclude.lateLegend.setCompoundDrawables(lateIcon, null, null, null);
-            binding.leftPieInclude.lateLegend.setText(AppUtils.getString(in.privevex.student.R.string.late));
+            binding.leftPieInclude.tvuptodate.setCompoundDrawables(lateIcon, null, null, null);
+            binding.leftPieInclude.tvuptodate.setText(AppUtils.getString(in.privevex.student.R.string.late));
 
             Drawable abscentIcon = AppUtils.getDrawable(in.privevex.student.R.drawable.legend_absent);
             abscentIcon.setBounds(0, 0, 20, 20);
-            binding.leftPieInclude.absentLegend.setCompoundDrawables(abscentIcon, null, null, null);
-            binding.leftPieInclude.absentLegend.setText(AppUtils.getString(in.privevex.student.R.string.absent));
+            binding.leftPieInclude.tvpresent.setCompoundDrawables(abscentIcon, null, null, null);
+            binding.leftPieInclude.tvpresent.setText(AppUtils.getString(in.privevex.student.R.string.absent));
 
             Drawable exemptedIcon = AppUtils.getDrawable(in.privevex.student.R.drawable.legend_exempted);
             exemptedIcon.setBounds(0, 0, 20, 20);
-            binding.leftPieInclude.exemptedLegend.setCompoundDrawables(exemptedIcon, null, null, null);
-            binding.leftPieInclude.exemptedLegend.setText(AppUtils.getString(in.privevex.student.R.string.exemption));
+            binding.leftPieInclude.tvtotal.setCompoundDrawables(exemptedIcon, null, null, null);
+            binding.leftPieInclude.tvtotal.setText(AppUtils.getString(in.privevex.student.R.string.exemption));
 
         pieChart.setCenterTextSize(AppUtils.getDimension(in.privevex.student.R.dimen.sp_20)/
                 getResources().getDisplayMetrics().scaledDensity);
@@ -1207,7 +1207,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
             pieChart.setHoleRadius(80f);
             pieChart.setHoleColor(Color.DKGRAY);
             pieChart.setUsePercentValues(true);
-            pieChart.b(2000);
+            pieChart.animateY(2000);
             pieChart.getDescription().setEnabled(false);
             pieChart.setTouchEnabled(false);
             pieChart.getLegend().setEnabled(false);
@@ -1239,26 +1239,26 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
     {
         try {
             chartShown = true;
-            PieChart pieChart = binding.rightPieInclude.pieChart;
-            binding.rightPieInclude.centerText.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorBlack));
+            PieChart pieChart = binding.rightPieInclude.piechart;
+            binding.rightPieInclude.title.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorBlack));
             // The center text is the formatted score followed by "/10".
-            binding.rightPieInclude.centerText.setText(AppUtils.formatNumber(String.valueOf(result))+"/10");
-            binding.rightPieInclude.overallLabel.setTextColor(AppUtils.
+            binding.rightPieInclude.title.setText(AppUtils.formatNumber(String.valueOf(result))+"/10");
+            binding.rightPieInclude.tvpresentlabel.setTextColor(AppUtils.
                     getColor(in.privevex.student.R.color.ColorLPFilterSubmission));
-            binding.rightPieInclude.overallLabel.setText(AppUtils.getString(in.privevex.student.R.string.overall));
-            binding.rightPieInclude.subtitle.setText(AppUtils.getString(in.privevex.student.R.string.class_participation));
-            binding.rightPieInclude.secondaryLayout.setVisibility(View.GONE);
+            binding.rightPieInclude.tvpresentlabel.setText(AppUtils.getString(in.privevex.student.R.string.overall));
+            binding.rightPieInclude.tvtotallabel.setText(AppUtils.getString(in.privevex.student.R.string.class_participation));
+            binding.rightPieInclude.tvcenter.setVisibility(View.GONE);
 
             Drawable presentIcon = AppUtils.getDrawable(in.privevex.student.R.drawable.legend_participate);
             presentIcon.setBounds(0, 0, 20, 20);
-            binding.rightPieInclude.presentLegend.setCompoundDrawables(presentIcon, null, null, null);
-            binding.rightPieInclude.presentLegend.setText(AppUtils.getString(in.privevex.student.R.string.participate));
+            binding.rightPieInclude.tvcount.setCompoundDrawables(presentIcon, null, null, null);
+            binding.rightPieInclude.tvcount.setText(AppUtils.getString(in.privevex.student.R.string.participate));
             binding.rightPieInclude.title.setText(AppUtils.getString(in.privevex.student.R.string.class_participation));
 
             Drawable abscentIcon = AppUtils.getDrawable(in.privevex.student.R.drawable.legend_not_participate);
             abscentIcon.setBounds(0, 0, 20, 20);
-            binding.rightPieInclude.absentLegend.setCompoundDrawables(abscentIcon, null, null, null);
-            binding.rightPieInclude.absentLegend.setText(AppUtils.getString(in.privevex.student.R.string.not_participate));
+            binding.rightPieInclude.tvpresent.setCompoundDrawables(abscentIcon, null, null, null);
+            binding.rightPieInclude.tvpresent.setText(AppUtils.getString(in.privevex.student.R.string.not_participate));
             pieChart.setCenterTextSize(AppUtils.getDimension(in.privevex.student.R.dimen.sp_20)/
                     getResources().getDisplayMetrics().scaledDensity);
             pieChart.setHoleColor(Color.WHITE);
@@ -1267,7 +1267,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
             pieChart.setHoleRadius(80f);
             pieChart.setHoleColor(Color.WHITE);
             pieChart.setUsePercentValues(true);
-            pieChart.b(2000);
+            pieChart.animateY(2000);
             pieChart.getDescription().setEnabled(false);
             pieChart.setTouchEnabled(false);
             pieChart.getLegend().setEnabled(false);

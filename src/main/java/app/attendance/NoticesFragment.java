@@ -144,7 +144,7 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Kept for the subject adapter and for the StringBooleanListener cast in w0, so the host
+        // Kept for the subject adapter and for the StringBooleanListener cast in onResume, so the host
         // must implement that interface.
         this.context=context;
     }
@@ -652,7 +652,7 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
 
             IntentFilter filter=new IntentFilter();
             filter.addAction("GetAcademicAttendanceStudentDashBoard");
-            // Each register here must be matched by the unregister in y0. Android throws
+            // Each register here must be matched by the unregister in onPause. Android throws
             // IllegalArgumentException when unregistering a receiver that is not registered.
             getActivity().registerReceiver(refreshReceiver,filter);
         } catch (Exception e) {

@@ -74,7 +74,7 @@ public class NotificationFragment extends Fragment
         binding = (RecyclerStatesBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_notification,
                 container, false);
         notificationStore = new NotificationStore();
-        // Not exported, so only this app's broadcasts arrive. m0 unregisters it, and the two calls
+        // Not exported, so only this app's broadcasts arrive. onDestroyView unregisters it, and the two calls
         // must stay paired.
         ContextCompat.registerReceiver(getActivity(), newNotificationReceiver, new IntentFilter("new_not"),
                 ContextCompat.RECEIVER_NOT_EXPORTED);

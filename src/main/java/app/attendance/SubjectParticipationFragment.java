@@ -284,7 +284,7 @@ public class SubjectParticipationFragment extends Fragment
     }
 
     /**
-     * Registering here and unregistering in y0 must stay paired, because unregisterReceiver throws
+     * Registering here and unregistering in onPause must stay paired, because unregisterReceiver throws
      * IllegalArgumentException for a receiver that was never registered. If context is not a
      * StringBooleanListener, the cast fails and the receiver is not registered.
      */
@@ -298,13 +298,13 @@ public class SubjectParticipationFragment extends Fragment
         } catch (Exception e) {
             e.printStackTrace();
         }
-        super.w0();
+        super.onResume();
     }
 
 
     @Override
     public void onPause() {
-        super.y0();
+        super.onPause();
         getActivity().unregisterReceiver(refreshReceiver);
     }
 

@@ -212,7 +212,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                         startDate = getDefaultStartDate();
                         endDate = DateUtils.getTodayDate();
                         // The filter is a field, and registration happens only here, matching the
-                        // unregister in m0.
+                        // unregister in onDestroyView.
                         receiverFilter.addAction(loadAction);
                         receiverFilter.addAction("Get_Benchmark_By_Semester_And_CapusId");
                         // Registered before fetchBenchmark so the benchmark broadcast cannot

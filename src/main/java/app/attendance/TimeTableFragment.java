@@ -72,7 +72,7 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
     {
         try
         {
-            ((BaseAppActivity) getActivity()).setRefreshColors(binding.headerInclude.swipeRefresh);
+            ((BaseAppActivity) getActivity()).setRefreshColors(binding.headerInclude.refreshLayout);
             setupListeners();
         }
         catch (Exception e)
@@ -230,7 +230,7 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
                         break;
                 }
                 timeTablePojos.set(position, selectedPojo);
-                adapter.refreshItem(position);
+                adapter.notifyItemChanged(position);
             }
             catch (Exception e)
             {
@@ -287,7 +287,7 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
                     loadTimeTable(TimeTableFragment.this, date);
                 }
             });
-            binding.headerInclude.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener()
+            binding.headerInclude.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener()
             {
                 @Override
                 public void onRefresh()
@@ -316,7 +316,7 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
         fragment.timeTablePojos = new ArrayList<>();
 
         // Skipped while the swipe spinner is active, so only one loading indicator is visible.
-        if (fragment.progressDialog != null && !fragment.progressDialog.isShowing() && !fragment.binding.headerInclude.swipeRefresh.isRefreshing())
+        if (fragment.progressDialog != null && !fragment.progressDialog.isShowing() && !fragment.binding.headerInclude.refreshLayout.isRefreshing())
             fragment.progressDialog.show();
 
         try
@@ -371,8 +371,8 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
 
         if (progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
-        if (binding.headerInclude.swipeRefresh.isRefreshing())
-            binding.headerInclude.swipeRefresh.setRefreshing(false);
+        if (binding.headerInclude.refreshLayout.isRefreshing())
+            binding.headerInclude.refreshLayout.setRefreshing(false);
     }
 
     public final void parseTimeTable(JSONArray timetableArray)
@@ -597,7 +597,7 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
                         item.setIsAttendanceSync(OFFLINE_SYNC_STATUS);
                         item.setIsAttendanceTaken(true);
                         timeTablePojos.set(i, item);
-                        adapter.refreshItem(i);
+                        adapter.notifyItemChanged(i);
                         break;
                     }
                 }
