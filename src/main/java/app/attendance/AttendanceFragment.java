@@ -29,7 +29,7 @@ import app.common.AppUtils2;
 import app.common.DateUtils;
 import app.database.AcademicPatternDao;
 import app.database.UserStore;
-import app.databinding.ChartsBinding;
+import app.databinding.AttendanceFragmentBase;
 import app.feedback.DateRangePickerDialog;
 import app.feedback.MessageDialog;
 import app.filter.callbacks.ObjectFlagListener;
@@ -69,7 +69,7 @@ import org.json.JSONObject;
 public class AttendanceFragment extends Fragment implements StringIntListener,
         ObjectFlagListener {
 
-    public ChartsBinding binding;
+    public AttendanceFragmentBase binding;
     public Dialog progressDialog;
     public Menu optionsMenu;
     public String overallDateRange, patternStartDate;
@@ -105,12 +105,12 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
     public final void setPanelVisibility(int swipeViewVisibility, int mainContentVisibility,
                             int emptyViewVisibility, String emptyText) {
 
-        binding.panelOverview.setVisibility(mainContentVisibility);
-        binding.panelError.layoutError.setVisibility(swipeViewVisibility);
-        binding.panelEmpty.layoutEmpty.setVisibility(emptyViewVisibility);
+        binding.scrollView.setVisibility(mainContentVisibility);
+        binding.noInternetInclude.layout.setVisibility(swipeViewVisibility);
+        binding.emptyInclude.container.setVisibility(emptyViewVisibility);
         // A null message keeps whatever text the empty panel already shows.
         if (emptyText != null) {
-            binding.panelEmpty.txtMessage.setText(emptyText);
+            binding.emptyInclude.title.setText(emptyText);
         }
 
         if (progressDialog != null && progressDialog.isShowing()) {
@@ -132,7 +132,7 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
                 public void run() {
                     overallDateRange = AppUtils.getString(R.string.overall);
                     setupViews();
-                    binding.panelError.btnTryAgain.setOnClickListener(new View.OnClickListener() {
+                    binding.noInternetInclude.button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             try {
@@ -146,33 +146,33 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
                     });
                 }
             }, 450);
-            binding.btnPreviousList.setOnClickListener(new View.OnClickListener() {
+            binding.previousButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // This only asks the adapter to select the neighbour; selectedIndex itself is
                     // updated in onStringInt. Previous is hidden on reaching index 0.
                     int forwardIndex = selectedIndex - 1;
                     if (forwardIndex >= 0) {
-                        binding.btnNextList.setVisibility(View.VISIBLE);
+                        binding.nextButton.setVisibility(View.VISIBLE);
                         if (forwardIndex == 0) {
-                            binding.btnPreviousList.setVisibility(View.INVISIBLE);
+                            binding.previousButton.setVisibility(View.INVISIBLE);
                         }
-                        patternAdapter.selectItem(forwardIndex);
+                        patternAdapter.selectPattern(forwardIndex);
                     }
                 }
             });
-            binding.btnNextList.setOnClickListener(new View.OnClickListener() {
+            binding.nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     int backwardIndex = selectedIndex + 1;
                     // Next is hidden on reaching the last pattern. For example, with 4 patterns,
                     // moving to index 3 hides it.
                     if (backwardIndex < patterns.size()) {
-                        binding.btnPreviousList.setVisibility(View.VISIBLE);
+                        binding.previousButton.setVisibility(View.VISIBLE);
                         if (backwardIndex == patterns.size() - 1) {
-                            binding.btnNextList.setVisibility(View.INVISIBLE);
+                            binding.nextButton.setVisibility(View.INVISIBLE);
                         }
-                        patternAdapter.selectItem(backwardIndex);
+                        patternAdapter.selectPattern(backwardIndex);
                     }
                 }
             });
@@ -184,65 +184,65 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
 
     public final void setupViews() {
         try {
-            binding.panelEmpty.txtMessage.setText(AppUtils.getString(R.string.my_overall_attendance));
+            binding.emptyInclude.title.setText(AppUtils.getString(R.string.my_overall_attendance));
             // subjectLayoutManager here is the field, and it lays out the horizontal pattern
             // strip. populateSubjects uses a local of the same name for the vertical subject list.
-            binding.layoutPatterns.pagerPattern.setHasFixedSize(true);
-            subjectLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
-            binding.layoutPatterns.pagerPattern.setLayoutManager(subjectLayoutManager);
-            binding.layoutPatterns.pagerPattern.setPadding(0, 0, 0, 0);
-            final b0.w.d.l dividerItemDecoration = new b0.w.d.l(binding.layoutPatterns.pagerPattern.getContext(),
-                    subjectLayoutManager.W());
-            binding.layoutPatterns.pagerPattern.a(dividerItemDecoration);
+            binding.horizontalInclude.recyclerView.setHasFixedSize(true);
+            subjectLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            binding.horizontalInclude.recyclerView.setLayoutManager(subjectLayoutManager);
+            binding.horizontalInclude.recyclerView.setPadding(0, 0, 0, 0);
+            final androidx.recyclerview.widget.DividerItemDecoration dividerItemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(binding.horizontalInclude.recyclerView.getContext(),
+                    subjectLayoutManager.getOrientation());
+            binding.horizontalInclude.recyclerView.addItemDecoration(dividerItemDecoration);
             initUserData();
 
             // Top is the tab highlighted at start, matching the TOP filter that parseSubjects
             // applies first.
-            highlightTab(binding.btnTopSubjects, binding.btnCritical, binding.btnLowestSubjects);
-            binding.btnTopSubjects.setOnClickListener(new View.OnClickListener() {
+            highlightTab(binding.lateText, binding.presentText, binding.absentText);
+            binding.lateText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    highlightTab(binding.btnTopSubjects, binding.btnCritical, binding.btnLowestSubjects);
+                    highlightTab(binding.lateText, binding.presentText, binding.absentText);
                     populateSubjects(SubjectFilter.TOP_SUBJECT);
                 }
             });
-            binding.btnLowestSubjects.setOnClickListener(new View.OnClickListener() {
+            binding.absentText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    highlightTab(binding.btnLowestSubjects, binding.btnTopSubjects, binding.btnCritical);
+                    highlightTab(binding.absentText, binding.lateText, binding.presentText);
                     populateSubjects(SubjectFilter.BOTTOM_SUBJECT);
                 }
             });
-            binding.btnCritical.setOnClickListener(new View.OnClickListener() {
+            binding.presentText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    highlightTab(binding.btnCritical, binding.btnTopSubjects, binding.btnLowestSubjects);
+                    highlightTab(binding.presentText, binding.lateText, binding.absentText);
                     populateSubjects(SubjectFilter.CRITICAL_SUBJECT);
                 }
             });
             // pieChartShown records which chart is visible. The line chart is redrawn from jsonArr
             // on each switch, and the pie from the percentages stored by parseOverallSummary.
-            binding.btnChartToggle.setOnClickListener(new View.OnClickListener() {
+            binding.profileImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
                         if (pieChartShown) {
-                            binding.chartPieReport.setVisibility(View.GONE);
-                            binding.layoutPieSummary.setVisibility(View.GONE);
-                            binding.dailyChart.setVisibility(View.VISIBLE);
-                            binding.btnChartToggle.setImageResource(R.drawable.ic_pie_graph);
-                            binding.fromDate.setVisibility(View.VISIBLE);
-                            binding.toDate.setVisibility(View.VISIBLE);
+                            binding.pieChart.setVisibility(View.GONE);
+                            binding.contentLayout.setVisibility(View.GONE);
+                            binding.lineChart.setVisibility(View.VISIBLE);
+                            binding.profileImage.setImageResource(R.drawable.ic_pie_graph);
+                            binding.verticalText.setVisibility(View.VISIBLE);
+                            binding.footerText.setVisibility(View.VISIBLE);
                             showDailyChart(jsonArr);
                         } else {
-                            binding.dailyChart.setVisibility(View.GONE);
-                            binding.chartPieReport.setVisibility(View.VISIBLE);
-                            binding.layoutPieSummary.setVisibility(View.VISIBLE);
-                            binding.btnChartToggle.setImageResource(R.drawable.ic_line_graph);
+                            binding.lineChart.setVisibility(View.GONE);
+                            binding.pieChart.setVisibility(View.VISIBLE);
+                            binding.contentLayout.setVisibility(View.VISIBLE);
+                            binding.profileImage.setImageResource(R.drawable.ic_line_graph);
                             drawPieChart(presentPercent, absentPercent, exemptedPercent,
                                     latePercent, overallPercent);
-                            binding.fromDate.setVisibility(View.GONE);
-                            binding.toDate.setVisibility(View.GONE);
+                            binding.verticalText.setVisibility(View.GONE);
+                            binding.footerText.setVisibility(View.GONE);
                         }
                     } catch (Exception e) {
                         ErrorLogger.log(e, e);
@@ -299,13 +299,13 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
                         "MM-dd-yyyy");
 
                 patternAdapter = new PatternPagerAdapter(selectedIndex, patterns, context, this);
-                binding.layoutPatterns.pagerPattern.setAdapter(patternAdapter);
-                subjectLayoutManager.g(selectedIndex, 0);
+                binding.horizontalInclude.recyclerView.setAdapter(patternAdapter);
+                subjectLayoutManager.scrollToPositionWithOffset(selectedIndex, 0);
 
                 if (patterns.size() == 1) {
-                    binding.btnPreviousList.setVisibility(View.INVISIBLE);
+                    binding.previousButton.setVisibility(View.INVISIBLE);
                 }
-                binding.btnNextList.setVisibility(View.INVISIBLE);
+                binding.nextButton.setVisibility(View.INVISIBLE);
                 loadAttendanceRange(patternStartDate, DateUtils.getTodayDate());
 
             } else {
@@ -327,12 +327,12 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
                 if (WebAuthToken.Companion.isConnected()) {
                     WebAuthToken.Companion.requestToken("student_subject_wise_attendance_token");
                 } else {
-                    String startDate = DateUtils.convertDateFormat(patterns.get(patterns.size() - 1).getPatternStartDate(),
+                    String startDate = DateUtils.convertDateFormat(patterns.get(selectedIndex).getPatternStartDate(),
                             "yyyy-MM-dd", "MM-dd-yyyy");
-                    String endDate = DateUtils.convertDateFormat(patterns.get(patterns.size() - 1).getPatternEndDate(),
+                    String endDate = DateUtils.convertDateFormat(patterns.get(selectedIndex).getPatternEndDate(),
                             "yyyy-MM-dd", "MM-dd-yyyy");
 
-                    String url = ApiUrls.MobileApi.getSubjectListWithAttendanceCountUrl(authToken,
+                    String url = ApiUrls.MobileApi.getSubjectWiseAttendanceUrl(authToken,
                             patternId, startDate, endDate);
 
                     // apiId 7 routes the reply to parseSubjects in onFlaggedObject.
@@ -349,7 +349,7 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
 
     public final void loadAttendanceRange(String startDate, String endDate) {
         // The label changes even when offline and no request follows.
-        binding.txtOverview.setText(overallDateRange);
+        binding.titleText.setText(overallDateRange);
         if (AppUtils.isNetworkAvailable()) {
             try {
                 if (WebAuthToken.Companion.isConnected()) {
@@ -410,13 +410,13 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
             params.put("ACTION", "Get_Benchmark_By_Semester_And_CapusId");
             params.put("semester_id", new AcademicPatternDao().getCurrentPatternId());
             params.put("campus_id", new UserStore().getSelectedUser().getCampusId());
-            b0.f0.e data = new b0.f0.e(
+            androidx.work.Data data = new androidx.work.Data(
                     params);
-            b0.f0.e.a(data);
-            b0.f0.u.a builder = new b0.f0.m.a(BenchmarkService.class);
-            builder.c.e_3 = data;
-            b0.f0.m benchmarkRequest = (b0.f0.m) builder.a();
-            b0.f0.t_2.a().a(benchmarkRequest);
+            androidx.work.Data.toByteArrayInternal(data);
+            androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(BenchmarkService.class);
+            builder.setInputData(data);
+            androidx.work.OneTimeWorkRequest benchmarkRequest = builder.build();
+            androidx.work.WorkManager.getInstance(context).enqueue(benchmarkRequest);
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
@@ -564,9 +564,9 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
     public void populateSubjects(SubjectFilter filter) {
         try {
             if (patterns != null && patterns.size() > 0) {
-                LinearLayoutManager subjectLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL,
+                LinearLayoutManager subjectLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL,
                         false);
-                binding.listSubjects.setLayoutManager(subjectLayoutManager);
+                binding.recyclerView.setLayoutManager(subjectLayoutManager);
                 float totalSession;
                 int completedSessions;
                 float attended, exempted, late;
@@ -613,10 +613,10 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
 
                 Collections.sort(filterSubjects, subjectComparator);
                 subjectAdapter = new SubjectAttendanceAdapter(context, filterSubjects);
-                binding.listSubjects.setAdapter(subjectAdapter);
+                binding.recyclerView.setAdapter(subjectAdapter);
 
-                binding.listSubjects.setVisibility(View.VISIBLE);
-                binding.txtSuggestion.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.totalText.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             ErrorLogger.log(e, e);
@@ -644,17 +644,17 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
             if (selectedIndex > lastIndex) {
                 int forwardIndex = lastIndex + 1;
                 if (forwardIndex < patterns.size()) {
-                    binding.btnPreviousList.setVisibility(View.VISIBLE);
+                    binding.previousButton.setVisibility(View.VISIBLE);
                     if (forwardIndex == patterns.size() - 1) {
-                        binding.btnNextList.setVisibility(View.INVISIBLE);
+                        binding.nextButton.setVisibility(View.INVISIBLE);
                     }
                 }
             } else {
                 int backwardIndex = lastIndex - 1;
                 if (backwardIndex >= 0) {
-                    binding.btnNextList.setVisibility(View.VISIBLE);
+                    binding.nextButton.setVisibility(View.VISIBLE);
                     if (backwardIndex == 0) {
-                        binding.btnPreviousList.setVisibility(View.INVISIBLE);
+                        binding.previousButton.setVisibility(View.INVISIBLE);
                     }
                 }
             }
@@ -684,6 +684,8 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
         // missing required key makes getInt or getString throw. Parsing then stops, the entries so
         // far stay in the list, and the panels are not changed.
         try {
+            // Kept in the field for the line chart, which the chart toggle redraws from it.
+            this.jsonArr = jsonArr;
             if (jsonArr != null && jsonArr.length() > 0) {
                 for (int i = 0; i < jsonArr.length(); i++) {
                     JSONObject json = jsonArr.getJSONObject(i);
@@ -756,16 +758,16 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
     public final void showLineChartTab() {
         try {
             pieChartShown = true;
-            binding.dailyChart.setVisibility(View.GONE);
-            binding.chartPieReport.setVisibility(View.VISIBLE);
-            binding.layoutPieSummary.setVisibility(View.VISIBLE);
-            binding.btnChartToggle.setImageResource(R.drawable.ic_line_graph);
-            binding.btnTopSubjects.setBackgroundColor(AppUtils.getColor(R.color.colorPresent));
-            binding.btnLowestSubjects.setBackgroundColor(Color.WHITE);
-            binding.btnCritical.setBackgroundColor(Color.WHITE);
-            binding.btnTopSubjects.setTextColor(Color.WHITE);
-            binding.btnLowestSubjects.setTextColor(Color.GRAY);
-            binding.btnCritical.setTextColor(Color.GRAY);
+            binding.lineChart.setVisibility(View.GONE);
+            binding.pieChart.setVisibility(View.VISIBLE);
+            binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.profileImage.setImageResource(R.drawable.ic_line_graph);
+            binding.lateText.setBackgroundColor(AppUtils.getColor(R.color.colorPresent));
+            binding.absentText.setBackgroundColor(Color.WHITE);
+            binding.presentText.setBackgroundColor(Color.WHITE);
+            binding.lateText.setTextColor(Color.WHITE);
+            binding.absentText.setTextColor(Color.GRAY);
+            binding.presentText.setTextColor(Color.GRAY);
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
@@ -807,14 +809,14 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
         exemptedPercent = Float.parseFloat(AppUtils2.getPercentage(totalSession, countE));
         latePercent = Float.parseFloat(AppUtils2.getPercentage(totalSession, countL));
         overallPercent = AppUtils2.getPercentageWithOffset(totalSession, countP + countE, countL);
-        binding.chartPieReport.setVisibility(View.VISIBLE);
+        binding.pieChart.setVisibility(View.VISIBLE);
         drawPieChart(presentPercent, absentPercent, exemptedPercent, latePercent, overallPercent);
         if (!pieChartShown) {
             pieChartShown = true;
         }
         if (pieChartShown) {
-            binding.fromDate.setVisibility(View.GONE);
-            binding.toDate.setVisibility(View.GONE);
+            binding.verticalText.setVisibility(View.GONE);
+            binding.footerText.setVisibility(View.GONE);
         }
     }
 
@@ -827,9 +829,9 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
 
         try {
             pieChartShown = true;
-            PieChart chart = binding.chartPieReport;
+            PieChart chart = binding.pieChart;
             // The percentage text goes to txtPercent rather than to the chart's own centre text.
-            binding.txtPercent.setText(centerText);
+            binding.leaveText.setText(centerText);
             chart.setCenterTextSize(context.getResources()
                     .getDimension(R.dimen.sp_20)
                     / getResources().getDisplayMetrics().scaledDensity);
@@ -839,27 +841,27 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
             chart.setHoleRadius(80f);
             chart.setHoleColor(Color.DKGRAY);
             chart.setUsePercentValues(true);
-            chart.b(2000);
-            chart.getDescription().a_4 = false;
+            chart.animateY(2000);
+            chart.getDescription().setEnabled(false);
             chart.setTouchEnabled(false);
-            chart.getLegend().a_4 = false;
+            chart.getLegend().setEnabled(false);
 
-            ArrayList<s.g.a.a.e.o> yEntrySet2 = new ArrayList<>();
-            yEntrySet2.add(new s.g.a.a.e.o(presentPercent));
-            yEntrySet2.add(new s.g.a.a.e.o(latePercent));
-            yEntrySet2.add(new s.g.a.a.e.o(absentPercent));
-            yEntrySet2.add(new s.g.a.a.e.o(exemptedPercent));
+            ArrayList<com.github.mikephil.charting.data.PieEntry> yEntrySet2 = new ArrayList<>();
+            yEntrySet2.add(new com.github.mikephil.charting.data.PieEntry(presentPercent));
+            yEntrySet2.add(new com.github.mikephil.charting.data.PieEntry(latePercent));
+            yEntrySet2.add(new com.github.mikephil.charting.data.PieEntry(absentPercent));
+            yEntrySet2.add(new com.github.mikephil.charting.data.PieEntry(exemptedPercent));
 
-            s.g.a.a.e.n dataSet = new s.g.a.a.e.n(yEntrySet2, "");
-            s.g.a.a.e.m pieData = new s.g.a.a.e.m(dataSet);
+            com.github.mikephil.charting.data.PieDataSet dataSet = new com.github.mikephil.charting.data.PieDataSet(yEntrySet2, "");
+            com.github.mikephil.charting.data.PieData pieData = new com.github.mikephil.charting.data.PieData(dataSet);
             chart.setData(pieData);
-            dataSet.l = (false);
+            dataSet.setDrawValues(false);
             ArrayList<Integer> colorSet = new ArrayList<>();
             colorSet.add(AppUtils.getColor(R.color.colorPresent));
             colorSet.add(AppUtils.getColor(R.color.colorLate));
             colorSet.add(AppUtils.getColor(R.color.colorAbsent));
             colorSet.add(AppUtils.getColor(R.color.colorExemption));
-            dataSet.a_4 = (colorSet);
+            dataSet.setColors(colorSet);
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
@@ -873,7 +875,7 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
     public final void showDailyChart(JSONArray jsonArray) {
         try {
             pieChartShown = false;
-            LineChart chart = binding.dailyChart;
+            LineChart chart = binding.lineChart;
             if (jsonArray.length() <= 0) {
                 chart.setData(null);
                 return;
@@ -881,7 +883,7 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
 
             int totalSession, countP, countA, countE, countL;
             totalSession = countP = countA = countE = countL = 0;
-            ArrayList<s.g.a.a.e.h> presentEntries = new ArrayList<>(),
+            ArrayList<com.github.mikephil.charting.data.Entry> presentEntries = new ArrayList<>(),
                     absentEntries = new ArrayList<>(),
                     exemptedEntries = new ArrayList<>(),
                     lateEntries = new ArrayList<>();
@@ -911,20 +913,20 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
                 float lPercent =
                         Float.parseFloat(AppUtils2.getPercentage(totalSession, countL));
 
-                s.g.a.a.e.h presEntry = new s.g.a.a.e.h();
-                presEntry.g = pPercent;
-                presEntry.a((float) i);
+                com.github.mikephil.charting.data.Entry presEntry = new com.github.mikephil.charting.data.Entry();
+                presEntry.setY(pPercent);
+                presEntry.setX((float) i);
 
-                s.g.a.a.e.h absEntry = new s.g.a.a.e.h();
-                absEntry.g = aPercent;
-                absEntry.a((float) i);
+                com.github.mikephil.charting.data.Entry absEntry = new com.github.mikephil.charting.data.Entry();
+                absEntry.setY(aPercent);
+                absEntry.setX((float) i);
 
-                s.g.a.a.e.h exmEntry = new s.g.a.a.e.h();
-                exmEntry.g = ePercent;
-                exmEntry.a((float) i);
-                s.g.a.a.e.h lateEntry = new s.g.a.a.e.h();
-                lateEntry.g = lPercent;
-                lateEntry.a((float) i);
+                com.github.mikephil.charting.data.Entry exmEntry = new com.github.mikephil.charting.data.Entry();
+                exmEntry.setY(ePercent);
+                exmEntry.setX((float) i);
+                com.github.mikephil.charting.data.Entry lateEntry = new com.github.mikephil.charting.data.Entry();
+                lateEntry.setY(lPercent);
+                lateEntry.setX((float) i);
 
                 presentEntries.add(presEntry);
                 absentEntries.add(absEntry);
@@ -935,53 +937,53 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
 
             // The four sets share the same styling apart from label and colour; keep them in step
             // when changing one.
-            s.g.a.a.e.j presentSet = new s.g.a.a.e.j(presentEntries, "Present");
-            presentSet.c(AppUtils.getColor(R.color.colorPresent));
+            com.github.mikephil.charting.data.LineDataSet presentSet = new com.github.mikephil.charting.data.LineDataSet(presentEntries, "Present");
+            presentSet.setColor(AppUtils.getColor(R.color.colorPresent));
 
-            presentSet.d(1f);
-            presentSet.N = singleValue;
-            presentSet.g(AppUtils.getColor(R.color.colorPresent));
-            presentSet.H = AppUtils.getColor(R.color.colorPresent);
-            presentSet.e(3f);
-            presentSet.l = singleValue;
-            presentSet.d(AppUtils.getColor(R.color.colorPresent));
-            presentSet.a(13f);
+            presentSet.setLineWidth(1f);
+            presentSet.setDrawCircles(singleValue);
+            presentSet.setCircleColor(AppUtils.getColor(R.color.colorPresent));
+            presentSet.setCircleColorHole(AppUtils.getColor(R.color.colorPresent));
+            presentSet.setCircleRadius(3f);
+            presentSet.setDrawValues(singleValue);
+            presentSet.setValueTextColor(AppUtils.getColor(R.color.colorPresent));
+            presentSet.setValueTextSize(13f);
 
-            s.g.a.a.e.j absentSet = new s.g.a.a.e.j(absentEntries, "Absent");
-            absentSet.c(AppUtils.getColor(R.color.colorAbsent));
-            absentSet.d(1f);
-            absentSet.N = singleValue;
-            absentSet.g(AppUtils.getColor(R.color.colorAbsent));
-            absentSet.H = AppUtils.getColor(R.color.colorAbsent);
-            absentSet.e(3f);
-            absentSet.l = singleValue;
-            absentSet.d(AppUtils.getColor(R.color.colorAbsent));
-            absentSet.a(13f);
+            com.github.mikephil.charting.data.LineDataSet absentSet = new com.github.mikephil.charting.data.LineDataSet(absentEntries, "Absent");
+            absentSet.setColor(AppUtils.getColor(R.color.colorAbsent));
+            absentSet.setLineWidth(1f);
+            absentSet.setDrawCircles(singleValue);
+            absentSet.setCircleColor(AppUtils.getColor(R.color.colorAbsent));
+            absentSet.setCircleColorHole(AppUtils.getColor(R.color.colorAbsent));
+            absentSet.setCircleRadius(3f);
+            absentSet.setDrawValues(singleValue);
+            absentSet.setValueTextColor(AppUtils.getColor(R.color.colorAbsent));
+            absentSet.setValueTextSize(13f);
 
-            s.g.a.a.e.j exemptedSet = new s.g.a.a.e.j(exemptedEntries, "Exempted");
-            exemptedSet.c(AppUtils.getColor(R.color.colorExemption));
-            exemptedSet.d(1f);
-            exemptedSet.N = singleValue;
-            exemptedSet.g(AppUtils.getColor(R.color.colorExemption));
-            exemptedSet.H = AppUtils.getColor(R.color.colorExemption);
-            exemptedSet.e(3f);
-            exemptedSet.l = singleValue;
-            exemptedSet.d(AppUtils.getColor(R.color.colorExemption));
-            exemptedSet.a(13f);
+            com.github.mikephil.charting.data.LineDataSet exemptedSet = new com.github.mikephil.charting.data.LineDataSet(exemptedEntries, "Exempted");
+            exemptedSet.setColor(AppUtils.getColor(R.color.colorExemption));
+            exemptedSet.setLineWidth(1f);
+            exemptedSet.setDrawCircles(singleValue);
+            exemptedSet.setCircleColor(AppUtils.getColor(R.color.colorExemption));
+            exemptedSet.setCircleColorHole(AppUtils.getColor(R.color.colorExemption));
+            exemptedSet.setCircleRadius(3f);
+            exemptedSet.setDrawValues(singleValue);
+            exemptedSet.setValueTextColor(AppUtils.getColor(R.color.colorExemption));
+            exemptedSet.setValueTextSize(13f);
 
 
-            s.g.a.a.e.j lateSet = new s.g.a.a.e.j(lateEntries, "Late");
-            lateSet.c(AppUtils.getColor(R.color.colorLate));
-            lateSet.d(1f);
-            lateSet.N = singleValue;
-            lateSet.g(AppUtils.getColor(R.color.colorLate));
-            lateSet.H = AppUtils.getColor(R.color.colorLate);
-            lateSet.e(3f);
-            lateSet.l = singleValue;
-            lateSet.d(AppUtils.getColor(R.color.colorLate));
-            lateSet.a(13f);
+            com.github.mikephil.charting.data.LineDataSet lateSet = new com.github.mikephil.charting.data.LineDataSet(lateEntries, "Late");
+            lateSet.setColor(AppUtils.getColor(R.color.colorLate));
+            lateSet.setLineWidth(1f);
+            lateSet.setDrawCircles(singleValue);
+            lateSet.setCircleColor(AppUtils.getColor(R.color.colorLate));
+            lateSet.setCircleColorHole(AppUtils.getColor(R.color.colorLate));
+            lateSet.setCircleRadius(3f);
+            lateSet.setDrawValues(singleValue);
+            lateSet.setValueTextColor(AppUtils.getColor(R.color.colorLate));
+            lateSet.setValueTextSize(13f);
 
-            ArrayList<s.g.a.a.h.b.e> dataSets = new ArrayList<>();
+            ArrayList<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(presentSet);
             dataSets.add(absentSet);
             dataSets.add(exemptedSet);
@@ -989,13 +991,13 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
 
 
             // create a data object with the dataset list
-            s.g.a.a.e.i lineData = new s.g.a.a.e.i(dataSets);
-            s.g.a.a.d.h xAxis = chart.getXAxis();
-            xAxis.b(size);
+            com.github.mikephil.charting.data.LineData lineData = new com.github.mikephil.charting.data.LineData(dataSets);
+            com.github.mikephil.charting.components.XAxis xAxis = chart.getXAxis();
+            xAxis.setLabelCount(size);
 
-            xAxis.g = new s.g.a.a.f.d() {
+            xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
                 @Override
-                public String a(float value, s.g.a.a.d.a axis) {
+                public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                     // The axis value is truncated to int and used as an index into dates, so
                     // entries must sit at their row index. With a single date, only position 0
                     // gets a label.
@@ -1007,33 +1009,33 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
                         return "";
                     }
                 }
-            };
+            });
 
-            xAxis.O = s.g.a.a.d.h.a.BOTTOM;
+            xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
 
-            xAxis.f(1f);
-            xAxis.N = true;
+            xAxis.setGranularity(1f);
+            xAxis.setAvoidFirstLastClipping(true);
 
-            s.g.a.a.d.a leftAxis = chart.getAxisLeft();
-            leftAxis.b(6);
-            leftAxis.g = new s.g.a.a.f.d() {
+            com.github.mikephil.charting.components.AxisBase leftAxis = chart.getAxisLeft();
+            leftAxis.setLabelCount(6);
+            leftAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
                 @Override
-                public String a(float value, s.g.a.a.d.a axis) {
+                public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                     // Truncates rather than rounds; for example, 37.8 is shown as 37%.
                     int pos = (int) value;
                     return pos + "%";
                 }
-            };
+            });
 
-            leftAxis.f(5f);
-            chart.getAxisRight().a_4 = false;
-            chart.getAxisRight().t = false;
+            leftAxis.setGranularity(5f);
+            chart.getAxisRight().setEnabled(false);
+            chart.getAxisRight().setDrawGridLines(false);
             chart.setTouchEnabled(true);
             chart.setDoubleTapToZoomEnabled(false);
             chart.setPinchZoom(true);
-            chart.getLegend().a_4 = false;
+            chart.getLegend().setEnabled(false);
 
-            chart.getDescription().a_4 = false;
+            chart.getDescription().setEnabled(false);
 
             // At most five days are in view at once. Pinch zoom is enabled while double-tap zoom
             // is off.

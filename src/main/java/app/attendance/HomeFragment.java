@@ -213,7 +213,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
                     return true;
                 }
             });
-            binding.thirdInclude.retryButton.setOnClickListener(new View.OnClickListener() {
+            binding.thirdInclude.button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
@@ -393,11 +393,11 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
     private void setSectionVisibility(int timetable,int loginfailure,int subTimetable,String msg)
     {
         binding.headerLayout.setVisibility(loginfailure);
-        binding.thirdInclude.noConnectionLayout.setVisibility(timetable);
-        binding.secondInclude.errorLayout.setVisibility(subTimetable);
+        binding.thirdInclude.layout.setVisibility(timetable);
+        binding.secondInclude.container.setVisibility(subTimetable);
         if(msg != null)
         {
-            binding.secondInclude.errorText.setText(msg);
+            binding.secondInclude.title.setText(msg);
         }
 
     }
