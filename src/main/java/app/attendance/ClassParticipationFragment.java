@@ -104,16 +104,16 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             isReady = AppUtils.isWhiteTheme();
 
             if (!isReady){
-                Drawable favDrawable = binding.emptyState.icon.getDrawable();
+                Drawable favDrawable = binding.emptyState.image.getDrawable();
                 int fixedTextColor = ContextCompat.getColor(getContext(), R.color.colorOverflow);
                 // Drawable.setTint exists from API 21, so older devices keep the untinted icon.
                 if (Build.VERSION.SDK_INT >= 21) {
                     favDrawable.setTint(fixedTextColor);
                 }
-                binding.emptyState.message.setTextColor(AppUtils.getColor(R.color.colorBlack));
+                binding.emptyState.title.setTextColor(AppUtils.getColor(R.color.colorBlack));
             }
 
-            binding.content.swipeRefresh.setEnabled(false);
+            binding.content.refreshLayout.setEnabled(false);
 
             // A single dialog is created here and reused by every later fetchParticipation call.
             progressDialog = AppUtils.createProgressDialog(context);
@@ -191,18 +191,17 @@ public class ClassParticipationFragment extends Fragment implements StringListen
 
             binding.dateStrip.recyclerView.setHasFixedSize(true);
             LinearLayoutManager layoutManager
-                    = new LinearLayoutManager(
-                    0, false);
+                    = new LinearLayoutManager(getContext(), 0, false);
 
 
             binding.dateStrip.recyclerView.setLayoutManager(layoutManager);
 
             DateTabAdapter adapter = new DateTabAdapter(dates, context, currentDay - 1, 1);
 
-            adapter.onDateSelect = ClassParticipationFragment.this;
+            adapter.listener = ClassParticipationFragment.this;
 
             binding.dateStrip.recyclerView.setAdapter(adapter);
-            layoutManager.g((currentDay - offset), 0);
+            layoutManager.scrollToPositionWithOffset((currentDay - offset), 0);
 
 
             binding.dateStrip.recyclerView.setBackgroundColor(AppUtils.getColor(R.color.colorPrimary));
@@ -251,12 +250,12 @@ public class ClassParticipationFragment extends Fragment implements StringListen
      * refreshing.
      */
     public final void setLayoutVisibility(int errorLayoutVisibility, int mainLayoutVisibility, int otherLayoutVisibility, String message) {
-        binding.content.swipeRefresh.setVisibility(mainLayoutVisibility);
+        binding.content.refreshLayout.setVisibility(mainLayoutVisibility);
         binding.errorState.layout.setVisibility(errorLayoutVisibility);
-        binding.emptyState.layout.setVisibility(otherLayoutVisibility);
+        binding.emptyState.container.setVisibility(otherLayoutVisibility);
 
         if (message != null) {
-            binding.emptyState.message.setText(message);
+            binding.emptyState.title.setText(message);
         }
 
         if (progressDialog != null) {
@@ -265,8 +264,8 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             }
         }
 
-        if (binding.content.swipeRefresh.isRefreshing()) {
-            binding.content.swipeRefresh.setRefreshing(false);
+        if (binding.content.refreshLayout.isRefreshing()) {
+            binding.content.refreshLayout.setRefreshing(false);
         }
     }
 
@@ -389,7 +388,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
 
                         timetableItems.add(timeTableItem);
                     }
-                    binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+                    binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                     ParticipationAdapter adapter = new ParticipationAdapter(context, timetableItems, this, (StudentClassParticipationsViewActivity) getActivity());
 
                     binding.content.recyclerView.setAdapter(adapter);

@@ -174,7 +174,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                 }
             });
 
-            binding.errorState.retryButton
+            binding.errorState.button
                     .setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             // Retry refetches the current day, not the whole month.
@@ -183,7 +183,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                     });
 
 
-            binding.content.swipeRefresh
+            binding.content.refreshLayout
                     .setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 
                         @Override
@@ -195,7 +195,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
                     });
 
-            ((BaseAppActivity) getActivity()).setRefreshColors(binding.content.swipeRefresh);
+            ((BaseAppActivity) getActivity()).setRefreshColors(binding.content.refreshLayout);
 
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -248,8 +248,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
         binding.dateStrip.recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager
-                = new LinearLayoutManager(
-                0,
+                = new LinearLayoutManager(getContext(), 0,
                 false);
 
 
@@ -258,13 +257,13 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
         // dates holds day i at index i - 1, so this is the index of currentDay's tab.
         DateTabAdapter adapter = new DateTabAdapter(dates, context, currentDay - 1, 1);
 
-        adapter.onDateSelect = DateWiseAttendanceFragment.this;
+        adapter.listener = DateWiseAttendanceFragment.this;
         binding.dateStrip.recyclerView.setAdapter(adapter);
 
         // For example, day 15 in a month starting on Wednesday (4) gives 11. Early days can go
         // negative: day 2 with a Saturday start gives -5.
         int lastDay = (currentDay - offset);
-        layoutManager.g(lastDay, 0);
+        layoutManager.scrollToPositionWithOffset(lastDay, 0);
 
         GravitySnapHelper horizontalSnapHelper = new GravitySnapHelper(Gravity.START);
         horizontalSnapHelper.attachToRecyclerView(binding.dateStrip.recyclerView);
@@ -281,12 +280,12 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
      * previous text.
      */
     public final void setLayoutVisibility(int errorLayoutVisibility, int mainLayoutVisibility, int otherLayoutVisibility, String message) {
-        binding.content.swipeRefresh.setVisibility(mainLayoutVisibility);
+        binding.content.refreshLayout.setVisibility(mainLayoutVisibility);
         binding.errorState.layout.setVisibility(errorLayoutVisibility);
-        binding.emptyState.layout.setVisibility(otherLayoutVisibility);
+        binding.emptyState.container.setVisibility(otherLayoutVisibility);
 
         if (message != null) {
-            binding.emptyState.message.setText(message);
+            binding.emptyState.title.setText(message);
         }
     }
 
@@ -312,7 +311,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
      * with a 0-based month.
      */
     public final void fetchAttendance(String date2) {
-        if (!binding.content.swipeRefresh.isRefreshing()) {
+        if (!binding.content.refreshLayout.isRefreshing()) {
             progressDialog = AppUtils.createProgressDialog(context);
             progressDialog.show();
         }
@@ -368,8 +367,8 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                         progressDialog.dismiss();
                     }
 
-                    if (binding.content.swipeRefresh.isRefreshing()) {
-                        binding.content.swipeRefresh.setRefreshing(false);
+                    if (binding.content.refreshLayout.isRefreshing()) {
+                        binding.content.refreshLayout.setRefreshing(false);
                     }
                 }
             } else {
@@ -379,8 +378,8 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                     progressDialog.dismiss();
                 }
 
-                if (binding.content.swipeRefresh.isRefreshing()) {
-                    binding.content.swipeRefresh.setRefreshing(false);
+                if (binding.content.refreshLayout.isRefreshing()) {
+                    binding.content.refreshLayout.setRefreshing(false);
                 }
 
                 setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, null);
@@ -448,7 +447,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                     }
                 }
 
-                binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+                binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                 AttendanceAdapter adapter = new AttendanceAdapter(context, timetableItems, this, DateWiseAttendanceFragment.this, (StudentAttendanceViewActivity) getActivity());
 
                 binding.content.recyclerView.setAdapter(adapter);
@@ -463,8 +462,8 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                 progressDialog.dismiss();
             }
 
-            if (binding.content.swipeRefresh.isRefreshing()) {
-                binding.content.swipeRefresh.setRefreshing(false);
+            if (binding.content.refreshLayout.isRefreshing()) {
+                binding.content.refreshLayout.setRefreshing(false);
             }
         }
     }

@@ -175,13 +175,13 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
     public final void setupRecyclerViews(){
         try{
             binding.patternsLayout.patternsRecyclerView.setHasFixedSize(true);
-            layoutManager=new LinearLayoutManager(LinearLayoutManager.HORIZONTAL,false);
+            layoutManager=new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL,false);
             binding.patternsLayout.patternsRecyclerView.setLayoutManager(layoutManager);
            binding.patternsLayout.patternsRecyclerView.setPadding(0,0,0,0);
             l itemDecor=new l(binding.patternsLayout.patternsRecyclerView.getContext(),layoutManager.W());
             binding.patternsLayout.patternsRecyclerView.a(itemDecor);
 
-            LinearLayoutManager layoutSubjects=new LinearLayoutManager(LinearLayoutManager.VERTICAL,false);
+            LinearLayoutManager layoutSubjects=new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL,false);
             binding.subjectsRecyclerView.setLayoutManager(layoutSubjects);
         }catch (Exception e){
             ErrorLogger.log(e,e);
@@ -596,13 +596,13 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
                     // Source 2 asks the opened screen for the date-wise view and source 3 for the
                     // subject-wise view.
                     intent.putExtra("class_participation_source", 2);
-                    a(intent);
+                    startActivity(intent);
                     ClassRoomAppController.applyForwardTransition(getActivity());
                     return true;
 
                 case R.id.menu_subject_wise_attendance:
                     intent.putExtra("class_participation_source", 3);
-                    a(intent);
+                    startActivity(intent);
                     ClassRoomAppController.applyForwardTransition(getActivity());
                     return true;
 

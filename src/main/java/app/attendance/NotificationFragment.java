@@ -274,10 +274,10 @@ public class NotificationFragment extends Fragment
             public void run() {
                 try {
                     showSections(View.GONE, View.GONE, View.GONE, null);
-                    ((BaseAppActivity) getActivity()).setupSwipeRefresh(binding.content.swipeRefresh);
+                    ((BaseAppActivity) getActivity()).setupSwipeRefresh(binding.content.refreshLayout);
                     binding.content.recyclerView.setLayoutManager(new StickyHeaderLayoutManager());
                     binding.content.recyclerView.setPadding(0, 0, 0, 0);
-                    binding.content.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+                    binding.content.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
                             // Asks the server only for notifications newer than the highest stored
@@ -289,14 +289,14 @@ public class NotificationFragment extends Fragment
                     });
 
                     loadNotifications();
-                    ((BaseAppActivity) getActivity()).setupSwipeRefresh(binding.content.swipeRefresh);
+                    ((BaseAppActivity) getActivity()).setupSwipeRefresh(binding.content.refreshLayout);
                 } catch (Exception e) {
                     ErrorLogger.log(e, e);
                 }
             }
         }, 450L);
         // Retry runs the same incremental request as a pull-to-refresh.
-        binding.emptyLayout.retryButton.setOnClickListener(new View.OnClickListener() {
+        binding.emptyLayout.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedFilter = new NotificationStore().getMaxServerId();
@@ -312,8 +312,8 @@ public class NotificationFragment extends Fragment
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        if (binding.content.swipeRefresh.isRefreshing()) {
-            binding.content.swipeRefresh.setRefreshing(false);
+        if (binding.content.refreshLayout.isRefreshing()) {
+            binding.content.refreshLayout.setRefreshing(false);
         }
     }
 
@@ -323,11 +323,11 @@ public class NotificationFragment extends Fragment
      */
     public final void showSections(int visibilityEmpty, int visibilityList,
                                    int visibilityError, String message) {
-        binding.content.swipeRefresh.setVisibility(visibilityList);
-        binding.emptyLayout.emptyView.setVisibility(visibilityEmpty);
-        binding.errorLayout.errorView.setVisibility(visibilityError);
+        binding.content.refreshLayout.setVisibility(visibilityList);
+        binding.emptyLayout.layout.setVisibility(visibilityEmpty);
+        binding.errorLayout.container.setVisibility(visibilityError);
         if (message != null) {
-            binding.errorLayout.errorText.setText(message);
+            binding.errorLayout.title.setText(message);
         }
     }
 
@@ -337,7 +337,7 @@ public class NotificationFragment extends Fragment
      */
     public final void loadNotifications() {
         try {
-            if (!binding.content.swipeRefresh.isRefreshing()) {
+            if (!binding.content.refreshLayout.isRefreshing()) {
                 progressDialog = AppUtils.createProgressDialog(hostContext);
                 progressDialog.show();
             }
@@ -452,8 +452,8 @@ public class NotificationFragment extends Fragment
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                if (binding.content.swipeRefresh.isRefreshing()) {
-                    binding.content.swipeRefresh.setRefreshing(false);
+                if (binding.content.refreshLayout.isRefreshing()) {
+                    binding.content.refreshLayout.setRefreshing(false);
                 }
                 showSections(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.something_wrong));
             } else {
@@ -477,8 +477,8 @@ public class NotificationFragment extends Fragment
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        if (binding.content.swipeRefresh.isRefreshing()) {
-                            binding.content.swipeRefresh.setRefreshing(false);
+                        if (binding.content.refreshLayout.isRefreshing()) {
+                            binding.content.refreshLayout.setRefreshing(false);
                         }
                         break;
                 }
@@ -490,8 +490,8 @@ public class NotificationFragment extends Fragment
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            if (binding.content.swipeRefresh.isRefreshing()) {
-                binding.content.swipeRefresh.setRefreshing(false);
+            if (binding.content.refreshLayout.isRefreshing()) {
+                binding.content.refreshLayout.setRefreshing(false);
             }
         }
     }

@@ -38,7 +38,7 @@ import app.api.ApiUrls;
 import app.api.WebAuthToken;
 import app.common.DateUtils;
 
-import b0.b.q.i0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.activities.SessionWiseClassParticipationActivity;
@@ -71,7 +71,7 @@ public class SubjectParticipationFragment extends Fragment
     public ArrayList<ClassParticipationSubjectsPojo> subjects;
     public Boolean isRefreshing = true;
     public Context context;
-    public i0_2 popupMenu;
+    public PopupMenu popupMenu;
     public boolean isNightMode = false;
 
     @Override
@@ -158,13 +158,13 @@ public class SubjectParticipationFragment extends Fragment
                     });
 
                     ((BaseAppActivity) getActivity()).setRefreshColors(binding.toolbarBinding.swipeRefreshLayout);
-                    popupMenu = new i0_2(context, binding.headerImage);
-                    popupMenu.a().inflate(R.menu.menu_date_range, popupMenu.b);
+                    popupMenu = new PopupMenu(context, binding.headerImage);
+                    popupMenu.getMenuInflater().inflate(R.menu.menu_date_range, popupMenu.getMenu());
                     // Preset ranges all end today. The week and fifteen presets step back 7 and 15
                     // days. The month preset passes -1 with the flag set. The custom item only
                     // opens the picker, and SubjectParticipationRangeListener loads after a valid pick. Unknown
                     // ids return false, so the click is not consumed.
-                    popupMenu.d = new i0_2.b_2() {
+                    popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem item) {
                             switch (item.getItemId()) {
@@ -198,11 +198,11 @@ public class SubjectParticipationFragment extends Fragment
                             }
                             return false;
                         }
-                    };
+                    });
                     binding.headerImage.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            popupMenu.c.d();
+                            popupMenu.show();
                         }
                     });
                 } catch (Exception e) {
@@ -341,7 +341,7 @@ public class SubjectParticipationFragment extends Fragment
             if ("FTL".equals(new UserStore().getSelectedUser().getUserType())) {
                 intent.putExtra("student_id", userId);
             }
-            a(intent);
+            startActivity(intent);
             ClassRoomAppController.applyForwardTransition(getActivity());
         } catch (Exception e) {
             ErrorLogger.log(e, e);
@@ -366,7 +366,7 @@ public class SubjectParticipationFragment extends Fragment
                     model.setSubjectCode(object.getString("Subject_Code"));
                     subjects.add(model);
                 }
-                binding.toolbarBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                binding.toolbarBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                 adapter = new ClassParticipationAdapter(subjects, context, this, (StudentClassParticipationsViewActivity) getActivity());
                 binding.toolbarBinding.recyclerView.setAdapter(adapter);
             } else {

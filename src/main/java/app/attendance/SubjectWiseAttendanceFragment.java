@@ -1,5 +1,7 @@
 package app.attendance;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import app.util.ErrorLogger;
 
 import android.app.Dialog;
@@ -64,7 +66,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
     public DetailBinding binding;
     public Boolean isRefreshing;
     public Context context;
-    public b0.b.q.i0_2 dateRangeMenu;
+    public PopupMenu dateRangeMenu;
     public String studentId, semesterId, startDate, endDate;
     public float benchmark;
     /**
@@ -97,7 +99,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
      * shows progress.
      */
     public void loadAttendance() {
-        if (!binding.contentLayout.swipeRefreshLayout.isRefreshing())
+        if (!binding.includedRecycler.refreshLayout.isRefreshing())
             showProgressDialog();
         try {
             if (AppUtils.isOnline()) {
@@ -106,7 +108,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                 } else {
                     // Spaces in the built URL become %20. Request id 7 routes the reply to case 7
                     // in onFlaggedObject.
-                    new ApiRequester(7, this).getJsonObjectLogged(0, MobileApi.getSubjectListWithAttendanceCountUrl(this.studentId, this.semesterId, this.startDate, this.endDate).replaceAll(" ", "%20"));
+                    new ApiRequester(7, this).getJsonObjectLogged(0, MobileApi.getSubjectWiseAttendanceUrl(this.studentId, this.semesterId, this.startDate, this.endDate).replaceAll(" ", "%20"));
                 }
             } else {
                 // Offline shows the no-internet layout. setViewState also dismisses the spinner
@@ -122,19 +124,19 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
      * so a full refresh is always benchmark first, then attendance.
      */
     public void fetchBenchmark() {
-        if (!binding.contentLayout.swipeRefreshLayout.isRefreshing())
+        if (!binding.includedRecycler.refreshLayout.isRefreshing())
             showProgressDialog();
         Map<String, Object> params = new HashMap<>();
         params.put("ACTION", "Get_Benchmark_By_Semester_And_CapusId");
         params.put("semester_id", semesterId);
         params.put("campus_id", new UserStore().getSelectedUser().getCampusId());
         // Input of the benchmark worker
-        b0.f0.e data = new b0.f0.e(params);
-        b0.f0.e.a(data);
-        b0.f0.u.a builder = new b0.f0.m.a(BenchmarkService.class);
-        builder.c.e_3 = data;
-        b0.f0.m work = (b0.f0.m) builder.a();
-        b0.f0.t_2.a().a(work);
+        androidx.work.Data data = new androidx.work.Data(params);
+        androidx.work.Data.toByteArrayInternal(data);
+        androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(BenchmarkService.class);
+        builder.setInputData(data);
+        androidx.work.OneTimeWorkRequest work = builder.build();
+        androidx.work.WorkManager.getInstance(context).enqueue(work);
     }
     /**
      * Unregistering a receiver that was never registered throws IllegalArgumentException, hence
@@ -176,13 +178,13 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
      * previous message.
      */
     public final void setViewState(int loaderVisibility, int contentVisibility, int noDataVisibility, String noDataText) {
-        binding.contentLayout.swipeRefreshLayout.setVisibility(contentVisibility);
-        binding.noInternetLayout.container.setVisibility(loaderVisibility);
-        binding.noDataLayout.container.setVisibility(noDataVisibility);
+        binding.includedRecycler.refreshLayout.setVisibility(contentVisibility);
+        binding.includedNoInternet.layout.setVisibility(loaderVisibility);
+        binding.includedEmpty.container.setVisibility(noDataVisibility);
         if(null != noDataText)
-            binding.noDataLayout.messageText.setText(noDataText);
-        if (binding.contentLayout.swipeRefreshLayout.isRefreshing()) {
-            binding.contentLayout.swipeRefreshLayout.setRefreshing(false);
+            binding.includedEmpty.title.setText(noDataText);
+        if (binding.includedRecycler.refreshLayout.isRefreshing()) {
+            binding.includedRecycler.refreshLayout.setRefreshing(false);
         }
         if (progressDialog != null) {
             if (progressDialog.isShowing())
@@ -222,7 +224,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                     }
                     // Retry and pull-to-refresh reset the range to Overall and refetch the
                     // benchmark, not only the attendance.
-                    binding.noInternetLayout.retryButton.setOnClickListener(new View.OnClickListener() {
+                    binding.includedNoInternet.button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             try {
@@ -235,7 +237,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                             }
                         }
                     });
-                    binding.contentLayout.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+                    binding.includedRecycler.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
                             startDate = getDefaultStartDate();
@@ -244,12 +246,12 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                             isRefreshing = false;
                         }
                     });
-                    ((BaseAppActivity) getActivity()).setRefreshColors(binding.contentLayout.swipeRefreshLayout);
-                    dateRangeMenu = new b0.b.q.i0_2(context, binding.dateRangeButton);
-                    dateRangeMenu.a().inflate(R.menu.menu_date_range, dateRangeMenu.b);
+                    ((BaseAppActivity) getActivity()).setRefreshColors(binding.includedRecycler.refreshLayout);
+                    dateRangeMenu = new PopupMenu(context, binding.imageView);
+                    dateRangeMenu.getMenuInflater().inflate(R.menu.menu_date_range, dateRangeMenu.getMenu());
                     // Menu choices change only the range and reload attendance. The benchmark
                     // stays as last fetched.
-                    dateRangeMenu.d = new b0.b.q.i0_2.b_2() {
+                    dateRangeMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem item) {
                             switch (item.getItemId()) {
@@ -285,11 +287,11 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                             }
                             return false;
                         }
-                    };
-                    binding.dateRangeButton.setOnClickListener(new View.OnClickListener() {
+                    });
+                    binding.imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            dateRangeMenu.c.d();
+                            dateRangeMenu.show();
                         }
                     });
                 } catch (Exception e) {
@@ -316,7 +318,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
         return startDate;
     }
     public void setHeaderText(String rightText) {
-        binding.rangeText.setText(rightText);
+        binding.subtitleText.setText(rightText);
     }
     public final void showDateRangePicker() {
         final DateRangePickerDialog dateRangePickerDialog = new DateRangePickerDialog();
@@ -359,8 +361,8 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
             }
             intent.putExtra("attendance_percentage", object.getAttendancePercentage());
             intent.putExtra("session_counts", object.getAttendanceCounts());
-            a(intent);
-            ClassRoomAppController.onActivityLaunched(getActivity());
+            startActivity(intent);
+            ClassRoomAppController.applyForwardTransition(getActivity());
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
@@ -395,18 +397,18 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                         subject.setSubjectCode(subjectObject.getString("Subject_Code"));
                     // Late and exempted sessions count as attended. 10 attended, 2 late and 1
                     // exempted over 15 completed give 13 and 15.
-                    String attendanceCountCardText = a(R.string.attendance_count, String.valueOf(atdSessions + lateSessions + exemptedSessions), subject.getCompletedSessions());
+                    String attendanceCountCardText = getString(R.string.attendance_count, String.valueOf(atdSessions + lateSessions + exemptedSessions), subject.getCompletedSessions());
                     subject.setAttendanceCounts(attendanceCountCardText);
                     String perc = AppUtils2.getPercentageWithOffset(totalSessions, (atdSessions + exemptedSessions), lateSessions);
                     subject.setAttendancePercentage(perc);
                     subjects.add(subject);
                 }
-                LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
-                binding.contentLayout.recyclerView.setLayoutManager(layoutManager);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+                binding.includedRecycler.recyclerView.setLayoutManager(layoutManager);
                 // The host activity must be a StudentAttendanceViewActivity, or the cast throws
                 // and the error message shows.
                 attendanceAdapter = new SubjectAttendanceAdapter2(subjects, context, this, (StudentAttendanceViewActivity) getActivity(), benchmark);
-                binding.contentLayout.recyclerView.setAdapter(attendanceAdapter);
+                binding.includedRecycler.recyclerView.setAdapter(attendanceAdapter);
                 setViewState(View.GONE, View.VISIBLE, View.GONE, null);
             } else {
                 // A null or empty array shows the no-subjects message.

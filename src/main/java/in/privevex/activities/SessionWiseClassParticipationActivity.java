@@ -358,7 +358,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
                 }
 
                 // The layout manager and the adapter are both recreated on every successful load.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                 binding.projectInfo.recyclerView.setLayoutManager(linearLayoutManager);
 
                 adapter = new ParticipationAdapter2(sessions, activityContext, this);
