@@ -33,7 +33,7 @@ import app.filter.callbacks.StringBooleanListener;
 import app.filter.callbacks.StringIntListener;
 import app.filter.callbacks.EmptyListenerE;
 
-import b0.w.d.l;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.activities.DashBoardActivity;
@@ -161,7 +161,7 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
     public final void showSubjects(ArrayList<TopBottomSubjectsPojo> subjectsList){
         try{
             subjectAdapter=new TopBottomSubjectsAdapter(context,subjectsList);
-            binding.subjectsRecyclerView.setAdapter(subjectAdapter);
+            binding.recyclerView.setAdapter(subjectAdapter);
         }catch (Exception e){
             ErrorLogger.log(e,e);
         }
@@ -174,15 +174,15 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
      */
     public final void setupRecyclerViews(){
         try{
-            binding.patternsLayout.patternsRecyclerView.setHasFixedSize(true);
+            binding.horizontalList.recyclerView.setHasFixedSize(true);
             layoutManager=new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL,false);
-            binding.patternsLayout.patternsRecyclerView.setLayoutManager(layoutManager);
-           binding.patternsLayout.patternsRecyclerView.setPadding(0,0,0,0);
-            l itemDecor=new l(binding.patternsLayout.patternsRecyclerView.getContext(),layoutManager.W());
-            binding.patternsLayout.patternsRecyclerView.a(itemDecor);
+            binding.horizontalList.recyclerView.setLayoutManager(layoutManager);
+           binding.horizontalList.recyclerView.setPadding(0,0,0,0);
+            DividerItemDecoration itemDecor=new DividerItemDecoration(binding.horizontalList.recyclerView.getContext(),layoutManager.getOrientation());
+            binding.horizontalList.recyclerView.addItemDecoration(itemDecor);
 
             LinearLayoutManager layoutSubjects=new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL,false);
-            binding.subjectsRecyclerView.setLayoutManager(layoutSubjects);
+            binding.recyclerView.setLayoutManager(layoutSubjects);
         }catch (Exception e){
             ErrorLogger.log(e,e);
         }
@@ -190,7 +190,7 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
 
     public final void setupClickListeners(){
         try {
-            binding.noInternetLayout.retryButton.setOnClickListener(new View.OnClickListener() {
+            binding.emptyBinding.button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try{
@@ -234,13 +234,13 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
 
            // The tabs only swap highlight colours and show the list already held. No new request
            // is made.
-           binding.topSubjectsTab.setOnClickListener(new View.OnClickListener() {
+           binding.subtitleText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    binding.topSubjectsTab.setBackgroundColor(AppUtils.getColor(in.privevex.student.R.color.colorPresent));
-                   binding.bottomSubjectsTab.setBackgroundColor(Color.WHITE);
-                    binding.topSubjectsTab.setTextColor(Color.WHITE);
-                   binding.bottomSubjectsTab.setTextColor(Color.GRAY);
+                    binding.subtitleText.setBackgroundColor(AppUtils.getColor(in.privevex.student.R.color.colorPresent));
+                   binding.titleText.setBackgroundColor(Color.WHITE);
+                    binding.subtitleText.setTextColor(Color.WHITE);
+                   binding.titleText.setTextColor(Color.GRAY);
                     try{
                         showSubjects(topSubjects);
                     }catch (Exception e){
@@ -249,13 +249,13 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
                 }
             });
 
-            binding.bottomSubjectsTab.setOnClickListener(new View.OnClickListener() {
+            binding.titleText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                   binding.bottomSubjectsTab.setBackgroundColor(AppUtils.getColor(in.privevex.student.R.color.colorPresent));
-                    binding.topSubjectsTab.setBackgroundColor(Color.WHITE);
-                   binding.bottomSubjectsTab.setTextColor(Color.WHITE);
-                    binding.topSubjectsTab.setTextColor(Color.GRAY);
+                   binding.titleText.setBackgroundColor(AppUtils.getColor(in.privevex.student.R.color.colorPresent));
+                    binding.subtitleText.setBackgroundColor(Color.WHITE);
+                   binding.titleText.setTextColor(Color.WHITE);
+                    binding.subtitleText.setTextColor(Color.GRAY);
                     try {
                         showSubjects(bottomSubjects);
                     }catch (Exception e){
@@ -274,11 +274,11 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
      * always dismissed.
      */
     public final void updateStatusViews(int emptyVisibility,int scrollVisibility,int listcontainerVisibility,String message){
-        binding.contentLayout.setVisibility(scrollVisibility);
-        binding.noInternetLayout.noInternetContainer.setVisibility(emptyVisibility);
-        binding.noDataLayout.noDataContainer.setVisibility(listcontainerVisibility);
+        binding.scrollView.setVisibility(scrollVisibility);
+        binding.emptyBinding.layout.setVisibility(emptyVisibility);
+        binding.listBinding.container.setVisibility(listcontainerVisibility);
        if(message!=null)
-        binding.noDataLayout.noDataMessage.setText(message);
+        binding.listBinding.title.setText(message);
         if(progressDialog!=null && progressDialog.isShowing()){
             progressDialog.dismiss();
         }
@@ -286,10 +286,10 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
 
     public final void selectTopTab(){
         try{
-            binding.topSubjectsTab.setBackgroundColor(AppUtils.getColor(in.privevex.student.R.color.colorPresent));
-      binding.bottomSubjectsTab.setBackgroundColor(Color.WHITE);
-            binding.topSubjectsTab.setTextColor(Color.WHITE);
-        binding.bottomSubjectsTab.setTextColor(Color.GRAY);
+            binding.subtitleText.setBackgroundColor(AppUtils.getColor(in.privevex.student.R.color.colorPresent));
+      binding.titleText.setBackgroundColor(Color.WHITE);
+            binding.subtitleText.setTextColor(Color.WHITE);
+        binding.titleText.setTextColor(Color.GRAY);
         }catch (Exception e){
             ErrorLogger.log(e,e);
         }
@@ -349,8 +349,8 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
                DateUtils.convertDateFormat(mainPattern.getPatternEndDate(), "yyyy-MM-dd", "MM-dd-yyyy");
 
                 patternAdapter = new PatternPagerAdapter(currentIndex, patterns, context, this);
-               binding.patternsLayout.patternsRecyclerView.setAdapter(patternAdapter);
-              layoutManager.g(currentIndex,0);
+               binding.horizontalList.recyclerView.setAdapter(patternAdapter);
+              layoutManager.scrollToPositionWithOffset(currentIndex,0);
 
                // Because the default is the last index, next is always hidden, and previous is
                // hidden only when there is a single pattern.
@@ -444,12 +444,12 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
 
                         topSubjects.add(topBottomSubjectsPojo);
                     }
-                    binding.subjectsRecyclerView.setVisibility(View.VISIBLE);
-                    binding.noSubjectsView.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
+                    binding.timeText.setVisibility(View.GONE);
 
                 }else{
-                    binding.subjectsRecyclerView.setVisibility(View.GONE);
-                    binding.noSubjectsView.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.GONE);
+                    binding.timeText.setVisibility(View.VISIBLE);
                 }
             }if(response.has("bottomSubjectsList")){
                 JSONArray bottomArray = response.getJSONArray("bottomSubjectsList");
@@ -468,13 +468,13 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
 
                         bottomSubjects.add(topBottomSubjectsPojo);
 
-                        binding.subjectsRecyclerView.setVisibility(View.VISIBLE);
-                        binding.noSubjectsView.setVisibility(View.GONE);
+                        binding.recyclerView.setVisibility(View.VISIBLE);
+                        binding.timeText.setVisibility(View.GONE);
                     }
 
                 }else{
-                    binding.subjectsRecyclerView.setVisibility(View.GONE);
-                    binding.noSubjectsView.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.GONE);
+                    binding.timeText.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -544,20 +544,20 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
             score="0";
             // A non-numeric score throws here, and the subjects request is then never sent.
             double scorefl=Double.parseDouble(score);
-                binding.scoreText.setText(score+" / 10");
-              // 0 to 4 is low and 5 to 7 is moderate. The else branch takes every other value.
-              if(scorefl>=0.00 && scorefl<=4.00){
-                    binding.scoreText.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorAbsent));
-                    binding.participationLevelText.setText(AppUtils.getString(R.string.low_participant));
-                    binding.participationLevelText.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorAbsent));
-                }else if(scorefl>=5.00 && scorefl<=7.00){
-                    binding.scoreText.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorExemption));
-                    binding.participationLevelText.setText(AppUtils.getString(R.string.moderate_participant));
-                    binding.participationLevelText.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorExemption));
+                binding.countText.setText(score+" / 10");
+              // Below 5 is low, below 8 moderate, and 8 and above high.
+              if(scorefl>=0.00 && scorefl<5.00){
+                    binding.countText.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorAbsent));
+                    binding.statusText.setText(AppUtils.getString(R.string.low_participant));
+                    binding.statusText.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorAbsent));
+                }else if(scorefl>=5.00 && scorefl<8.00){
+                    binding.countText.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorExemption));
+                    binding.statusText.setText(AppUtils.getString(R.string.moderate_participant));
+                    binding.statusText.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorExemption));
                 }else{
-                    binding.scoreText.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorPresent));
-                    binding.participationLevelText.setText(AppUtils.getString(R.string.high_participant));
-                    binding.participationLevelText.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorPresent));
+                    binding.countText.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorPresent));
+                    binding.statusText.setText(AppUtils.getString(R.string.high_participant));
+                    binding.statusText.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorPresent));
                 }
               // The subjects load only after the overall score has been handled.
               loadAttendance();
@@ -658,12 +658,12 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
         } catch (Exception e) {
             e.printStackTrace();
         }
-        K=true;
+        super.onResume();
     }
 
     @Override
     public void onPause() {
-        K=true;
+        super.onPause();
         getActivity().unregisterReceiver(refreshReceiver);
     }
 }

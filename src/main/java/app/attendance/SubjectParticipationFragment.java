@@ -75,7 +75,7 @@ public class SubjectParticipationFragment extends Fragment
     public boolean isNightMode = false;
 
     @Override
-    public View a(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
@@ -106,12 +106,12 @@ public class SubjectParticipationFragment extends Fragment
                     // The empty-state icon and text are recoloured only outside night mode.
                     // setTint is guarded because Drawable has it only from API 21.
                     if (!isNightMode) {
-                        Drawable drawable = binding.emptyViewBinding.iconImage.getDrawable();
+                        Drawable drawable = binding.emptyViewBinding.image.getDrawable();
                         int color = androidx.core.content.ContextCompat.getColor(getContext(), R.color.colorOverflow);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             drawable.setTint(color);
                         }
-                        binding.emptyViewBinding.messageText.setTextColor(AppUtils.getColor(R.color.colorBlack));
+                        binding.emptyViewBinding.title.setTextColor(AppUtils.getColor(R.color.colorBlack));
                     }
                     // Without arguments no first load happens, and userId and semesterId stay
                     // null.
@@ -132,7 +132,7 @@ public class SubjectParticipationFragment extends Fragment
                         endDate = DateUtils.getTodayDate();
                         loadParticipation();
                     }
-                    binding.noInternetBinding.retryButton.setOnClickListener(new View.OnClickListener() {
+                    binding.noInternetBinding.button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -147,7 +147,7 @@ public class SubjectParticipationFragment extends Fragment
                     });
 
                     // A pull always reloads the overall range, whatever range was picked before.
-                    binding.toolbarBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+                    binding.toolbarBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
                             startDate = getFormattedDate();
@@ -157,7 +157,7 @@ public class SubjectParticipationFragment extends Fragment
                         }
                     });
 
-                    ((BaseAppActivity) getActivity()).setRefreshColors(binding.toolbarBinding.swipeRefreshLayout);
+                    ((BaseAppActivity) getActivity()).setRefreshColors(binding.toolbarBinding.refreshLayout);
                     popupMenu = new PopupMenu(context, binding.headerImage);
                     popupMenu.getMenuInflater().inflate(R.menu.menu_date_range, popupMenu.getMenu());
                     // Preset ranges all end today. The week and fifteen presets step back 7 and 15
@@ -224,7 +224,7 @@ public class SubjectParticipationFragment extends Fragment
     public final void loadParticipation() {
 
         subjects = new ArrayList<>();
-        if (!binding.toolbarBinding.swipeRefreshLayout.isRefreshing() && !progressDialog.isShowing())
+        if (!binding.toolbarBinding.refreshLayout.isRefreshing() && !progressDialog.isShowing())
             progressDialog.show();
         try {
             if (AppUtils.isNetworkAvailable()) {
@@ -234,7 +234,7 @@ public class SubjectParticipationFragment extends Fragment
                 if (WebAuthToken.Companion.isTokenExpired())
                     WebAuthToken.Companion.refreshToken("student_subject_wise_class_participation_token");
                 else
-                    new ApiRequester(28, this).sendRequest(0, ApiUrls.mobileApi.getSubjectWiseClassParticipationUrl(Integer.parseInt(userId), Integer.parseInt(semesterId), startDate, endDate).replaceAll(" ", "%20"));
+                    new ApiRequester(28, this).getJsonObject(0, ApiUrls.MobileApi.getSubjectWiseClassParticipationUrl(Integer.parseInt(userId), Integer.parseInt(semesterId), startDate, endDate).replaceAll(" ", "%20"));
             } else {
                 // Otherwise the dialog is closed and the noInternet panel is shown, keeping its
                 // current message.
@@ -379,8 +379,8 @@ public class SubjectParticipationFragment extends Fragment
         } finally {
             if (progressDialog.isShowing())
                 progressDialog.dismiss();
-            if (binding.toolbarBinding.swipeRefreshLayout.isRefreshing())
-                binding.toolbarBinding.swipeRefreshLayout.setRefreshing(false);
+            if (binding.toolbarBinding.refreshLayout.isRefreshing())
+                binding.toolbarBinding.refreshLayout.setRefreshing(false);
         }
     }
 
@@ -407,8 +407,8 @@ public class SubjectParticipationFragment extends Fragment
                 com.android.volley.VolleyError error = (com.android.volley.VolleyError) object;
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
-                if (binding.toolbarBinding.swipeRefreshLayout.isRefreshing())
-                    binding.toolbarBinding.swipeRefreshLayout.setRefreshing(false);
+                if (binding.toolbarBinding.refreshLayout.isRefreshing())
+                    binding.toolbarBinding.refreshLayout.setRefreshing(false);
                 setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, AppUtils.getString(R.string.no_connection));
             }
         } catch (Exception e) {
@@ -417,8 +417,8 @@ public class SubjectParticipationFragment extends Fragment
         } finally {
             if (progressDialog.isShowing())
                 progressDialog.dismiss();
-            if (binding.toolbarBinding.swipeRefreshLayout.isRefreshing())
-                binding.toolbarBinding.swipeRefreshLayout.setRefreshing(false);
+            if (binding.toolbarBinding.refreshLayout.isRefreshing())
+                binding.toolbarBinding.refreshLayout.setRefreshing(false);
         }
     }
 
@@ -427,10 +427,10 @@ public class SubjectParticipationFragment extends Fragment
      * empty panel, in that order. A null msg keeps the empty panel's current text.
      */
     public final void setLayoutVisibility(int noInternet, int listVisible, int emptyView, String msg) {
-        binding.noInternetBinding.rootLayout.setVisibility(noInternet);
-        binding.toolbarBinding.swipeRefreshLayout.setVisibility(listVisible);
-        binding.emptyViewBinding.rootLayout.setVisibility(emptyView);
+        binding.noInternetBinding.layout.setVisibility(noInternet);
+        binding.toolbarBinding.refreshLayout.setVisibility(listVisible);
+        binding.emptyViewBinding.container.setVisibility(emptyView);
         if (msg != null)
-            binding.emptyViewBinding.messageText.setText(msg);
+            binding.emptyViewBinding.title.setText(msg);
     }
 }
