@@ -279,7 +279,7 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
     {
         try
         {
-            binding.footerInclude.retryButton.setOnClickListener(new View.OnClickListener()
+            binding.footerInclude.button.setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View view)
@@ -364,10 +364,10 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
     public final void setViewState(int footerVisibility, int recyclerVisibility, int messageVisibility, String msg)
     {
         binding.headerInclude.recyclerView.setVisibility(recyclerVisibility);
-        binding.footerInclude.retryLayout.setVisibility(footerVisibility);
-        binding.bodyInclude.messageLayout.setVisibility(messageVisibility);
+        binding.footerInclude.layout.setVisibility(footerVisibility);
+        binding.bodyInclude.container.setVisibility(messageVisibility);
         if (msg != null)
-            binding.bodyInclude.messageText.setText(msg);
+            binding.bodyInclude.title.setText(msg);
 
         if (progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();

@@ -123,7 +123,7 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
         }
     }
 
-    @Override public void initViews() {
+    public void initViews() {
         try {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_session_wise_attendance);
             Intent toDetailsIntent = getIntent();
@@ -202,7 +202,7 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
         }
     }
 
-    @Override public void trackScreen() {
+    public void trackScreen() {
         ClassRoomAppController.getFirebaseAnalytics().setCurrentScreen(this, SessionWiseAttendanceActivity.class.getSimpleName(), null);
     }
 
@@ -293,10 +293,10 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
     public final void setupToolbar(String title) {
         try {
             //Setup toolbar
-            a(binding.toolbarBinding.toolbar);
-            v().e(true);
-            v().c(true);
-            v().f(false);
+            setSupportActionBar(binding.toolbarBinding.toolbar);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
             binding.toolbarBinding.setTitle(title);
 

@@ -26,7 +26,7 @@ import app.databinding.ProjectDetailBinding;
 import app.feedback.MessageDialog;
 import app.ui.actions.BaseAppActivity;
 
-import b0.k.g;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.models.SessionsAttendancePojo;
@@ -122,7 +122,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
     public void setupViews() {
 
         try {
-            binding = g.a(this, R.layout.activity_session_wise_attendance);
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_session_wise_attendance);
             Intent intent = getIntent();
             subjectName = intent.getStringExtra("SubjectName");
             subjectId = intent.getStringExtra("subject_id");
@@ -307,7 +307,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
         try {
 
 
-            a(binding.toolbarBinding.appBar);
+            setSupportActionBar(binding.toolbarBinding.appBar);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.toolbarBinding.includedBinding.setElevation(0);
@@ -315,10 +315,10 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
                 setAppBarElevation(binding.toolbarBinding.includedBinding);
 
             }
-            b0.b.k.a actionBar = v();
-            actionBar.e(true);
-            actionBar.c(true);
-            actionBar.f(false);
+            androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
             binding.toolbarBinding.setTitle(subjectName);
 
         }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.attendance.MonthlyAttendanceFragment;
+import app.attendance.DateWiseAttendanceFragment;
 import app.attendance.SubjectWiseAttendanceFragment;
 import app.filter.callbacks.StringBooleanListener;
 import app.database.UserStore;
@@ -17,7 +17,7 @@ import app.databinding.AppBarBinding;
 import app.ui.actions.BaseAppActivity;
 import app.ui.actions.StudentAttendanceClickListener;
 
-import b0.k.g;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.student.R;
@@ -39,17 +39,17 @@ public class StudentAttendanceViewActivity extends BaseAppActivity implements St
 
     public void setupViews() {
         try {
-            binding = g.a(this, R.layout.app_bar_dashboard);
+            binding = DataBindingUtil.setContentView(this, R.layout.app_bar_dashboard);
             binding.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_arrow_drop_down), null);
 
             try {
-                a(binding.toolbar);
-                b0.b.k.a actionBar = v();
-                actionBar.e(true);
-                actionBar.c(true);
-                actionBar.d(true);
-                actionBar.f(false);
-                setupHomeNavigation();
+                setSupportActionBar(binding.toolbar);
+                androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+                actionBar.setHomeButtonEnabled(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setDisplayShowHomeEnabled(true);
+                actionBar.setDisplayShowTitleEnabled(false);
+                initCurrentMonthYear();
             } catch (Exception e) {
                 e.printStackTrace();
                 AppUtils.logError(e.getMessage(),e);
@@ -84,12 +84,12 @@ public class StudentAttendanceViewActivity extends BaseAppActivity implements St
                 Calendar calendar = currentCalendar();
                 this.month=  calendar.get(Calendar.MONTH);
                 this.year = calendar.get(Calendar.YEAR);
-                fragment = new MonthlyAttendanceFragment();
+                fragment = new DateWiseAttendanceFragment();
                 Bundle monthArguments = new Bundle();
                 monthArguments.putInt("year", year);
                 monthArguments.putInt("month", month);
                 monthArguments.putString("UserId", userId);
-                fragment.k(monthArguments);
+                fragment.setArguments(monthArguments);
                 break;
             case 1:
                 fragment = new SubjectWiseAttendanceFragment();
@@ -101,7 +101,7 @@ public class StudentAttendanceViewActivity extends BaseAppActivity implements St
                 if (studentName != null && !studentName.trim().isEmpty()) {
                     bundle.putString("UserName", studentName);
                 }
-                fragment.k(bundle);
+                fragment.setArguments(bundle);
                 break;
         }
         replaceFragment(fragment, R.id.dashboardFragmentContainer);
@@ -124,7 +124,7 @@ public class StudentAttendanceViewActivity extends BaseAppActivity implements St
                         binding.appBar.setElevation(0);
                         setAppBarElevation(binding.appBar);
                     }
-                    if (getVisibleFragment() instanceof MonthlyAttendanceFragment) {
+                    if (getVisibleFragment() instanceof DateWiseAttendanceFragment) {
                         binding.titleView.setVisibility(View.VISIBLE);
                         SimpleDateFormat format = new SimpleDateFormat("MMM yyyy");
                         binding.titleView.setText(format.format(currentCalendar().getTime()));

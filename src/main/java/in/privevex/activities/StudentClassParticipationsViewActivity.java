@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.attendance.MonthlyParticipationFragment;
+import app.attendance.ClassParticipationFragment;
 import app.attendance.SubjectParticipationFragment;
 import app.filter.callbacks.StringBooleanListener;
 import app.database.UserStore;
@@ -17,7 +17,7 @@ import app.databinding.AppBarBinding;
 import app.ui.actions.BaseAppActivity;
 import app.ui.actions.StudentParticipationClickListener;
 
-import b0.k.g;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.student.R;
@@ -38,7 +38,7 @@ public class StudentClassParticipationsViewActivity extends BaseAppActivity impl
 
     public void setupViews() {
         try {
-            binding = g.a(this, R.layout.app_bar_dashboard);
+            binding = DataBindingUtil.setContentView(this, R.layout.app_bar_dashboard);
             binding.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_arrow_drop_down), null);
             setupToolbar();
             Intent intent = getIntent();
@@ -78,13 +78,13 @@ public class StudentClassParticipationsViewActivity extends BaseAppActivity impl
                     Calendar calendar = currentCalendar();
                     this.month=  calendar.get(Calendar.MONTH);
                     this.year = calendar.get(Calendar.YEAR);
-                    new MonthlyParticipationFragment();
-                    fragment = new MonthlyParticipationFragment();
+                    new ClassParticipationFragment();
+                    fragment = new ClassParticipationFragment();
                     Bundle monthArguments = new Bundle();
                     monthArguments.putInt("year", year);
                     monthArguments.putInt("month", month);
                     monthArguments.putString("UserId", userId);
-                    fragment.k(monthArguments);
+                    fragment.setArguments(monthArguments);
                     break;
                 case 3:
                     fragment = new SubjectParticipationFragment();
@@ -96,7 +96,7 @@ public class StudentClassParticipationsViewActivity extends BaseAppActivity impl
                     if (studentName != null && !studentName.trim().isEmpty()) {
                         bundle.putString("UserName", studentName);
                     }
-                    fragment.k(bundle);
+                    fragment.setArguments(bundle);
                     break;
             }
             replaceFragment(fragment, R.id.dashboardFragmentContainer);
@@ -112,18 +112,18 @@ public class StudentClassParticipationsViewActivity extends BaseAppActivity impl
      */
     public final void setupToolbar() {
        try {
-           a(binding.toolbar);
-           b0.b.k.a actionBar = v();
-           actionBar.e(true);
-           actionBar.c(true);
-           actionBar.d(true);
-           actionBar.f(false);
+           setSupportActionBar(binding.toolbar);
+           androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+           actionBar.setHomeButtonEnabled(true);
+           actionBar.setDisplayHomeAsUpEnabled(true);
+           actionBar.setDisplayShowHomeEnabled(true);
+           actionBar.setDisplayShowTitleEnabled(false);
            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && binding.appBar != null) {
                binding.appBar.setElevation(0);
                binding.toolbar.setElevation(0);
                setAppBarElevation(binding.appBar);
            }
-           setupHomeNavigation();
+           initCurrentMonthYear();
        }
        catch (Exception e){
            ErrorLogger.log(e,e);
@@ -146,7 +146,7 @@ public class StudentClassParticipationsViewActivity extends BaseAppActivity impl
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (getVisibleFragment() instanceof MonthlyParticipationFragment) {
+                    if (getVisibleFragment() instanceof ClassParticipationFragment) {
                         binding.titleView.setVisibility(View.VISIBLE);
                         SimpleDateFormat format = new SimpleDateFormat("MMM yyyy");
                         binding.titleView.setText(format.format(currentCalendar().getTime()));
