@@ -24,7 +24,7 @@ import in.privevex.student.R;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import b0.k.g;
+import androidx.databinding.DataBindingUtil;
 
 public class CalendarFragment2 extends Fragment implements MoreListener {
 
@@ -43,7 +43,7 @@ public class CalendarFragment2 extends Fragment implements MoreListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (RecyclerListBinding) g.a(inflater, R.layout.fragment_month_calendar, container, false);
+        binding = (RecyclerListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_month_calendar, container, false);
         return binding.getRoot();
     }
 

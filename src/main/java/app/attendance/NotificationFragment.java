@@ -76,8 +76,8 @@ public class NotificationFragment extends Fragment
         notificationStore = new NotificationStore();
         // Not exported, so only this app's broadcasts arrive. onDestroyView unregisters it, and the two calls
         // must stay paired.
-        ContextCompat.registerReceiver(getActivity(), newNotificationReceiver, new IntentFilter("new_not"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(newNotificationReceiver, new IntentFilter("new_not"),
+                Context.RECEIVER_NOT_EXPORTED);
         return binding.getRoot();
     }
 
@@ -243,7 +243,7 @@ public class NotificationFragment extends Fragment
                     if (filteredNotifications.size() > 0) {
                         for (NotificationModel model : filteredNotifications) {
                             final int daysFromToday = DateUtils.getDaysFromToday(model.getNotificationDate());
-                            String headingDate = daysFromToday == 0 ? "Today" : (daysFromToday == 1 ? "Yesterday" : "Earlier");
+                            String headingDate = AppUtils.getString(daysFromToday == 0 ? R.string.today : (daysFromToday == 1 ? R.string.yesterday : R.string.earlier));
                             headerAdapter.addNotification(headingDate, model);
                         }
                     }
@@ -274,7 +274,7 @@ public class NotificationFragment extends Fragment
             public void run() {
                 try {
                     showSections(View.GONE, View.GONE, View.GONE, null);
-                    ((BaseAppActivity) getActivity()).setupSwipeRefresh(binding.content.refreshLayout);
+                    ((BaseAppActivity) getActivity()).setRefreshColors(binding.content.refreshLayout);
                     binding.content.recyclerView.setLayoutManager(new StickyHeaderLayoutManager());
                     binding.content.recyclerView.setPadding(0, 0, 0, 0);
                     binding.content.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -289,7 +289,7 @@ public class NotificationFragment extends Fragment
                     });
 
                     loadNotifications();
-                    ((BaseAppActivity) getActivity()).setupSwipeRefresh(binding.content.refreshLayout);
+                    ((BaseAppActivity) getActivity()).setRefreshColors(binding.content.refreshLayout);
                 } catch (Exception e) {
                     ErrorLogger.log(e, e);
                 }

@@ -167,7 +167,7 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
             registerReceiver(refreshReceiver, intentFilter);
 
             refreshIfStudent();
-            binding.internBinding.retryButton.setOnClickListener(new View.OnClickListener() {
+            binding.internBinding.button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
@@ -180,7 +180,7 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
                 }
             });
 
-            binding.projectInfo.swipeRefreshLayout.setOnRefreshListener(
+            binding.projectInfo.refreshLayout.setOnRefreshListener(
                     new SwipeRefreshLayout.OnRefreshListener() {
                         @Override public void onRefresh() {
                             refreshRequested = false;
@@ -196,7 +196,7 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
                     }
             );
 
-            setRefreshColors(binding.projectInfo.swipeRefreshLayout);
+            setRefreshColors(binding.projectInfo.refreshLayout);
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
@@ -215,7 +215,7 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
         this.startDate = startDate;
         this.endDate = endDate;
 
-        if (!binding.projectInfo.swipeRefreshLayout.isRefreshing()) {
+        if (!binding.projectInfo.refreshLayout.isRefreshing()) {
             progressDialog = AppUtils.createProgressDialog(context2);
             progressDialog.show();
         }
@@ -228,7 +228,7 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
                         //Refresh the session first; the broadcast receiver reloads afterwards
                         WebAuthToken.Companion.requestRefresh("get_student_subject_session_wise_attendance");
                     } else {
-                        String url = ApiUrls.MobileApi.getSubjectSessionWiseAttendanceUrl(studentId, subjectId, startDate, endDate);
+                        String url = ApiUrls.MobileApi.getSubjectWiseAttendanceSessionUrl(studentId, subjectId, startDate, endDate);
                         // Only spaces are encoded; "a b" becomes "a%20b", and every other
                         // character passes through unchanged.
                         url = url.replaceAll(" ", "%20");
@@ -247,8 +247,8 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
                 progressDialog.dismiss();
             }
 
-            if (binding.projectInfo.swipeRefreshLayout.isRefreshing()) {
-                binding.projectInfo.swipeRefreshLayout.setRefreshing(false);
+            if (binding.projectInfo.refreshLayout.isRefreshing()) {
+                binding.projectInfo.refreshLayout.setRefreshing(false);
             }
         } catch (Exception e) {
             ErrorLogger.log(e, e);
@@ -312,11 +312,11 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
      * keeps the previous message text.
      */
     public final void setViewVisibility(int showTeacherLayout, int showTimetableListLayout, int showNoLayout, String noMsg) {
-        binding.projectInfo.swipeRefreshLayout.setVisibility(showTimetableListLayout);
-        binding.internBinding.rootLayout.setVisibility(showTeacherLayout);
-        binding.mentorBinding.rootLayout.setVisibility(showNoLayout);
+        binding.projectInfo.refreshLayout.setVisibility(showTimetableListLayout);
+        binding.internBinding.layout.setVisibility(showTeacherLayout);
+        binding.mentorBinding.container.setVisibility(showNoLayout);
         if (noMsg != null)
-            binding.mentorBinding.messageText.setText(noMsg);
+            binding.mentorBinding.title.setText(noMsg);
     }
 
     @Override
@@ -346,8 +346,8 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
                     progressDialog.dismiss();
                 }
 
-                if (binding.projectInfo.swipeRefreshLayout.isRefreshing()) {
-                    binding.projectInfo.swipeRefreshLayout.setRefreshing(false);
+                if (binding.projectInfo.refreshLayout.isRefreshing()) {
+                    binding.projectInfo.refreshLayout.setRefreshing(false);
                 }
 
                 // Any failure shows the retry layout, the same one as being offline.
@@ -363,8 +363,8 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            if (binding.projectInfo.swipeRefreshLayout.isRefreshing()) {
-                binding.projectInfo.swipeRefreshLayout.setRefreshing(false);
+            if (binding.projectInfo.refreshLayout.isRefreshing()) {
+                binding.projectInfo.refreshLayout.setRefreshing(false);
             }
         }
     }
@@ -404,8 +404,8 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
                     progressDialog.dismiss();
                 }
 
-                if (binding.projectInfo.swipeRefreshLayout.isRefreshing()) {
-                    binding.projectInfo.swipeRefreshLayout.setRefreshing(false);
+                if (binding.projectInfo.refreshLayout.isRefreshing()) {
+                    binding.projectInfo.refreshLayout.setRefreshing(false);
                 }
             }
         } catch (JSONException e) {
@@ -415,8 +415,8 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
                 progressDialog.dismiss();
             }
 
-            if (binding.projectInfo.swipeRefreshLayout.isRefreshing()) {
-                binding.projectInfo.swipeRefreshLayout.setRefreshing(false);
+            if (binding.projectInfo.refreshLayout.isRefreshing()) {
+                binding.projectInfo.refreshLayout.setRefreshing(false);
             }
         }
     }
@@ -513,8 +513,8 @@ public class SessionWiseAttendanceActivity extends BaseAppActivity implements Ob
                 progressDialog.dismiss();
             }
 
-            if (binding.projectInfo.swipeRefreshLayout.isRefreshing()) {
-                binding.projectInfo.swipeRefreshLayout.setRefreshing(false);
+            if (binding.projectInfo.refreshLayout.isRefreshing()) {
+                binding.projectInfo.refreshLayout.setRefreshing(false);
             }
         }
     }

@@ -74,7 +74,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
     {
         this.startDate=startDate;
         this.endDate=endDate;
-        if(!binding.projectInfo.swipeRefresh.isRefreshing())
+        if(!binding.projectInfo.refreshLayout.isRefreshing())
         {
             progressDialog= AppUtils.getProgressDialog(activityContext);
             progressDialog.show();
@@ -93,7 +93,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
                     // other code is dropped there. The response is handled later, with this
                     // activity as the listener.
                     new ApiRequester(30, this).getJsonObject(0,
-                            ApiUrls.MobileApi.getSubjectWiseSessionsClassParticipationUrl(new UserStore().getSelectedUser().getUserRefId(), subjectId, startDate, endDate));
+                            ApiUrls.MobileApi.getSubjectSessionWiseSessionsClassParticipationUrl(String.valueOf(new UserStore().getSelectedUser().getUserRefId()), subjectId, startDate, endDate));
                 }
             } else {
                 // With no network, only the internBinding container, which holds the retry button,
@@ -105,8 +105,8 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            if (binding.projectInfo.swipeRefresh.isRefreshing()) {
-                binding.projectInfo.swipeRefresh.setRefreshing(false);
+            if (binding.projectInfo.refreshLayout.isRefreshing()) {
+                binding.projectInfo.refreshLayout.setRefreshing(false);
             }
         }
         catch (Exception e){
@@ -152,7 +152,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
             // moves from the front to the end.
             fetchAttendance(DateUtils.convertDateFormat(new AcademicPatternDao().getFirstPatternStartDate(),"yyyy-MM-dd","MM-dd-yyyy"), DateUtils.getTodayDate());
 
-            binding.internBinding.retryButton.setOnClickListener(new View.OnClickListener() {
+            binding.internBinding.button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
@@ -166,7 +166,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
                 }
             });
 
-            binding.projectInfo.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            binding.projectInfo.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
                     try {
@@ -177,7 +177,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
                 }
             });
 
-            setRefreshColors(binding.projectInfo.swipeRefresh);
+            setRefreshColors(binding.projectInfo.refreshLayout);
         }
         catch (Exception e){
             ErrorLogger.log(e,e);
@@ -194,11 +194,11 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
      * keeps the current text, while "" clears it.
      */
     public final void setViewVisibility(int internSuggestionVisibility, int projectsVisibility, int mentorSuggestionVisibility, String mentorSuggestion) {
-        binding.projectInfo.swipeRefresh.setVisibility(projectsVisibility);
-        binding.internBinding.container.setVisibility(internSuggestionVisibility);
+        binding.projectInfo.refreshLayout.setVisibility(projectsVisibility);
+        binding.internBinding.layout.setVisibility(internSuggestionVisibility);
         binding.mentorBinding.container.setVisibility(mentorSuggestionVisibility);
         if (mentorSuggestion != null) {
-            binding.mentorBinding.textView.setText(mentorSuggestion);
+            binding.mentorBinding.title.setText(mentorSuggestion);
         }
     }
 
@@ -245,8 +245,8 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
                 progressDialog.dismiss();
 
             }
-            if (binding.projectInfo.swipeRefresh.isRefreshing()) {
-                binding.projectInfo.swipeRefresh.setRefreshing(false);
+            if (binding.projectInfo.refreshLayout.isRefreshing()) {
+                binding.projectInfo.refreshLayout.setRefreshing(false);
 
             }
         }
@@ -279,8 +279,8 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                if (binding.projectInfo.swipeRefresh.isRefreshing()) {
-                    binding.projectInfo.swipeRefresh.setRefreshing(false);
+                if (binding.projectInfo.refreshLayout.isRefreshing()) {
+                    binding.projectInfo.refreshLayout.setRefreshing(false);
                 }
                 setViewVisibility(0, 8, 8, AppUtils.getString(R.string.internet_alert));
 
@@ -296,8 +296,8 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            if (binding.projectInfo.swipeRefresh.isRefreshing()) {
-                binding.projectInfo.swipeRefresh.setRefreshing(false);
+            if (binding.projectInfo.refreshLayout.isRefreshing()) {
+                binding.projectInfo.refreshLayout.setRefreshing(false);
             }
         }
     }
@@ -307,12 +307,12 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
         try {
 
 
-            setSupportActionBar(binding.toolbarBinding.appBar);
+            setSupportActionBar(binding.toolbarBinding.toolbar);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                binding.toolbarBinding.includedBinding.setElevation(0);
+                binding.toolbarBinding.appBar.setElevation(0);
 
-                setAppBarElevation(binding.toolbarBinding.includedBinding);
+                setAppBarElevation(binding.toolbarBinding.appBar);
 
             }
             androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
