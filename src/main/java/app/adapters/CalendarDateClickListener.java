@@ -59,8 +59,8 @@ public class CalendarDateClickListener extends DoubleClickListener {
       }
 
       adapter.items.set(position, model);
-      adapter.refreshItem(position);
-      adapter.listener.onSelectionChanged();
+      adapter.notifyItemChanged(position);
+      adapter.listener.onCalendarChanged();
 
    }
 
@@ -168,7 +168,7 @@ public class CalendarDateClickListener extends DoubleClickListener {
          adapter.notifyItemRangeChanged(position, 1);
       }
 
-      adapter.listener.onSelectionChanged();
+      adapter.listener.onCalendarChanged();
    }
 
 }

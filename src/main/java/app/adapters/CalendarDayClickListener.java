@@ -24,17 +24,17 @@ public class CalendarDayClickListener extends DoubleClickListener {
 	@Override
 	public void onSingleClick(View v)
 	{
-		b0.b.q.i0_2 popup = new b0.b.q.i0_2(adapter.context, holder.binding.messageText);
+		androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(adapter.context, holder.binding.messageText);
 		//Inflating the Popup using xml file
-		popup.a().inflate(R.menu.half_day_menu, popup.b);
+		popup.getMenuInflater().inflate(R.menu.half_day_menu, popup.getMenu());
   
-		Menu hoho = popup.b;
+		Menu hoho = popup.getMenu();
 		// The preLunch item is reused only as a label for the leave type. postLunch is hidden so
 		// just that label appears.
 		hoho.findItem(R.id.preLunch).setTitle(model.getLeaveType());
 		hoho.findItem(R.id.postLunch).setVisible(false);
 
-		popup.c.d();
+		popup.show();
 	}
 	
 	public CalendarDayClickListener(CalendarAdapter adapter, CalendarAdapter.CalendarDayViewHolder holder, MonthCalendarModel model)

@@ -45,7 +45,7 @@ public class CalendarMenuListener implements androidx.appcompat.widget.PopupMenu
 				return false;
 		}
 
-		adapter.c(position);
+		adapter.notifyItemChanged(position);
 		// The owner is notified only after the model holds the new selection.
 		adapter.listener.onCalendarChanged();
 		return true;

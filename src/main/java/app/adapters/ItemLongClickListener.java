@@ -20,7 +20,7 @@ public class ItemLongClickListener implements View.OnLongClickListener {
    }
 
    @Override public boolean onLongClick(View v) {
-      adapter.showDateMenu(holder.binding.dateView, position);
+      adapter.showDateMenu(holder.binding.messageText, position);
       // Returning true consumes the long press, so no click follows it.
       return true;
    }
