@@ -1,7 +1,5 @@
 package unnamed
 
-import app.util.AppUtils
-
 import android.view.View
 import android.widget.TextView
 import app.classroom.ViewIds
@@ -23,7 +21,7 @@ class PinViewClickListener(
         val res = ArrayList<String>()
         for (ch in charArray) res.add(ch.toString())
 
-        for (pos in res.indices) res[pos]
+        for (pos in 0..8) res[pos]
 
         res[0].toInt()
         res[1].toInt()
@@ -38,9 +36,9 @@ class PinViewClickListener(
         when {
           // While setting a lock the click closes the screen. While re-entering, it clears the PIN
           // view instead.
-          out == AppUtils.getString(R.string.setlock) -> target.finish()
-          out == AppUtils.getString(R.string.reenterPin) -> {
-            (target.findCachedViewById(ViewIds.pinView) as PinView).setText(AppUtils.getString(R.string.empty_string))
+          out == app.util.AppUtils.getString(R.string.setlock) -> target.finish()
+          out == app.util.AppUtils.getString(R.string.reenterPin) -> {
+            (target.findCachedViewById(ViewIds.pinView) as PinView).setText(app.util.AppUtils.getString(R.string.empty_string))
           }
         }
       }
