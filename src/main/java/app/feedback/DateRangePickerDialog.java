@@ -20,7 +20,7 @@ import in.privevex.student.R;
  * Lets the user pick a start date and an end date on two tabs, then reports both as day, month and
  * year.
  */
-public class DateRangePickerDialog extends b0.n.d.c {
+public class DateRangePickerDialog extends androidx.fragment.app.DialogFragment {
     public DatePickerTabBinding binding;
     public DateRangeCallback callback;
 
@@ -31,27 +31,27 @@ public class DateRangePickerDialog extends b0.n.d.c {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DatePickerTabBinding) b0.k.g.a(inflater, R.layout.date_range_picker, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (DatePickerTabBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.date_range_picker, container, false);
 
-        final View layout = binding.k;
+        final View layout = binding.getRoot();
 
         // Window features must be requested before content is added, so this comes before the tabs
         // are built.
-        R0().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        R0().getWindow().setBackgroundDrawable(
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
 
         binding.tabHost.setup();
 
         // Each tab uses the same localized string for its tag and its label.
-        TabHost.TabSpec tabSpec1 = binding.tabHost.newTabSpec(s.h.a.d.c0.e.k(R.string.start_date));
+        TabHost.TabSpec tabSpec1 = binding.tabHost.newTabSpec(app.util.AppUtils.getString(R.string.start_date));
         tabSpec1.setContent(R.id.start_date_group);
-        tabSpec1.setIndicator(s.h.a.d.c0.e.k(R.string.start_date));
+        tabSpec1.setIndicator(app.util.AppUtils.getString(R.string.start_date));
 
-        TabHost.TabSpec tabSpec2 = binding.tabHost.newTabSpec(s.h.a.d.c0.e.k(R.string.end_date));
+        TabHost.TabSpec tabSpec2 = binding.tabHost.newTabSpec(app.util.AppUtils.getString(R.string.end_date));
         tabSpec2.setContent(R.id.end_date_group);
-        tabSpec2.setIndicator(s.h.a.d.c0.e.k(R.string.end_date));
+        tabSpec2.setIndicator(app.util.AppUtils.getString(R.string.end_date));
 
         int apiLevel = Build.VERSION.SDK_INT;
 
@@ -73,15 +73,15 @@ public class DateRangePickerDialog extends b0.n.d.c {
         if (maxEndDate != 0)
             binding.endDatePicker.setMaxDate(maxEndDate);
 
-        binding.okButton.setOnClickListener(view -> {
-            Q0();
+        binding.subtitleText.setOnClickListener(view -> {
+            dismiss();
             // DatePicker months are zero-based, so January is 0. The callback is not null-checked
             // and must be set before OK is tapped.
             callback.onDateRangeSelected(binding.startDatePicker.getDayOfMonth(), binding.startDatePicker.getMonth(), binding.startDatePicker.getYear(),
                     binding.endDatePicker.getDayOfMonth(), binding.endDatePicker.getMonth(), binding.endDatePicker.getYear());
         });
 
-        binding.cancelButton.setOnClickListener(view -> Q0());
+        binding.titleText.setOnClickListener(view -> dismiss());
 
         return layout;
     }
@@ -95,12 +95,12 @@ public class DateRangePickerDialog extends b0.n.d.c {
     }
 
     @Override
-    public void x0() {
+    public void onStart() {
 
-        super.x0();
+        super.onStart();
         // Widens the window to full width with wrapped height. Returns early when there is no
         // dialog.
-        final Dialog dialod = R0();
+        final Dialog dialod = getDialog();
             if (dialod == null) {
             return;
         }

@@ -14,7 +14,7 @@ import in.privevex.student.R;
  * Alert that cannot be cancelled. Each button dismisses the dialog and then notifies
  * actionListener, if one was given.
  */
-public class MessageDialog extends s.h.a.d.r.c {
+public class MessageDialog extends com.google.android.material.bottomsheet.BottomSheetDialog {
 
     public String title;
     public String message;
@@ -49,22 +49,22 @@ public class MessageDialog extends s.h.a.d.r.c {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            TextFieldsBinding popUpBinding = (TextFieldsBinding) b0.k.g.a(LayoutInflater.from(context), R.layout.bottom_sheet_alert, null, false);
-            setContentView(popUpBinding.k);
+            TextFieldsBinding popUpBinding = (TextFieldsBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bottom_sheet_alert, null, false);
+            setContentView(popUpBinding.getRoot());
 
             // A null, empty or whitespace-only title falls back to the app name.
             if (title != null && title.trim().length() != 0) {
-                popUpBinding.titleText.setText(title);
+                popUpBinding.primaryText.setText(title);
             } else {
-                popUpBinding.titleText.setText(s.h.a.d.c0.e.k(R.string.app_name));
+                popUpBinding.primaryText.setText(app.util.AppUtils.getString(R.string.app_name));
             }
 
-            popUpBinding.messageText.setText(message);
+            popUpBinding.secondaryText.setText(message);
 
-            if (actionText != null) popUpBinding.actionButton.setText(actionText);
-            if (secondaryText != null) popUpBinding.secondaryButton.setText(secondaryText);
+            if (actionText != null) popUpBinding.tertiaryText.setText(actionText);
+            if (secondaryText != null) popUpBinding.quaternaryText.setText(secondaryText);
 
-            popUpBinding.actionButton.setOnClickListener(new View.OnClickListener() {
+            popUpBinding.tertiaryText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The dialog closes before the listener runs. With a null listener the button
@@ -75,9 +75,9 @@ public class MessageDialog extends s.h.a.d.r.c {
             });
             // A GONE button cannot be clicked, so its listener below has no effect while hidden.
             if (hideSecondaryButton) {
-                popUpBinding.secondaryButton.setVisibility(View.GONE);
+                popUpBinding.quaternaryText.setVisibility(View.GONE);
             }
-            popUpBinding.secondaryButton.setOnClickListener(new View.OnClickListener() {
+            popUpBinding.quaternaryText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     MessageDialog.this.dismiss();
@@ -90,7 +90,7 @@ public class MessageDialog extends s.h.a.d.r.c {
             setCanceledOnTouchOutside(false);
 
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            app.util.ErrorLogger.log(e, e);
         }
     }
 }
