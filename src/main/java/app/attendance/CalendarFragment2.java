@@ -1,5 +1,7 @@
 package app.attendance;
 
+import app.util.AppUtils;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +24,7 @@ import in.privevex.student.R;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import b0.k.g;
+import androidx.databinding.DataBindingUtil;
 
 public class CalendarFragment2 extends Fragment implements MoreListener {
 
@@ -41,8 +43,8 @@ public class CalendarFragment2 extends Fragment implements MoreListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (RecyclerListBinding) g.a(inflater, R.layout.fragment_month_calendar, container, false);
-        return binding.k;
+        binding = (RecyclerListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_month_calendar, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -65,7 +67,7 @@ public class CalendarFragment2 extends Fragment implements MoreListener {
                 setupGrid();
             }
         } catch (final Exception e) {
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         }
     }
 
@@ -137,7 +139,7 @@ public class CalendarFragment2 extends Fragment implements MoreListener {
             }
             setupGrid();
         } catch (Exception e) {
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         }
     }
 

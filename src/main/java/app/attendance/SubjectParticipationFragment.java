@@ -1,5 +1,9 @@
 package app.attendance;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -34,7 +38,7 @@ import app.api.ApiUrls;
 import app.api.WebAuthToken;
 import app.common.DateUtils;
 
-import b0.b.q.i0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.activities.SessionWiseClassParticipationActivity;
@@ -67,28 +71,28 @@ public class SubjectParticipationFragment extends Fragment
     public ArrayList<ClassParticipationSubjectsPojo> subjects;
     public Boolean isRefreshing = true;
     public Context context;
-    public i0_2 popupMenu;
+    public PopupMenu popupMenu;
     public boolean isNightMode = false;
 
     @Override
-    public View a(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
 
-        binding = (CardHeaderBinding) b0.k.g.a(inflater, R.layout.fragment_student_subject_wise_class_participation, container, false);
+        binding = (CardHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_student_subject_wise_class_participation, container, false);
 
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // All setup runs 450 ms after this call. progressDialog stays null until then, so
         // loadParticipation must not be reached earlier, including from refreshReceiver.
         new Handler().postDelayed(new Runnable() {
@@ -97,55 +101,55 @@ public class SubjectParticipationFragment extends Fragment
                 try {
                     // All three panels stay hidden until the first result or failure picks one.
                     setLayoutVisibility(View.GONE, View.GONE, View.GONE, null);
-                    progressDialog = s.h.a.d.c0.e.b(context);
-                    isNightMode = s.h.a.d.c0.e.h();
+                    progressDialog = AppUtils.createProgressDialog(context);
+                    isNightMode = AppUtils.isWhiteTheme();
                     // The empty-state icon and text are recoloured only outside night mode.
                     // setTint is guarded because Drawable has it only from API 21.
                     if (!isNightMode) {
-                        Drawable drawable = binding.emptyViewBinding.iconImage.getDrawable();
-                        int color = b0.h.f.a.a(x(), R.color.colorOverflow);
+                        Drawable drawable = binding.emptyViewBinding.image.getDrawable();
+                        int color = androidx.core.content.ContextCompat.getColor(getContext(), R.color.colorOverflow);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             drawable.setTint(color);
                         }
-                        binding.emptyViewBinding.messageText.setTextColor(s.h.a.d.c0.e.e(R.color.colorBlack));
+                        binding.emptyViewBinding.title.setTextColor(AppUtils.getColor(R.color.colorBlack));
                     }
                     // Without arguments no first load happens, and userId and semesterId stay
                     // null.
-                    Bundle bundle = v();
+                    Bundle bundle = getArguments();
                     if (bundle != null) {
                         userId = bundle.getString("UserId");
                         semesterId = bundle.getString("semester_id");
                         // The subtitle uses UserName when passed, and "My" otherwise.
                         if (bundle.containsKey("UserName")) {
-                            binding.subtitleText.setText(M().getString(R.string.student_overall_attendance, bundle.getString("UserName")));
+                            binding.subtitleText.setText(getResources().getString(R.string.student_overall_attendance, bundle.getString("UserName")));
                         } else {
-                            binding.subtitleText.setText(M().getString(R.string.student_overall_attendance, "My"));
+                            binding.subtitleText.setText(getResources().getString(R.string.student_overall_attendance, "My"));
                         }
-                        setRangeLabel(s.h.a.d.c0.e.k(R.string.overall));
+                        setRangeLabel(AppUtils.getString(R.string.overall));
                         // The default range runs from the earliest start date (see
                         // getFormattedDate) to today.
                         startDate = getFormattedDate();
                         endDate = DateUtils.getTodayDate();
                         loadParticipation();
                     }
-                    binding.noInternetBinding.retryButton.setOnClickListener(new View.OnClickListener() {
+                    binding.noInternetBinding.button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
-                                setRangeLabel(s.h.a.d.c0.e.k(R.string.overall));
+                                setRangeLabel(AppUtils.getString(R.string.overall));
                                 startDate = getFormattedDate();
                                 endDate = DateUtils.getTodayDate();
                                 loadParticipation();
                             } catch (Exception e) {
-                                s.b.a.a.a.a(e, e);
+                                ErrorLogger.log(e, e);
                             }
                         }
                     });
 
                     // A pull always reloads the overall range, whatever range was picked before.
-                    binding.toolbarBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h() {
+                    binding.toolbarBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
-                        public void a() {
+                        public void onRefresh() {
                             startDate = getFormattedDate();
                             endDate = DateUtils.getTodayDate();
                             loadParticipation();
@@ -153,14 +157,14 @@ public class SubjectParticipationFragment extends Fragment
                         }
                     });
 
-                    ((BaseAppActivity) q()).setRefreshColors(binding.toolbarBinding.swipeRefreshLayout);
-                    popupMenu = new i0_2(context, binding.headerImage);
-                    popupMenu.a().inflate(R.menu.menu_date_range, popupMenu.b);
+                    ((BaseAppActivity) getActivity()).setRefreshColors(binding.toolbarBinding.refreshLayout);
+                    popupMenu = new PopupMenu(context, binding.headerImage);
+                    popupMenu.getMenuInflater().inflate(R.menu.menu_date_range, popupMenu.getMenu());
                     // Preset ranges all end today. The week and fifteen presets step back 7 and 15
                     // days. The month preset passes -1 with the flag set. The custom item only
-                    // opens the picker, and DateRangeListener loads after a valid pick. Unknown
+                    // opens the picker, and SubjectParticipationRangeListener loads after a valid pick. Unknown
                     // ids return false, so the click is not consumed.
-                    popupMenu.d = new i0_2.b_2() {
+                    popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem item) {
                             switch (item.getItemId()) {
@@ -194,15 +198,15 @@ public class SubjectParticipationFragment extends Fragment
                             }
                             return false;
                         }
-                    };
+                    });
                     binding.headerImage.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            popupMenu.c.d();
+                            popupMenu.show();
                         }
                     });
                 } catch (Exception e) {
-                    s.b.a.a.a.a(e, e);
+                    ErrorLogger.log(e, e);
                 }
             }
         }, 450);
@@ -220,17 +224,17 @@ public class SubjectParticipationFragment extends Fragment
     public final void loadParticipation() {
 
         subjects = new ArrayList<>();
-        if (!binding.toolbarBinding.swipeRefreshLayout.c() && !progressDialog.isShowing())
+        if (!binding.toolbarBinding.refreshLayout.isRefreshing() && !progressDialog.isShowing())
             progressDialog.show();
         try {
-            if (s.h.a.d.c0.e.e()) {
+            if (AppUtils.isNetworkAvailable()) {
                 // An expired token is refreshed under the broadcast action that refreshReceiver
                 // listens for, so the load resumes only after that broadcast. Only spaces in the
                 // URL are encoded.
                 if (WebAuthToken.Companion.isTokenExpired())
                     WebAuthToken.Companion.refreshToken("student_subject_wise_class_participation_token");
                 else
-                    new ApiRequester(28, this).sendRequest(0, ApiUrls.mobileApi.getSubjectWiseClassParticipationUrl(Integer.parseInt(userId), Integer.parseInt(semesterId), startDate, endDate).replaceAll(" ", "%20"));
+                    new ApiRequester(28, this).getJsonObject(0, ApiUrls.MobileApi.getSubjectWiseClassParticipationUrl(Integer.parseInt(userId), Integer.parseInt(semesterId), startDate, endDate).replaceAll(" ", "%20"));
             } else {
                 // Otherwise the dialog is closed and the noInternet panel is shown, keeping its
                 // current message.
@@ -239,7 +243,7 @@ public class SubjectParticipationFragment extends Fragment
                 setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, null);
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
 
     }
@@ -252,12 +256,12 @@ public class SubjectParticipationFragment extends Fragment
      */
     public final String getFormattedDate() {
         try {
-            if (s.h.a.d.c0.e.f("user_type").equals("STF") || s.h.a.d.c0.e.f("user_type").equals("PRT"))
+            if (AppUtils.getPreference("user_type").equals("STF") || AppUtils.getPreference("user_type").equals("PRT"))
                 return DateUtils.convertDateFormat(new AcademicPatternDao().getFirstPatternStartDate(), "yyyy-MM-dd", "MM-dd-yyyy");
             else
                 return DateUtils.convertDateFormat(new BatchDao().getEarliestBatchStartDate(), "yyyy-MM-dd", "MM-dd-yyyy");
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
             return null;
         }
     }
@@ -271,37 +275,37 @@ public class SubjectParticipationFragment extends Fragment
             DateRangePickerDialog dateRangePickerFragment = new DateRangePickerDialog();
             dateRangePickerFragment.setMaxStartDate(System.currentTimeMillis());
             dateRangePickerFragment.setMaxEndDate(System.currentTimeMillis());
-            dateRangePickerFragment.setCallback(new DateRangeListener(this, dateRangePickerFragment));
-            dateRangePickerFragment.a(q().q(), SubjectWiseAttendanceFragment.class.getSimpleName());
+            dateRangePickerFragment.setCallback(new SubjectParticipationRangeListener(this, dateRangePickerFragment));
+            dateRangePickerFragment.show(getActivity().getSupportFragmentManager(), SubjectWiseAttendanceFragment.class.getSimpleName());
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
 
     }
 
     /**
-     * Registering here and unregistering in y0 must stay paired, because unregisterReceiver throws
+     * Registering here and unregistering in onPause must stay paired, because unregisterReceiver throws
      * IllegalArgumentException for a receiver that was never registered. If context is not a
      * StringBooleanListener, the cast fails and the receiver is not registered.
      */
     @Override
-    public void w0() {
+    public void onResume() {
         try {
-            ((StringBooleanListener) context).onStringBoolean(s.h.a.d.c0.e.k(R.string.subject_wise_cp), false);
+            ((StringBooleanListener) context).onStringBoolean(AppUtils.getString(R.string.subject_wise_cp), false);
             IntentFilter filter = new IntentFilter();
             filter.addAction("student_subject_wise_class_participation_token");
-            q().registerReceiver(refreshReceiver, filter);
+            getActivity().registerReceiver(refreshReceiver, filter);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        super.w0();
+        super.onResume();
     }
 
 
     @Override
-    public void y0() {
-        super.y0();
-        q().unregisterReceiver(refreshReceiver);
+    public void onPause() {
+        super.onPause();
+        getActivity().unregisterReceiver(refreshReceiver);
     }
 
     // Reloads the list once the token refresh reports a result.
@@ -327,7 +331,7 @@ public class SubjectParticipationFragment extends Fragment
     public void onObject(Object object) {
         try {
             ClassParticipationSubjectsPojo model = (ClassParticipationSubjectsPojo) object;
-            Intent intent = new Intent(q(), SessionWiseClassParticipationActivity.class);
+            Intent intent = new Intent(getActivity(), SessionWiseClassParticipationActivity.class);
             intent.putExtra("subject_id", model.getId());
             intent.putExtra("SubjectName", model.getSubjectName());
             intent.putExtra("Overallscore", model.getOverallScore());
@@ -337,10 +341,10 @@ public class SubjectParticipationFragment extends Fragment
             if ("FTL".equals(new UserStore().getSelectedUser().getUserType())) {
                 intent.putExtra("student_id", userId);
             }
-            a(intent);
-            ClassRoomAppController.applyForwardTransition(q());
+            startActivity(intent);
+            ClassRoomAppController.applyForwardTransition(getActivity());
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -362,21 +366,21 @@ public class SubjectParticipationFragment extends Fragment
                     model.setSubjectCode(object.getString("Subject_Code"));
                     subjects.add(model);
                 }
-                binding.toolbarBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-                adapter = new ClassParticipationAdapter(subjects, context, this, (StudentClassParticipationsViewActivity) q());
+                binding.toolbarBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+                adapter = new ClassParticipationAdapter(subjects, context, this, (StudentClassParticipationsViewActivity) getActivity());
                 binding.toolbarBinding.recyclerView.setAdapter(adapter);
             } else {
                 binding.headerImage.setVisibility(View.GONE);
-                setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_subjects));
+                setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_subjects));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         } finally {
             if (progressDialog.isShowing())
                 progressDialog.dismiss();
-            if (binding.toolbarBinding.swipeRefreshLayout.c())
-                binding.toolbarBinding.swipeRefreshLayout.setRefreshing(false);
+            if (binding.toolbarBinding.refreshLayout.isRefreshing())
+                binding.toolbarBinding.refreshLayout.setRefreshing(false);
         }
     }
 
@@ -390,31 +394,31 @@ public class SubjectParticipationFragment extends Fragment
         try {
             if (!isOffline) {
                 JSONObject mainObject = (JSONObject) object;
-                MessageDialog messageDialog = new MessageDialog(context, null, s.h.a.d.c0.e.k(R.string.something_wrong), true, null);
+                MessageDialog messageDialog = new MessageDialog(context, null, AppUtils.getString(R.string.something_wrong), true, null);
                 if (requestCode == 28) {
                     if (mainObject.has("StudentSubjectWiseClassParticipation")) {
                         setLayoutVisibility(View.GONE, View.VISIBLE, View.GONE, null);
                         populateSubjects(mainObject.getJSONArray("StudentSubjectWiseClassParticipation"));
                     } else {
-                        setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_subjects));
+                        setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_subjects));
                     }
                 }
             } else {
-                s.b.b.v_2 error = (s.b.b.v_2) object;
+                com.android.volley.VolleyError error = (com.android.volley.VolleyError) object;
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
-                if (binding.toolbarBinding.swipeRefreshLayout.c())
-                    binding.toolbarBinding.swipeRefreshLayout.setRefreshing(false);
-                setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, s.h.a.d.c0.e.k(R.string.no_connection));
+                if (binding.toolbarBinding.refreshLayout.isRefreshing())
+                    binding.toolbarBinding.refreshLayout.setRefreshing(false);
+                setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, AppUtils.getString(R.string.no_connection));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         } finally {
             if (progressDialog.isShowing())
                 progressDialog.dismiss();
-            if (binding.toolbarBinding.swipeRefreshLayout.c())
-                binding.toolbarBinding.swipeRefreshLayout.setRefreshing(false);
+            if (binding.toolbarBinding.refreshLayout.isRefreshing())
+                binding.toolbarBinding.refreshLayout.setRefreshing(false);
         }
     }
 
@@ -423,10 +427,10 @@ public class SubjectParticipationFragment extends Fragment
      * empty panel, in that order. A null msg keeps the empty panel's current text.
      */
     public final void setLayoutVisibility(int noInternet, int listVisible, int emptyView, String msg) {
-        binding.noInternetBinding.rootLayout.setVisibility(noInternet);
-        binding.toolbarBinding.swipeRefreshLayout.setVisibility(listVisible);
-        binding.emptyViewBinding.rootLayout.setVisibility(emptyView);
+        binding.noInternetBinding.layout.setVisibility(noInternet);
+        binding.toolbarBinding.refreshLayout.setVisibility(listVisible);
+        binding.emptyViewBinding.container.setVisibility(emptyView);
         if (msg != null)
-            binding.emptyViewBinding.messageText.setText(msg);
+            binding.emptyViewBinding.title.setText(msg);
     }
 }

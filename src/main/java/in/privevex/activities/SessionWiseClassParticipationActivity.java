@@ -26,7 +26,7 @@ import app.databinding.ProjectDetailBinding;
 import app.feedback.MessageDialog;
 import app.ui.actions.BaseAppActivity;
 
-import b0.k.g;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.models.SessionsAttendancePojo;
@@ -74,7 +74,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
     {
         this.startDate=startDate;
         this.endDate=endDate;
-        if(!binding.projectInfo.swipeRefresh.c())
+        if(!binding.projectInfo.refreshLayout.isRefreshing())
         {
             progressDialog= AppUtils.getProgressDialog(activityContext);
             progressDialog.show();
@@ -93,7 +93,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
                     // other code is dropped there. The response is handled later, with this
                     // activity as the listener.
                     new ApiRequester(30, this).getJsonObject(0,
-                            ApiUrls.MobileApi.getSubjectWiseSessionsClassParticipationUrl(new UserStore().getSelectedUser().getUserRefId(), subjectId, startDate, endDate));
+                            ApiUrls.MobileApi.getSubjectSessionWiseSessionsClassParticipationUrl(String.valueOf(new UserStore().getSelectedUser().getUserRefId()), subjectId, startDate, endDate));
                 }
             } else {
                 // With no network, only the internBinding container, which holds the retry button,
@@ -105,8 +105,8 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            if (binding.projectInfo.swipeRefresh.c()) {
-                binding.projectInfo.swipeRefresh.setRefreshing(false);
+            if (binding.projectInfo.refreshLayout.isRefreshing()) {
+                binding.projectInfo.refreshLayout.setRefreshing(false);
             }
         }
         catch (Exception e){
@@ -122,7 +122,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
     public void setupViews() {
 
         try {
-            binding = g.a(this, R.layout.activity_session_wise_attendance);
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_session_wise_attendance);
             Intent intent = getIntent();
             subjectName = intent.getStringExtra("SubjectName");
             subjectId = intent.getStringExtra("subject_id");
@@ -152,7 +152,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
             // moves from the front to the end.
             fetchAttendance(DateUtils.convertDateFormat(new AcademicPatternDao().getFirstPatternStartDate(),"yyyy-MM-dd","MM-dd-yyyy"), DateUtils.getTodayDate());
 
-            binding.internBinding.retryButton.setOnClickListener(new View.OnClickListener() {
+            binding.internBinding.button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
@@ -166,9 +166,9 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
                 }
             });
 
-            binding.projectInfo.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
+            binding.projectInfo.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
-                public void a() {
+                public void onRefresh() {
                     try {
                         fetchAttendance(startDate, endDate);
                     } catch (Exception e) {
@@ -177,7 +177,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
                 }
             });
 
-            setRefreshColors(binding.projectInfo.swipeRefresh);
+            setRefreshColors(binding.projectInfo.refreshLayout);
         }
         catch (Exception e){
             ErrorLogger.log(e,e);
@@ -194,11 +194,11 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
      * keeps the current text, while "" clears it.
      */
     public final void setViewVisibility(int internSuggestionVisibility, int projectsVisibility, int mentorSuggestionVisibility, String mentorSuggestion) {
-        binding.projectInfo.swipeRefresh.setVisibility(projectsVisibility);
-        binding.internBinding.container.setVisibility(internSuggestionVisibility);
+        binding.projectInfo.refreshLayout.setVisibility(projectsVisibility);
+        binding.internBinding.layout.setVisibility(internSuggestionVisibility);
         binding.mentorBinding.container.setVisibility(mentorSuggestionVisibility);
         if (mentorSuggestion != null) {
-            binding.mentorBinding.textView.setText(mentorSuggestion);
+            binding.mentorBinding.title.setText(mentorSuggestion);
         }
     }
 
@@ -245,15 +245,15 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
                 progressDialog.dismiss();
 
             }
-            if (binding.projectInfo.swipeRefresh.c()) {
-                binding.projectInfo.swipeRefresh.setRefreshing(false);
+            if (binding.projectInfo.refreshLayout.isRefreshing()) {
+                binding.projectInfo.refreshLayout.setRefreshing(false);
 
             }
         }
     }
 
     /**
-     * On success, only request code 30 is handled. On error, the object is cast to ApiError, and
+     * On success, only request code 30 is handled. On error, the object is cast to VolleyError, and
      * the retry container is shown with the internet_alert text.
      */
     @Override
@@ -275,12 +275,12 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
                 }
             }
             else {
-                ApiError apiError = (ApiError) object;
+                VolleyError apiError = (VolleyError) object;
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                if (binding.projectInfo.swipeRefresh.c()) {
-                    binding.projectInfo.swipeRefresh.setRefreshing(false);
+                if (binding.projectInfo.refreshLayout.isRefreshing()) {
+                    binding.projectInfo.refreshLayout.setRefreshing(false);
                 }
                 setViewVisibility(0, 8, 8, AppUtils.getString(R.string.internet_alert));
 
@@ -296,8 +296,8 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            if (binding.projectInfo.swipeRefresh.c()) {
-                binding.projectInfo.swipeRefresh.setRefreshing(false);
+            if (binding.projectInfo.refreshLayout.isRefreshing()) {
+                binding.projectInfo.refreshLayout.setRefreshing(false);
             }
         }
     }
@@ -307,18 +307,18 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
         try {
 
 
-            a(binding.toolbarBinding.appBar);
+            setSupportActionBar(binding.toolbarBinding.toolbar);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                binding.toolbarBinding.includedBinding.setElevation(0);
+                binding.toolbarBinding.appBar.setElevation(0);
 
-                setAppBarElevation(binding.toolbarBinding.includedBinding);
+                setAppBarElevation(binding.toolbarBinding.appBar);
 
             }
-            b0.b.k.a actionBar = v();
-            actionBar.e(true);
-            actionBar.c(true);
-            actionBar.f(false);
+            androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
             binding.toolbarBinding.setTitle(subjectName);
 
         }
@@ -358,7 +358,7 @@ public class SessionWiseClassParticipationActivity extends BaseAppActivity imple
                 }
 
                 // The layout manager and the adapter are both recreated on every successful load.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                 binding.projectInfo.recyclerView.setLayoutManager(linearLayoutManager);
 
                 adapter = new ParticipationAdapter2(sessions, activityContext, this);
