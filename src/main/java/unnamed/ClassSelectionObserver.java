@@ -4,13 +4,13 @@ import app.tutorials.offline.DownloadsFragment;
 import app.tutorials.offline.MediaListViewModel;
 import offline.media.model.MediaInfo;
 
-import b0.q.v_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer over MediaInfo values. Target must be a MediaListViewModel and secondTarget a
  * DownloadsFragment.
  */
-public final class ClassSelectionObserver<T> implements v_2 {
+public final class ClassSelectionObserver<T> implements Observer {
     public final int kind;
     public final Object target;
     public final Object secondTarget;
@@ -22,7 +22,7 @@ public final class ClassSelectionObserver<T> implements v_2 {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         MediaInfo isQuestionAttempt;
         switch (kind) {
             case 0: {
@@ -31,7 +31,7 @@ public final class ClassSelectionObserver<T> implements v_2 {
                 // getMediaUpdates().b.
                 if (isQuestionAttempt != null) {
                     ((DownloadsFragment) secondTarget).openMedia(isQuestionAttempt);
-                    ((MediaListViewModel) target).getMediaUpdates().b(null);
+                    ((MediaListViewModel) target).getMediaUpdates().setValue(null);
                 }
                 return;
             }
@@ -41,7 +41,7 @@ public final class ClassSelectionObserver<T> implements v_2 {
                 // passed to getMediaSelections().b.
                 if (isQuestionAttempt != null) {
                     DownloadsFragment.confirmDeleteFor((DownloadsFragment) secondTarget, isQuestionAttempt);
-                    ((MediaListViewModel) target).getMediaSelections().b(null);
+                    ((MediaListViewModel) target).getMediaSelections().setValue(null);
                 }
                 return;
             }

@@ -37,11 +37,11 @@ class DashboardInitTask(
         try {
           activity.a(activity.activityDashboardBinding!!.appBar.toolbar)
           activity.actionBar = activity.v()
-          activity.actionBar!!.c(true)
-          activity.actionBar!!.d(true)
-          activity.actionBar!!.f(false)
+          activity.actionBar!!.setDisplayHomeAsUpEnabled(true)
+          activity.actionBar!!.setHomeButtonEnabled(true)
+          activity.actionBar!!.setDisplayShowTitleEnabled(false)
           if (unreadCount > 0) {
-            activity.actionBar!!.b(activity.createBadgeDrawable(activity, R.drawable.notification_background, unreadCount))
+            activity.actionBar!!.setHomeAsUpIndicator(activity.createBadgeDrawable(activity, R.drawable.notification_background, unreadCount))
             activity.navigationAdapter!!.a(unreadCount, activity.logoutIndex)
           }
         } catch (e: Exception) {
@@ -49,19 +49,19 @@ class DashboardInitTask(
           app.util.AppUtils.logError(e.message, e)
         }
         val binding = activity.activityDashboardBinding!!
-        activity.drawerToggle = b0.b.k.c(
+        activity.drawerToggle = androidx.appcompat.app.ActionBarDrawerToggle(
           activity, binding.drawerLayout, binding.appBar.toolbar,
           R.string.navigation_drawer_open, R.string.navigation_drawer_close
         )
         // Skipped when there are unread notifications, the case in which a badge drawable was set
         // on the action bar.
-        if (unreadCount == 0) activity.drawerToggle!!.a()
+        if (unreadCount == 0) activity.drawerToggle!!.syncState()
         val navView = activity.activityDashboardBinding!!.navView
         val params = navView.layoutParams as DrawerLayout.LayoutParams
         // The drawer takes three quarters of the screen width
         params.width = activity.mContext!!.resources.displayMetrics.widthPixels * 75 / 100
         activity.activityDashboardBinding!!.navView.layoutParams = params
-        activity.headerMainBinding = HeaderMainBinding.bind(activity.activityDashboardBinding!!.navView.b(0))
+        activity.headerMainBinding = HeaderMainBinding.bind(activity.activityDashboardBinding!!.navView.getHeaderView(0))
         // If the header gradient fails, it is logged and the header keeps its default background.
         try {
           val rlContainer = activity.headerMainBinding!!.rlContainer

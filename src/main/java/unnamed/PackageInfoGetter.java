@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-import z.a.a.l0.a0_2;
-import z.a.a.l0.i;
+import org.kodein.di.bindings.NoArgBindingKodein;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
  * Function object chosen by kind. Each kind casts the receiver to i and reads one package value
  * from its c() result as a Context.
  */
-public final class PackageInfoGetter extends t.z.c.j implements t.z.b.l {
+public final class PackageInfoGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     /**
@@ -26,19 +26,19 @@ public final class PackageInfoGetter extends t.z.c.j implements t.z.b.l {
     }
 
     @Override
-    public final Object a(Object receiver) {
+    public final Object invoke(Object receiver) {
         switch (kind) {
             case 0: {
-                a0_2 receiver2 = (i) receiver;
-                return ((Context) receiver2.c()).getPackageCodePath();
+                NoArgSimpleBindingKodein receiver2 = (NoArgBindingKodein) receiver;
+                return ((Context) receiver2.getContext()).getPackageCodePath();
             }
             case 1: {
-                a0_2 receiver2 = (i) receiver;
-                return ((Context) receiver2.c()).getPackageName();
+                NoArgSimpleBindingKodein receiver2 = (NoArgBindingKodein) receiver;
+                return ((Context) receiver2.getContext()).getPackageName();
             }
             case 2: {
-                a0_2 receiver2 = (i) receiver;
-                return ((Context) receiver2.c()).getPackageResourcePath();
+                NoArgSimpleBindingKodein receiver2 = (NoArgBindingKodein) receiver;
+                return ((Context) receiver2.getContext()).getPackageResourcePath();
             }
             default:
                 // Any other kind throws a NullPointerException.

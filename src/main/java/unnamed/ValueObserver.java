@@ -1,6 +1,6 @@
 package unnamed;
 
-import b0.q.v_2;
+import androidx.lifecycle.Observer;
 
 import quiz.viewmodel.QuizViewModel;
 
@@ -8,7 +8,7 @@ import quiz.viewmodel.QuizViewModel;
  * Observer that dispatches on kind; for both kinds target must be a QuizViewModel, or the cast
  * throws.
  */
-public final class ValueObserver<T> implements v_2 {
+public final class ValueObserver<T> implements Observer {
     public final int kind;
     public final Object target;
 
@@ -18,13 +18,13 @@ public final class ValueObserver<T> implements v_2 {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         switch (kind) {
             case 0: {
                 Integer isQuestionAttempt = (Integer) t;
                 // Null or negative values, including -1, are ignored.
                 if (isQuestionAttempt != null && isQuestionAttempt > -1) {
-                    ((QuizViewModel) target).getQuestionAttempted().b(true);
+                    ((QuizViewModel) target).getQuestionAttempted().setValue(true);
                 }
                 return;
             }
@@ -33,8 +33,8 @@ public final class ValueObserver<T> implements v_2 {
                 // After a value above -1, the state is set back to -1, a value this branch
                 // ignores.
                 if (averageTimeTextViewState != null && averageTimeTextViewState > -1) {
-                    ((QuizViewModel) target).getAverageTimeVisible().b(true);
-                    ((QuizViewModel) target).getAverageTimeState().b(-1);
+                    ((QuizViewModel) target).getAverageTimeVisible().setValue(true);
+                    ((QuizViewModel) target).getAverageTimeState().setValue(-1);
                 }
                 return;
             }

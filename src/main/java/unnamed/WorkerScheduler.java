@@ -1,6 +1,9 @@
 package unnamed;
 
-import b0.f0.t_2;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.workers.PeriodicAttendanceSyncWorker;
@@ -33,39 +36,39 @@ public final class WorkerScheduler implements Runnable {
                 // run.
                 if (!ClassRoomAppController.isWorkScheduled("worker_time_table_student_sync_background")) {
                     // Periodic work that only runs while a network connection is available
-                    b0.f0.c.a constraintsBuilder = new b0.f0.c.a();
-                    constraintsBuilder.a = false;
+                    Constraints.Builder constraintsBuilder = new Constraints.Builder();
+                    constraintsBuilder.setRequiresCharging(false);
                     // The worker is constrained to run only while connected.
-                    constraintsBuilder.c = b0.f0.l.CONNECTED;
-                    constraintsBuilder.d = false;
-                    constraintsBuilder.e = false;
-                    b0.f0.c constraints = new b0.f0.c(constraintsBuilder);
+                    constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+                    constraintsBuilder.setRequiresBatteryNotLow(false);
+                    constraintsBuilder.setRequiresStorageNotLow(false);
+                    Constraints constraints = constraintsBuilder.build();
                     // The timetable sync repeats every 12 hours.
-                    b0.f0.u.a requestBuilder = new b0.f0.o.a(PeriodicTimeTableStudentSyncWorker.class, 12L, TimeUnit.HOURS);
-                    requestBuilder.c.j = constraints;
-                    requestBuilder.d.add("worker_time_table_student_sync_background");
-                    b0.f0.o workRequest = (b0.f0.o) requestBuilder.a();
-                    t_2.a().a(workRequest);
+                    PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(PeriodicTimeTableStudentSyncWorker.class, 12L, TimeUnit.HOURS);
+                    requestBuilder.setConstraints(constraints);
+                    requestBuilder.addTag("worker_time_table_student_sync_background");
+                    PeriodicWorkRequest workRequest = requestBuilder.build();
+                    WorkManager.getInstance().enqueue(workRequest);
                 }
                 break;
             }
             case 1: {
                 if (!ClassRoomAppController.isWorkScheduled("worker_attendance_sync_background")) {
                     // Uses the same constraints as the timetable task.
-                    b0.f0.c.a constraintsBuilder = new b0.f0.c.a();
-                    constraintsBuilder.a = false;
-                    constraintsBuilder.c = b0.f0.l.CONNECTED;
-                    constraintsBuilder.d = false;
-                    constraintsBuilder.e = false;
-                    b0.f0.c constraints = new b0.f0.c(constraintsBuilder);
+                    Constraints.Builder constraintsBuilder = new Constraints.Builder();
+                    constraintsBuilder.setRequiresCharging(false);
+                    constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+                    constraintsBuilder.setRequiresBatteryNotLow(false);
+                    constraintsBuilder.setRequiresStorageNotLow(false);
+                    Constraints constraints = constraintsBuilder.build();
                     // The attendance sync repeats every 15 minutes, far more often than the
                     // timetable sync.
-                    b0.f0.u.a requestBuilder = new b0.f0.o.a(PeriodicAttendanceSyncWorker.class, 15L, TimeUnit.MINUTES);
-                    requestBuilder.c.j = constraints;
+                    PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(PeriodicAttendanceSyncWorker.class, 15L, TimeUnit.MINUTES);
+                    requestBuilder.setConstraints(constraints);
                     // This tag must match the isWorkScheduled check above.
-                    requestBuilder.d.add("worker_attendance_sync_background");
-                    b0.f0.o workRequest = (b0.f0.o) requestBuilder.a();
-                    t_2.a().a(workRequest);
+                    requestBuilder.addTag("worker_attendance_sync_background");
+                    PeriodicWorkRequest workRequest = requestBuilder.build();
+                    WorkManager.getInstance().enqueue(workRequest);
                 }
                 break;
             }

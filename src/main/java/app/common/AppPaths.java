@@ -23,6 +23,15 @@ public class AppPaths {
      */
     public static final String oldAppStoragePath = "_5_6_9" + DateUtils.getTimestamp();
 
+    /** Other names callers use: the marker put before a file's extension, the app's folder name, and the external files directory. */
+    public static final String appStoragePath = oldAppStoragePath;
+    public static final String ATTACHMENT_SUFFIX = oldAppStoragePath;
+    public static final String appFolderName = appFileName;
+    public static final String STORAGE_FOLDER = appFileName;
+    public static final String appFileDir = externalFilesDir;
+    public static final String EXTERNAL_FILES_DIR = externalFilesDir;
+    public static final String FILES_DIRECTORY = externalFilesDir;
+
     static {
         new ArrayList<>();
     }

@@ -127,7 +127,7 @@ public class AppUtils2 {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
             if (telephonyManager != null) {
                 // A non-zero result returns here and nothing is stored.
-                if (b0.h.f.a.a(context, "android.permission.READ_PHONE_STATE") != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
                     return;
                 }
                 deviceId = telephonyManager.getDeviceId();

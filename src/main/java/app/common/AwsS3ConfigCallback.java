@@ -1,8 +1,9 @@
 package app.common;
 
-import s.h.c.r.r.l;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class AwsS3ConfigCallback<TResult> implements s.h.a.c.k.c<Boolean> {
+public final class AwsS3ConfigCallback<TResult> implements OnCompleteListener<Boolean> {
     public final RemoteConfigHolder configHolder;
 
     public AwsS3ConfigCallback(RemoteConfigHolder configHolder) {
@@ -15,41 +16,16 @@ public final class AwsS3ConfigCallback<TResult> implements s.h.a.c.k.c<Boolean> 
      * records false. A null task throws before anything is recorded.
      */
     @Override
-    public final void a(s.h.a.c.k.h<Boolean> task) {
+    public final void onComplete(Task<Boolean> task) {
         boolean enabled = false;
         if (task == null) {
-            t.z.c.i.a("task");
+            kotlin.jvm.internal.Intrinsics.throwJavaNpe("task");
             throw null;
         }
-        if (task.d()) {
-            configHolder.remoteConfig.a();
-            l handler = configHolder.remoteConfig.h;
-            String value = l.b(handler.a, "aws_s3_enable");
-            if (value != null) {
-                if (l.c.matcher(value).matches()) {
-                    enabled = true;
-                    app.util.AppUtils.savePreference("ENABLE_AWS_S3", enabled);
-                    return;
-                }
-                if (l.d.matcher(value).matches()) {
-                    app.util.AppUtils.savePreference("ENABLE_AWS_S3", enabled);
-                    return;
-                }
-            }
-            String fallbackValue = l.b(handler.b, "aws_s3_enable");
-            if (fallbackValue != null) {
-                if (l.c.matcher(fallbackValue).matches()) {
-                    enabled = true;
-                } else {
-                    if (l.d.matcher(fallbackValue).matches()) {
-                        enabled = false;
-                    } else {
-                        l.a("aws_s3_enable", "Boolean");
-                    }
-                }
-            } else {
-                l.a("aws_s3_enable", "Boolean");
-            }
+        if (task.isSuccessful()) {
+            configHolder.remoteConfig.activate();
+            // The activated value, else the in-app default, else false.
+            enabled = configHolder.remoteConfig.getBoolean("aws_s3_enable");
         }
         app.util.AppUtils.savePreference("ENABLE_AWS_S3", enabled);
     }

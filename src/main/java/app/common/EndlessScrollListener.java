@@ -25,14 +25,14 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     @Override
     public void onScrolled(final RecyclerView recyclerView, int dx, int dy) {
         if (layoutManager != null) {
-            int totalItemCount = layoutManager.e();
-            int visibleItemCount = layoutManager.j();
+            int totalItemCount = layoutManager.getChildCount();
+            int visibleItemCount = layoutManager.getItemCount();
             int firstVisibleItemPosition = 0;
 
             // Other layout managers leave the first position at 0.
             if (layoutManager instanceof LinearLayoutManager) {
                 linearLayoutManager = (LinearLayoutManager) layoutManager;
-                firstVisibleItemPosition = linearLayoutManager.Q();
+                firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
             }
 
             if (!isLastPage() && !isLoading() && (totalItemCount + firstVisibleItemPosition) >= visibleItemCount && firstVisibleItemPosition >= 0) {

@@ -52,7 +52,7 @@ public class FileUtility {
         String type = context.getContentResolver().getType(uri);
         String fileName = null;
         if (type == null) {
-            String path = UriPathUtility.companion.getPath(uri);
+            String path = ImageUtils.Companion.getFilePath(uri);
             if (path == null) {
                 String uriString = uri.toString();
                 if (uriString != null) {
@@ -561,4 +561,27 @@ public class FileUtility {
         }
     }
 
+    public static String getFileNameFromUri(Context context, Uri uri) {
+        return getFileName(context, uri);
+    }
+
+    public static File saveBase64ToFile(String base64Data, String dirPath, String fileName) {
+        return saveBase64File(base64Data, dirPath, fileName);
+    }
+
+    public static String makeUniqueFileName(String fileName) {
+        return getUniqueFileName(fileName);
+    }
+
+    public static int getFileIconResource(String fileName) {
+        return getFileIconResId(fileName);
+    }
+
+    public static boolean isArchiveFile(String fileName) {
+        return isCompressedFile(fileName);
+    }
+
+    public static void cleanUpZipFiles() {
+        cleanUpFiles();
+    }
 }

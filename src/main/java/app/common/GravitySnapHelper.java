@@ -8,19 +8,17 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.w.d.r;
-import b0.w.d.u;
-import b0.w.d.v_2;
-import b0.w.d.w;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.OrientationHelper;
 
 import in.privevex.student.R;
 
-public class GravitySnapHelper extends r {
+public class GravitySnapHelper extends LinearSnapHelper {
     public int gravity;
     public boolean isRtl;
-    public w verticalHelper;
+    public OrientationHelper verticalHelper;
 
-    public w horizontalHelper;
+    public OrientationHelper horizontalHelper;
 
     @SuppressLint("RtlHardcoded")
     public GravitySnapHelper(int gravity) {
@@ -33,7 +31,7 @@ public class GravitySnapHelper extends r {
     }
 
     @Override
-    public void a(final RecyclerView recyclerView) {
+    public void attachToRecyclerView(final RecyclerView recyclerView) {
         if (recyclerView != null) {
             Resources resources = recyclerView.getContext().getResources();
             // isRtl is set only here, from R.bool.is_rtl, and stays false if a null view is
@@ -41,7 +39,7 @@ public class GravitySnapHelper extends r {
             isRtl = resources.getBoolean(R.bool.is_rtl);
             recyclerView.setOnFlingListener(null);
         }
-        super.a(recyclerView);
+        super.attachToRecyclerView(recyclerView);
     }
 
     /**
@@ -50,54 +48,54 @@ public class GravitySnapHelper extends r {
      * The helpers are created once and reused.
      */
     @Override
-    public View a(final RecyclerView.n layoutManager) {
+    public View findSnapView(final RecyclerView.LayoutManager layoutManager) {
         if (layoutManager instanceof LinearLayoutManager) {
             if (gravity == Gravity.TOP) {
                 if (verticalHelper == null)
-                    verticalHelper = new v_2(layoutManager);
+                    verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
                 return findEndView(layoutManager, verticalHelper);
             } else if (gravity == Gravity.BOTTOM) {
                 if (verticalHelper == null)
-                    verticalHelper = new v_2(layoutManager);
+                    verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
                 return findStartView(layoutManager, verticalHelper);
             } else if (gravity == Gravity.START) {
                 if (horizontalHelper == null)
-                    horizontalHelper = new u(layoutManager);
+                    horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
                 return findEndView(layoutManager, horizontalHelper);
             } else if (gravity == Gravity.END){
                 if (horizontalHelper == null)
-                    horizontalHelper = new u(layoutManager);
+                    horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
                 return findStartView(layoutManager, horizontalHelper);
             }
         }
 
-        return super.a(layoutManager);
+        return super.findSnapView(layoutManager);
     }
 
-    public final View findStartView(final RecyclerView.n layoutManager, final w helper) {
+    public final View findStartView(final RecyclerView.LayoutManager layoutManager, final OrientationHelper helper) {
         if (layoutManager instanceof LinearLayoutManager) {
-            int firstChild = ((LinearLayoutManager) layoutManager).T();
+            int firstChild = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
             final boolean isLastItem = ((LinearLayoutManager) layoutManager)
-                    .O() == 0;
+                    .findFirstCompletelyVisibleItemPosition() == 0;
             // NO_POSITION means no view is chosen, so no snap happens.
             if (firstChild == RecyclerView.NO_POSITION) {
                 return null;
             }
-            final View child = layoutManager.d(firstChild);
-            final int childDistanceFromStart = helper.d(child) + (helper.b(child) / 2);
+            final View child = layoutManager.findViewByPosition(firstChild);
+            final int childDistanceFromStart = helper.getDecoratedStart(child) + (helper.getDecoratedMeasurement(child) / 2);
             final boolean isChildOfStartWithinSnapRange =
-                    childDistanceFromStart <= helper.g();
+                    childDistanceFromStart <= helper.getTotalSpace();
             if (isChildOfStartWithinSnapRange) {
                 return child;
             } else if (isLastItem) {
                 return null;
             } else {
                 // Falls back to the position before the first child unless O() is 0.
-                return layoutManager.d(firstChild - 1);
+                return layoutManager.findViewByPosition(firstChild - 1);
             }
         }
 
-        return super.a(layoutManager);
+        return super.findSnapView(layoutManager);
     }
 
     /**
@@ -106,18 +104,18 @@ public class GravitySnapHelper extends r {
      * to the start.
      */
     @Override
-    public int[] a(final RecyclerView.n layoutManager, final View targetView) {
+    public int[] calculateDistanceToFinalSnap(final RecyclerView.LayoutManager layoutManager, final View targetView) {
         int[] out = new int[2];
 
-        if (layoutManager.a()) {
+        if (layoutManager.canScrollHorizontally()) {
 
                 if (gravity == Gravity.START) {
                     if (horizontalHelper == null)
-                        horizontalHelper = new u(layoutManager);
+                        horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
                     out[0] = getDistanceToEnd(targetView, horizontalHelper);
                 } else {
                     if (horizontalHelper == null)
-                        horizontalHelper = new u(layoutManager);
+                        horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
                     out[0] = getDistanceToStart(targetView, horizontalHelper);
                 }
 
@@ -126,14 +124,14 @@ public class GravitySnapHelper extends r {
         }
 
 
-        if (layoutManager.b()) {
+        if (layoutManager.canScrollVertically()) {
             if (gravity == Gravity.TOP) {
                 if (verticalHelper == null)
-                    verticalHelper = new v_2(layoutManager);
+                    verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
                 out[1] = getDistanceToEnd(targetView, verticalHelper);
             } else {
                 if (verticalHelper == null)
-                    verticalHelper = new v_2(layoutManager);
+                    verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
                 out[1] = getDistanceToStart(targetView, verticalHelper);
             }
         } else {
@@ -143,57 +141,57 @@ public class GravitySnapHelper extends r {
     }
 
     public final int getDistanceToStart(final View targetView,
-                                   final w helper) {
+                                   final OrientationHelper helper) {
         int childDistanceFromStart;
         if (isRtl) {
             childDistanceFromStart = helper
-                    .d(targetView) - helper
-                    .f();
+                    .getDecoratedStart(targetView) - helper
+                    .getStartAfterPadding();
         } else {
             childDistanceFromStart = helper
-                    .a(targetView) - helper
-                    .b();
+                    .getDecoratedEnd(targetView) - helper
+                    .getEndAfterPadding();
         }
         return childDistanceFromStart;
     }
 
     public final int getDistanceToEnd(final View targetView,
-                                 final w helper) {
+                                 final OrientationHelper helper) {
         // In either direction the result is helper.d minus helper.f, since the right-to-left
         // branch of getDistanceToStart uses the same expression.
         if (isRtl) {
             return getDistanceToStart(targetView, helper);
         }
-        return helper.d(targetView) - helper
-                .f();
+        return helper.getDecoratedStart(targetView) - helper
+                .getStartAfterPadding();
     }
 
 
-    public final View findEndView(final RecyclerView.n layoutManager, final w helper) {
+    public final View findEndView(final RecyclerView.LayoutManager layoutManager, final OrientationHelper helper) {
         if (layoutManager instanceof LinearLayoutManager) {
             int lastChild = ((LinearLayoutManager) layoutManager)
-                    .Q();
+                    .findFirstVisibleItemPosition();
             final boolean isLastItem = ((LinearLayoutManager) layoutManager)
-                    .R() == layoutManager.j() - 1;
+                    .findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1;
             if (lastChild == RecyclerView.NO_POSITION) {
                 return null;
             }
-            final View child = layoutManager.d(lastChild);
-            final int childEndDistanceFromEnd = helper.a(child);
+            final View child = layoutManager.findViewByPosition(lastChild);
+            final int childEndDistanceFromEnd = helper.getDecoratedEnd(child);
             // The last child is chosen only when helper.a is positive and at least half of
             // helper.b. Otherwise the next position is used, unless R() equals j() − 1.
             final boolean isChildOfEndWithinSnapRange = childEndDistanceFromEnd >=
-                    helper.b(child) / 2 && childEndDistanceFromEnd > 0;
+                    helper.getDecoratedMeasurement(child) / 2 && childEndDistanceFromEnd > 0;
             if (isChildOfEndWithinSnapRange) {
                 return child;
             } else if (isLastItem) {
                 return null;
             } else {
-                return layoutManager.d(lastChild + 1);
+                return layoutManager.findViewByPosition(lastChild + 1);
             }
         }
 
-        return super.a(layoutManager);
+        return super.findSnapView(layoutManager);
     }
 
 }

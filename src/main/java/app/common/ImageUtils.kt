@@ -21,6 +21,18 @@ class ImageUtils {
 
     companion object {
 
+        /** The companion under the lower-case name some callers use. */
+        @JvmField
+        val companion = this
+
+        fun decodeBitmap(imagePath: String, reqWidth: Int, reqHeight: Int): Bitmap = decodeSampledBitmap(imagePath, reqWidth, reqHeight)
+
+        fun getPath(uri: Uri): String? = getFilePath(uri)
+
+        @JvmStatic fun getPathFromUri(uri: Uri): String? = getFilePath(uri)
+
+        @JvmStatic fun resolvePath(uri: Uri): String? = getFilePath(uri)
+
         fun decodeSampledBitmap(imagePath: String, reqWidth: Int, reqHeight: Int): Bitmap {
             // First decode with inJustDecodeBounds=true to check dimensions
             val options = BitmapFactory.Options()
@@ -84,7 +96,7 @@ class ImageUtils {
         fun getFilePath(uri: Uri): String? {
             var filePath: String? = null
             try {
-                if (DocumentsContract.isDocumentUri(ClassRoomAppController.applicationContext, uri)) {
+                if (DocumentsContract.isDocumentUri(ClassRoomAppController.appContext, uri)) {
                     // DocumentProvider
                     when (uri.authority) {
                         "com.android.externalstorage.documents" -> {
@@ -159,7 +171,7 @@ class ImageUtils {
                             val selection = "_id=?"
                             val selectionArgs = arrayOf(split[1])
 
-                            filePath = getDataColumn(ClassRoomAppController.applicationContext, contentUri, selection, selectionArgs)
+                            filePath = getDataColumn(ClassRoomAppController.appContext, contentUri, selection, selectionArgs)
                         }
                     }
                 } else {
@@ -167,7 +179,7 @@ class ImageUtils {
                     when {
                         "content".equals(uri.scheme!!, ignoreCase = true) -> {
                             try {
-                                filePath = getDataColumn(ClassRoomAppController.applicationContext, uri, null, null)
+                                filePath = getDataColumn(ClassRoomAppController.appContext, uri, null, null)
                             } catch (t: Throwable) {
                                 t.printStackTrace()
                             }

@@ -51,19 +51,19 @@ public class PagerTransformer implements ViewPager.PageTransformer {
                     }
                 }
             });
-                b0.h.m.r.b(page, position);
+                androidx.core.view.ViewCompat.setElevation(page, position);
         }else if(position == 0){
             page.setAlpha(1);
             page.setTranslationX(0);
             page.setScaleX(maxScale);
-            b0.h.m.r.b(page, 0f);
+            androidx.core.view.ViewCompat.setElevation(page, 0f);
             // The centred page drops the click listener that it picked up while on the left.
             page.setOnClickListener(null);
             page.setScaleY(maxScale);
             return;
         }
         else if(position <= .4f){
-            b0.h.m.r.b(page, -position);
+            androidx.core.view.ViewCompat.setElevation(page, -position);
             page.setTranslationX(pageWidth * offsetFactor * (-position));
             // offsetFactor also acts as the scale at |position| 1. At 0.5 with the defaults, scale
             // is 0.55 + 0.25 * 0.5 = 0.675.
@@ -77,7 +77,7 @@ public class PagerTransformer implements ViewPager.PageTransformer {
         }
         else if (position <= 1) { // (0.4,1]
             // This page is moving out to the right
-            b0.h.m.r.b(page, -position);
+            androidx.core.view.ViewCompat.setElevation(page, -position);
 
             page.setTranslationX(pageWidth * offsetFactor * (-position));
 

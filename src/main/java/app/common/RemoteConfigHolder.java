@@ -3,14 +3,14 @@ package app.common;
 import in.privevex.ClassRoomAppController;
 
 public final class RemoteConfigHolder {
-    public final s.h.c.r.h remoteConfig;
+    public final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
 
     /**
      * The config is fetched once here, and callers share this single reference.
      */
     public RemoteConfigHolder() {
-        s.h.c.r.h config = ClassRoomAppController.getRemoteConfig();
-        t.z.c.i.a(config, "ClassRoomAppController.g…aseRemoteConfigInstance()");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = ClassRoomAppController.getRemoteConfig();
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(config, "ClassRoomAppController.g…aseRemoteConfigInstance()");
         this.remoteConfig = config;
     }
 }

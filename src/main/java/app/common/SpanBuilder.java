@@ -35,6 +35,10 @@ public final class SpanBuilder {
     /**
      * Each call builds a new SpannableStringBuilder from the current text and spans.
      */
+    public final SpanBuilder append(final Span span) {
+        return plus(span);
+    }
+
     public final SpannableStringBuilder build() {
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(this.text.toString());
         final Iterable<Span> iterable = this.spans;

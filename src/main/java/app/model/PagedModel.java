@@ -3,7 +3,7 @@ package app.model;
 /**
  * pageNo starts at 0 and pageSize at 10; the setters accept any value without checks.
  */
-public abstract class PagedModel extends b0.k.a
+public abstract class PagedModel extends androidx.databinding.BaseObservable
 {
 
     public int pageNo;

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.s3.transfer.DateFormatter;
-import s.h.d.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 public final class UploadHistory {
     /**
@@ -10,24 +10,24 @@ public final class UploadHistory {
     public int localId;
     public int id;
     public String userId = "";
-    @c("userReffID")
+    @SerializedName("userReffID")
     public String userReffId = "";
     public String pageName = "";
     /**
      * Defaults to 0, which the delete query matches like any other stored value.
      */
-    @c("lpId")
+    @SerializedName("lpId")
     public Integer transactionId = 0;
-    @c("lpType")
+    @SerializedName("lpType")
     public String transactionType = "";
     public String fileName = "";
     public String fileKey = "";
     public String filePath = "";
     public String fileExtension = "";
     public String fileSize = "";
-    @c("isUploadMobileApp")
+    @SerializedName("isUploadMobileApp")
     public String fromMobile = "Y";
-    @c("isUploadSuccess")
+    @SerializedName("isUploadSuccess")
     public String uploadStatus = "Y";
     /**
      * Set once when the object is created, using a pattern that ends in a literal 'Z'.

@@ -23,6 +23,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -251,6 +253,16 @@ object AppUtils {
     }
     @JvmStatic fun requestPermission(context: Context?, permission: String, requestCode: Int) =
         checkPermission(context, permission, requestCode)
+
+    // ---- images ----------------------------------------------------------------------------
+
+    /** Glide's request manager for the context. */
+    @JvmStatic
+    fun with(context: Context): RequestManager = Glide.with(context)
+    @JvmStatic fun getGlide(context: Context) = with(context)
+    @JvmStatic fun imageLoader(context: Context) = with(context)
+    @JvmStatic fun getRequestManager(context: Context) = with(context)
+    @JvmStatic fun requestManager(context: Context) = with(context)
 
     // ---- animation and numbers --------------------------------------------------------------
 

@@ -19,7 +19,7 @@ public final class FileUtils {
     public static final String createFile(String str) {
         boolean z;
         if (str == null) {
-            Intrinsics.throwParameterIsNullException("customFileName");
+            Intrinsics.throwJavaNpe("customFileName");
             throw null;
         }
         if (str.length() == 0) {
@@ -38,7 +38,7 @@ public final class FileUtils {
             str = sb2.toString();
         }
         if (str == null) {
-            Intrinsics.throwParameterIsNullException("fileName");
+            Intrinsics.throwJavaNpe("fileName");
             throw null;
         }
         String str3 = "";
@@ -59,5 +59,18 @@ public final class FileUtils {
             Logger.instance.error(e2.getMessage(), e2);
         }
         return str3;
+    }
+    /** The text after the last dot of a path, or "NA" when there is none. */
+    public static String getExtension(String path) {
+        int dot = path == null ? -1 : path.lastIndexOf('.');
+        if (dot < 0 || dot == path.length() - 1) {
+            return "NA";
+        }
+        return path.substring(dot + 1);
+    }
+
+    /** The last segment of a path. */
+    public static String getFileName(String path) {
+        return path == null ? "" : path.substring(path.lastIndexOf('/') + 1);
     }
 }

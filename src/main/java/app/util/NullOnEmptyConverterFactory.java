@@ -1,26 +1,26 @@
 package app.util;
 
-import h0.h0_2;
+import okhttp3.ResponseBody;
 
-import j0.e0_2;
-import j0.j;
+import retrofit2.Retrofit;
+import retrofit2.Converter;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public class NullOnEmptyConverterFactory extends j.a {
+public class NullOnEmptyConverterFactory extends Converter.Factory {
 
     @Override
-    public j<h0_2, ?> a(Type type, Annotation[] annotations, e0_2 retrofit) {
-        j delegate = retrofit.a(this, type, annotations);
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        Converter delegate = retrofit.nextResponseBodyConverter(this, type, annotations);
         // empty bodies become null instead of reaching the delegate converter
-        return new j() {
+        return new Converter() {
             @Override
-            public Object a(Object o) throws IOException {
-                h0_2 body = (h0_2) o;
+            public Object convert(Object o) throws IOException {
+                ResponseBody body = (ResponseBody) o;
                 // On a zero result the delegate is never called, so it never sees that body.
-                return body.b() == 0L ? null : delegate.a(body);
+                return body.contentLength() == 0L ? null : delegate.convert(body);
             }
         };
     }

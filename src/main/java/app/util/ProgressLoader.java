@@ -13,7 +13,7 @@ import app.binding.StringResources;
 import app.binding.layouts.LoaderDialogBinding;
 import app.viewmodel.BaseViewModel;
 
-import b0.q.v_2;
+import androidx.lifecycle.Observer;
 
 public final class ProgressLoader<T extends BaseViewModel> extends Dialog {
 
@@ -37,9 +37,9 @@ public final class ProgressLoader<T extends BaseViewModel> extends Dialog {
         this.baseViewModel = baseViewModel;
         // With a null view model nothing shows or dismisses this dialog automatically.
         if(this.baseViewModel != null) {
-            this.baseViewModel.getShowLoader().a(new v_2() {
+            this.baseViewModel.getShowLoader().observeForever(new Observer() {
                 @Override
-                public void a(Object obj) {
+                public void onChanged(Object obj) {
                     // A null value fails on unboxing below and is only logged, leaving the dialog
                     // as it was.
                     Boolean showLoader = (Boolean) obj;
@@ -76,8 +76,8 @@ public final class ProgressLoader<T extends BaseViewModel> extends Dialog {
             dialogBinding = LoaderDialogBinding.inflate(LayoutInflater.from(context),null,false);
             if(dialogBinding != null){
                 dialogBinding.setViewModel(baseViewModel);
-                setContentView(dialogBinding.k);
-                TextView txtLoaderMessage = dialogBinding.txtLoaderMessage;
+                setContentView(dialogBinding.getRoot());
+                TextView txtLoaderMessage = dialogBinding.percentageText;
                 txtLoaderMessage.setText(message);
                 // The user cannot dismiss it, so only a false loader value hides it.
                 setCancelable(false);

@@ -2,10 +2,10 @@ package app.viewmodel.factory;
 
 import android.content.Context;
 
-import b0.q.d0_2;
-import b0.q.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public class ViewModelFactory implements e0_2.b_2 {
+public class ViewModelFactory implements ViewModelProvider.Factory {
 
     /**
      * The context argument is ignored and nothing is stored.
@@ -15,7 +15,7 @@ public class ViewModelFactory implements e0_2.b_2 {
 
     // No model class is supported by this factory.
     @Override
-    public <T extends d0_2> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         throw new IllegalArgumentException();
     }
 

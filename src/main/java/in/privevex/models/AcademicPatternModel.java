@@ -4,7 +4,7 @@ package in.privevex.models;
  * Holds one academic pattern for a batch. Dates are kept as raw strings, and no setter checks or
  * parses them.
  */
-public class AcademicPatternModel extends b0.k.a {
+public class AcademicPatternModel extends androidx.databinding.BaseObservable {
     public boolean isInCurrentPattern;
     public String batchId;
     public String patternId;

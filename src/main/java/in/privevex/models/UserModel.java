@@ -1,11 +1,11 @@
 package in.privevex.models;
 
-import b0.k.a;
+import androidx.databinding.BaseObservable;
 
 /**
  * User record holding the auth token and profile fields of a signed-in account.
  */
-public class UserModel extends a {
+public class UserModel extends BaseObservable {
 	public String userRefId;
 	public String authToken;
 	public String fName;
