@@ -52,8 +52,8 @@ public final class AppUtils {
         window.setStatusBarColor(app.util.AppUtils.getColor(colorResourceId));
     }
 
-    public final void downloadFileOnAWS(final Context context, final String fileKey, final String filePath, final String notificationMessage, final int notificationId) {
-        this.setClientS3Object(context);
+    public static void downloadFileOnAWS(final Context context, final String fileKey, final String filePath, final String notificationMessage, final int notificationId) {
+        setClientS3Object(context);
         AWSFacade.getInstance(context).downloadFile(fileKey, filePath, notificationMessage, notificationId);
     }
 
@@ -61,7 +61,7 @@ public final class AppUtils {
      * Does nothing if a bucket key is already set. Otherwise it maps the client code to a key and
      * falls back to the stored FTP host directory.
      */
-    public final void setClientS3Object(final Context context) {
+    public static void setClientS3Object(final Context context) {
         final boolean z = AWSFacade.getInstance(context).clientS3Object.length() > 0;
         if (z) {
             return;
@@ -143,17 +143,17 @@ public final class AppUtils {
             return;
         }
         // Nothing found yet: try again
-        this.setClientS3Object(context);
+        setClientS3Object(context);
     }
 
-    public final void uploadFile(final Context context, final Integer lpId, final String fileName, final String fileExtension, final String filePath, final String pageName, final String fileSize, final String lpType, final String userId, final String userReffId, final String campusId, final String notificationMessage, final String submissionType, final String groupName, final String... otherParams) {
+    public static void uploadFile(final Context context, final Integer lpId, final String fileName, final String fileExtension, final String filePath, final String pageName, final String fileSize, final String lpType, final String userId, final String userReffId, final String campusId, final String notificationMessage, final String submissionType, final String groupName, final String... otherParams) {
         // The bucket key must be set before the upload, since the facade reads clientS3Object.
-        this.setClientS3Object(context);
+        setClientS3Object(context);
         AWSFacade.getInstance(context).uploadFile(lpId, fileName, fileExtension, filePath, pageName, fileSize, lpType, userId, userReffId, campusId, notificationMessage, submissionType, groupName, otherParams.toString());
     }
 
-    public final void uploadFileOnAWS(final Context context, final String fileKey, final String filePath, final String notificationMessage, final String tag, final int notificationId) {
-        this.setClientS3Object(context);
+    public static void uploadFileOnAWS(final Context context, final String fileKey, final String filePath, final String notificationMessage, final String tag, final int notificationId) {
+        setClientS3Object(context);
         AWSFacade.getInstance(context).uploadTaggedFile(fileKey, filePath, notificationMessage, tag, notificationId);
     }
 
@@ -186,7 +186,7 @@ public final class AppUtils {
      * Returns the first non-loopback IPv4 address in interface order, or "" when none is found or
      * enumeration throws.
      */
-    public final String getIpAddress() {
+    public static String getIpAddress() {
         try {
             for (final NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 final ArrayList<InetAddress> addresses = Collections.list(networkInterface.getInetAddresses());
@@ -206,5 +206,8 @@ public final class AppUtils {
             new StringBuilder("IP Address  not found error = ").append(value.getMessage()).toString();
         }
         return "";
+    }
+    public static String formatDecimal(Double d) {
+        return AppUtils2.formatDecimal(d);
     }
 }

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import app.classroom.ForegroundDetector
+import app.classroom.ActivityTracker as ForegroundDetector
 import app.database.NotificationStore
 import app.database.UserStore
 import app.util.ErrorLogger
@@ -100,7 +100,7 @@ class NotificationHelper(private val context: Context) {
             // Check if the current activity is visible or not
             // if visible then don't show notification bubble
             // on none visible activity show notification
-            val foregroundDetector = ForegroundDetector.getInstance()
+            val foregroundDetector = ForegroundDetector.instance
             if (foregroundDetector.activityCount == 0) {
                 notificationBuilder.setContentIntent(pendingIntent)
                 notificationManager!!.notify(0, notificationBuilder.build())

@@ -9,140 +9,139 @@ import java.io.File;
  * Overrides that call the parent and then return this always yield this same builder; the others
  * cast the parent's result and throw ClassCastException if it is another type.
  */
-public class AppRequestBuilder<TranscodeType> extends s.c.a.l implements Cloneable {
+public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> implements Cloneable {
 
 	@Override
-	public s.c.a.l a(s.c.a.u.e listener) {
-		super.a(listener);
+	public AppRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener listener) {
+		super.listener(listener);
 		return this;
 	}
 
 	@Override
-	public s.c.a.u.a b(boolean z) {
-		return (AppRequestBuilder) super.b(z);
+	public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean z) {
+		return (AppRequestBuilder) super.skipMemoryCache(z);
 	}
 
 	@Override
-	public s.c.a.u.a d() {
-		return (AppRequestBuilder) super.d();
+	public AppRequestBuilder<TranscodeType> centerCrop() {
+		return (AppRequestBuilder) super.centerCrop();
 	}
 
 	@Override
-	public s.c.a.u.a e() {
-		return (AppRequestBuilder) super.e();
+	public AppRequestBuilder<TranscodeType> centerInside() {
+		return (AppRequestBuilder) super.centerInside();
 	}
 
 	@Override
-	public s.c.a.u.a f() {
-		return (AppRequestBuilder) super.f();
+	public AppRequestBuilder<TranscodeType> fitCenter() {
+		return (AppRequestBuilder) super.fitCenter();
 	}
 
 	public AppRequestBuilder<TranscodeType> applyBitmapTransform() {
-		// The result of b is cast, so it must come back as an AppRequestBuilder; each call creates
-		// a new s.c.a.q.o.b.g.
-		return (AppRequestBuilder) b(s.c.a.q.o.b.j.b, new s.c.a.q.o.b.g());
+		// Scales only, or center-crops the bitmap; the result is cast back to AppRequestBuilder.
+		return (AppRequestBuilder) centerCrop();
 	}
 
 	@Override
-	public s.c.a.l a(s.c.a.u.a options) {
-		return (AppRequestBuilder) super.a(options);
+	public AppRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions options) {
+		return (AppRequestBuilder) super.apply(options);
 	}
 
 	@Override
-	public s.c.a.u.a a(Class cls) {
-		return (AppRequestBuilder) super.a(cls);
+	public AppRequestBuilder<TranscodeType> decode(Class cls) {
+		return (AppRequestBuilder) super.decode(cls);
 	}
 
 	@Override
-	public AppRequestBuilder<TranscodeType> a(s.c.a.q.m.k strategy) {
-		return (AppRequestBuilder) super.a(strategy);
+	public AppRequestBuilder<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+		return (AppRequestBuilder) super.diskCacheStrategy(strategy);
 	}
 
 	@Override
-	public s.c.a.u.a a(s.c.a.q.o.b.j downsample) {
-		return (AppRequestBuilder) super.a(downsample);
+	public AppRequestBuilder<TranscodeType> downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsample) {
+		return (AppRequestBuilder) super.downsample(downsample);
 	}
 
 	@Override
-	public s.c.a.l a(Uri uri) {
-		super.a(uri);
+	public AppRequestBuilder<TranscodeType> load(Uri uri) {
+		super.load(uri);
 		return this;
 	}
 
 	@Override
-	public s.c.a.l a(File file) {
-		super.a(file);
+	public AppRequestBuilder<TranscodeType> load(File file) {
+		super.load(file);
 		return this;
 	}
 
 	@Override
-	public s.c.a.l a(Integer integer) {
-		return (AppRequestBuilder) super.a(integer);
+	public AppRequestBuilder<TranscodeType> load(Integer integer) {
+		return (AppRequestBuilder) super.load(integer);
 	}
 
 	@Override
-	public s.c.a.l a(Object model) {
-		super.a(model);
+	public AppRequestBuilder<TranscodeType> load(Object model) {
+		super.load(model);
 		return this;
 	}
 
 	@Override
-	public s.c.a.l a(String str) {
-		super.a(str);
+	public AppRequestBuilder<TranscodeType> load(String str) {
+		super.load(str);
 		return this;
 	}
 
 	@Override
-	public s.c.a.u.a a(s.c.a.j priority) {
-		return (AppRequestBuilder) super.a(priority);
+	public AppRequestBuilder<TranscodeType> priority(com.bumptech.glide.Priority priority) {
+		return (AppRequestBuilder) super.priority(priority);
 	}
 
 	@Override
-	public s.c.a.u.a a(s.c.a.q.g option, Object value) {
-		return (AppRequestBuilder) super.a(option, value);
+	public AppRequestBuilder<TranscodeType> set(com.bumptech.glide.load.Option option, Object value) {
+		return (AppRequestBuilder) super.set(option, value);
 	}
 
 	@Override
-	public s.c.a.u.a a(s.c.a.q.f key) {
-		return (AppRequestBuilder) super.a(key);
+	public AppRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key key) {
+		return (AppRequestBuilder) super.signature(key);
 	}
 
 	@Override
-	public s.c.a.u.a a(float f) {
-		return (AppRequestBuilder) super.a(f);
+	public AppRequestBuilder<TranscodeType> sizeMultiplier(float f) {
+		return (AppRequestBuilder) super.sizeMultiplier(f);
 	}
 
 	@Override
-	public AppRequestBuilder<TranscodeType> a(boolean z) {
-		return (AppRequestBuilder) super.a(z);
+	public AppRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean z) {
+		return (AppRequestBuilder) super.onlyRetrieveFromCache(z);
 	}
 
 	@Override
-	public s.c.a.u.a a(s.c.a.q.k transformation) {
-		// Uses the two-argument overload with true, not the parent's single-argument version.
-		return (AppRequestBuilder) a(transformation, true);
+	public AppRequestBuilder<TranscodeType> transform(com.bumptech.glide.load.Transformation transformation) {
+		// The parent's single-argument version applies it as a required transformation.
+		return (AppRequestBuilder) super.transform(transformation);
 	}
 
 	/**
 	 * Arguments go unchanged to the parent; AppRequestManager.a(Class) supplies them.
 	 */
-	public AppRequestBuilder(s.c.a.e glide, s.c.a.m requestManager, Class transcodeClass, Context context) {
+	public AppRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.RequestManager requestManager, Class transcodeClass, Context context) {
 		super(glide, requestManager, transcodeClass, context);
 	}
 
 	@Override
-	public AppRequestBuilder<TranscodeType> a(int i) {
-		return (AppRequestBuilder) super.a(i);
+	public AppRequestBuilder<TranscodeType> error(int i) {
+		return (AppRequestBuilder) super.error(i);
 	}
 
 	@Override
-	public AppRequestBuilder<TranscodeType> a(int i, int i2) {
-		return (AppRequestBuilder) super.a(i, i2);
+	public AppRequestBuilder<TranscodeType> override(int i, int i2) {
+		return (AppRequestBuilder) super.override(i, i2);
 	}
 
 	@Override
-	public AppRequestBuilder<TranscodeType> b(int i) {
-		return (AppRequestBuilder) super.b(i);
+	public AppRequestBuilder<TranscodeType> placeholder(int i) {
+		return (AppRequestBuilder) super.placeholder(i);
 	}
 
 	@Override

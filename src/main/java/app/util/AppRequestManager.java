@@ -6,52 +6,52 @@ import android.net.Uri;
 
 import java.io.File;
 
-public class AppRequestManager extends s.c.a.m {
+public class AppRequestManager extends com.bumptech.glide.RequestManager {
 
     @Override
-    public s.c.a.l a(Class cls) {
+    public com.bumptech.glide.RequestBuilder as(Class cls) {
         // The casts in e, f, g and the loaders below rely on builders being created through this
         // method.
-        return new AppRequestBuilder<>(g, this, cls, h);
+        return new AppRequestBuilder<>(glide, this, cls, context);
     }
 
     @Override
-    public s.c.a.l e() {
-        return (AppRequestBuilder) super.e();
+    public com.bumptech.glide.RequestBuilder asBitmap() {
+        return (AppRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public s.c.a.l f() {
-        return (AppRequestBuilder) super.f();
+    public com.bumptech.glide.RequestBuilder asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public s.c.a.l g() {
-        return (AppRequestBuilder) super.g();
+    public com.bumptech.glide.RequestBuilder asGif() {
+        return (AppRequestBuilder) super.asGif();
     }
 
     /**
      * Builds through f() and sets the model, returning the builder typed for Drawable.
      */
-    public AppRequestBuilder<Drawable> a(Uri uri) {
-        return (AppRequestBuilder) f().a(uri);
+    public AppRequestBuilder<Drawable> load(Uri uri) {
+        return (AppRequestBuilder) asDrawable().load(uri);
     }
 
-    public AppRequestBuilder<Drawable> a(File file) {
-        return (AppRequestBuilder) f().a(file);
+    public AppRequestBuilder<Drawable> load(File file) {
+        return (AppRequestBuilder) asDrawable().load(file);
     }
 
-    public AppRequestBuilder<Drawable> a(String str) {
-        return (AppRequestBuilder) f().a(str);
+    public AppRequestBuilder<Drawable> load(String str) {
+        return (AppRequestBuilder) asDrawable().load(str);
     }
 
-    public AppRequestManager(s.c.a.e glide, s.c.a.r.h lifecycle, s.c.a.r.m treeNode, Context context) {
+    public AppRequestManager(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public void a(s.c.a.u.f requestOptions) {
+    protected void setRequestOptions(com.bumptech.glide.request.RequestOptions requestOptions) {
         // Plain options are wrapped into the app's own options type first
-        super.a(!(requestOptions instanceof AppRequestOptions) ? new AppRequestOptions().a(requestOptions) : requestOptions);
+        super.setRequestOptions(!(requestOptions instanceof AppRequestOptions) ? new AppRequestOptions().apply(requestOptions) : requestOptions);
     }
 }

@@ -4,110 +4,107 @@ package app.util;
  * Each override casts the parent's result back to this type so chained calls keep it; a result of
  * any other type throws ClassCastException.
  */
-public final class AppRequestOptions extends s.c.a.u.f implements Cloneable {
+public final class AppRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
     @Override
-    public s.c.a.u.a a() {
-        return (AppRequestOptions) super.a();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public s.c.a.u.a b(int i) {
-        return (AppRequestOptions) super.b(i);
+    public AppRequestOptions placeholder(int i) {
+        return (AppRequestOptions) super.placeholder(i);
     }
 
     @Override
-    public s.c.a.u.a c() {
-        // Unlike the other overrides, this sets the inherited field z itself, skips the parent and
-        // returns this instance.
-        z = true;
-        return this;
+    public AppRequestOptions lock() {
+        // Marks the options locked, as the parent's lock does, and returns this instance.
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public s.c.a.u.a clone() {
+    public AppRequestOptions clone() {
         return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public s.c.a.u.a d() {
-        return (AppRequestOptions) super.d();
+    public AppRequestOptions centerCrop() {
+        return (AppRequestOptions) super.centerCrop();
     }
 
     @Override
-    public s.c.a.u.a e() {
-        return (AppRequestOptions) super.e();
+    public AppRequestOptions centerInside() {
+        return (AppRequestOptions) super.centerInside();
     }
 
     @Override
-    public s.c.a.u.a f() {
-        return (AppRequestOptions) super.f();
+    public AppRequestOptions fitCenter() {
+        return (AppRequestOptions) super.fitCenter();
     }
 
     @Override
-    public s.c.a.u.a a(Class cls) {
-        return (AppRequestOptions) super.a(cls);
+    public AppRequestOptions decode(Class cls) {
+        return (AppRequestOptions) super.decode(cls);
     }
 
     @Override
-    public s.c.a.u.a b(boolean z) {
-        return (AppRequestOptions) super.b(z);
+    public AppRequestOptions skipMemoryCache(boolean z) {
+        return (AppRequestOptions) super.skipMemoryCache(z);
     }
 
     @Override
-    public s.c.a.u.a a(s.c.a.q.m.k strategy) {
-        return (AppRequestOptions) super.a(strategy);
+    public AppRequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public s.c.a.u.a a(s.c.a.q.o.b.j downsample) {
-        return (AppRequestOptions) super.a(downsample);
+    public AppRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsample) {
+        return (AppRequestOptions) super.downsample(downsample);
     }
 
     @Override
-    public s.c.a.u.a a(int i) {
-        return (AppRequestOptions) super.a(i);
+    public AppRequestOptions error(int i) {
+        return (AppRequestOptions) super.error(i);
     }
 
     @Override
-    public s.c.a.u.a a(int i, int i2) {
-        return (AppRequestOptions) super.a(i, i2);
+    public AppRequestOptions override(int i, int i2) {
+        return (AppRequestOptions) super.override(i, i2);
     }
 
     @Override
-    public s.c.a.u.a a(s.c.a.j priority) {
-        return (AppRequestOptions) super.a(priority);
+    public AppRequestOptions priority(com.bumptech.glide.Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
-    public s.c.a.u.a a(s.c.a.q.g option, Object value) {
-        return (AppRequestOptions) super.a(option, value);
+    public AppRequestOptions set(com.bumptech.glide.load.Option option, Object value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public s.c.a.u.a a(s.c.a.q.f key) {
-        return (AppRequestOptions) super.a(key);
+    public AppRequestOptions signature(com.bumptech.glide.load.Key key) {
+        return (AppRequestOptions) super.signature(key);
     }
 
     @Override
-    public s.c.a.u.a a(float f) {
-        return (AppRequestOptions) super.a(f);
+    public AppRequestOptions sizeMultiplier(float f) {
+        return (AppRequestOptions) super.sizeMultiplier(f);
     }
 
     @Override
-    public s.c.a.u.a a(boolean z) {
-        return (AppRequestOptions) super.a(z);
+    public AppRequestOptions onlyRetrieveFromCache(boolean z) {
+        return (AppRequestOptions) super.onlyRetrieveFromCache(z);
     }
 
     @Override
-    public s.c.a.u.a a(s.c.a.q.k transformation) {
-        // Goes to the two-argument overload with true instead of the parent's single-argument
-        // version.
-        return (AppRequestOptions) a(transformation, true);
+    public AppRequestOptions transform(com.bumptech.glide.load.Transformation transformation) {
+        // The parent's single-argument version applies it as a required transformation.
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public AppRequestOptions a(s.c.a.u.a<?> aVar) {
-        return (AppRequestOptions) super.a(aVar);
+    public AppRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> aVar) {
+        return (AppRequestOptions) super.apply(aVar);
     }
 }

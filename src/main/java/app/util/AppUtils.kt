@@ -190,11 +190,17 @@ object AppUtils {
 
     // ---- dialogs and messages ---------------------------------------------------------------
 
+    /** The progress bar of the loader made last (download tasks set its progress). */
+    @JvmField
+    var progressBar: ProgressBar? = null
+
     /** A modal loader (spinner on a clear window); not shown yet, callers call show(). */
     @JvmStatic
     fun createProgressDialog(context: Context?): Dialog {
         val dialog = Dialog(context ?: context())
-        dialog.setContentView(ProgressBar(dialog.context))
+        val bar = ProgressBar(dialog.context)
+        progressBar = bar
+        dialog.setContentView(bar)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
         return dialog
