@@ -214,7 +214,7 @@ public final class BatchDao {
      */
     public final void ensureDatabase() {
         if(database == null || (database != null && !database.isOpen())){
-            database = DatabaseHandler.Companion.getInstance(ClassRoomAppController.applicationContext).getWritableDb();
+            database = DatabaseHandler.Companion.getInstance(ClassRoomAppController.appContext).getWritableDb();
         }
     }
 

@@ -37,18 +37,18 @@ public abstract class LeaveApplyBinding2 extends ViewDataBinding {
      */
     public String query;
 
-    public final ViewEmptyBinding emptyStateBinding2;
+    public final HeaderItemBinding emptyStateBinding2;
 
-    public final ViewNoInternetBinding progressBinding;
+    public final ButtonLayoutBinding progressBinding;
 
-    public LeaveApplyBinding2(Object _bindingComponent, View _root, int _localFieldCount, CardView searchLayout, EditText searchEditText, ToolbarScreenBinding emptyStateBinding, ImageView searchIcon, LinearLayout emptyState, LinearLayout leaveListLayout, RelativeLayout calendarLayout, LinearLayout footerLayout, ViewPager calendarPager, RelativeLayout bottomLayout, ViewEmptyBinding emptyStateBinding2, ViewNoInternetBinding progressBinding) {
+    public LeaveApplyBinding2(Object _bindingComponent, View _root, int _localFieldCount, CardView searchLayout, EditText searchEditText, ToolbarScreenBinding emptyStateBinding, ImageView searchIcon, LinearLayout emptyState, LinearLayout leaveListLayout, RelativeLayout calendarLayout, LinearLayout footerLayout, ViewPager calendarPager, RelativeLayout bottomLayout, HeaderItemBinding emptyStateBinding2, ButtonLayoutBinding progressBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchEditText = searchEditText;
         this.emptyStateBinding = emptyStateBinding;
         // Each included binding is pointed back at this one, so its rebind requests go through
         // this binding. An include passed as null is skipped.
         if(emptyStateBinding != null) {
-            emptyStateBinding.mContainingBinding = this;
+            setContainedBinding(emptyStateBinding);
         }
         this.searchIcon = searchIcon;
         this.leaveListLayout = leaveListLayout;
@@ -60,11 +60,11 @@ public abstract class LeaveApplyBinding2 extends ViewDataBinding {
         // The same linking is applied to the second and third includes; each check is independent,
         // so any of them may be absent.
         if(emptyStateBinding2 != null) {
-            emptyStateBinding2.mContainingBinding = this;
+            setContainedBinding(emptyStateBinding2);
         }
         this.progressBinding = progressBinding;
         if(progressBinding != null) {
-            progressBinding.mContainingBinding = this;
+            setContainedBinding(progressBinding);
         }
     }
 

@@ -29,14 +29,14 @@ public abstract class MainContentBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final ViewEmptyBinding emptyBinding;
+    public final HeaderItemBinding emptyBinding;
     /**
      * Stays null until setViewModel is called.
      */
     @Nullable
     public FilterViewModel viewModel;
 
-    public MainContentBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull RecyclerView recyclerView, @NonNull Guideline guideline, @NonNull FrameLayout frameLayout, @NonNull LinearLayout linearLayout, @NonNull TextView headerText, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull ConstraintLayout contentLayout, @NonNull ViewEmptyBinding emptyBinding) {
+    public MainContentBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull RecyclerView recyclerView, @NonNull Guideline guideline, @NonNull FrameLayout frameLayout, @NonNull LinearLayout linearLayout, @NonNull TextView headerText, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull ConstraintLayout contentLayout, @NonNull HeaderItemBinding emptyBinding) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.titleText = titleText;
@@ -48,7 +48,7 @@ public abstract class MainContentBinding extends ViewDataBinding {
         // The null check lets construction continue when no include is passed. In that case
         // emptyBinding stays null and nothing is registered.
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
     }
 

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ViewIds;
 import app.ui.click2.ClickListener;
@@ -37,13 +39,13 @@ public class NoDataBinding extends RetryStateBinding implements app.ui.click2.Cl
         sViewsWithIds.put(ViewIds.ivNoData, 3);
     }
 
-    public NoDataBinding(b0.k.f bindingComponent, View v)
+    public NoDataBinding(DataBindingComponent bindingComponent, View v)
     {
         // Four view slots are mapped, and the casts in the other constructor rely on that order.
         this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 4, sIncludes, sViewsWithIds));
     }
 
-    private NoDataBinding(b0.k.f bindingComponent, View v, Object[] bindings)
+    private NoDataBinding(DataBindingComponent bindingComponent, View v, Object[] bindings)
     {
         // Slots are 0 container, 1 message text, 2 retry button and 3 image. The 2 is the number
         // of observed LiveData fields, ids 0 and 1.
@@ -52,7 +54,7 @@ public class NoDataBinding extends RetryStateBinding implements app.ui.click2.Cl
         retryButton.setTag(null);
         container.setTag(null);
         messageText.setTag(null);
-        v.setTag(b0.k.o.a.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Position 1 is passed, but onItemClick ignores it.
         mCallback6 = new ClickListener(this, 1);
         // This replaces the -1 with bit 8 alone, which still selects every branch of
@@ -64,7 +66,7 @@ public class NoDataBinding extends RetryStateBinding implements app.ui.click2.Cl
     public final void onItemClick(int position, View view)
     {
         // A click with no view model, or no retry action, does nothing.
-        BaseViewModel baseViewModel = viewModel;
+        BaseViewModel baseViewModel = mViewModel;
         boolean flag;
         if(baseViewModel != null)
             flag = true;
@@ -84,9 +86,9 @@ public class NoDataBinding extends RetryStateBinding implements app.ui.click2.Cl
     }
 
     @Override
-    public void setViewModel(BaseViewModel viewModel)
+    public void setViewModel(BaseViewModel mViewModel)
     {
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized(this)
         {
             // Bit 4 makes both LiveData sources be read and registered again on the next pass.
@@ -153,7 +155,7 @@ public class NoDataBinding extends RetryStateBinding implements app.ui.click2.Cl
             l = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel mViewModel = this.mViewModel;
         int i = 0;
         String s = null;
         // 15 is any bit. 13 is visibility, view model or all; 14 is message, view model or all.
@@ -162,8 +164,8 @@ public class NoDataBinding extends RetryStateBinding implements app.ui.click2.Cl
             if((13L & l) != 0L)
             {
                 LiveData liveData;
-                if(viewModel != null)
-                    liveData = viewModel.getNoDataVisibility();
+                if(mViewModel != null)
+                    liveData = mViewModel.getNoDataVisibility();
                 else
                     liveData = null;
                 // Registering null drops any earlier observer for field 0.
@@ -175,8 +177,8 @@ public class NoDataBinding extends RetryStateBinding implements app.ui.click2.Cl
             if((l & 14L) != 0L)
             {
                 LiveData liveData1;
-                if(viewModel != null)
-                    liveData1 = viewModel.getNoDataMessage();
+                if(mViewModel != null)
+                    liveData1 = mViewModel.getNoDataMessage();
                 else
                     liveData1 = null;
                 updateLiveDataRegistration(1, liveData1);
@@ -190,7 +192,7 @@ public class NoDataBinding extends RetryStateBinding implements app.ui.click2.Cl
         if((l & 13L) != 0L)
             container.setVisibility(i);
         if((l & 14L) != 0L)
-            a0.a.a.a.a.a(messageText, s);
+            TextViewBindingAdapter.setText(messageText, s);
     }
 
     @Override
