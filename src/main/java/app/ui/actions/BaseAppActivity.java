@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.animation.ValueAnimator;
@@ -17,7 +21,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.vectordrawable.graphics.drawable.ArgbEvaluator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.attendance.InAppUpdateFragment;
@@ -31,6 +40,15 @@ import app.filter.callbacks.BooleanListener;
 import app.filter.callbacks.DualActionListener;
 import app.filter.callbacks.IntPairListener;
 
+import com.facebook.network.connectionclass.ConnectionClassManager;
+import com.facebook.network.connectionclass.ConnectionQuality;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.tasks.OnFailureListener;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.firebase.FirebaseApp;
 
 import in.privevex.ClassRoomAppController;
@@ -60,7 +78,7 @@ import org.json.JSONObject;
  * helps with fragments and in-app updates. It also listens for a device/server date mismatch, but
  * only while resumed.
  */
-public abstract class BaseAppActivity extends b0.b.k.m {
+public abstract class BaseAppActivity extends AppCompatActivity {
 
     /**
      * This is static, so the date error dialog appears at most once per process across all
@@ -87,12 +105,12 @@ public abstract class BaseAppActivity extends b0.b.k.m {
     public BroadcastReceiver dateErrorReceiver;
 
     public BaseAppActivity() {
-        s.e.a.a.c initialState = s.e.a.a.c.UNKNOWN;
+        ConnectionQuality initialState = ConnectionQuality.UNKNOWN;
         this.dateText = "";
         this.displayedDate = "";
         // Resolved against the application context at construction, before onCreate applies a
         // theme. animateStatusBarColor uses it as the start color.
-        this.primaryColor = s.h.a.d.c0.e.b(ClassRoomAppController.appContext, R.attr.colorPrimary);
+        this.primaryColor = AppUtils.getThemeColor(ClassRoomAppController.appContext, R.attr.colorPrimary);
         this.dateErrorReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -110,7 +128,7 @@ public abstract class BaseAppActivity extends b0.b.k.m {
                         public void onSecondaryAction() {
                         }
                     });
-                    dialog.message = s.h.a.d.c0.e.k(R.string.device_and_server_date_error);
+                    dialog.message = AppUtils.getString(R.string.device_and_server_date_error);
                     // The dialog offers only the positive button and cannot be cancelled. Leaving
                     // it ends the whole process.
                     dialog.hideNegative = true;
@@ -128,39 +146,41 @@ public abstract class BaseAppActivity extends b0.b.k.m {
     public void checkInAppUpdate(final BooleanListener listener) {
         int sdkInt = Build.VERSION.SDK_INT;
 
-        s.h.a.e.a.a.b_2 updateManager;
+        AppUpdateManager updateManager;
         try {
             // Saved first so that showUpdateDialog can later pass the user's choice on to it.
             this.updateCallback = listener;
-            updateManager = s.h.a.d.c0.e.a(this);
+            updateManager = AppUpdateManagerFactory.create(this);
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
             return;
         }
 
-        s.h.a.e.a.a.c impl = (s.h.a.e.a.a.c) updateManager;
+        AppUpdateManager impl = updateManager;
         try {
-            s.h.a.e.a.d.m task = impl.a.a(impl.b.getPackageName());
-            task.a(new s.h.a.e.a.d.b_2() {
+            Task task = impl.getAppUpdateInfo();
+            task.addOnSuccessListener(new OnSuccessListener() {
                 @Override
-                public void a(Object result) {
-                    s.h.a.e.a.a.a appUpdateInfo = (s.h.a.e.a.a.a) result;
-                    if (appUpdateInfo.a == 2 && appUpdateInfo.a(1)) {
+                public void onSuccess(Object result) {
+                    AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
+                    if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
                         BaseAppActivity.this.showUpdateDialog(appUpdateInfo);
                         listener.onToggle(true);
-                    } else if (appUpdateInfo.a == 1) {
+                    } else if (appUpdateInfo.updateAvailability() == 1) {
                         listener.onToggle(false);
                     }
                 }
             });
 
-            s.h.a.e.a.d.a failureListener = new s.h.a.e.a.d.a() {
+            OnFailureListener failureListener = new OnFailureListener() {
+                @Override
+                public void onFailure(Exception e) {
+                }
             };
-            Executor executor = s.h.a.e.a.d.d.a;
-            task.b.a(new s.h.a.e.a.d.e(executor, failureListener));
-            task.a();
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            task.addOnFailureListener(executor, failureListener);
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
     }
 
@@ -186,8 +206,8 @@ public abstract class BaseAppActivity extends b0.b.k.m {
         }
 
         // Only the "white" theme is light; every other stored value uses the dark theme
-        if (s.h.a.d.c0.e.f("currentAppTheme") != null) {
-            String theme = Objects.requireNonNull(s.h.a.d.c0.e.f("currentAppTheme"));
+        if (AppUtils.getPreference("currentAppTheme") != null) {
+            String theme = Objects.requireNonNull(AppUtils.getPreference("currentAppTheme"));
             int themeIndex = -1;
             // A case only matches when its label equals the string's hashCode, and equals then
             // confirms it. An unmatched value keeps -1.
@@ -210,9 +230,9 @@ public abstract class BaseAppActivity extends b0.b.k.m {
         super.onCreate(savedInstanceState);
         // If reading the calendar fails, month and year stay at 0.
         this.initCurrentMonthYear();
-        FirebaseApp.a(this);
+        FirebaseApp.initializeApp(this);
 
-        s.e.a.a.d instance = s.e.a.a.d.b_2.a;
+        ConnectionClassManager instance = ConnectionClassManager.getInstance();
 
         try {
             // Autofill is turned off for the decor view and all its descendants on API 26 only.
@@ -243,11 +263,11 @@ public abstract class BaseAppActivity extends b0.b.k.m {
             MonthYearPickerDialog.minMonthIndex = 0;
             MonthYearPickerDialog.maxMonthIndex = MonthYearPickerDialog.displayedMonths.length - 1;
 
-            if (!s.h.a.d.c0.e.f("user_type").equals("STF") && !s.h.a.d.c0.e.f("user_type").equals("PRT")) {
+            if (!AppUtils.getPreference("user_type").equals("STF") && !AppUtils.getPreference("user_type").equals("PRT")) {
                 Calendar pickerDialog1;
                 // FTL and ADM get the same year bounds, from the earliest batch start and the
                 // latest batch end. Every month stays selectable.
-                if (s.h.a.d.c0.e.f("user_type").equals("FTL")) {
+                if (AppUtils.getPreference("user_type").equals("FTL")) {
                     pickerDialog1 = DateUtils.parseDate((new BatchDao()).getEarliestBatchStartDate());
 
                     if (pickerDialog1 != null) {
@@ -258,7 +278,7 @@ public abstract class BaseAppActivity extends b0.b.k.m {
                     if (pickerDialog1 != null) {
                         MonthYearPickerDialog.maxYear = pickerDialog1.get(1);
                     }
-                } else if (s.h.a.d.c0.e.f("user_type").equals("ADM")) {
+                } else if (AppUtils.getPreference("user_type").equals("ADM")) {
                     pickerDialog1 = DateUtils.parseDate((new BatchDao()).getEarliestBatchStartDate());
 
                     if (pickerDialog1 != null) {
@@ -306,7 +326,7 @@ public abstract class BaseAppActivity extends b0.b.k.m {
                     // On confirm, the choice is stored, the callback gets (month, year), and the
                     // text becomes "MonthName Year".
                     year = picker.getYear();
-                    month = picker.getMonth();
+                    month = picker.getMonthIndex();
 
                     if (BaseAppActivity.this.getCallback() != null) {
                         BaseAppActivity.this.getCallback().onIntPair(month, year);
@@ -318,13 +338,13 @@ public abstract class BaseAppActivity extends b0.b.k.m {
             }, null);
 
             // createDialog must have built the dialog before it can be shown.
-            if (!picker.isBuilt) {
+            if (!picker.dialogReady) {
                 throw new IllegalStateException("Build picker before use");
             }
             picker.dialog.show();
 
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
     }
 
@@ -351,7 +371,7 @@ public abstract class BaseAppActivity extends b0.b.k.m {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     year = picker.getYear();
-                    month = picker.getMonth();
+                    month = picker.getMonthIndex();
 
                     if (BaseAppActivity.this.getCallback() != null) {
                         BaseAppActivity.this.getCallback().onIntPair(month, year);
@@ -363,7 +383,7 @@ public abstract class BaseAppActivity extends b0.b.k.m {
             }, null);
 
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
     }
 
@@ -371,15 +391,15 @@ public abstract class BaseAppActivity extends b0.b.k.m {
      * Returns true only when the manager's d list has entries and the pop was requested. A null
      * manager or any exception gives false.
      */
-    public boolean popBackStackIfAny(b0.n.d.q fragmentManager) {
+    public boolean popBackStackIfAny(FragmentManager fragmentManager) {
         if (fragmentManager != null) {
             try {
-                if ((fragmentManager.d != null ? fragmentManager.d.size() : 0) > 0) {
-                    fragmentManager.a(fragmentManager.new i(null, -1, 0), false);
+                if (fragmentManager.getBackStackEntryCount() > 0) {
+                    fragmentManager.popBackStack();
                     return true;
                 }
             } catch (Exception exception) {
-                s.b.a.a.a.a(exception, exception);
+                ErrorLogger.log(exception, exception);
             }
         }
         return false;
@@ -391,22 +411,22 @@ public abstract class BaseAppActivity extends b0.b.k.m {
             try {
                 // The back stack is popped before the new fragment replaces the container's
                 // content.
-                q().a((String) null, -1, 1);
+                getSupportFragmentManager().popBackStackImmediate((String) null, 1);
 
-                b0.n.d.a0_2 fragmentTransaction = q().a();
-                fragmentTransaction.b = R.anim.slide_in_right;
-                fragmentTransaction.c = R.anim.slide_out_left;
-                fragmentTransaction.d = R.anim.slide_in_left;
-                fragmentTransaction.e = R.anim.slide_out_right;
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.setCustomAnimations(R.anim.slide_in_right,
+                        R.anim.slide_out_left,
+                        R.anim.slide_in_left,
+                        R.anim.slide_out_right);
 
-                fragmentTransaction.a(containerId, fragment);
+                fragmentTransaction.replace(containerId, fragment);
 
-                fragmentTransaction.a();
+                fragmentTransaction.commit();
 
                 // Analytics records the fragment's simple class name as the screen name.
                 ClassRoomAppController.getFirebaseAnalytics().setCurrentScreen(this, fragment.getClass().getSimpleName(), null);
             } catch (Exception exception) {
-                s.b.a.a.a.a(exception, exception);
+                ErrorLogger.log(exception, exception);
             }
         }
     }
@@ -474,12 +494,12 @@ public abstract class BaseAppActivity extends b0.b.k.m {
                 args.putString("end_date", endDate);
                 args.putSerializable("localDateList", tempList); // Pass unique sorted list
 
-                pagerFragmentLeave.k(args);
-                pagerFragmentLeave.a(q(), "CalendarDialog");
+                pagerFragmentLeave.setArguments(args);
+                pagerFragmentLeave.show(getSupportFragmentManager(), "CalendarDialog");
             }
         } catch (JSONException exception) {
             exception.printStackTrace();
-            s.h.a.d.c0.e.a(exception.getMessage(), exception);
+            AppUtils.logError(exception.getMessage(), exception);
         }
     }
 
@@ -491,7 +511,7 @@ public abstract class BaseAppActivity extends b0.b.k.m {
         try {
             calendar = Calendar.getInstance(TimeZone.getDefault());
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
 
         return calendar;
@@ -504,8 +524,17 @@ public abstract class BaseAppActivity extends b0.b.k.m {
             this.month = currentCalendar2.get(2);
             this.year = currentCalendar2.get(1);
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
+    }
+
+    /**
+     * Hooks of the screens that extended BaseActivity (the same base under another name).
+     */
+    public void initComponents() {
+    }
+
+    public void setCurrentScreenForFirebaseAnalytics() {
     }
 
     public IntPairListener getCallback() {
@@ -518,16 +547,16 @@ public abstract class BaseAppActivity extends b0.b.k.m {
      */
     public Fragment getVisibleFragment() {
         try {
-            List<Fragment> fragments = q().k();
+            List<Fragment> fragments = getSupportFragmentManager().getFragments();
             if (fragments != null) {
                 for (Fragment fragment : fragments) {
-                    if (fragment != null && fragment.f0()) {
+                    if (fragment != null && fragment.isVisible()) {
                         return fragment;
                     }
                 }
             }
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
         return null;
     }
@@ -538,7 +567,7 @@ public abstract class BaseAppActivity extends b0.b.k.m {
     }
 
     public void setRefreshColors(SwipeRefreshLayout layout) {
-        layout.setColorSchemeColors(s.h.a.d.c0.e.e(R.color.colorPresent), s.h.a.d.c0.e.e(R.color.colorAbsent), s.h.a.d.c0.e.e(R.color.colorExemption));
+        layout.setColorSchemeColors(AppUtils.getColor(R.color.colorPresent), AppUtils.getColor(R.color.colorAbsent), AppUtils.getColor(R.color.colorExemption));
     }
 
     public void setCallback(IntPairListener callback) {
@@ -548,7 +577,7 @@ public abstract class BaseAppActivity extends b0.b.k.m {
     /**
      * The dialog's choice goes to the listener stored by checkInAppUpdate, if one was given.
      */
-    public void showUpdateDialog(final s.h.a.e.a.a.a appUpdateInfo) {
+    public void showUpdateDialog(final AppUpdateInfo appUpdateInfo) {
         try {
             new InAppUpdateFragment(appUpdateInfo, new BooleanListener() {
                 @Override
@@ -557,9 +586,9 @@ public abstract class BaseAppActivity extends b0.b.k.m {
                         updateCallback.onToggle(bool);
                     }
                 }
-            }).a(q(), "In App Update Fragment");
+            }).show(getSupportFragmentManager(), "In App Update Fragment");
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
     }
 
@@ -589,7 +618,7 @@ public abstract class BaseAppActivity extends b0.b.k.m {
                 finalObject = staticResponse.getJSONObject(0);
             }
         } catch (Exception exception) {
-            s.b.a.a.a.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
         return finalObject;
     }
@@ -598,19 +627,19 @@ public abstract class BaseAppActivity extends b0.b.k.m {
     public void animateStatusBarColor(int color) {
 
         try {
-            final b0.b.k.a actionBar = this.v();
+            final ActionBar actionBar = this.getSupportActionBar();
 
             int sdkInt = Build.VERSION.SDK_INT;
             // Always starts from primaryColor, not from the last animated color. For 450 ms, each
             // frame gives actionBar a ColorDrawable of the current value.
-            ValueAnimator colorAnimation = ValueAnimator.ofObject(new b0.c0.a.a.e(), primaryColor, color);
+            ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), primaryColor, color);
 
             colorAnimation.setDuration(450L);
-            colorAnimation.addUpdateListener(animator -> actionBar.a(new ColorDrawable(((Integer) animator.getAnimatedValue()))));
+            colorAnimation.addUpdateListener(animator -> actionBar.setBackgroundDrawable(new ColorDrawable(((Integer) animator.getAnimatedValue()))));
             colorAnimation.start();
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         }
     }
 
