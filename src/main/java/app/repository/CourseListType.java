@@ -5,7 +5,7 @@ import in.privevex.models.CourseContentModel;
 import java.util.ArrayList;
 
 /**
- * The subclass keeps ArrayList<CourseContentModel> past erasure; its b field supplies that Type.
+ * The subclass keeps ArrayList<CourseContentModel> past erasure; its getType() supplies that Type.
  */
-public final class CourseListType extends s.h.d.f0.a<ArrayList<CourseContentModel>> {
+public final class CourseListType extends com.google.gson.reflect.TypeToken<ArrayList<CourseContentModel>> {
 }

@@ -5,8 +5,8 @@ import in.privevex.models.SemesterModel;
 import java.util.ArrayList;
 
 /**
- * The subclass keeps ArrayList<SemesterModel> past erasure; its b field supplies that Type.
+ * The subclass keeps ArrayList<SemesterModel> past erasure; its getType() supplies that Type.
  */
-public final class SemesterListType extends s.h.d.f0.a<ArrayList<SemesterModel>> {
+public final class SemesterListType extends com.google.gson.reflect.TypeToken<ArrayList<SemesterModel>> {
 
 }

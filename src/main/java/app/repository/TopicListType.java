@@ -5,7 +5,7 @@ import in.privevex.models.TopicModel;
 import java.util.ArrayList;
 
 /**
- * The subclass keeps ArrayList<TopicModel> past erasure; its b field supplies that Type.
+ * The subclass keeps ArrayList<TopicModel> past erasure; its getType() supplies that Type.
  */
-public final class TopicListType extends s.h.d.f0.a<ArrayList<TopicModel>> {
+public final class TopicListType extends com.google.gson.reflect.TypeToken<ArrayList<TopicModel>> {
 }

@@ -13,22 +13,22 @@ import in.privevex.responsemodels.AllocatedSubject;
 import java.util.ArrayList;
 
 import app.util.AppUtils;
-import s.h.d.k;
+import com.google.gson.Gson;
 
-import t.e0.n;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-@t.i(d1 = "\0%\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\0\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\u0002*\u0001\0\b\n\u0018\u00002\u00020\u0001J \u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\tH\u0016J \u0010\n\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\tH\u0016\u00a8\u0006\u000b", d2 = {"in/privevex/services/GetAllocatedSubjectForFaculty$handleActionInsert$networkCall$1", "Lin/privevex/networkcallwrapper/NetworkCallWrapper$NetworkResponseCallback;", "networkResponseFailed", "", "responseObject", "", "message", "", "requestChoice", "", "networkResponseSuccess", "app_studentRelease"}, mv = {1, 1, 15})
+@kotlin.Metadata(d1 = "\0%\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\0\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\u0002*\u0001\0\b\n\u0018\u00002\u00020\u0001J \u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\tH\u0016J \u0010\n\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\tH\u0016\u00a8\u0006\u000b", d2 = {"in/privevex/services/GetAllocatedSubjectForFaculty$handleActionInsert$networkCall$1", "Lin/privevex/networkcallwrapper/NetworkCallWrapper$NetworkResponseCallback;", "networkResponseFailed", "", "responseObject", "", "message", "", "requestChoice", "", "networkResponseSuccess", "app_studentRelease"}, mv = {1, 1, 15})
 public final class AllocatedSubjectsCallback implements NetworkCallWrapper.NetworkResponseCallback {
 
     @Override
     public void networkResponseFailed(Object responseObject, String message, int requestChoice) {
         if (responseObject == null) {
-            i.a("responseObject");
+            Intrinsics.checkNotNullParameter(responseObject, "responseObject");
             throw null;
         }
         if (message == null) {
-            i.a("message");
+            Intrinsics.checkNotNullParameter(message, "message");
             throw null;
         }
     }
@@ -37,11 +37,11 @@ public final class AllocatedSubjectsCallback implements NetworkCallWrapper.Netwo
     public void networkResponseSuccess(Object responseObject, String message, int requestChoice) {
         DatabaseStoreBase databaseStore;
         if (responseObject == null) {
-            i.a("responseObject");
+            Intrinsics.checkNotNullParameter(responseObject, "responseObject");
             throw null;
         }
         if (message == null) {
-            i.a("message");
+            Intrinsics.checkNotNullParameter(message, "message");
             throw null;
         }
         int length = responseObject.toString().length();
@@ -49,7 +49,7 @@ public final class AllocatedSubjectsCallback implements NetworkCallWrapper.Netwo
         if ((length > 0 ? 1 : 0) == 1) {
             ChatJsonHelper.AppLogger appLogger = ChatJsonHelper.Companion;
             String json = responseObject.toString();
-            ArrayList<AllocatedSubject> list = (ArrayList) new k().a(json, new AllocatedSubjectListType().b);
+            ArrayList<AllocatedSubject> list = (ArrayList) new Gson().fromJson(json, new AllocatedSubjectListType().getType());
             if (list.size() > 0) {
                 databaseStore = new DatabaseStoreBase();
                 databaseStore.openDatabase();
@@ -64,7 +64,7 @@ public final class AllocatedSubjectsCallback implements NetworkCallWrapper.Netwo
                     String subjectType = subject.getSubjectType();
                     String typeColorCode = subject.getTypeColorCode();
                     // Subjects without a usable code are skipped
-                    if (!n.a(defaultIfEmpty, "NA", flag) && !n.a(defaultIfEmpty, "N/A", flag)) {
+                    if (!StringsKt.equals(defaultIfEmpty, "NA", flag) && !StringsKt.equals(defaultIfEmpty, "N/A", flag)) {
                         SubjectModel subjectModel = new SubjectModel();
                         subjectModel.setBatchId(batch_id);
                         subjectModel.setSemesterId(semester_id);

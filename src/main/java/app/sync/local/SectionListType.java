@@ -5,5 +5,5 @@ import in.privevex.responsemodels.SectionsForSubject;
 import java.util.ArrayList;
 
 // Type token for deserializing a list of sections
-public final class SectionListType extends s.h.d.f0.a<ArrayList<SectionsForSubject>> {
+public final class SectionListType extends com.google.gson.reflect.TypeToken<ArrayList<SectionsForSubject>> {
 }

@@ -11,22 +11,22 @@ import in.privevex.responsemodels.SectionsForSubject;
 import java.util.ArrayList;
 
 import app.util.AppUtils;
-import s.h.d.k;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@t.i(d1 = "\0%\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\0\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\u0002*\u0001\0\b\n\u0018\u00002\u00020\u0001J \u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\tH\u0016J \u0010\n\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\tH\u0016\u00a8\u0006\u000b", d2 = {"in/privevex/services/FetchSubjectsSection$fetchSectionsForSubject$networkCall$1", "Lin/privevex/networkcallwrapper/NetworkCallWrapper$NetworkResponseCallback;", "networkResponseFailed", "", "responseObject", "", "message", "", "requestChoice", "", "networkResponseSuccess", "app_studentRelease"}, mv = {1, 1, 15})
+@kotlin.Metadata(d1 = "\0%\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\0\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\u0002*\u0001\0\b\n\u0018\u00002\u00020\u0001J \u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\tH\u0016J \u0010\n\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\tH\u0016\u00a8\u0006\u000b", d2 = {"in/privevex/services/FetchSubjectsSection$fetchSectionsForSubject$networkCall$1", "Lin/privevex/networkcallwrapper/NetworkCallWrapper$NetworkResponseCallback;", "networkResponseFailed", "", "responseObject", "", "message", "", "requestChoice", "", "networkResponseSuccess", "app_studentRelease"}, mv = {1, 1, 15})
 public final class SectionsSyncCallback implements NetworkCallWrapper.NetworkResponseCallback {
     public final String subjectId;
 
     @Override
     public void networkResponseFailed(Object responseObject, String message, int requestChoice) {
         if (responseObject == null) {
-            i.a("responseObject");
+            Intrinsics.checkNotNullParameter(responseObject, "responseObject");
             throw null;
         }
         if (message == null) {
-            i.a("message");
+            Intrinsics.checkNotNullParameter(message, "message");
             throw null;
         }
     }
@@ -34,11 +34,11 @@ public final class SectionsSyncCallback implements NetworkCallWrapper.NetworkRes
     @Override
     public void networkResponseSuccess(Object responseObject, String message, int requestChoice) {
         if (responseObject == null) {
-            i.a("responseObject");
+            Intrinsics.checkNotNullParameter(responseObject, "responseObject");
             throw null;
         }
         if (message == null) {
-            i.a("message");
+            Intrinsics.checkNotNullParameter(message, "message");
             throw null;
         }
         int length = responseObject.toString().length();
@@ -47,7 +47,7 @@ public final class SectionsSyncCallback implements NetworkCallWrapper.NetworkRes
             SectionStore sectionStore = new SectionStore();
             ChatJsonHelper.AppLogger appLogger = ChatJsonHelper.Companion;
             String json = responseObject.toString();
-            ArrayList list = (ArrayList) new k().a(json, new SectionListType().b);
+            ArrayList list = (ArrayList) new Gson().fromJson(json, new SectionListType().getType());
             String subjectId = this.subjectId;
             if (list != null) {
                 try {

@@ -17,22 +17,22 @@ import java.util.Iterator;
 import net.sqlcipher.database.SQLiteDatabase;
 
 import app.util.AppUtils;
-import s.h.d.k;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@t.i(d1 = "\0%\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\0\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\u0002*\u0001\0\b\n\u0018\u00002\u00020\u0001J \u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\tH\u0016J \u0010\n\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\tH\u0016\u00a8\u0006\u000b", d2 = {"in/privevex/services/GetUserRoleAccess$handleActionInsert$networkCall$1", "Lin/privevex/networkcallwrapper/NetworkCallWrapper$NetworkResponseCallback;", "networkResponseFailed", "", "responseObject", "", "message", "", "requestChoice", "", "networkResponseSuccess", "app_studentRelease"}, mv = {1, 1, 15})
+@kotlin.Metadata(d1 = "\0%\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\0\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\u0002*\u0001\0\b\n\u0018\u00002\u00020\u0001J \u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\tH\u0016J \u0010\n\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\tH\u0016\u00a8\u0006\u000b", d2 = {"in/privevex/services/GetUserRoleAccess$handleActionInsert$networkCall$1", "Lin/privevex/networkcallwrapper/NetworkCallWrapper$NetworkResponseCallback;", "networkResponseFailed", "", "responseObject", "", "message", "", "requestChoice", "", "networkResponseSuccess", "app_studentRelease"}, mv = {1, 1, 15})
 public final class UserRoleAccessCallback implements NetworkCallWrapper.NetworkResponseCallback {
     public final GetUserRoleAccess service;
 
     @Override
     public void networkResponseFailed(Object responseObject, String message, int requestChoice) {
         if (responseObject == null) {
-            i.a("responseObject");
+            Intrinsics.checkNotNullParameter(responseObject, "responseObject");
             throw null;
         }
         if (message == null) {
-            i.a("message");
+            Intrinsics.checkNotNullParameter(message, "message");
             throw null;
         }
         Intent intent = new Intent("USER_ROLE_ACCESS_BROADCAST");
@@ -43,11 +43,11 @@ public final class UserRoleAccessCallback implements NetworkCallWrapper.NetworkR
     @Override
     public void networkResponseSuccess(Object responseObject, String message, int requestChoice) {
         if (responseObject == null) {
-            i.a("responseObject");
+            Intrinsics.checkNotNullParameter(responseObject, "responseObject");
             throw null;
         }
         if (message == null) {
-            i.a("message");
+            Intrinsics.checkNotNullParameter(message, "message");
             throw null;
         }
         Intent intent = new Intent("USER_ROLE_ACCESS_BROADCAST");
@@ -55,7 +55,7 @@ public final class UserRoleAccessCallback implements NetworkCallWrapper.NetworkR
         if ((length > 0 ? 1 : 0) == 1) {
             ChatJsonHelper.AppLogger appLogger = ChatJsonHelper.Companion;
             String json = responseObject.toString();
-            ArrayList list = (ArrayList) new k().a(json, new UserRoleListType().b);
+            ArrayList list = (ArrayList) new Gson().fromJson(json, new UserRoleListType().getType());
             if (list != null && list.size() > 0) {
                 UserRoleAccessStore userRoleAccessStore = new UserRoleAccessStore();
                 try {
@@ -66,13 +66,13 @@ public final class UserRoleAccessCallback implements NetworkCallWrapper.NetworkR
                         userRoleAccessStore.openDb();
                         SQLiteDatabase database = userRoleAccessStore.database;
                         if (database == null) {
-                            i.c();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         if (!database.inTransaction()) {
                             SQLiteDatabase transactionDatabase = userRoleAccessStore.database;
                             if (transactionDatabase == null) {
-                                i.c();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             transactionDatabase.beginTransaction();
@@ -85,54 +85,54 @@ public final class UserRoleAccessCallback implements NetworkCallWrapper.NetworkR
                             contentValues.put("pageId", userRoleAccessModel.getPage_id());
                             String pageId = userRoleAccessModel.getPage_menu_id();
                             contentValues.put("pageMenuId",
-                                    i.a((Object) AppUtils2.defaultIfEmpty(pageId), (Object) "NA") ? "0" : pageId);
+                                    Intrinsics.areEqual((Object) AppUtils2.defaultIfEmpty(pageId), (Object) "NA") ? "0" : pageId);
                             contentValues.put("pageName", userRoleAccessModel.getPage_name());
                             contentValues.put("pageFileName", userRoleAccessModel.getPage_filename());
                             String imagePath = userRoleAccessModel.getImagePath();
                             contentValues.put("imagePath",
-                                    i.a((Object) AppUtils2.defaultIfEmpty(imagePath), (Object) "NA") ? "NA" : imagePath);
+                                    Intrinsics.areEqual((Object) AppUtils2.defaultIfEmpty(imagePath), (Object) "NA") ? "NA" : imagePath);
                             String pageSrNo = userRoleAccessModel.getPage_SrNo();
                             contentValues.put("pageSrNo",
-                                    i.a((Object) AppUtils2.defaultIfEmpty(pageSrNo), (Object) "NA") ? "NA" : pageSrNo);
+                                    Intrinsics.areEqual((Object) AppUtils2.defaultIfEmpty(pageSrNo), (Object) "NA") ? "NA" : pageSrNo);
                             Boolean full_Control_Rights = userRoleAccessModel.getFull_Control_Rights();
                             if (full_Control_Rights == null) {
-                                i.c();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             contentValues.put("accessFullControl", Integer.valueOf(full_Control_Rights.booleanValue() ? 1 : 0));
                             Boolean full_Control_Rights2 = userRoleAccessModel.getFull_Control_Rights();
                             if (full_Control_Rights2 == null) {
-                                i.c();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             contentValues.put("accessView", Integer.valueOf(full_Control_Rights2.booleanValue() ? 1 : 0));
                             Boolean full_Control_Rights3 = userRoleAccessModel.getFull_Control_Rights();
                             if (full_Control_Rights3 == null) {
-                                i.c();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             contentValues.put("accessAdd", Integer.valueOf(full_Control_Rights3.booleanValue() ? 1 : 0));
                             Boolean full_Control_Rights4 = userRoleAccessModel.getFull_Control_Rights();
                             if (full_Control_Rights4 == null) {
-                                i.c();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             contentValues.put("accessEdit", Integer.valueOf(full_Control_Rights4.booleanValue() ? 1 : 0));
                             Boolean full_Control_Rights5 = userRoleAccessModel.getFull_Control_Rights();
                             if (full_Control_Rights5 == null) {
-                                i.c();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             contentValues.put("accessDelete", Integer.valueOf(full_Control_Rights5.booleanValue() ? 1 : 0));
                             String pageId2 = userRoleAccessModel.getPage_module_id();
                             String menuId = "0";
-                            if (!i.a((Object) AppUtils2.defaultIfEmpty(pageId2), (Object) "NA")) {
+                            if (!Intrinsics.areEqual((Object) AppUtils2.defaultIfEmpty(pageId2), (Object) "NA")) {
                                 menuId = pageId2;
                             }
                             contentValues.put("pageMenuId", menuId);
                             SQLiteDatabase insertDatabase = userRoleAccessStore.database;
                             if (insertDatabase == null) {
-                                i.c();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             rowId = insertDatabase.insert("USER_ROLE_ACCESS", null, contentValues);
@@ -140,7 +140,7 @@ public final class UserRoleAccessCallback implements NetworkCallWrapper.NetworkR
                         if (rowId > 0) {
                             SQLiteDatabase successDatabase = userRoleAccessStore.database;
                             if (successDatabase == null) {
-                                i.c();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             successDatabase.setTransactionSuccessful();
@@ -153,19 +153,19 @@ public final class UserRoleAccessCallback implements NetworkCallWrapper.NetworkR
                 } finally {
                     SQLiteDatabase openDatabase = userRoleAccessStore.database;
                     if (openDatabase == null) {
-                        i.c();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     if (openDatabase.isOpen()) {
                         SQLiteDatabase activeDatabase = userRoleAccessStore.database;
                         if (activeDatabase == null) {
-                            i.c();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         if (activeDatabase.inTransaction()) {
                             SQLiteDatabase endingDatabase = userRoleAccessStore.database;
                             if (endingDatabase == null) {
-                                i.c();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             endingDatabase.endTransaction();

@@ -5,5 +5,5 @@ import in.privevex.responsemodels.UserRoleAccessModel;
 import java.util.ArrayList;
 
 // Type token for deserializing a list of user role access entries
-public final class UserRoleListType extends s.h.d.f0.a<ArrayList<UserRoleAccessModel>> {
+public final class UserRoleListType extends com.google.gson.reflect.TypeToken<ArrayList<UserRoleAccessModel>> {
 }
