@@ -69,7 +69,7 @@ class FetchAnswerSheetCoroutine(
             // Every failure is rethrown as ApiException with the configured message, turning
             // literal "\n" sequences into newlines.
             throw ApiException(
-                BaseMultiDexApplication.config!!.getString("key_api_error").replace("\\n", "\n"), 0
+                BaseMultiDexApplication.kodein!!.getString("key_api_error").replace("\\n", "\n"), 0
             )
         }
         return db

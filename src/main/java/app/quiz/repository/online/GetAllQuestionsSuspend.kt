@@ -88,7 +88,7 @@ class GetAllQuestionsSuspend(private val repository: AddNewQuestionRepository , 
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                val errorMessage: String = BaseMultiDexApplication.preferenceStore!!.getString("key_api_error")
+                val errorMessage: String = BaseMultiDexApplication.kodein!!.getString("key_api_error")
 
                 throw ApiException(errorMessage.replace("\\n","\n"), 0)
             } finally {
