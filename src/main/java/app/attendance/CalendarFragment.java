@@ -1,5 +1,9 @@
 package app.attendance;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -50,19 +54,19 @@ public class CalendarFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (TabPagerBinding3) b0.k.g.a(inflater, R.layout.fragment_new_time_table,
+        binding = (TabPagerBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_new_time_table,
                 container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
-    public void w0() {
+    public void onResume() {
         try {
-            ((StringBooleanListener) hostContext).onStringBoolean(s.h.a.d.c0.e.k(R.string.my_time_table), true);
+            ((StringBooleanListener) hostContext).onStringBoolean(AppUtils.getString(R.string.my_time_table), true);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        K = true;
+        super.onResume();
     }
 
     /**
@@ -73,7 +77,7 @@ public class CalendarFragment extends Fragment {
         tabsVisible = true;
         previousPosition = -1;
         days = new ArrayList<>();
-        adapter = new TabPagerAdapter(w(), hostContext);
+        adapter = new TabPagerAdapter(getChildFragmentManager(), hostContext);
         this.month = monthOfYear;
         this.year = year;
         this.selectedDay = today;
@@ -104,24 +108,24 @@ public class CalendarFragment extends Fragment {
             dateModel.setDayName(DateUtils.getDayOfWeek(mycal));
             dateModel.setDay(DateUtils.getDayOfMonth(mycal));
 
-            dateModel.setColorCode(s.h.a.d.c0.e.e(R.color.colorWhite));
+            dateModel.setColorCode(AppUtils.getColor(R.color.colorWhite));
             int textColorId = R.color.colorWhite;
             // Only the selected day gets the accent colour; every other day stays white.
             if (i == selectedDay) {
                 textColorId = R.color.colorAccent;
             }
-            dateModel.setColorCode(s.h.a.d.c0.e.e(textColorId));
+            dateModel.setColorCode(AppUtils.getColor(textColorId));
             days.add(dateModel);
             // Entry i-1 in days, adapter.fragments and adapter.titles all describe day i.
             // selectDay relies on the same position indexing every list.
             Fragment fragment = new TimeTableFragment();
-            fragment.k(new Bundle());
+            fragment.setArguments(new Bundle());
             String tabTitle = dateModel.getDay();
             adapter.fragments.add(fragment);
             adapter.titles.add(tabTitle);
         }
 
-        binding.viewPager.a(pageListener);
+        binding.viewPager.addOnPageChangeListener(pageListener);
 
         // Pager, tabs and custom tab views are only set up when the month produced at least one
         // day.
@@ -135,12 +139,11 @@ public class CalendarFragment extends Fragment {
             // setupWithViewPager creates one tab per page, so tab i matches days.get(i).
             for (int i = 0; i < days.size(); i++) {
                 DatePojo dateModel = days.get(i);
-                CustomDateTabBinding tabBinding = (CustomDateTabBinding) b0.k.g.a(F(),
+                CustomDateTabBinding tabBinding = (CustomDateTabBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(),
                         R.layout.custom_date_tab_view, null, false);
                 tabBinding.setDate(dateModel);
                 TabLayout.Tab tab = Objects.requireNonNull(binding.tabLayout.getTabAt(i));
-                tab.e = tabBinding.k;
-                tab.b();
+                tab.setCustomView(tabBinding.getRoot());
             }
 
             // tabsVisible was set to true at the top of this method.
@@ -172,8 +175,8 @@ public class CalendarFragment extends Fragment {
                 if (previousPosition < 0) {
                     previousPosition = 0;
                 }
-                days.get(previousPosition).setColorCode(s.h.a.d.c0.e.e(R.color.colorWhite));
-                days.get(position).setColorCode(s.h.a.d.c0.e.e(R.color.colorAccent));
+                days.get(previousPosition).setColorCode(AppUtils.getColor(R.color.colorWhite));
+                days.get(position).setColorCode(AppUtils.getColor(R.color.colorAccent));
 
                 previousPosition = position;
                 currentDayFragment = (TimeTableFragment) adapter.fragments.get(position);
@@ -187,7 +190,7 @@ public class CalendarFragment extends Fragment {
                 }
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -196,7 +199,7 @@ public class CalendarFragment extends Fragment {
      */
     public ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
@@ -206,7 +209,7 @@ public class CalendarFragment extends Fragment {
         }
 
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             selectDay(position);
         }
     };
@@ -220,7 +223,7 @@ public class CalendarFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putInt("year", year);
         bundle.putInt("month", monthOfYear);
-        calendarFragment.k(bundle);
+        calendarFragment.setArguments(bundle);
         return calendarFragment;
     }
 
@@ -237,10 +240,10 @@ public class CalendarFragment extends Fragment {
             // Loading starts 450 ms after the view is created. The progress dialog is created here
             // and later dismissed by loadMonth.
             new Handler().postDelayed(() -> {
-                progressDialog = s.h.a.d.c0.e.b(hostContext);
+                progressDialog = AppUtils.createProgressDialog(hostContext);
                 progressDialog.show();
                 try {
-                    Bundle bundle = this.v();
+                    Bundle bundle = this.getArguments();
                     if (bundle != null) {
                         int year = bundle.getInt("year");
                         int monthOfYear = bundle.getInt("month");
@@ -249,10 +252,10 @@ public class CalendarFragment extends Fragment {
                         loadMonth(monthOfYear, year);
                     }
                 } catch (Exception e) {
-                    s.b.a.a.a.a(e, e);
+                    ErrorLogger.log(e, e);
                 }
             }, 450L);
-            ((DashBoardActivity) Objects.requireNonNull(q()))
+            ((DashBoardActivity) Objects.requireNonNull(getActivity()))
                     .setMonthChangeListener((monthOfYear, year) -> {
                         // Each month change from DashBoardActivity rebuilds every day tab through
                         // loadMonth.
@@ -262,17 +265,17 @@ public class CalendarFragment extends Fragment {
                             this.year = year;
                             loadMonth(monthOfYear, year);
                         } catch (Exception e) {
-                            s.b.a.a.a.a(e, e);
+                            ErrorLogger.log(e, e);
                         }
                     });
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
     @Override
-    public void d(boolean hidden) {
-        super.d(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         String msg = CalendarFragment.class.getSimpleName() + ": onHiddenChanged Called: IsHidden: " + hidden;
     }
 }
