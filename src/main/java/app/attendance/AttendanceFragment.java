@@ -25,7 +25,7 @@ import app.adapters.SubjectAttendanceAdapter;
 import app.api.ApiRequester;
 import app.api.ApiUrls;
 import app.api.WebAuthToken;
-import app.common.AttendanceUtils;
+import app.common.AppUtils2;
 import app.common.DateUtils;
 import app.database.AcademicPatternDao;
 import app.database.UserStore;
@@ -39,8 +39,8 @@ import app.filter.callbacks.StringIntListener;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 
-import common.logging.ErrorLogger;
-import common.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.activities.StudentAttendanceViewActivity;

@@ -25,16 +25,16 @@ import app.api.ApiRequester
 import app.api.ApiUrls
 import app.api.WebAuthToken
 import app.common.DateUtils
-import app.common.StaticMethodsUtilities
+import app.common.AppUtils2 as StaticMethodsUtilities
 import app.databinding.TabPagerBinding2
 import app.database.UserStore
 import app.dialogs.AlertBottomSheetDialog
 import unnamed.FeedbackClickListener
 import app.filter.callbacks.ObjectFlagListener
 import app.filter.callbacks.StringBooleanListener
-import app.logging.ErrorLogger
+import app.util.ErrorLogger
 import app.ui.actions.BaseAppActivity
-import app.util.collections.AppUtils
+import app.util.AppUtils
 import `in`.privevex.ClassRoomAppController
 import `in`.privevex.activities.ActivityLogBook
 import `in`.privevex.models.InternPojo

@@ -21,7 +21,7 @@ import app.adapters.PatternPagerAdapter;
 import app.adapters.TopBottomSubjectsAdapter;
 import app.api.ApiRequester;
 import app.api.WebAuthToken;
-import app.api.MobileApi;
+import app.api.ApiUrls.MobileApi;
 import app.common.AppUtils2;
 import app.common.DateUtils;
 import app.database.AcademicPatternDao;
@@ -48,8 +48,8 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import support.logging.ErrorLogger;
-import support.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /**
  * Shows the class-participation score and the top and bottom subjects for one academic pattern.

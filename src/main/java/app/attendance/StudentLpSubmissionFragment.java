@@ -25,7 +25,7 @@ import app.common.AppPaths;
 import app.common.AppUtils2;
 import app.common.DateUtils;
 import app.common.FileUtility;
-import app.common.S3Utils;
+import app.common.AppUtils;
 import app.database.UserStore;
 import app.databinding.SimpleLabelBinding;
 import app.databinding.TabsPagerBinding;
@@ -56,8 +56,8 @@ import java.util.zip.ZipOutputStream;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import support.logging.ErrorLogger;
-import support.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 public class StudentLpSubmissionFragment extends Fragment implements LinkListener, ObjectFlagListener {
     /**

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapters.SubjectAttendanceAdapter2;
 import app.api.ApiRequester;
 import app.api.WebAuthToken;
-import app.api.MobileApi;
+import app.api.ApiUrls.MobileApi;
 import app.common.AppUtils2;
 import app.common.DateUtils;
 import app.database.AcademicPatternDao;
@@ -47,7 +47,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import shared.utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows per-subject attendance for one student and semester over a chosen date range.

@@ -26,10 +26,10 @@ import app.filter.callbacks.ObjectFlagListener;
 import app.filter.callbacks.StringBooleanListener;
 import app.filter.callbacks.TimeTableListener;
 import app.common.DateUtils;
-import app.common.StringUtils;
+import app.common.AppUtils2;
 import app.database.UserStore;
 import app.databinding.IncludeLayoutsBinding;
-import app.logging.ErrorLogger;
+import app.util.ErrorLogger;
 import app.ui.actions.BaseAppActivity;
 import app.util.AppUtils;
 

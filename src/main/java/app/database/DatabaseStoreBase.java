@@ -1,19 +1,19 @@
 package app.database;
 
 import app.database2.DatabaseHandler;
-import app.filter.callbacks.DatabaseAccess;
+import app.filter.callbacks.EmptyListenerD1;
 
 import in.privevex.ClassRoomAppController;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-import shared.logging.ErrorLogger;
+import app.util.ErrorLogger;
 
 /**
  * Holds the same open/release pair: openDatabase fetches the writable handle only when the field
  * is null or closed, and releaseDatabase leaves the connection open.
  */
-public class DatabaseStoreBase implements DatabaseAccess {
+public class DatabaseStoreBase implements EmptyListenerD1 {
 
     public SQLiteDatabase database = null;
 

@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import app.common.DateUtils;
 import app.database2.DatabaseHandler;
-import app.filter.callbacks.NotificationDao;
+import app.filter.callbacks.EmptyListenerX;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.models.NotificationModel;
@@ -14,15 +14,15 @@ import java.util.ArrayList;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-import shared.logging.ErrorLogger;
-import shared.utils.AppUtils;
+import app.util.ErrorLogger;
+import app.util.AppUtils;
 
 /**
  * Reads and writes the MY_NOTIFICATION table. Every public method calls openDatabase first and
  * releaseDatabase last. The connection stays open between calls, so later calls reuse the same
  * handle.
  */
-public class NotificationStore implements NotificationDao {
+public class NotificationStore implements EmptyListenerX {
 
     public SQLiteDatabase database = null;
     /**

@@ -3,15 +3,15 @@ package app.database;
 import android.database.Cursor;
 
 import app.database2.DatabaseHandler;
-import app.filter.callbacks.SectionDao;
+import app.filter.callbacks.EmptyListenerU;
 
 import in.privevex.ClassRoomAppController;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-import shared.logging.ErrorLogger;
+import app.util.ErrorLogger;
 
-public class SectionStore implements SectionDao {
+public class SectionStore implements EmptyListenerU {
 
     /**
      * Static, so all instances share one handle, refreshed by the synchronized openDatabase only

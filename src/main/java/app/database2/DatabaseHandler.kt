@@ -3,7 +3,7 @@ package app.database2
 import android.annotation.SuppressLint
 import android.content.Context
 import net.sqlcipher.database.SQLiteDatabase
-import app.utils.AppUtils
+import app.util.AppUtils
 
 /**
  * Single shared handler for the encrypted database. Instances come only from getInstance because
@@ -20,6 +20,7 @@ private constructor(mContext: Context) : BaseDatabase(mContext) {
          * Synchronized so two threads calling at once cannot each build an instance. Only the
          * first caller's context reaches the constructor, and later contexts are ignored.
          */
+        @JvmStatic
         @Synchronized
         fun getInstance(context: Context): DatabaseHandler {
             if (instance == null) {

@@ -13,29 +13,29 @@ public abstract class ActionBarBinding extends ViewDataBinding {
 
     public final RecyclerViewBinding headerBinding;
 
-    public final ViewEmptyBinding footerBinding;
+    public final HeaderItemBinding footerBinding;
 
-    public final ViewNoInternetBinding progressBinding;
+    public final ButtonLayoutBinding progressBinding;
 
-    public ActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarBinding buttonBarBinding, RecyclerViewBinding headerBinding, ViewEmptyBinding footerBinding, ViewNoInternetBinding progressBinding) {
+    public ActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarBinding buttonBarBinding, RecyclerViewBinding headerBinding, HeaderItemBinding footerBinding, ButtonLayoutBinding progressBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonBarBinding = buttonBarBinding;
         // Every non-null include gets this binding as its container, so its rebind requests are
         // routed here. A null include stays unlinked.
         if(buttonBarBinding != null) {
-            buttonBarBinding.mContainingBinding = this;
+            setContainedBinding(buttonBarBinding);
         }
         this.headerBinding = headerBinding;
         if(headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         this.footerBinding = footerBinding;
         if(footerBinding != null) {
-            footerBinding.mContainingBinding = this;
+            setContainedBinding(footerBinding);
         }
         this.progressBinding = progressBinding;
         if(progressBinding != null) {
-            progressBinding.mContainingBinding = this;
+            setContainedBinding(progressBinding);
         }
     }
 

@@ -17,10 +17,10 @@ public abstract class ChatInputBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final MessageInput messageInput;
     public final ConstraintLayout rootLayout;
-    public final RecyclerViewHorizontalBinding recyclerBinding;
+    public final HorizontalRecyclerBinding2 recyclerBinding;
     public final View divider;
-    public final ViewEmptyBinding emptyBinding;
-    public final ViewNoInternetBinding noInternetBinding;
+    public final HeaderItemBinding emptyBinding;
+    public final ButtonLayoutBinding noInternetBinding;
 
 
     public ChatInputBinding(Object obj, View view, int localFieldCount,
@@ -28,32 +28,32 @@ public abstract class ChatInputBinding extends ViewDataBinding {
                             final FrameLayout contentFrame,
                             final MessageInput messageInput,
                             final ConstraintLayout rootLayout,
-                            final RecyclerViewHorizontalBinding recyclerBinding,
+                            final HorizontalRecyclerBinding2 recyclerBinding,
                             final View divider,
-                            final ViewEmptyBinding emptyBinding,
-                            final ViewNoInternetBinding noInternetBinding) {
+                            final HeaderItemBinding emptyBinding,
+                            final ButtonLayoutBinding noInternetBinding) {
         super(obj, view, localFieldCount);
         this.toolbarBinding = toolbarBinding;
         // Each non-null include records this binding in mContainingBinding, so the rebinds it
         // requests are routed here. Null is allowed where a layout leaves out the include.
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         this.contentFrame = contentFrame;
         this.messageInput = messageInput;
         this.rootLayout = rootLayout;
         this.recyclerBinding = recyclerBinding;
         if (recyclerBinding != null) {
-            recyclerBinding.mContainingBinding = this;
+            setContainedBinding(recyclerBinding);
         }
         this.divider = divider;
         this.emptyBinding = emptyBinding;
         if (emptyBinding != null) {
-            emptyBinding.mContainingBinding = this;
+            setContainedBinding(emptyBinding);
         }
         this.noInternetBinding = noInternetBinding;
         if (noInternetBinding != null) {
-            noInternetBinding.mContainingBinding = this;
+            setContainedBinding(noInternetBinding);
         }
     }
 }

@@ -43,7 +43,7 @@ public class PerformanceChartBinding3 extends SpinnerRecyclerBinding {
     private PerformanceChartBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 covers the two included bindings, which are watched for
         // changes.
-        super(bindingComponent, root, 2, (android.widget.RelativeLayout) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.widget.Spinner) bindings[5], (android.widget.TextView) bindings[4], (ViewEmptyBinding) bindings[1], (ViewNoInternetBinding) bindings[2]);
+        super(bindingComponent, root, 2, (android.widget.RelativeLayout) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.widget.Spinner) bindings[5], (android.widget.TextView) bindings[4], (HeaderItemBinding) bindings[1], (ButtonLayoutBinding) bindings[2]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -58,7 +58,7 @@ public class PerformanceChartBinding3 extends SpinnerRecyclerBinding {
             mDirtyFlags = 0;
         }
         // execute the include statements
-        executeBindingsOn(emptyViewBinding);
+        executeBindingsOn(emptyBinding);
         // The included bindings are executed as well, so their own pending changes are applied in
         // the same pass.
         executeBindingsOn(noInternetBinding);
@@ -72,7 +72,7 @@ public class PerformanceChartBinding3 extends SpinnerRecyclerBinding {
             }
         }
         // Pending work in either include counts as pending here.
-        if (emptyViewBinding.hasPendingBindings()) {
+        if (emptyBinding.hasPendingBindings()) {
             return true;
         }
         if (noInternetBinding.hasPendingBindings()) {
@@ -87,15 +87,15 @@ public class PerformanceChartBinding3 extends SpinnerRecyclerBinding {
         // follow that order.
         switch (localFieldId) {
             case 0: {
-                return onChangeNoInternetBinding((ViewNoInternetBinding) object, fieldId);
+                return onChangeNoInternetBinding((ButtonLayoutBinding) object, fieldId);
             }
             case 1: {
-                return onChangeEmptyViewBinding((ViewEmptyBinding) object, fieldId);
+                return onChangeEmptyViewBinding((HeaderItemBinding) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeNoInternetBinding(ViewNoInternetBinding NoInternetBinding, int fieldId) {
+    private boolean onChangeNoInternetBinding(ButtonLayoutBinding NoInternetBinding, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the parent dirty; any other id returns false and is ignored.
             case 0: {
@@ -107,7 +107,7 @@ public class PerformanceChartBinding3 extends SpinnerRecyclerBinding {
         }
         return false;
     }
-    private boolean onChangeEmptyViewBinding(ViewEmptyBinding EmptyViewBinding, int fieldId) {
+    private boolean onChangeEmptyViewBinding(HeaderItemBinding EmptyViewBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -126,7 +126,7 @@ public class PerformanceChartBinding3 extends SpinnerRecyclerBinding {
                 mDirtyFlags = 0x4L;
         }
         // Invalidating the includes too makes the next pass rebind them fully.
-        emptyViewBinding.invalidateAll();
+        emptyBinding.invalidateAll();
         noInternetBinding.invalidateAll();
         requestRebind();
     }

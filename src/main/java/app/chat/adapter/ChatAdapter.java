@@ -6,12 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.chat.models.ChatModel;
-import app.database.UserDbo;
-import app.common.FileUtils;
+import app.database.UserStore;
+import app.util.FileUtils;
 import app.common.DateUtils;
 import app.databinding.MessageReceivedBinding;
 import app.databinding.CardMessageSentBinding;
-import app.util.ExceptionLogger;
+import app.util.ErrorLogger;
 
 import in.privevex.models.UserModel;
 import in.privevex.student.R;

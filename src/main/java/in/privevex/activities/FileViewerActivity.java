@@ -27,7 +27,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 
 import app.common.AppPaths;
-import app.common.AwsFileDownloader;
+import app.common.AppUtils;
 import app.common.DismissDialogListener;
 import app.common.FileUtility;
 import app.databinding.WebViewBinding;
@@ -37,7 +37,7 @@ import app.api.ApiUrls;
 import app.res.FtpService;
 import app.ui.actions.BaseAppActivity;
 import app.util.AppUtils;
-import app.error.ErrorLogger;
+import app.util.ErrorLogger;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.student.R;

@@ -15,9 +15,9 @@ import app.database.ClientDetailsDatabase;
 import app.classroom.databinding.ActivityUserSelectionBinding;
 import app.ui.actions.BaseAppActivity;
 import app.ui.actions.UserSelectionBitmapUpdater;
-import app.classroom.utils.BitmapUtils;
+import app.common.AppUtils2;
 
-import app.shared.android.ui.utils.AppUtils;
+import app.util.AppUtils;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.models.ClientDetailsModel;

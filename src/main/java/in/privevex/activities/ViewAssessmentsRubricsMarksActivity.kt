@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import `in`.privevex.activities.assessments.rubrics.AssessmentsRubricsMarksFragment
-import `in`.privevex.common.AppUtils
-import `in`.privevex.common.BindingUtils
-import `in`.privevex.common.StaticMethodsUtilities
+import app.util.AppUtils
+import app.util.AppUtils as BindingUtils
+import app.common.AppUtils2 as StaticMethodsUtilities
 import `in`.privevex.databinding.ViewAssessmentsRubricsMarksActivityBinding
-import `in`.privevex.interfaces.IOnBackPressed
+import app.filter.callbacks.SelectionChecker as IOnBackPressed
 import `in`.privevex.student.R
 
 /**

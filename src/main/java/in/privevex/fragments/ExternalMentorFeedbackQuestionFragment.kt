@@ -18,11 +18,11 @@ import androidx.core.graphics.BlendModeCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import `in`.privevex.databinding.FragmentExternalMentorFeedbackQuestionBinding
-import `in`.privevex.interfaces.OnRadioButtonClicked
+import app.filter.callbacks.StringPairListener as OnRadioButtonClicked
 import `in`.privevex.models.InternshipParameterPojo
 import `in`.privevex.student.R
-import shared.base.app.core.ErrorLogger
-import shared.helper.app.data.util.AppUtils
+import app.util.ErrorLogger
+import app.util.AppUtils
 
 /**
  * Shows one feedback parameter as a row of five rating options and reports the chosen option's

@@ -6,11 +6,11 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.api.WebAuthToken;
-import app.core.api.WebConfig;
+import in.privevex.api.WebConfig;
 import app.database.UserStore;
 import app.network.wrapper.VolleyNetworkCall;
 
-import common.helper.shared.core.util.AppUtils;
+import app.util.AppUtils;
 
 import in.privevex.models.UserModel;
 

@@ -7,17 +7,17 @@ import androidx.work.WorkerParameters
 import `in`.privevex.api.ApiRequester
 import `in`.privevex.api.WebAuthToken
 import `in`.privevex.api.WebConfig
-import `in`.privevex.callbacks.ObjectFlagListener
-import `in`.privevex.common.NotificationHelper
+import app.filter.callbacks.ObjectFlagListener
+import app.common.NotificationHelper
 import `in`.privevex.dbos.OfflineTimeTableDbo
 import `in`.privevex.dbos.OfflineTimeTableStudentDbo
 import `in`.privevex.dbos.TechnicalDetailStore
-import `in`.privevex.dbos.UserDbo
+import app.database.UserStore as UserDbo
 import `in`.privevex.models.UserModel
 import `in`.privevex.networkcallwrapper.NetworkCallWrapper
 import `in`.privevex.networkcallwrapper.wrapper.VolleyNetworkCall
 import `in`.privevex.student.R
-import `in`.privevex.utils.BindingUtils
+import app.util.AppUtils as BindingUtils
 import org.json.JSONObject
 
 /**
@@ -322,7 +322,7 @@ class PeriodicTimeTableStudentSyncWorker(val mContext: Context, workerParams: Wo
             jsonObject.put("user_username", list[0])
             jsonObject.put("user_password", list[1])
             val basePath = TechnicalDetailStore().basePath
-            val url = "https://webapp.school.example/IDP" + basePath + "/api/auth/Token"
+            val url = app.api.ApiBase.tokenUrl("https://webapp.school.example", basePath)
             // Request Server
             ApiRequester(-1, object : ObjectFlagListener {
                 override fun onFlaggedObject(isFailure: Boolean, response: Any?, requestChoice: Int) {

@@ -12,14 +12,14 @@ import app.filter.callbacks.ObjectFlagListener
 import app.database.OfflineTimeTableDbo
 import app.database.OfflineTimeTableStudentDbo
 import app.database.TechnicalDetailStore
-import `in`.privevex.dbos.UserDbo
-import `in`.privevex.logging.ErrorLogger
+import app.database.UserStore as UserDbo
+import app.util.ErrorLogger
 import `in`.privevex.models.UserModel
 import app.network.NetworkCallWrapper
 import app.network.wrapper.VolleyNetworkCall
 import app.common.NotificationHelper
 import `in`.privevex.student.R
-import `in`.privevex.utils.BindingUtils
+import app.util.AppUtils as BindingUtils
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -313,7 +313,7 @@ class SingleTimeTableStudentSyncWorker(val mContext: Context, workerParams: Work
             requestObject.put("user_password", user[1])
             val tech = TechnicalDetailStore()
             val basPath = tech.getBasePath()
-            val url = "https://webapp.example/IDP$basPath/api/auth/Token"
+            val url = app.api.ApiBase.tokenUrl("https://webapp.example", basPath)
             ApiRequester(-1, object : ObjectFlagListener {
 
                 override fun onFlaggedObject(b: Boolean, `object`: Any?, failedId: Int) {

@@ -20,9 +20,9 @@ import `in`.privevex.databinding.ActivityCourseTopicContentBinding
 import `in`.privevex.models.ContentModel
 import `in`.privevex.student.R
 import app.common.AppPaths
-import `in`.privevex.utils.AppUtils
+import app.common.AppUtils
 import app.common.FileUtility
-import `in`.privevex.utils.StaticMethodsUtilities
+import app.common.AppUtils2 as StaticMethodsUtilities
 import `in`.privevex.video_tutorials.ExoDownloadService
 import app.content.ExoMediaDownloadUtil
 import `in`.privevex.video_tutorials.media_playback.MediaInfoModel
