@@ -1,30 +1,32 @@
 package app.attendance;
 
-import b0.n.d.d;
+import androidx.fragment.app.FragmentActivity;
 
-import s.h.a.e.a.a.c;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 /**
  * Forwards update info to the resolver, with the fragment's host and 1212.
  */
-public final class InAppUpdateHandler<TResult> implements s.h.a.e.a.d.b_2 {
-    public InAppUpdateHandler(InAppUpdateSheet fragment, s.h.a.e.a.a.b_2 resolver) {
+public final class InAppUpdateHandler<TResult> implements OnSuccessListener {
+    public InAppUpdateHandler(InAppUpdateFragment fragment, AppUpdateManager resolver) {
         this.fragment = fragment;
         this.resolver = resolver;
     }
 
     @Override
-    public void a(Object result) {
-        s.h.a.e.a.a.a updateInfo = (s.h.a.e.a.a.a) result;
-        d activity;
-        // Results whose updateInfo.a is not 3 are ignored.
-        if (updateInfo.a == 3) {
-            s.h.a.e.a.a.b_2 resolver = this.resolver;
-            activity = this.fragment.q();
-            ((c) resolver).a(updateInfo, 1, activity, 1212);
+    public void onSuccess(Object result) {
+        AppUpdateInfo updateInfo = (AppUpdateInfo) result;
+        FragmentActivity activity;
+        // Results whose updateAvailability is not 3 (an update in progress) are ignored.
+        if (updateInfo.updateAvailability() == 3) {
+            AppUpdateManager resolver = this.resolver;
+            activity = this.fragment.getActivity();
+            resolver.startUpdateFlowForResult(updateInfo, 1, activity, 1212);
         }
     }
 
-    public final InAppUpdateSheet fragment;
-    public final s.h.a.e.a.a.b_2 resolver;
+    public final InAppUpdateFragment fragment;
+    public final AppUpdateManager resolver;
 }

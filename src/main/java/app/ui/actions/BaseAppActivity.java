@@ -48,7 +48,6 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.tasks.OnFailureListener;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.android.play.core.tasks.Task;
-import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.firebase.FirebaseApp;
 
 import in.privevex.ClassRoomAppController;
@@ -177,8 +176,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
                 public void onFailure(Exception e) {
                 }
             };
-            Executor executor = TaskExecutors.MAIN_THREAD;
-            task.addOnFailureListener(executor, failureListener);
+            task.addOnFailureListener(failureListener);
         } catch (Exception exception) {
             ErrorLogger.log(exception, exception);
         }
