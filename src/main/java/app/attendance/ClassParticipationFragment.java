@@ -1,5 +1,9 @@
 package app.attendance;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -87,7 +91,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_time_table, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
@@ -97,25 +101,25 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             setLayoutVisibility(View.GONE, View.GONE, View.GONE, null);
 
             // When this is false, the empty-state icon and message are recoloured.
-            isReady = s.h.a.d.c0.e.h();
+            isReady = AppUtils.isWhiteTheme();
 
             if (!isReady){
-                Drawable favDrawable = binding.emptyState.icon.getDrawable();
-                int fixedTextColor = ContextCompat.getColor(x(), R.color.colorOverflow);
+                Drawable favDrawable = binding.emptyState.image.getDrawable();
+                int fixedTextColor = ContextCompat.getColor(getContext(), R.color.colorOverflow);
                 // Drawable.setTint exists from API 21, so older devices keep the untinted icon.
                 if (Build.VERSION.SDK_INT >= 21) {
                     favDrawable.setTint(fixedTextColor);
                 }
-                binding.emptyState.message.setTextColor(s.h.a.d.c0.e.e(R.color.colorBlack));
+                binding.emptyState.title.setTextColor(AppUtils.getColor(R.color.colorBlack));
             }
 
-            binding.content.swipeRefresh.setEnabled(false);
+            binding.content.refreshLayout.setEnabled(false);
 
             // A single dialog is created here and reused by every later fetchParticipation call.
-            progressDialog = s.h.a.d.c0.e.b(context);
+            progressDialog = AppUtils.createProgressDialog(context);
             progressDialog.show();
 
-            Bundle bundle = v();
+            Bundle bundle = getArguments();
             if (bundle != null) {
 
                 year = bundle.getInt("year");
@@ -129,15 +133,15 @@ public class ClassParticipationFragment extends Fragment implements StringListen
                 populateCalendar(month, year);
 
                 try {
-                    ((BaseAppActivity) q()).setCallback(new MonthChangeListener(this));
+                    ((BaseAppActivity) getActivity()).setCallback(new MonthChangeListener(this));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    s.h.a.d.c0.e.a(e.getMessage(), e);
+                    AppUtils.logError(e.getMessage(), e);
                 }
                 populateCalendar(month, year);
             }
         } catch (Exception e2) {
-            s.b.a.a.a.a(e2, e2);
+            ErrorLogger.log(e2, e2);
         }
     }
 
@@ -174,12 +178,12 @@ public class ClassParticipationFragment extends Fragment implements StringListen
 
                 tab.setDayName(dayOfTheWeek);
                 tab.setDay(String.valueOf(i));
-                tab.setColorCode(s.h.a.d.c0.e.e(R.color.colorWhite));
+                tab.setColorCode(AppUtils.getColor(R.color.colorWhite));
 
                 if (daysFromToday == 0 || i == currentDay) {
-                    tab.setColorCode(s.h.a.d.c0.e.e(R.color.colorAccent));
+                    tab.setColorCode(AppUtils.getColor(R.color.colorAccent));
                 } else if (daysFromToday < 0) {
-                    tab.setColorCode(s.h.a.d.c0.e.e(R.color.colorDisabledLight));
+                    tab.setColorCode(AppUtils.getColor(R.color.colorDisabledLight));
                 }
                 dates.add(tab);
             }
@@ -187,21 +191,20 @@ public class ClassParticipationFragment extends Fragment implements StringListen
 
             binding.dateStrip.recyclerView.setHasFixedSize(true);
             LinearLayoutManager layoutManager
-                    = new LinearLayoutManager(
-                    0, false);
+                    = new LinearLayoutManager(getContext(), 0, false);
 
 
             binding.dateStrip.recyclerView.setLayoutManager(layoutManager);
 
             DateTabAdapter adapter = new DateTabAdapter(dates, context, currentDay - 1, 1);
 
-            adapter.onDateSelect = ClassParticipationFragment.this;
+            adapter.listener = ClassParticipationFragment.this;
 
             binding.dateStrip.recyclerView.setAdapter(adapter);
-            layoutManager.g((currentDay - offset), 0);
+            layoutManager.scrollToPositionWithOffset((currentDay - offset), 0);
 
 
-            binding.dateStrip.recyclerView.setBackgroundColor(s.h.a.d.c0.e.e(R.color.colorPrimary));
+            binding.dateStrip.recyclerView.setBackgroundColor(AppUtils.getColor(R.color.colorPrimary));
 
 
             GravitySnapHelper horizontalSnapHelper = new GravitySnapHelper(Gravity.START);
@@ -212,7 +215,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
 
             fetchParticipation(DateUtils.formatDateFromParts(month2, currentDay, year2));
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -225,7 +228,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             progressDialog.show();
         }
 
-        if (s.h.a.d.c0.e.e()) {
+        if (AppUtils.isNetworkAvailable()) {
             try {
                 boolean tobe = WebAuthToken.Companion.needsRefresh();
                 if (tobe) {
@@ -235,7 +238,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
                 } else
                     new ApiRequester(29, this).getJsonObjectLogged(0, ApiUrls.MobileApi.getDateWiseClassParticipantUrl(Integer.parseInt(userId), date));
             } catch (Exception e2) {
-                s.b.a.a.a.a(e2, e2);
+                ErrorLogger.log(e2, e2);
             }
         } else {
             setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, null);
@@ -247,12 +250,12 @@ public class ClassParticipationFragment extends Fragment implements StringListen
      * refreshing.
      */
     public final void setLayoutVisibility(int errorLayoutVisibility, int mainLayoutVisibility, int otherLayoutVisibility, String message) {
-        binding.content.swipeRefresh.setVisibility(mainLayoutVisibility);
+        binding.content.refreshLayout.setVisibility(mainLayoutVisibility);
         binding.errorState.layout.setVisibility(errorLayoutVisibility);
-        binding.emptyState.layout.setVisibility(otherLayoutVisibility);
+        binding.emptyState.container.setVisibility(otherLayoutVisibility);
 
         if (message != null) {
-            binding.emptyState.message.setText(message);
+            binding.emptyState.title.setText(message);
         }
 
         if (progressDialog != null) {
@@ -261,8 +264,8 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             }
         }
 
-        if (binding.content.swipeRefresh.c()) {
-            binding.content.swipeRefresh.setRefreshing(false);
+        if (binding.content.refreshLayout.isRefreshing()) {
+            binding.content.refreshLayout.setRefreshing(false);
         }
     }
 
@@ -271,25 +274,25 @@ public class ClassParticipationFragment extends Fragment implements StringListen
     }
 
     @Override
-    public void w0() {
+    public void onResume() {
         try {
             ((StringBooleanListener) context)
-                    .onStringBoolean(s.h.a.d.c0.e.k(R.string.date_wise_cp), false);
+                    .onStringBoolean(AppUtils.getString(R.string.date_wise_cp), false);
 
-            // This registration is paired with the unregister in y0.
+            // This registration is paired with the unregister in onPause.
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("student_date_wise_class_participation_token");
-            q().registerReceiver(tokenReceiver, intentFilter);
+            getActivity().registerReceiver(tokenReceiver, intentFilter);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        K = true;
+        super.onResume();
     }
 
     @Override
-    public void y0() {
-        K = true;
-        q().unregisterReceiver(tokenReceiver);
+    public void onPause() {
+        super.onPause();
+        getActivity().unregisterReceiver(tokenReceiver);
     }
 
     @Override
@@ -305,7 +308,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             currentDay = selectedDay;
             fetchParticipation(DateUtils.formatDateFromParts(displayedMonth - 1, currentDay, displayedYear));
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -325,10 +328,10 @@ public class ClassParticipationFragment extends Fragment implements StringListen
                             break;
                     }
                 } else {
-                    setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.something_wrong));
+                    setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.something_wrong));
                 }
             } catch (Exception e2) {
-                s.b.a.a.a.a(e2, e2);
+                ErrorLogger.log(e2, e2);
             }
         } else {
             setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, null);
@@ -354,7 +357,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
                         startTime = AppUtils2.defaultIfEmpty(object2.getString("start_time"));
                         endTime = AppUtils2.defaultIfEmpty(object2.getString("end_time"));
                         sessionTiming =
-                                (DateUtils.convertDateFormat(startTime, "hh:mma", "h:mma") + " " + s.h.a.d.c0.e.k(R.string.to) + " " + DateUtils.convertDateFormat(endTime, "hh:mma", "h:mma"));
+                                (DateUtils.convertDateFormat(startTime, "hh:mma", "h:mma") + " " + AppUtils.getString(R.string.to) + " " + DateUtils.convertDateFormat(endTime, "hh:mma", "h:mma"));
 
 
                         rowNo = (i + 1);
@@ -385,14 +388,14 @@ public class ClassParticipationFragment extends Fragment implements StringListen
 
                         timetableItems.add(timeTableItem);
                     }
-                    binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
-                    ParticipationAdapter adapter = new ParticipationAdapter(context, timetableItems, this, (StudentClassParticipationsViewActivity) q());
+                    binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+                    ParticipationAdapter adapter = new ParticipationAdapter(context, timetableItems, this, (StudentClassParticipationsViewActivity) getActivity());
 
                     binding.content.recyclerView.setAdapter(adapter);
 
                     setLayoutVisibility(View.GONE, View.VISIBLE, View.GONE, null);
                 } else {
-                    setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_sessions));
+                    setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_sessions));
                 }
             } else {
                 // A response without the list key shows the empty layout with no new message, so
@@ -400,7 +403,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
                 setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, null);
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.attendance;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -82,19 +86,19 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
     @Override
     public void onAction() {
-        s.h.a.d.c0.e.a(T(), s.h.a.d.c0.e.k(R.string.under_development), context);
+        AppUtils.showSnackbar(getView(), AppUtils.getString(R.string.under_development), context);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_time_table, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
-    public void m0() {
-        K = true;
-        q().unregisterReceiver(this.tokenReceiver);
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(this.tokenReceiver);
     }
 
     /**
@@ -102,14 +106,14 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
      * StringBooleanListener.
      */
     @Override
-    public void w0() {
+    public void onResume() {
         try {
             ((StringBooleanListener) context)
-                    .onStringBoolean(s.h.a.d.c0.e.k(R.string.date_wise_attendance), false);
+                    .onStringBoolean(AppUtils.getString(R.string.date_wise_attendance), false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        K = true;
+        super.onResume();
     }
 
     @Override
@@ -117,7 +121,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
         try {
 
             intentFilter.addAction("student_date_wise_attendance");
-            q().registerReceiver(tokenReceiver, intentFilter);
+            getActivity().registerReceiver(tokenReceiver, intentFilter);
 
             // Error, content and empty layouts all stay hidden until the delayed setup and the
             // first response decide which one to show.
@@ -129,7 +133,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                 @Override
                 public void run() {
                     try {
-                        Bundle bundle2 = v();
+                        Bundle bundle2 = getArguments();
 
                         if (bundle2 != null) {
 
@@ -145,13 +149,13 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
                         }
                     } catch (Exception e) {
-                        s.b.a.a.a.a(e, e);
+                        ErrorLogger.log(e, e);
                     }
                 }
             }, 450);
 
 
-            ((BaseAppActivity) q()).setCallback(new IntPairListener() {
+            ((BaseAppActivity) getActivity()).setCallback(new IntPairListener() {
                 @Override
                 public void onIntPair(int month2, int year2) {
                     try {
@@ -165,12 +169,12 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
                         populateCalendar(month, year);
                     } catch (Exception e3) {
-                        s.b.a.a.a.a(e3, e3);
+                        ErrorLogger.log(e3, e3);
                     }
                 }
             });
 
-            binding.errorState.retryButton
+            binding.errorState.button
                     .setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             // Retry refetches the current day, not the whole month.
@@ -179,7 +183,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                     });
 
 
-            binding.content.swipeRefresh
+            binding.content.refreshLayout
                     .setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 
                         @Override
@@ -191,7 +195,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
                     });
 
-            ((BaseAppActivity) q()).setRefreshColors(binding.content.swipeRefresh);
+            ((BaseAppActivity) getActivity()).setRefreshColors(binding.content.refreshLayout);
 
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -229,14 +233,14 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
             tab.setDayName(dayOfTheWeek);
             tab.setDay(String.valueOf(i));
-            tab.setColorCode(s.h.a.d.c0.e.e(R.color.colorWhite));
+            tab.setColorCode(AppUtils.getColor(R.color.colorWhite));
 
             // Accent is checked first, so the selected day keeps the accent colour even when it
             // lies in the past. The same day number is highlighted in every month shown.
             if (daysFromToday == 0 || i == currentDay) {
-                tab.setColorCode(s.h.a.d.c0.e.e(R.color.colorAccent));
+                tab.setColorCode(AppUtils.getColor(R.color.colorAccent));
             } else if (daysFromToday < 0) {
-                tab.setColorCode(s.h.a.d.c0.e.e(R.color.colorDisabledLight));
+                tab.setColorCode(AppUtils.getColor(R.color.colorDisabledLight));
             }
             dates.add(tab);
         }
@@ -244,8 +248,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
         binding.dateStrip.recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager
-                = new LinearLayoutManager(
-                0,
+                = new LinearLayoutManager(getContext(), 0,
                 false);
 
 
@@ -254,13 +257,13 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
         // dates holds day i at index i - 1, so this is the index of currentDay's tab.
         DateTabAdapter adapter = new DateTabAdapter(dates, context, currentDay - 1, 1);
 
-        adapter.onDateSelect = DateWiseAttendanceFragment.this;
+        adapter.listener = DateWiseAttendanceFragment.this;
         binding.dateStrip.recyclerView.setAdapter(adapter);
 
         // For example, day 15 in a month starting on Wednesday (4) gives 11. Early days can go
         // negative: day 2 with a Saturday start gives -5.
         int lastDay = (currentDay - offset);
-        layoutManager.g(lastDay, 0);
+        layoutManager.scrollToPositionWithOffset(lastDay, 0);
 
         GravitySnapHelper horizontalSnapHelper = new GravitySnapHelper(Gravity.START);
         horizontalSnapHelper.attachToRecyclerView(binding.dateStrip.recyclerView);
@@ -268,7 +271,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
         try {
             fetchAttendance(DateUtils.formatDateFromParts(month2, currentDay, year2));
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -277,12 +280,12 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
      * previous text.
      */
     public final void setLayoutVisibility(int errorLayoutVisibility, int mainLayoutVisibility, int otherLayoutVisibility, String message) {
-        binding.content.swipeRefresh.setVisibility(mainLayoutVisibility);
+        binding.content.refreshLayout.setVisibility(mainLayoutVisibility);
         binding.errorState.layout.setVisibility(errorLayoutVisibility);
-        binding.emptyState.layout.setVisibility(otherLayoutVisibility);
+        binding.emptyState.container.setVisibility(otherLayoutVisibility);
 
         if (message != null) {
-            binding.emptyState.message.setText(message);
+            binding.emptyState.title.setText(message);
         }
     }
 
@@ -299,7 +302,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
             currentDay = selectedDay;
             fetchAttendance(DateUtils.formatDateFromParts(displayedMonth - 1, currentDay, displayedYear));
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -308,15 +311,15 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
      * with a 0-based month.
      */
     public final void fetchAttendance(String date2) {
-        if (!binding.content.swipeRefresh.c()) {
-            progressDialog = s.h.a.d.c0.e.b(context);
+        if (!binding.content.refreshLayout.isRefreshing()) {
+            progressDialog = AppUtils.createProgressDialog(context);
             progressDialog.show();
         }
         // Cleared before the request, so a failed load leaves no rows from the previous date in
         // this list.
         timetableItems = new ArrayList<>();
 
-        if (s.h.a.d.c0.e.e()) {
+        if (AppUtils.isNetworkAvailable()) {
             boolean tobe = WebAuthToken.Companion.needsRefresh();
             if (tobe) {
                 // the token receiver repeats the request once the broadcast arrives
@@ -357,33 +360,33 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
                     } else {
 
-                        setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_subjects));
+                        setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_subjects));
                     }
 
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
 
-                    if (binding.content.swipeRefresh.c()) {
-                        binding.content.swipeRefresh.setRefreshing(false);
+                    if (binding.content.refreshLayout.isRefreshing()) {
+                        binding.content.refreshLayout.setRefreshing(false);
                     }
                 }
             } else {
-                s.b.b.v_2 apiError = (s.b.b.v_2) obj;
+                com.android.volley.VolleyError apiError = (com.android.volley.VolleyError) obj;
 
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
 
-                if (binding.content.swipeRefresh.c()) {
-                    binding.content.swipeRefresh.setRefreshing(false);
+                if (binding.content.refreshLayout.isRefreshing()) {
+                    binding.content.refreshLayout.setRefreshing(false);
                 }
 
                 setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, null);
             }
         } catch (Exception e2) {
             e2.printStackTrace();
-            s.h.a.d.c0.e.a(e2.getMessage(), e2);
+            AppUtils.logError(e2.getMessage(), e2);
         } finally {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
@@ -416,7 +419,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                     startTime = AppUtils2.defaultIfEmpty(object.getString("start_time"));
                     endTime = AppUtils2.defaultIfEmpty(object.getString("end_time"));
                     sessionTiming =
-                            (DateUtils.convertDateFormat(startTime, "hh:mma", "h:mma") + " " + s.h.a.d.c0.e.k(R.string.to) + " " + DateUtils.convertDateFormat(endTime, "hh:mma", "h:mma"));
+                            (DateUtils.convertDateFormat(startTime, "hh:mma", "h:mma") + " " + AppUtils.getString(R.string.to) + " " + DateUtils.convertDateFormat(endTime, "hh:mma", "h:mma"));
 
 
                     // Row numbers follow the position in the full array, so they can skip values.
@@ -444,23 +447,23 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                     }
                 }
 
-                binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
-                AttendanceAdapter adapter = new AttendanceAdapter(context, timetableItems, this, DateWiseAttendanceFragment.this, (StudentAttendanceViewActivity) q());
+                binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+                AttendanceAdapter adapter = new AttendanceAdapter(context, timetableItems, this, DateWiseAttendanceFragment.this, (StudentAttendanceViewActivity) getActivity());
 
                 binding.content.recyclerView.setAdapter(adapter);
             } else {
-                setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_attendance_data));
+                setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_attendance_data));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         } finally {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
 
-            if (binding.content.swipeRefresh.c()) {
-                binding.content.swipeRefresh.setRefreshing(false);
+            if (binding.content.refreshLayout.isRefreshing()) {
+                binding.content.refreshLayout.setRefreshing(false);
             }
         }
     }

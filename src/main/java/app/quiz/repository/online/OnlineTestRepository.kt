@@ -5,19 +5,21 @@ import android.content.Intent
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.net.error.ApiException
 import app.net.error.ApiNetworkException
 import quiz.di.QuizModuleDependencies
-import app.util.Logger as QuizLogger
+import app.quiz.util.FileLogger as QuizLogger
 import app.util.IpUtility
 import app.util.Logger
 import app.util.TimeParser
 import app.init.context.BaseRepository
-import com.quaralix.structure.data_layer.pagination.PaginationDataSourceFactory
+import app.paging.PaginationFactory as PaginationDataSourceFactory
 import app.paging.PaginationResponseHandler
-import com.quaralix.student.quiz.data_layer.network.api_layer.MobileV2ApiController
-import com.quaralix.student.quiz.data_layer.network.api_layer.OnlineTestController
+import app.quiz.network.*
+import app.quiz.network.TimeApi as MobileV2ApiController
+import app.quiz.network.TestApi as OnlineTestController
 import com.quaralix.student.quiz.data_layer.room.QuizDatabase
 import com.quaralix.student.quiz.models.MarkAttendanceModel
 import com.quaralix.student.quiz.models.QuizAnswerSheetModel
@@ -26,10 +28,12 @@ import com.quaralix.student.quiz.models.QuizSubmissionResponseModel
 import com.quaralix.student.quiz.models.QuizUserEntity
 import com.quaralix.student.quiz.models.SubmissionStatusModel
 import com.quaralix.student.quiz.models.requests.QuizListRequestModel
+import com.quaralix.student.quiz.models.requests.QuizSubmissionModel
 import com.quaralix.student.quiz.models.requests.TestAnswerModel
 import com.quaralix.student.quiz.models.requests.TestEvaluationModel
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -67,6 +71,15 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
         set(quizListRequestModel)}
 
     private val ioDispatcher = Dispatchers.IO
+
+    // The services, database and user for the request helpers of this package.
+    val api: OnlineTestController get() = onlineTestController
+    val db: QuizDatabase get() = quizDatabase
+    val userId: Int get() = quizDatabase.getQuizUserDao().getFirstUser()?.userId ?: 0
+    val userRefId: Int get() = quizDatabase.getQuizUserDao().getFirstUser()?.userRefId ?: 0
+
+    /** Reports how many answer-sheet rows were stored (FetchAnswerSheetCoroutine). */
+    fun onInserted(count: Int) = questionsProgressLiveData.postValue(count)
 
 
     /**
@@ -146,12 +159,12 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
             model.setStudentRefId(userRefId)
             // A device id of "-1" means none is stored, so the IP address is sent in its place.
             // The same rule is used by the other attendance and status calls.
-            model.setDeviceId(if (deviceId == "-1") IpUtility.getIPAddress() else deviceId)
+            model.setDeviceId(if (deviceId == "-1") IpUtility.companion.getLocalIpAddress() else deviceId)
             model.setTestStarted("N")
             model.setSubmissionStatus("Y")
             model.setRemainingTime("00:00:00")
             model.setEntryPhoto("")
-            controller.takeAttendance(model)
+            controller.checkCrossPlatformTestStatus(model)
         }
         // Local remaining time is only updated when the test already has a status row. Otherwise
         // the server answer is returned and nothing is written.
@@ -189,7 +202,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
                 quizDatabase.getTestStatusDao().updateLastDuration(remainingTime,testId)
 
             } else {
-                Logger.info("getAllQuestions testStatusEntity null")
+                Logger.instance.info("getAllQuestions testStatusEntity null")
             }
         }
         markAttendance
@@ -236,7 +249,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
 
             // A testId of 0 reads unsynced rows across all tests, and each answer then takes its
             // own test id. At most 10 answers and 10 evaluations are read per pass.
-            val questionsToSync = if (testId == 0) quizQuestionsDao.getUnsyncedLimited(10) else quizQuestionsDao.getUnsyncedByTestId(testId, 10)
+            val questionsToSync = if (testId == 0) quizQuestionsDao.getUnsyncedLimited(10) else quizQuestionsDao.getUnsyncedQuestions(testId, 10)
             for (question in questionsToSync) {
                 val answer = TestAnswerModel()
                 answer.setId(question.getServerId())
@@ -250,7 +263,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
                 answer.setMarkedForReview(question.getReviewStatus())
                 answersToSync.add(answer)
             }
-            val evaluations = if (testId == 0) quizEvaluationDao.getUnsyncedEvaluations(10) else quizEvaluationDao.getUnsyncedEvaluationsByTestId(testId, 10)
+            val evaluations = if (testId == 0) quizEvaluationDao.getUnsyncedEvaluations(10) else quizEvaluationDao.getUnsyncedEvaluationsByTest(testId, 10)
             for (evaluation in evaluations) {
                 evaluation.setStudentId(currentQuizUser?.userId)
                 evaluation.setEvaluationDate(TimeParser.getCurrentDateTime("yyyy-MM-dd'T'HH:mm:ss"))
@@ -262,7 +275,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
             if(answersToSync.isEmpty() && isSubmission){
                 QuizLogger.log(TAG,"updateSubmissionStatus syncQuizToServer init1")
                 updateSubmissionStatus(currentQuizUser?.userId?:0, currentQuizUser?.userRefId?:0, testId)
-                Logger.info("Change status api call $submissionType")
+                Logger.instance.info("Change status api call $submissionType")
                 return
             }
 
@@ -273,25 +286,25 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
             // server confirms.
             quizQuestionsDao.updateSyncStatusByQuestionIds(testId, questionIds, 1)
 
-            quizEvaluationDao.updateSyncStatus(testId, evaluationQuestionIds, 1)
+            quizEvaluationDao.updateSyncStatusForQuestions(testId, evaluationQuestionIds, 1)
 
             try {
                 val response: QuizSubmissionResponseModel? = apiRequest {
-                    onlineTestController.syncQuizAnswers(testId, currentQuizUser?.userId, answersToSync, evaluationsToSync)
+                    onlineTestController.submitTestPackets(currentQuizUser?.userId ?: 0, testId, QuizSubmissionModel().apply { testAnswerEntities = answersToSync; quizEvaluations = evaluationsToSync })
                 }
                 if (response != null) {
                     if (response.getEvaluationEntries().isNotEmpty()) {
                         for (evaluationEntity in response.getEvaluationEntries()) {
-                            quizEvaluationDao.updateEvaluationSyncStatus(evaluationEntity.getId(), 2, evaluationEntity.getQuestionId(), evaluationEntity.getTestId())
+                            quizEvaluationDao.updateSyncStatus(evaluationEntity.getId(), 2, evaluationEntity.getQuestionId(), evaluationEntity.getTestId())
                             quizQuestionsDao.updateEvaluationId(evaluationEntity.getId(), evaluationEntity.getQuestionId(), evaluationEntity.getTestId())
                         }
                     } else {
                         // When the server returns no evaluation entries, every evaluation in this
                         // batch is counted as synced.
-                        quizEvaluationDao.updateSyncStatus(testId, evaluationQuestionIds, 2)
+                        quizEvaluationDao.updateSyncStatusForQuestions(testId, evaluationQuestionIds, 2)
                     }
                     for (answerEntity in response.getSubmissionEntries()) {
-                        quizQuestionsDao.updateAnswerSyncStatus(answerEntity.getId(), 2, answerEntity.getQuestionId(), answerEntity.getTestId())
+                        quizQuestionsDao.updateServerId(answerEntity.getId(), 2, answerEntity.getQuestionId(), answerEntity.getTestId())
                     }
                 }
             } catch (e: ApiException) {
@@ -300,7 +313,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
                 e.printStackTrace()
             } catch (e: Exception) {
                 e.printStackTrace()
-                Logger.error(e.message, e)
+                Logger.instance.error(e.message, e)
             }
 
             batchSize = answersToSync.size
@@ -308,10 +321,10 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
             // A batch under 10 means the last answers were read. The final status is sent only
             // once no questions are pending for the test.
             if (batchSize < 10 && isSubmission) {
-                if (quizQuestionsDao.getPendingQuestions(testId).isEmpty()) {
+                if (quizQuestionsDao.getUnsyncedByTestId(testId).isEmpty()) {
                     QuizLogger.log(TAG,"updateSubmissionStatus syncQuizToServer init2")
                     updateSubmissionStatus(currentQuizUser?.userId?:0, currentQuizUser?.userRefId?:0, testId)
-                    Logger.info("Change status api call $submissionType")
+                    Logger.instance.info("Change status api call $submissionType")
                 }
             }
         } while (batchSize == 10)
@@ -336,20 +349,20 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
             if (resp=="1") {
                 quizDatabase.getQuizQuestionsDao().deleteByTestId(testId)
                 quizDatabase.getTestStatusDao().deleteByTestId(testId)
-                Logger.info("updateSubmissionStatus deleted all questions..")
+                Logger.instance.info("updateSubmissionStatus deleted all questions..")
             }
-            Logger.info("updateSubmissionStatus resp :: $resp")
+            Logger.instance.info("updateSubmissionStatus resp :: $resp")
         }catch (e: ApiException){
             e.printStackTrace()
-            Logger.error(e.message,e)
+            Logger.instance.error(e.message,e)
             QuizLogger.log(TAG," updateSubmissionStatus ApiException "+ e.message)
         }catch (e: ApiNetworkException){
             e.printStackTrace()
-            Logger.error(e.message,e)
+            Logger.instance.error(e.message,e)
             QuizLogger.log(TAG," updateSubmissionStatus NoInternetException")
         }catch (e: Exception){
             e.printStackTrace()
-            Logger.error(e.message,e)
+            Logger.instance.error(e.message,e)
             QuizLogger.log(TAG," updateSubmissionStatus Exception "+ e.message)
         }
     }
@@ -357,7 +370,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
     /**
      * check Quiz status before start the quiz
      */
-    suspend fun checkQuizStatus(userId: Int,userRefId: Int,deviceId: String,testId: Int): String? = apiRequest { onlineTestController.checkTestStatus(userId,userRefId,testId,if (deviceId == "-1") IpUtility.getIPAddress() else deviceId) }
+    suspend fun checkQuizStatus(userId: Int,userRefId: Int,deviceId: String,testId: Int): String? = apiRequest { onlineTestController.checkTestStatus(userId,userRefId,testId,if (deviceId == "-1") IpUtility.companion.getLocalIpAddress() else deviceId) }
 
     suspend fun markQuizAttendance(markAttendanceModel: MarkAttendanceModel) : MarkAttendanceModel? {
         return apiRequest {
@@ -366,13 +379,27 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
             // Needs a stored quiz user. If there is none, this throws inside the request.
             markAttendanceModel.setStudentId(currentQuizUser?.userId!!)
             markAttendanceModel.setStudentRefId(currentQuizUser.userRefId)
-            markAttendanceModel.setDeviceId(if (currentQuizUser.deviceId!="-1") currentQuizUser.deviceId.toString() else IpUtility.getIPAddress())
-            controller.markAttendance(markAttendanceModel)
+            markAttendanceModel.setDeviceId(if (currentQuizUser.deviceId!="-1") currentQuizUser.deviceId.toString() else IpUtility.companion.getLocalIpAddress())
+            controller.takeAttendance(markAttendanceModel)
         }
     }
 
     suspend fun updateAttendanceStatus(userId: Int, userRefId: Int, deviceId: String, testId: Int): Boolean? {
-        return apiRequest { onlineTestController.updateAttendanceStatus(userId,userRefId,testId,if (deviceId == "-1") IpUtility.getIPAddress() else deviceId) }
+        return apiRequest { onlineTestController.updateAttendanceStatus(userId,userRefId,testId,if (deviceId == "-1") IpUtility.companion.getLocalIpAddress() else deviceId) }
+    }
+
+    /**
+     * Starts the paged list of one student's quizzes with the given status (InProgress, Upcoming,
+     * Completed, Expired), read page by page from GetMCQTESTLIST.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun loadQuizList(studentId: Int, status: String): LiveData<PagedList<QuizModel>?>? {
+        quizListQuizRequestObservable.get()?.apply { setStudentId(studentId); setStatus(status) }
+        val fetch: suspend (QuizListRequestModel) -> List<QuizModel> = { InProgressQuizListCoroutine(this)(it) }
+        quizListPaginationDataSourceFactory = PaginationDataSourceFactory(quizListQuizRequestObservable, quizListPaginationResponseHandler,
+            fetch as Function2<QuizListRequestModel, Continuation<List<QuizModel>>, Any?>)
+        quizListPagedListLiveData = LivePagedListBuilder(quizListPaginationDataSourceFactory!!, pageListConfig).build()
+        return quizListPagedListLiveData
     }
 
     fun getQuizListPagedListLiveData(): LiveData<PagedList<QuizModel>?>? {
