@@ -1,8 +1,10 @@
 package in.privevex.activities;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -11,6 +13,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiUrls;
+import app.api.WebAuthToken;
 import app.classroom.ViewIds;
 import app.common.AppUtils2;
 import app.database.ClientDetailsDatabase;
@@ -37,18 +40,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 import unnamed.WorkerScheduler;
 
 /**
  * Sign-in for the user type chosen on UserSelectionActivity (extra "UserType": STF student with
- * user name and password, PRT parent with the registered mobile number). The server answers
- * {"token": bearer, "users": [children-detail rows]}; the rows become the stored users and the
- * first one is selected.
+ * user name and password, PRT parent with the registered mobile number and the code sent to it).
  */
-public final class LoginActivity extends BaseAppActivity implements NetworkCallWrapper.ResponseCallback {
+public final class LoginActivity extends BaseAppActivity implements NetworkCallWrapper.NetworkResponseCallback {
     public static final int LOGIN = 1;
     public static final int PARENT_LOGIN = 2;
+    public static final int GENERATE_OTP = 3;
 
     public Dialog dialogLoader;
     public Dialog settingAppDialogLoader;
@@ -59,6 +62,14 @@ public final class LoginActivity extends BaseAppActivity implements NetworkCallW
     public String userType = "STF";
     public String userName = "";
     public String password = "";
+    public boolean otpSent;
+    public UserModel selected;
+    public final BroadcastReceiver tokenReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            onTokenResult(intent.getBooleanExtra("result", false));
+        }
+    };
     public HashMap<Integer, View> viewCache = new HashMap<>();
 
     @Override
@@ -76,7 +87,14 @@ public final class LoginActivity extends BaseAppActivity implements NetworkCallW
             startActivity(new Intent(this, ForgotPasswordActivity.class));
             ClassRoomAppController.applyForwardTransition(this);
         });
+        registerReceiver(tokenReceiver, new IntentFilter("auth_login"));
         new LoadImagesTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(tokenReceiver);
+        super.onDestroy();
     }
 
     public View findCachedView(int id) {
@@ -95,7 +113,7 @@ public final class LoginActivity extends BaseAppActivity implements NetworkCallW
             activityLoginBinding.editFirstName.setError(AppUtils.getString(mobileLogin ? R.string.registeredMobileNumber : R.string.code_require));
             return;
         }
-        if (!mobileLogin && password.isEmpty()) {
+        if ((!mobileLogin || otpSent) && password.isEmpty()) {
             activityLoginBinding.editLastName.setError(AppUtils.getString(R.string.password_should_not_empty));
             return;
         }
@@ -106,14 +124,17 @@ public final class LoginActivity extends BaseAppActivity implements NetworkCallW
         dialogLoader.show();
         try {
             JSONObject body = new JSONObject();
-            if (mobileLogin) {
-                body.put("MobileNumber", userName);
-                body.put("CampusId", clientDetailsModel.getId());
+            if (mobileLogin && !otpSent) {
+                new VolleyNetworkCall(GENERATE_OTP, this).doWebAPIRequest(0, ApiUrls.MobileApi.generateOtpUrl(userName));
+            } else if (mobileLogin) {
+                body.put("mobileNumber", userName);
+                body.put("otp", password);
+                body.put("campusId", clientDetailsModel.getId());
                 new VolleyNetworkCall(PARENT_LOGIN, this).doWebAPIRequestWithBody(1, ApiUrls.MobileApi.getParentLoginUrl(), body);
             } else {
-                body.put("UserName", userName);
-                body.put("Password", password);
-                body.put("UserType", userType);
+                body.put("userName", userName);
+                body.put("password", password);
+                body.put("userType", userType);
                 new VolleyNetworkCall(LOGIN, this).doWebAPIRequestWithBody(1, ApiUrls.MobileApi.getLoginUrl(), body);
             }
         } catch (Exception e) {
@@ -122,18 +143,26 @@ public final class LoginActivity extends BaseAppActivity implements NetworkCallW
         }
     }
 
+    /**
+     * The code for a parent's number was sent: the password field comes back for it. A login
+     * answers the account (a parent's with its "children"); those become the stored users, the
+     * first one selected, and the sign-in is kept for the token (WebAuthToken, "auth_login").
+     */
     @Override
-    public void onSuccess(Object responseObject, String message, int reqChoice) {
+    public void networkResponseSuccess(Object responseObject, String message, int reqChoice) {
         try {
+            if (reqChoice == GENERATE_OTP) {
+                dialogLoader.dismiss();
+                otpSent = true;
+                findCachedView(ViewIds.passwordInputLayout).setVisibility(View.VISIBLE);
+                activityLoginBinding.editLastName.requestFocus();
+                return;
+            }
             JSONObject response = new JSONObject(responseObject.toString());
-            ArrayList<ChildrenDetailModel> users = new Gson().fromJson(response.getJSONArray("users").toString(), new ChildrenListTypeToken().getType());
-            String token = response.getString("token");
-            AppUtils.savePreference("AUTH_TOKEN", token);
-            VolleyNetworkCall.Companion.setAuthorizationToken(token);
-            AppUtils.savePreference("user_type", userType);
+            String rows = mobileLogin ? response.getJSONArray("children").toString() : "[" + response + "]";
+            ArrayList<ChildrenDetailModel> users = new Gson().fromJson(rows, new ChildrenListTypeToken().getType());
             UserStore userStore = new UserStore();
             userStore.clearUsers();
-            UserModel selected = null;
             for (ChildrenDetailModel li : users) {
                 String email = li.getEmail() != null ? li.getEmail() : "";
                 UserModel user = new UserModel(String.valueOf(li.getAuthtoken()), String.valueOf(li.getUserReffId()), li.getFirst_name(),
@@ -143,34 +172,43 @@ public final class LoginActivity extends BaseAppActivity implements NetworkCallW
                 if (selected == null) selected = user;
             }
             if (selected == null) {
-                onFailure(AppUtils.getString(R.string.something_wrong), message, reqChoice);
+                networkResponseFailed(AppUtils.getString(R.string.something_wrong), message, reqChoice);
                 return;
             }
+            AppUtils.savePreference("user_type", userType);
             AppUtils.savePreference("CAMPUS_ID", selected.getCampusId());
-            if (mobileLogin) {
-                AppUtils.savePreference("PARENT_MOBILE_NUMBER", userName);
-            } else {
-                userStore.insertUserAuth(userName, password);
-            }
-            ClassRoomAppController.scheduleAuthRefresh();
-            AsyncTask.THREAD_POOL_EXECUTOR.execute(WorkerScheduler.timeTableTask);
-            AsyncTask.THREAD_POOL_EXECUTOR.execute(WorkerScheduler.attendanceTask);
-            runOnUiThread(mobileLogin ? new LoginSuccessFallbackRunnable(this, selected) : new LoginSuccessRunnable(this, selected));
+            if (mobileLogin) AppUtils.savePreference("PARENT_MOBILE_NUMBER", userName);
+            userStore.insertUserAuth(userName, password);
+            WebAuthToken.refresh("auth_login");
         } catch (Exception e) {
             ErrorLogger.log(e, e);
-            onFailure(AppUtils.getString(R.string.something_wrong), message, reqChoice);
+            networkResponseFailed(AppUtils.getString(R.string.something_wrong), message, reqChoice);
         }
     }
 
+    /** With the token kept: background work, then the dashboard (LoginSuccessRunnable). */
+    public void onTokenResult(boolean stored) {
+        if (!stored || selected == null) {
+            networkResponseFailed(AppUtils.getString(R.string.something_wrong), "", LOGIN);
+            return;
+        }
+        ClassRoomAppController.scheduleAuthRefresh();
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(WorkerScheduler.timeTableTask);
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(WorkerScheduler.attendanceTask);
+        runOnUiThread(mobileLogin ? new LoginSuccessFallbackRunnable(this, selected) : new LoginSuccessRunnable(this, selected));
+    }
+
     /**
-     * Shows the server's message (a JSON "message" or the plain body) on the first field.
+     * Shows the server's message (a JSON string, a "message" field or the plain body) on the first
+     * field.
      */
     @Override
-    public void onFailure(Object responseObject, String message, int reqChoice) {
+    public void networkResponseFailed(Object responseObject, String message, int reqChoice) {
         if (dialogLoader.isShowing()) dialogLoader.dismiss();
         String text = responseObject == null || responseObject.toString().isEmpty() ? message : responseObject.toString();
         try {
-            text = new JSONObject(text).optString("message", text);
+            Object value = new JSONTokener(text).nextValue();
+            text = value instanceof JSONObject ? ((JSONObject) value).optString("message", text) : String.valueOf(value);
         } catch (Exception ignored) {
         }
         activityLoginBinding.editFirstName.setError(text);

@@ -26,11 +26,10 @@ import app.database.UserStore;
 import app.databinding.ActionBarBinding;
 import app.databinding.HeaderItemBinding;
 import app.databinding.RecyclerViewBinding;
-import app.core.databinding.ViewNoInternetBinding;
+import app.databinding.ButtonLayoutBinding;
 import app.feedback.MessageDialog;
 import app.network.NetworkCallWrapper;
 import app.network.json.ChatJsonHelper;
-import app.core.network.wrapper.RequestMethod;
 import app.network.wrapper.VolleyNetworkCall;
 import app.ui.actions.BaseAppActivity;
 import app.ui.actions.DismissDialogCallback;
@@ -50,7 +49,7 @@ import java.util.Iterator;
  * Lists the children fetched for the stored contact number and campus in a three-column grid. A
  * tap on any child opens FacultyInternDetailsActivity.
  */
-public final class SelectStudentActivity extends BaseAppActivity implements NetworkCallWrapper.ResponseCallback, GenericIndexListener {
+public final class SelectStudentActivity extends BaseAppActivity implements NetworkCallWrapper.NetworkResponseCallback, GenericIndexListener {
 
     /**
      * Created on first use in showLoader and reused after that.
@@ -91,7 +90,7 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
                     if (!WebAuthToken.Companion.isExpired()) {
                         // 276 identifies the children list request in the response callbacks
                         (new VolleyNetworkCall(276, this))
-                                .doWebAPIRequest(RequestMethod.DEFAULT, ApiUrls.MobileApi.getChildrenDetailsUrl(String.valueOf(this.campusID), this.contactNo));
+                                .doWebAPIRequest(0, ApiUrls.MobileApi.getChildrenDetailsUrl(String.valueOf(this.campusID), this.contactNo));
                     } else {
                         WebAuthToken.Companion.refresh("");
                     }
@@ -114,7 +113,7 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
 
     // Shows an alert that the children could not be fetched.
     @Override
-    public void onSuccess(Object responseObject, String message, int reqChoice) {
+    public void networkResponseFailed(Object responseObject, String message, int reqChoice) {
         this.hideLoader();
         // Other request codes and empty bodies are ignored, apart from hiding the loader.
         if (responseObject.toString().length() > 0 && reqChoice == 276) {
@@ -131,7 +130,7 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
 
     // Parses the children list, stores it and shows it.
     @Override
-    public void onFailure(Object responseObject, String message, int reqChoice) {
+    public void networkResponseSuccess(Object responseObject, String message, int reqChoice) {
         try {
             // A null responseObject throws here, and the catch below swallows it.
             if (responseObject.toString().length() > 0 && reqChoice == 276) {
@@ -196,11 +195,11 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
         ActionBarBinding binding = this.activitySelectStudentBinding;
         Boolean refreshing = null;
         if (binding != null) {
-            RecyclerViewBinding recyclerViewBinding = binding.rvStudentList;
+            RecyclerViewBinding recyclerViewBinding = binding.headerBinding;
             if (recyclerViewBinding != null) {
-                SwipeRefreshLayout swipeContainer = recyclerViewBinding.swipeContainer;
+                SwipeRefreshLayout swipeContainer = recyclerViewBinding.refreshLayout;
                 if (swipeContainer != null) {
-                    refreshing = swipeContainer.c();
+                    refreshing = swipeContainer.isRefreshing();
                 }
             }
         }
@@ -209,9 +208,9 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
         if (refreshing) {
             binding = this.activitySelectStudentBinding;
             if (binding != null) {
-                RecyclerViewBinding recyclerViewBinding = binding.rvStudentList;
+                RecyclerViewBinding recyclerViewBinding = binding.headerBinding;
                 if (recyclerViewBinding != null) {
-                    SwipeRefreshLayout swipeContainer = recyclerViewBinding.swipeContainer;
+                    SwipeRefreshLayout swipeContainer = recyclerViewBinding.refreshLayout;
                     if (swipeContainer != null) {
                         swipeContainer.setRefreshing(false);
                     }
@@ -224,7 +223,7 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
         try {
             this.activitySelectStudentBinding = (ActionBarBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_student);
             ActionBarBinding binding = this.activitySelectStudentBinding;
-            SwipeRefreshLayout swipeRefreshLayout = binding.rvStudentList.swipeContainer;
+            SwipeRefreshLayout swipeRefreshLayout = binding.headerBinding.refreshLayout;
             // Disables the pull gesture, so the refresh indicator changes only from code.
             swipeRefreshLayout.setEnabled(false);
             this.setUpActionBar();
@@ -238,10 +237,10 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
         // Each call builds a new adapter over the current list.
         this.selectChildrenAdapter = new ChildrenSelectAdapter(this.childrenPojoList, this);
         ActionBarBinding binding = this.activitySelectStudentBinding;
-        RecyclerView list = binding.rvStudentList.list;
+        RecyclerView list = binding.headerBinding.recyclerView;
         list.setLayoutManager(new GridLayoutManager(this, 3));
         binding = this.activitySelectStudentBinding;
-        list = binding.rvStudentList.list;
+        list = binding.headerBinding.recyclerView;
         list.setAdapter(this.selectChildrenAdapter);
         ChildrenSelectAdapter adapter = this.selectChildrenAdapter;
         // Routes item taps to onGenericIndex.
@@ -250,17 +249,17 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
 
     public final void setUpActionBar() {
         ActionBarBinding binding = this.activitySelectStudentBinding;
-        this.a(binding.appBarLayout.toolbar);
-        ActionBar actionBar = this.v();
-        actionBar.e(false);
-        actionBar.c(false);
+        this.setSupportActionBar(binding.buttonBarBinding.toolbar);
+        ActionBar actionBar = this.getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
         binding = this.activitySelectStudentBinding;
-        TextView title = binding.appBarLayout.tvTitle;
+        TextView title = binding.buttonBarBinding.titleView;
         // toUpperCase without a locale uses the device default locale.
         title.setText(AppUtils.getString(R.string.selectChild).toUpperCase());
         binding = this.activitySelectStudentBinding;
         if (binding != null) {
-            binding.appBarLayout.tvTitle.setText(AppUtils.getString(R.string.selectChild).toUpperCase());
+            binding.buttonBarBinding.titleView.setText(AppUtils.getString(R.string.selectChild).toUpperCase());
         }
     }
 
@@ -280,11 +279,11 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
         ActionBarBinding binding = this.activitySelectStudentBinding;
         Boolean refreshing = null;
         if (binding != null) {
-            RecyclerViewBinding recyclerViewBinding = binding.rvStudentList;
+            RecyclerViewBinding recyclerViewBinding = binding.headerBinding;
             if (recyclerViewBinding != null) {
-                SwipeRefreshLayout swipeContainer = recyclerViewBinding.swipeContainer;
+                SwipeRefreshLayout swipeContainer = recyclerViewBinding.refreshLayout;
                 if (swipeContainer != null) {
-                    refreshing = swipeContainer.c();
+                    refreshing = swipeContainer.isRefreshing();
                 }
             }
         }
@@ -319,9 +318,9 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
     public final void setLayoutVisibility(int internetVisibility, int viewVisibility, int emptyVisibility, String emptyMessage) {
         ActionBarBinding binding = this.activitySelectStudentBinding;
         if (binding != null) {
-            RecyclerViewBinding recyclerViewBinding = binding.rvStudentList;
+            RecyclerViewBinding recyclerViewBinding = binding.headerBinding;
             if (recyclerViewBinding != null) {
-                ViewGroup swipeContainer = recyclerViewBinding.swipeContainer;
+                ViewGroup swipeContainer = recyclerViewBinding.refreshLayout;
                 if (swipeContainer != null) {
                     swipeContainer.setVisibility(viewVisibility);
                 }
@@ -330,9 +329,9 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
 
         binding = this.activitySelectStudentBinding;
         if (binding != null) {
-            ViewNoInternetBinding viewNoInternetBinding = binding.layoutNoInternet;
+            ButtonLayoutBinding viewNoInternetBinding = binding.progressBinding;
             if (viewNoInternetBinding != null) {
-                LinearLayout linearLayout = viewNoInternetBinding.llNoInternet;
+                LinearLayout linearLayout = viewNoInternetBinding.layout;
                 if (linearLayout != null) {
                     linearLayout.setVisibility(internetVisibility);
                 }
@@ -341,9 +340,9 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
 
         binding = this.activitySelectStudentBinding;
         if (binding != null) {
-            HeaderItemBinding headerItemBinding = binding.layoutEmpty;
+            HeaderItemBinding headerItemBinding = binding.footerBinding;
             if (headerItemBinding != null) {
-                LinearLayout linearLayout = headerItemBinding.llEmpty;
+                LinearLayout linearLayout = headerItemBinding.container;
                 if (linearLayout != null) {
                     linearLayout.setVisibility(emptyVisibility);
                 }
@@ -353,9 +352,9 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
         if (emptyMessage != null) {
             binding = this.activitySelectStudentBinding;
             if (binding != null) {
-                HeaderItemBinding headerItemBinding = binding.layoutEmpty;
+                HeaderItemBinding headerItemBinding = binding.footerBinding;
                 if (headerItemBinding != null) {
-                    TextView textView = headerItemBinding.tvEmptyMessage;
+                    TextView textView = headerItemBinding.title;
                     if (textView != null) {
                         textView.setText(emptyMessage);
                     }
