@@ -109,6 +109,7 @@ public final class CampusServer {
     private void register() {
         CampusEndpoints.register(this);
         AccountEndpoints.register(this);
+        AttendanceEndpoints.register(this);
     }
 
     public void route(String prefix, Handler handler) {
