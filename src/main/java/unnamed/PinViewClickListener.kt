@@ -1,5 +1,7 @@
 package unnamed
 
+import app.util.AppUtils
+
 import android.view.View
 import android.widget.TextView
 import app.classroom.ViewIds
@@ -21,7 +23,7 @@ class PinViewClickListener(
         val res = ArrayList<String>()
         for (ch in charArray) res.add(ch.toString())
 
-        for (pos in 0..8) res[pos]
+        for (pos in res.indices) res[pos]
 
         res[0].toInt()
         res[1].toInt()
@@ -36,9 +38,9 @@ class PinViewClickListener(
         when {
           // While setting a lock the click closes the screen. While re-entering, it clears the PIN
           // view instead.
-          out == app.util.AppUtils.getString(R.string.setlock) -> target.finish()
-          out == app.util.AppUtils.getString(R.string.reenterPin) -> {
-            (target.findCachedViewById(ViewIds.pinView) as PinView).setText(app.util.AppUtils.getString(R.string.empty_string))
+          out == AppUtils.getString(R.string.setlock) -> target.finish()
+          out == AppUtils.getString(R.string.reenterPin) -> {
+            (target.findCachedViewById(ViewIds.pinView) as PinView).setText(AppUtils.getString(R.string.empty_string))
           }
         }
       }
