@@ -490,7 +490,7 @@ public class AcademicPatternDao implements EmptyListenerT {
         // This reopens through the shared DatabaseHandler when the handle is missing or closed;
         // every public method calls it before touching the table.
         if(database == null || (database != null && !database.isOpen())){
-            database = DatabaseHandler.Companion.getInstance(ClassRoomAppController.applicationContext).getWritableDb();
+            database = DatabaseHandler.Companion.getInstance(ClassRoomAppController.appContext).getWritableDb();
         }
     }
 
