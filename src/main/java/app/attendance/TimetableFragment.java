@@ -95,7 +95,7 @@ public class TimetableFragment extends Fragment {
     public static TimetableFragment newInstance(TimeTablePojo timeTable) {
 
         Bundle args = new Bundle();
-        args.putParcelable("data", timeTable);
+        args.putSerializable("data", timeTable);
         TimetableFragment fragment = new TimetableFragment();
         fragment.setArguments(args);
         return fragment;
@@ -124,7 +124,7 @@ public class TimetableFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Without arguments timeTable stays null and no chart is drawn.
         if (getArguments() != null) {
-            timeTable = getArguments().getParcelable("data");
+            timeTable = (TimeTablePojo) getArguments().getSerializable("data");
         }
     }
 }
