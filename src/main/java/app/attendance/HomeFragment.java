@@ -1177,7 +1177,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
             binding.leftPieInclude.title.setText(overall);
             binding.leftPieInclude.tvpresentlabel.setTextColor(AppUtils.getColor(in.privevex.student.R.color.colorWhite));
             binding.leftPieInclude.tvpresentlabel.setText(AppUtils.getString(in.privevex.student.R.string.overall_attendance));
-            binding.leftPieInclude.title.setText(AppUtils.getString(in.privevex.student.R.string.attenDance));
+            binding.leftPieInclude.tvcountlabel.setText(AppUtils.getString(in.privevex.student.R.string.attenDance));
 
             Drawable presentIcon = AppUtils.getDrawable(in.privevex.student.R.drawable.legend_present);
             presentIcon.setBounds(0, 0, 20, 20);
@@ -1253,7 +1253,7 @@ public class HomeFragment extends Fragment implements ObjectFlagListener, ViewPa
             presentIcon.setBounds(0, 0, 20, 20);
             binding.rightPieInclude.tvcount.setCompoundDrawables(presentIcon, null, null, null);
             binding.rightPieInclude.tvcount.setText(AppUtils.getString(in.privevex.student.R.string.participate));
-            binding.rightPieInclude.title.setText(AppUtils.getString(in.privevex.student.R.string.class_participation));
+            binding.rightPieInclude.tvcountlabel.setText(AppUtils.getString(in.privevex.student.R.string.class_participation));
 
             Drawable abscentIcon = AppUtils.getDrawable(in.privevex.student.R.drawable.legend_not_participate);
             abscentIcon.setBounds(0, 0, 20, 20);
