@@ -487,7 +487,7 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
         }finally {
             // Runs even when parsing throws, so the heading is updated and the progress dialog is
             // dismissed.
-            binding.titleText.setText(title);
+            binding.dateText.setText(title);
             updateStatusViews(View.GONE, View.VISIBLE, View.GONE, null);
         }
     }
