@@ -206,9 +206,9 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                         studentId = bundle.getString("UserId");
                         semesterId = bundle.getString("semester_id");
                         if (bundle.containsKey("UserName")) {
-                            binding.titleText.setText(getResources().getString(R.string.student_overall_attendance, bundle.getString("UserName")));
+                            binding.subtitleText.setText(getResources().getString(R.string.student_overall_attendance, bundle.getString("UserName")));
                         } else {
-                            binding.titleText.setText(getResources().getString(R.string.student_overall_attendance, "My"));
+                            binding.subtitleText.setText(getResources().getString(R.string.student_overall_attendance, "My"));
                         }
                         setHeaderText(AppUtils.getString(R.string.overall));
                         startDate = getDefaultStartDate();
@@ -318,7 +318,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
         return startDate;
     }
     public void setHeaderText(String rightText) {
-        binding.subtitleText.setText(rightText);
+        binding.titleText.setText(rightText);
     }
     public final void showDateRangePicker() {
         final DateRangePickerDialog dateRangePickerDialog = new DateRangePickerDialog();
