@@ -110,6 +110,7 @@ public final class CampusServer {
         CampusEndpoints.register(this);
         AccountEndpoints.register(this);
         ShellEndpoints.register(this);
+        AttendanceEndpoints.register(this);
     }
 
     public void route(String prefix, Handler handler) {
