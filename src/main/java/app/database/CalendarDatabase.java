@@ -82,7 +82,7 @@ public class CalendarDatabase implements EmptyListenerD {
      */
     public final void openDatabase() {
         if (database == null || (database != null && !database.isOpen())) {
-            database = DatabaseHandler.Companion.getInstance(ClassRoomAppController.applicationContext).getWritableDb();
+            database = DatabaseHandler.Companion.getInstance(ClassRoomAppController.appContext).getWritableDb();
         }
     }
 
