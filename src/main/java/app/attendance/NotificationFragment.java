@@ -1,5 +1,9 @@
 package app.attendance;
 
+import app.util.ErrorLogger;
+
+import app.util.AppUtils;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -67,33 +71,33 @@ public class NotificationFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (RecyclerStatesBindingBase) b0.k.g.a(inflater, R.layout.fragment_notification,
+        binding = (RecyclerStatesBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_notification,
                 container, false);
         notificationStore = new NotificationStore();
-        // Not exported, so only this app's broadcasts arrive. m0 unregisters it, and the two calls
+        // Not exported, so only this app's broadcasts arrive. onDestroyView unregisters it, and the two calls
         // must stay paired.
-        ContextCompat.registerReceiver(q(), newNotificationReceiver, new IntentFilter("new_not"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
-        return binding.k;
+        getActivity().registerReceiver(newNotificationReceiver, new IntentFilter("new_not"),
+                Context.RECEIVER_NOT_EXPORTED);
+        return binding.getRoot();
     }
 
     @Override
-    public void m0() {
-        K = true;
-        q().unregisterReceiver(newNotificationReceiver);
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(newNotificationReceiver);
     }
 
     @Override
-    public void t0() {
-        K = true;
+    public void onStop() {
+        super.onStop();
         try {
             // The store is updated before the broadcast, so receivers of "update_read_status" that
             // read it see every notification as read.
             new NotificationStore().markAllAsRead();
             Intent intent = new Intent("update_read_status");
-            q().sendBroadcast(intent);
+            getActivity().sendBroadcast(intent);
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -112,16 +116,16 @@ public class NotificationFragment extends Fragment
     };
 
     @Override
-    public void w0() {
+    public void onResume() {
         try {
-            ((StringBooleanListener) hostContext).onStringBoolean(s.h.a.d.c0.e.k(R.string.notification), false);
+            ((StringBooleanListener) hostContext).onStringBoolean(AppUtils.getString(R.string.notification), false);
 
             Intent intent = new Intent("clear_badge");
-            q().sendBroadcast(intent);
+            getActivity().sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        K = true;
+        super.onResume();
     }
 
     /**
@@ -209,21 +213,21 @@ public class NotificationFragment extends Fragment
                 // Yesterday, Earlier.
                 final NotificationHeaderModel todaynotification = new NotificationHeaderModel();
                 if (todayNotifications.size() > 0) {
-                    todaynotification.setNotificationDate(s.h.a.d.c0.e.k(R.string.today));
+                    todaynotification.setNotificationDate(AppUtils.getString(R.string.today));
                     todaynotification.setListNotification(todayNotifications);
                     headers.add(todaynotification);
                 }
 
                 final NotificationHeaderModel yesterdayNotification = new NotificationHeaderModel();
                 if (yesterdayNotifications.size() > 0) {
-                    yesterdayNotification.setNotificationDate(s.h.a.d.c0.e.k(R.string.yesterday));
+                    yesterdayNotification.setNotificationDate(AppUtils.getString(R.string.yesterday));
                     yesterdayNotification.setListNotification(yesterdayNotifications);
                     headers.add(yesterdayNotification);
                 }
 
                 final NotificationHeaderModel earlierNotification = new NotificationHeaderModel();
                 if (restNotifications.size() > 0) {
-                    earlierNotification.setNotificationDate(s.h.a.d.c0.e.k(R.string.earlier));
+                    earlierNotification.setNotificationDate(AppUtils.getString(R.string.earlier));
                     earlierNotification.setListNotification(restNotifications);
                     headers.add(earlierNotification);
                 }
@@ -239,19 +243,19 @@ public class NotificationFragment extends Fragment
                     if (filteredNotifications.size() > 0) {
                         for (NotificationModel model : filteredNotifications) {
                             final int daysFromToday = DateUtils.getDaysFromToday(model.getNotificationDate());
-                            String headingDate = daysFromToday == 0 ? "Today" : (daysFromToday == 1 ? "Yesterday" : "Earlier");
+                            String headingDate = AppUtils.getString(daysFromToday == 0 ? R.string.today : (daysFromToday == 1 ? R.string.yesterday : R.string.earlier));
                             headerAdapter.addNotification(headingDate, model);
                         }
                     }
                 }
             } else {
                 // An empty array shows the error view with no_result.
-                showSections(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_result));
+                showSections(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_result));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
-            showSections(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.something_wrong));
+            AppUtils.logError(e.getMessage(), e);
+            showSections(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.something_wrong));
         } finally {
             hideLoading();
         }
@@ -270,10 +274,10 @@ public class NotificationFragment extends Fragment
             public void run() {
                 try {
                     showSections(View.GONE, View.GONE, View.GONE, null);
-                    ((BaseAppActivity) q()).setupSwipeRefresh(binding.content.swipeRefresh);
+                    ((BaseAppActivity) getActivity()).setRefreshColors(binding.content.refreshLayout);
                     binding.content.recyclerView.setLayoutManager(new StickyHeaderLayoutManager());
                     binding.content.recyclerView.setPadding(0, 0, 0, 0);
-                    binding.content.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+                    binding.content.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
                             // Asks the server only for notifications newer than the highest stored
@@ -285,14 +289,14 @@ public class NotificationFragment extends Fragment
                     });
 
                     loadNotifications();
-                    ((BaseAppActivity) q()).setupSwipeRefresh(binding.content.swipeRefresh);
+                    ((BaseAppActivity) getActivity()).setRefreshColors(binding.content.refreshLayout);
                 } catch (Exception e) {
-                    s.b.a.a.a.a(e, e);
+                    ErrorLogger.log(e, e);
                 }
             }
         }, 450L);
         // Retry runs the same incremental request as a pull-to-refresh.
-        binding.emptyLayout.retryButton.setOnClickListener(new View.OnClickListener() {
+        binding.emptyLayout.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedFilter = new NotificationStore().getMaxServerId();
@@ -308,8 +312,8 @@ public class NotificationFragment extends Fragment
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        if (binding.content.swipeRefresh.c()) {
-            binding.content.swipeRefresh.setRefreshing(false);
+        if (binding.content.refreshLayout.isRefreshing()) {
+            binding.content.refreshLayout.setRefreshing(false);
         }
     }
 
@@ -319,11 +323,11 @@ public class NotificationFragment extends Fragment
      */
     public final void showSections(int visibilityEmpty, int visibilityList,
                                    int visibilityError, String message) {
-        binding.content.swipeRefresh.setVisibility(visibilityList);
-        binding.emptyLayout.emptyView.setVisibility(visibilityEmpty);
-        binding.errorLayout.errorView.setVisibility(visibilityError);
+        binding.content.refreshLayout.setVisibility(visibilityList);
+        binding.emptyLayout.layout.setVisibility(visibilityEmpty);
+        binding.errorLayout.container.setVisibility(visibilityError);
         if (message != null) {
-            binding.errorLayout.errorText.setText(message);
+            binding.errorLayout.title.setText(message);
         }
     }
 
@@ -333,8 +337,8 @@ public class NotificationFragment extends Fragment
      */
     public final void loadNotifications() {
         try {
-            if (!binding.content.swipeRefresh.c()) {
-                progressDialog = s.h.a.d.c0.e.b(hostContext);
+            if (!binding.content.refreshLayout.isRefreshing()) {
+                progressDialog = AppUtils.createProgressDialog(hostContext);
                 progressDialog.show();
             }
             headers = new ArrayList<>();
@@ -352,10 +356,10 @@ public class NotificationFragment extends Fragment
                             DateUtils.convertDateFormat(item, "yyyy-MM-dd",
                                     "MM-dd-yyyy"));
                     if (daysFromToday == 0) {
-                        headers.add(new NotificationHeaderModel(s.h.a.d.c0.e.k(
+                        headers.add(new NotificationHeaderModel(AppUtils.getString(
                                 R.string.today), notificationStore.getNotificationsByDate(item)));
                     } else if (daysFromToday == 1) {
-                        headers.add(new NotificationHeaderModel(s.h.a.d.c0.e.k(
+                        headers.add(new NotificationHeaderModel(AppUtils.getString(
                                 R.string.yesterday), notificationStore.getNotificationsByDate(item)));
                     } else {
                         // All dates older than yesterday merge into a single Earlier header, added
@@ -364,7 +368,7 @@ public class NotificationFragment extends Fragment
                     }
                 }
                 if (restNotifications.size() > 0) {
-                    headers.add(new NotificationHeaderModel(s.h.a.d.c0.e.k(R.string.earlier),
+                    headers.add(new NotificationHeaderModel(AppUtils.getString(R.string.earlier),
                             restNotifications
                     ));
                 }
@@ -378,7 +382,7 @@ public class NotificationFragment extends Fragment
                     showSections(View.GONE, View.GONE, View.VISIBLE, null);
                 }
                 hideLoading();
-            } else if (s.h.a.d.c0.e.e()) {
+            } else if (AppUtils.isNetworkAvailable()) {
                 // The reply arrives in onFlaggedObject under method code 21.
                 final String token = new UserStore().getSelectedUser().getAuthToken();
                 final int serverId = new NotificationStore().getMaxServerId();
@@ -394,7 +398,7 @@ public class NotificationFragment extends Fragment
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
             hideLoading();
             showSections(View.VISIBLE, View.GONE, View.GONE, null);
         }
@@ -406,7 +410,7 @@ public class NotificationFragment extends Fragment
      */
     public final void refreshNotifications() {
         try {
-            if (s.h.a.d.c0.e.e()) {
+            if (AppUtils.isNetworkAvailable()) {
                 final UserModel user = new UserStore().getSelectedUser();
                 new ApiRequester(21, this)
                         .getJsonArray(0,
@@ -417,7 +421,7 @@ public class NotificationFragment extends Fragment
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
             hideLoading();
             showSections(View.VISIBLE, View.GONE, View.GONE, null);
         }
@@ -441,17 +445,17 @@ public class NotificationFragment extends Fragment
     public void onFlaggedObject(boolean isFailure, Object anyType, int methodCode) {
         try {
             Dialog alertDialog = new MessageDialog(hostContext, null,
-                    s.h.a.d.c0.e.k(R.string.something_wrong), true, null);
+                    AppUtils.getString(R.string.something_wrong), true, null);
             if (isFailure) {
-                s.b.b.v_2 apiError = (s.b.b.v_2) anyType;
+                com.android.volley.VolleyError apiError = (com.android.volley.VolleyError) anyType;
                 alertDialog.show();
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                if (binding.content.swipeRefresh.c()) {
-                    binding.content.swipeRefresh.setRefreshing(false);
+                if (binding.content.refreshLayout.isRefreshing()) {
+                    binding.content.refreshLayout.setRefreshing(false);
                 }
-                showSections(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.something_wrong));
+                showSections(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.something_wrong));
             } else {
                 switch (methodCode) {
                     // notification history response
@@ -465,29 +469,29 @@ public class NotificationFragment extends Fragment
                             } else if (selectedFilter != 0 && headers.size() > 0) {
                                 // Do Nothing
                             } else {
-                                showSections(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_notification));
+                                showSections(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_notification));
                             }
                         } else {
-                            showSections(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_notification));
+                            showSections(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_notification));
                         }
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        if (binding.content.swipeRefresh.c()) {
-                            binding.content.swipeRefresh.setRefreshing(false);
+                        if (binding.content.refreshLayout.isRefreshing()) {
+                            binding.content.refreshLayout.setRefreshing(false);
                         }
                         break;
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         } finally {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            if (binding.content.swipeRefresh.c()) {
-                binding.content.swipeRefresh.setRefreshing(false);
+            if (binding.content.refreshLayout.isRefreshing()) {
+                binding.content.refreshLayout.setRefreshing(false);
             }
         }
     }

@@ -6,9 +6,10 @@ import android.database.Cursor
 import app.common.DateUtils
 import app.common.AppUtils2
 import app.database2.DatabaseHandler
-import app.interfaces.OfflineTimeTableDBListener
+import app.filter.callbacks.OfflineTimeTableDBListener
 import `in`.privevex.ClassRoomAppController
 import `in`.privevex.models.UserModel
+import app.database.UserStore as UserDbo
 import net.sqlcipher.database.SQLiteDatabase
 import org.json.JSONArray
 import app.util.AppUtils

@@ -222,6 +222,11 @@ public class UserStore implements EmptyListener {
     }
 
 
+    /** The selected user, under the name callers of UserDbo use. */
+    public UserModel getUserData() {
+        return getSelectedUser();
+    }
+
     /**
      * Returns the first row flagged isSelectedUser = 1, or null when none is flagged or reading
      * fails.

@@ -1,5 +1,8 @@
 package in.privevex.activities;
 
+
+import app.util.AppUtils;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -23,16 +26,15 @@ import app.database.UserStore;
 import app.databinding.ActionBarBinding;
 import app.databinding.HeaderItemBinding;
 import app.databinding.RecyclerViewBinding;
-import app.core.databinding.ViewNoInternetBinding;
+import app.databinding.ButtonLayoutBinding;
 import app.feedback.MessageDialog;
 import app.network.NetworkCallWrapper;
 import app.network.json.ChatJsonHelper;
-import app.core.network.wrapper.RequestMethod;
 import app.network.wrapper.VolleyNetworkCall;
 import app.ui.actions.BaseAppActivity;
 import app.ui.actions.DismissDialogCallback;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.util.ErrorLogger;
 import com.google.gson.Gson;
 
 import in.privevex.models.ChildrenDetailModel;
@@ -47,7 +49,7 @@ import java.util.Iterator;
  * Lists the children fetched for the stored contact number and campus in a three-column grid. A
  * tap on any child opens FacultyInternDetailsActivity.
  */
-public final class SelectStudentActivity extends BaseAppActivity implements NetworkCallWrapper.ResponseCallback, GenericIndexListener {
+public final class SelectStudentActivity extends BaseAppActivity implements NetworkCallWrapper.NetworkResponseCallback, GenericIndexListener {
 
     /**
      * Created on first use in showLoader and reused after that.
@@ -68,19 +70,19 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
         super.onCreate(bundle);
         this.mContext = this;
 
-        this.contactNo = s.h.a.d.c0.e.f("PARENT_MOBILE_NUMBER");
+        this.contactNo = AppUtils.getPreference("PARENT_MOBILE_NUMBER");
         // parseInt throws NumberFormatException on a null or non-numeric value. This runs outside
         // the try below, so onCreate itself would throw.
-        this.campusID = Integer.parseInt(s.h.a.d.c0.e.f("CAMPUS_ID"));
+        this.campusID = Integer.parseInt(AppUtils.getPreference("CAMPUS_ID"));
 
-        GeneratedOutlineSupport.a("Contact Num: ").append(this.contactNo).toString();
+        ErrorLogger.a("Contact Num: ").append(this.contactNo).toString();
 
         // The binding must exist before showLoader and setLayoutVisibility run, because both read
         // it.
         initComponents();
 
         try {
-            if (s.h.a.d.c0.e.e()) {
+            if (AppUtils.isNetworkAvailable()) {
                 this.showLoader();
                 try {
                     // When the token has expired, only a refresh is started. No children request
@@ -88,13 +90,13 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
                     if (!WebAuthToken.Companion.isExpired()) {
                         // 276 identifies the children list request in the response callbacks
                         (new VolleyNetworkCall(276, this))
-                                .doWebAPIRequest(RequestMethod.DEFAULT, ApiUrls.MobileApi.getChildrenDetailsUrl(String.valueOf(this.campusID), this.contactNo));
+                                .doWebAPIRequest(0, ApiUrls.MobileApi.getChildrenDetailsUrl(String.valueOf(this.campusID), this.contactNo));
                     } else {
                         WebAuthToken.Companion.refresh("");
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    s.h.a.d.c0.e.a(exception.getMessage(), exception);
+                    AppUtils.logError(exception.getMessage(), exception);
                     this.hideLoader();
                 }
             } else {
@@ -104,14 +106,14 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            s.h.a.d.c0.e.a(exception.getMessage(), exception);
+            AppUtils.logError(exception.getMessage(), exception);
             this.hideLoader();
         }
     }
 
     // Shows an alert that the children could not be fetched.
     @Override
-    public void onSuccess(Object responseObject, String message, int reqChoice) {
+    public void networkResponseFailed(Object responseObject, String message, int reqChoice) {
         this.hideLoader();
         // Other request codes and empty bodies are ignored, apart from hiding the loader.
         if (responseObject.toString().length() > 0 && reqChoice == 276) {
@@ -121,14 +123,14 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
                 // to a dialog that is already visible.
                 messageDialog.callback = new DismissDialogCallback(messageDialog);
             } catch (Exception exception) {
-                GeneratedOutlineSupport.a(exception, exception);
+                ErrorLogger.log(exception, exception);
             }
         }
     }
 
     // Parses the children list, stores it and shows it.
     @Override
-    public void onFailure(Object responseObject, String message, int reqChoice) {
+    public void networkResponseSuccess(Object responseObject, String message, int reqChoice) {
         try {
             // A null responseObject throws here, and the catch below swallows it.
             if (responseObject.toString().length() > 0 && reqChoice == 276) {
@@ -146,7 +148,7 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
                 this.initRecyclerView();
             }
         } catch (Exception exception) {
-            GeneratedOutlineSupport.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
 
     }
@@ -193,11 +195,11 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
         ActionBarBinding binding = this.activitySelectStudentBinding;
         Boolean refreshing = null;
         if (binding != null) {
-            RecyclerViewBinding recyclerViewBinding = binding.rvStudentList;
+            RecyclerViewBinding recyclerViewBinding = binding.headerBinding;
             if (recyclerViewBinding != null) {
-                SwipeRefreshLayout swipeContainer = recyclerViewBinding.swipeContainer;
+                SwipeRefreshLayout swipeContainer = recyclerViewBinding.refreshLayout;
                 if (swipeContainer != null) {
-                    refreshing = swipeContainer.c();
+                    refreshing = swipeContainer.isRefreshing();
                 }
             }
         }
@@ -206,9 +208,9 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
         if (refreshing) {
             binding = this.activitySelectStudentBinding;
             if (binding != null) {
-                RecyclerViewBinding recyclerViewBinding = binding.rvStudentList;
+                RecyclerViewBinding recyclerViewBinding = binding.headerBinding;
                 if (recyclerViewBinding != null) {
-                    SwipeRefreshLayout swipeContainer = recyclerViewBinding.swipeContainer;
+                    SwipeRefreshLayout swipeContainer = recyclerViewBinding.refreshLayout;
                     if (swipeContainer != null) {
                         swipeContainer.setRefreshing(false);
                     }
@@ -221,13 +223,13 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
         try {
             this.activitySelectStudentBinding = (ActionBarBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_student);
             ActionBarBinding binding = this.activitySelectStudentBinding;
-            SwipeRefreshLayout swipeRefreshLayout = binding.rvStudentList.swipeContainer;
+            SwipeRefreshLayout swipeRefreshLayout = binding.headerBinding.refreshLayout;
             // Disables the pull gesture, so the refresh indicator changes only from code.
             swipeRefreshLayout.setEnabled(false);
             this.setUpActionBar();
         } catch (Exception exception) {
             // An exception here leaves later binding reads to fail on their own.
-            GeneratedOutlineSupport.a(exception, exception);
+            ErrorLogger.log(exception, exception);
         }
     }
 
@@ -235,10 +237,10 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
         // Each call builds a new adapter over the current list.
         this.selectChildrenAdapter = new ChildrenSelectAdapter(this.childrenPojoList, this);
         ActionBarBinding binding = this.activitySelectStudentBinding;
-        RecyclerView list = binding.rvStudentList.list;
+        RecyclerView list = binding.headerBinding.recyclerView;
         list.setLayoutManager(new GridLayoutManager(this, 3));
         binding = this.activitySelectStudentBinding;
-        list = binding.rvStudentList.list;
+        list = binding.headerBinding.recyclerView;
         list.setAdapter(this.selectChildrenAdapter);
         ChildrenSelectAdapter adapter = this.selectChildrenAdapter;
         // Routes item taps to onGenericIndex.
@@ -247,24 +249,24 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
 
     public final void setUpActionBar() {
         ActionBarBinding binding = this.activitySelectStudentBinding;
-        this.a(binding.appBarLayout.toolbar);
-        ActionBar actionBar = this.v();
-        actionBar.e(false);
-        actionBar.c(false);
+        this.setSupportActionBar(binding.buttonBarBinding.toolbar);
+        ActionBar actionBar = this.getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
         binding = this.activitySelectStudentBinding;
-        TextView title = binding.appBarLayout.tvTitle;
+        TextView title = binding.buttonBarBinding.titleView;
         // toUpperCase without a locale uses the device default locale.
-        title.setText(s.h.a.d.c0.e.k(R.string.selectChild).toUpperCase());
+        title.setText(AppUtils.getString(R.string.selectChild).toUpperCase());
         binding = this.activitySelectStudentBinding;
         if (binding != null) {
-            binding.appBarLayout.tvTitle.setText(s.h.a.d.c0.e.k(R.string.selectChild).toUpperCase());
+            binding.buttonBarBinding.titleView.setText(AppUtils.getString(R.string.selectChild).toUpperCase());
         }
     }
 
     public final void showLoader() {
         // The dialog is created once and then reused.
         if (this.dialogLoader == null) {
-            this.dialogLoader = s.h.a.d.c0.e.b(this.mContext);
+            this.dialogLoader = AppUtils.createProgressDialog(this.mContext);
         }
         Dialog dialog = this.dialogLoader;
         if (dialog != null) {
@@ -277,11 +279,11 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
         ActionBarBinding binding = this.activitySelectStudentBinding;
         Boolean refreshing = null;
         if (binding != null) {
-            RecyclerViewBinding recyclerViewBinding = binding.rvStudentList;
+            RecyclerViewBinding recyclerViewBinding = binding.headerBinding;
             if (recyclerViewBinding != null) {
-                SwipeRefreshLayout swipeContainer = recyclerViewBinding.swipeContainer;
+                SwipeRefreshLayout swipeContainer = recyclerViewBinding.refreshLayout;
                 if (swipeContainer != null) {
-                    refreshing = swipeContainer.c();
+                    refreshing = swipeContainer.isRefreshing();
                 }
             }
         }
@@ -316,9 +318,9 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
     public final void setLayoutVisibility(int internetVisibility, int viewVisibility, int emptyVisibility, String emptyMessage) {
         ActionBarBinding binding = this.activitySelectStudentBinding;
         if (binding != null) {
-            RecyclerViewBinding recyclerViewBinding = binding.rvStudentList;
+            RecyclerViewBinding recyclerViewBinding = binding.headerBinding;
             if (recyclerViewBinding != null) {
-                ViewGroup swipeContainer = recyclerViewBinding.swipeContainer;
+                ViewGroup swipeContainer = recyclerViewBinding.refreshLayout;
                 if (swipeContainer != null) {
                     swipeContainer.setVisibility(viewVisibility);
                 }
@@ -327,9 +329,9 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
 
         binding = this.activitySelectStudentBinding;
         if (binding != null) {
-            ViewNoInternetBinding viewNoInternetBinding = binding.layoutNoInternet;
+            ButtonLayoutBinding viewNoInternetBinding = binding.progressBinding;
             if (viewNoInternetBinding != null) {
-                LinearLayout linearLayout = viewNoInternetBinding.llNoInternet;
+                LinearLayout linearLayout = viewNoInternetBinding.layout;
                 if (linearLayout != null) {
                     linearLayout.setVisibility(internetVisibility);
                 }
@@ -338,9 +340,9 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
 
         binding = this.activitySelectStudentBinding;
         if (binding != null) {
-            HeaderItemBinding headerItemBinding = binding.layoutEmpty;
+            HeaderItemBinding headerItemBinding = binding.footerBinding;
             if (headerItemBinding != null) {
-                LinearLayout linearLayout = headerItemBinding.llEmpty;
+                LinearLayout linearLayout = headerItemBinding.container;
                 if (linearLayout != null) {
                     linearLayout.setVisibility(emptyVisibility);
                 }
@@ -350,9 +352,9 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
         if (emptyMessage != null) {
             binding = this.activitySelectStudentBinding;
             if (binding != null) {
-                HeaderItemBinding headerItemBinding = binding.layoutEmpty;
+                HeaderItemBinding headerItemBinding = binding.footerBinding;
                 if (headerItemBinding != null) {
-                    TextView textView = headerItemBinding.tvEmptyMessage;
+                    TextView textView = headerItemBinding.title;
                     if (textView != null) {
                         textView.setText(emptyMessage);
                     }
