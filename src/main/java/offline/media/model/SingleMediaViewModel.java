@@ -2,9 +2,9 @@ package offline.media.model;
 
 import app.content.ContentRepository;
 
-import b0.q.d0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class SingleMediaViewModel extends d0_2 {
+public final class SingleMediaViewModel extends ViewModel {
     public final ContentRepository mediaRepository = new ContentRepository(0, 1);
     public MediaInfo selectedMedia;
 

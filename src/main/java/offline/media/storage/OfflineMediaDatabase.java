@@ -7,7 +7,7 @@ import android.database.Cursor;
 import offline.media.model.MediaInfo;
 import app.database2.DatabaseHandler;
 
-import b0.q.u;
+import androidx.lifecycle.MutableLiveData;
 
 import in.privevex.ClassRoomAppController;
 
@@ -29,13 +29,13 @@ public final class OfflineMediaDatabase implements OfflineMediaStore {
      * Keyed by requestId. It is filled by observeMediaById and read by updateMediaStatus, which
      * pushes the reloaded row to the matching holder.
      */
-    public final HashMap<String, u<MediaInfo>> liveMediaCache = new HashMap<String, u<MediaInfo>>();
+    public final HashMap<String, MutableLiveData<MediaInfo>> liveMediaCache = new HashMap<String, MutableLiveData<MediaInfo>>();
     public SQLiteDatabase database;
 
     public OfflineMediaDatabase() {
         // created and immediately discarded
-        new u<MediaInfo>();
-        new u<MediaInfo>();
+        new MutableLiveData<MediaInfo>();
+        new MutableLiveData<MediaInfo>();
     }
 
     /**
@@ -99,9 +99,9 @@ public final class OfflineMediaDatabase implements OfflineMediaStore {
      * and get registered under the row's requestId. A later call for the same request replaces the
      * earlier entry, so only the newest holder receives status pushes.
      */
-    public u<MediaInfo> observeMediaById(int mediaId) {
+    public MutableLiveData<MediaInfo> observeMediaById(int mediaId) {
         Cursor cursor = null;
-        u<MediaInfo> ld = new u<MediaInfo>();
+        MutableLiveData<MediaInfo> ld = new MutableLiveData<MediaInfo>();
         try {
             try {
                 SQLiteDatabase database = getDatabase();
@@ -111,7 +111,7 @@ public final class OfflineMediaDatabase implements OfflineMediaStore {
                 if (cursor != null && cursor.getCount() > 0) {
                     cursor.moveToFirst();
                     MediaInfo mediaInfo = cursorToMedia(cursor);
-                    ld.b(mediaInfo);
+                    ld.setValue(mediaInfo);
                     liveMediaCache.put(mediaInfo.requestId, ld);
                 }
             } catch (Exception exception) {
@@ -208,9 +208,9 @@ public final class OfflineMediaDatabase implements OfflineMediaStore {
                 // The result is null if no row has this requestId.
                 MediaInfo mediaInfo = findMediaByRequestId(downloadId);
                 if (liveMediaCache.containsKey(downloadId)) {
-                    u<MediaInfo> ld = liveMediaCache.get(downloadId);
+                    MutableLiveData<MediaInfo> ld = liveMediaCache.get(downloadId);
                     if (ld != null) {
-                        ld.b(mediaInfo);
+                        ld.setValue(mediaInfo);
                     }
                 }
                 return 0;
