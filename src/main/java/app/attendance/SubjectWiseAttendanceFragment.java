@@ -1,5 +1,9 @@
 package app.attendance;
 
+import androidx.appcompat.widget.PopupMenu;
+
+import app.util.ErrorLogger;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -62,7 +66,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
     public DetailBinding binding;
     public Boolean isRefreshing;
     public Context context;
-    public b0.b.q.i0_2 dateRangeMenu;
+    public PopupMenu dateRangeMenu;
     public String studentId, semesterId, startDate, endDate;
     public float benchmark;
     /**
@@ -95,7 +99,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
      * shows progress.
      */
     public void loadAttendance() {
-        if (!binding.contentLayout.swipeRefreshLayout.c())
+        if (!binding.includedRecycler.refreshLayout.isRefreshing())
             showProgressDialog();
         try {
             if (AppUtils.isOnline()) {
@@ -104,7 +108,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                 } else {
                     // Spaces in the built URL become %20. Request id 7 routes the reply to case 7
                     // in onFlaggedObject.
-                    new ApiRequester(7, this).getJsonObjectLogged(0, MobileApi.getSubjectListWithAttendanceCountUrl(this.studentId, this.semesterId, this.startDate, this.endDate).replaceAll(" ", "%20"));
+                    new ApiRequester(7, this).getJsonObjectLogged(0, MobileApi.getSubjectWiseAttendanceUrl(this.studentId, this.semesterId, this.startDate, this.endDate).replaceAll(" ", "%20"));
                 }
             } else {
                 // Offline shows the no-internet layout. setViewState also dismisses the spinner
@@ -112,7 +116,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                 setViewState(View.VISIBLE, View.GONE, View.GONE, null);
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
     /**
@@ -120,40 +124,40 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
      * so a full refresh is always benchmark first, then attendance.
      */
     public void fetchBenchmark() {
-        if (!binding.contentLayout.swipeRefreshLayout.c())
+        if (!binding.includedRecycler.refreshLayout.isRefreshing())
             showProgressDialog();
         Map<String, Object> params = new HashMap<>();
         params.put("ACTION", "Get_Benchmark_By_Semester_And_CapusId");
         params.put("semester_id", semesterId);
         params.put("campus_id", new UserStore().getSelectedUser().getCampusId());
         // Input of the benchmark worker
-        b0.f0.e data = new b0.f0.e(params);
-        b0.f0.e.a(data);
-        b0.f0.u.a builder = new b0.f0.m.a(BenchmarkService.class);
-        builder.c.e_3 = data;
-        b0.f0.m work = (b0.f0.m) builder.a();
-        b0.f0.t_2.a().a(work);
+        androidx.work.Data data = new androidx.work.Data(params);
+        androidx.work.Data.toByteArrayInternal(data);
+        androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(BenchmarkService.class);
+        builder.setInputData(data);
+        androidx.work.OneTimeWorkRequest work = builder.build();
+        androidx.work.WorkManager.getInstance(context).enqueue(work);
     }
     /**
      * Unregistering a receiver that was never registered throws IllegalArgumentException, hence
      * the catch.
      */
     @Override
-    public void m0() {
-        K = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         try {
-            q().unregisterReceiver(receiver);
+            getActivity().unregisterReceiver(receiver);
         } catch (IllegalArgumentException e) {
             // The receiver is registered only once the delayed setup has run with arguments
         }
     }
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
     @Override
-    public void w0() {
+    public void onResume() {
         // The host context must implement StringBooleanListener. A failed cast is only logged, and
         // the title is then not set.
         try {
@@ -161,12 +165,12 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
         } catch (Exception e) {
             e.printStackTrace();
         }
-        K = true;
+        super.onResume();
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DetailBinding) b0.k.g.a(inflater, R.layout.fragment_student_subject_wise_attendance, container, false);
-        return binding.k;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (DetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_student_subject_wise_attendance, container, false);
+        return binding.getRoot();
     }
     /**
      * Every load ends here, so it also stops the pull-to-refresh indicator and dismisses the
@@ -174,13 +178,13 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
      * previous message.
      */
     public final void setViewState(int loaderVisibility, int contentVisibility, int noDataVisibility, String noDataText) {
-        binding.contentLayout.swipeRefreshLayout.setVisibility(contentVisibility);
-        binding.noInternetLayout.container.setVisibility(loaderVisibility);
-        binding.noDataLayout.container.setVisibility(noDataVisibility);
+        binding.includedRecycler.refreshLayout.setVisibility(contentVisibility);
+        binding.includedNoInternet.layout.setVisibility(loaderVisibility);
+        binding.includedEmpty.container.setVisibility(noDataVisibility);
         if(null != noDataText)
-            binding.noDataLayout.messageText.setText(noDataText);
-        if (binding.contentLayout.swipeRefreshLayout.c()) {
-            binding.contentLayout.swipeRefreshLayout.setRefreshing(false);
+            binding.includedEmpty.title.setText(noDataText);
+        if (binding.includedRecycler.refreshLayout.isRefreshing()) {
+            binding.includedRecycler.refreshLayout.setRefreshing(false);
         }
         if (progressDialog != null) {
             if (progressDialog.isShowing())
@@ -188,7 +192,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
         }
     }
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // The spinner shows at once, and the setup below runs 450 ms later.
         showProgressDialog();
         // Without arguments no ids are read, the receiver is not registered and nothing loads. The
@@ -197,30 +201,30 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
             @Override
             public void run() {
                 try {
-                    Bundle bundle = v();
+                    Bundle bundle = getArguments();
                     if (null != bundle) {
                         studentId = bundle.getString("UserId");
                         semesterId = bundle.getString("semester_id");
                         if (bundle.containsKey("UserName")) {
-                            binding.titleText.setText(M().getString(R.string.student_overall_attendance, bundle.getString("UserName")));
+                            binding.subtitleText.setText(getResources().getString(R.string.student_overall_attendance, bundle.getString("UserName")));
                         } else {
-                            binding.titleText.setText(M().getString(R.string.student_overall_attendance, "My"));
+                            binding.subtitleText.setText(getResources().getString(R.string.student_overall_attendance, "My"));
                         }
                         setHeaderText(AppUtils.getString(R.string.overall));
                         startDate = getDefaultStartDate();
                         endDate = DateUtils.getTodayDate();
                         // The filter is a field, and registration happens only here, matching the
-                        // unregister in m0.
+                        // unregister in onDestroyView.
                         receiverFilter.addAction(loadAction);
                         receiverFilter.addAction("Get_Benchmark_By_Semester_And_CapusId");
                         // Registered before fetchBenchmark so the benchmark broadcast cannot
                         // arrive unheard.
-                        q().registerReceiver(receiver, receiverFilter);
+                        getActivity().registerReceiver(receiver, receiverFilter);
                         fetchBenchmark();
                     }
                     // Retry and pull-to-refresh reset the range to Overall and refetch the
                     // benchmark, not only the attendance.
-                    binding.noInternetLayout.retryButton.setOnClickListener(new View.OnClickListener() {
+                    binding.includedNoInternet.button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             try {
@@ -229,25 +233,25 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                                 endDate = DateUtils.getTodayDate();
                                 fetchBenchmark();
                             } catch (Exception e) {
-                                s.b.a.a.a.a(e, e);
+                                ErrorLogger.log(e, e);
                             }
                         }
                     });
-                    binding.contentLayout.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h() {
+                    binding.includedRecycler.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
-                        public void a() {
+                        public void onRefresh() {
                             startDate = getDefaultStartDate();
                             endDate = DateUtils.getTodayDate();
                             fetchBenchmark();
                             isRefreshing = false;
                         }
                     });
-                    ((BaseAppActivity) q()).setRefreshColors(binding.contentLayout.swipeRefreshLayout);
-                    dateRangeMenu = new b0.b.q.i0_2(context, binding.dateRangeButton);
-                    dateRangeMenu.a().inflate(R.menu.menu_date_range, dateRangeMenu.b);
+                    ((BaseAppActivity) getActivity()).setRefreshColors(binding.includedRecycler.refreshLayout);
+                    dateRangeMenu = new PopupMenu(context, binding.imageView);
+                    dateRangeMenu.getMenuInflater().inflate(R.menu.menu_date_range, dateRangeMenu.getMenu());
                     // Menu choices change only the range and reload attendance. The benchmark
                     // stays as last fetched.
-                    dateRangeMenu.d = new b0.b.q.i0_2.b_2() {
+                    dateRangeMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem item) {
                             switch (item.getItemId()) {
@@ -276,22 +280,22 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                                     loadAttendance();
                                     return true;
                                 case R.id.menu_customize_range:
-                                    // The custom range is applied later by DateRangeListener once
+                                    // The custom range is applied later by SubjectAttendanceRangeListener once
                                     // the user picks dates.
                                     showDateRangePicker();
                                     return true;
                             }
                             return false;
                         }
-                    };
-                    binding.dateRangeButton.setOnClickListener(new View.OnClickListener() {
+                    });
+                    binding.imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            dateRangeMenu.c.d();
+                            dateRangeMenu.show();
                         }
                     });
                 } catch (Exception e) {
-                    s.b.a.a.a.a(e, e);
+                    ErrorLogger.log(e, e);
                 }
             }
         }, 450);
@@ -309,21 +313,21 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
             else
                startDate = DateUtils.convertDateFormat(new BatchDao().getEarliestBatchStartDate(), "yyyy-MM-dd", "MM-dd-yyyy");
         }catch (Exception e){
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
         return startDate;
     }
     public void setHeaderText(String rightText) {
-        binding.rangeText.setText(rightText);
+        binding.titleText.setText(rightText);
     }
     public final void showDateRangePicker() {
         final DateRangePickerDialog dateRangePickerDialog = new DateRangePickerDialog();
         // Neither the start nor the end can be picked after now.
         dateRangePickerDialog.setMaxStartDate(System.currentTimeMillis());
         dateRangePickerDialog.setMaxEndDate(System.currentTimeMillis());
-        dateRangePickerDialog.setCallback(new DateRangeListener(this, dateRangePickerDialog));
+        dateRangePickerDialog.setCallback(new SubjectAttendanceRangeListener(this, dateRangePickerDialog));
         // RangeErrorCallback reopens this same dialog with the same tag.
-        dateRangePickerDialog.a(q().q(), SubjectWiseAttendanceFragment.class.getSimpleName());
+        dateRangePickerDialog.show(getActivity().getSupportFragmentManager(), SubjectWiseAttendanceFragment.class.getSimpleName());
     }
     /**
      * One dialog is reused, and show is skipped if it is already up, so overlapping loads do not
@@ -345,7 +349,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
     public void onObject(Object obj) {
         try {
             SubjectAttendancePojo object = (SubjectAttendancePojo) obj;
-            Intent intent = new Intent(q(), SessionWiseAttendanceActivity.class);
+            Intent intent = new Intent(getActivity(), SessionWiseAttendanceActivity.class);
             intent.putExtra("subject_id", (((SubjectAttendancePojo) obj).getSubjectId()));
             intent.putExtra("SubjectName", object.getSubjectName());
             intent.putExtra("IS_STUDNET", true);
@@ -357,10 +361,10 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
             }
             intent.putExtra("attendance_percentage", object.getAttendancePercentage());
             intent.putExtra("session_counts", object.getAttendanceCounts());
-            a(intent);
-            ClassRoomAppController.onActivityLaunched(q());
+            startActivity(intent);
+            ClassRoomAppController.applyForwardTransition(getActivity());
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
     /**
@@ -393,18 +397,18 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                         subject.setSubjectCode(subjectObject.getString("Subject_Code"));
                     // Late and exempted sessions count as attended. 10 attended, 2 late and 1
                     // exempted over 15 completed give 13 and 15.
-                    String attendanceCountCardText = a(R.string.attendance_count, String.valueOf(atdSessions + lateSessions + exemptedSessions), subject.getCompletedSessions());
+                    String attendanceCountCardText = getString(R.string.attendance_count, String.valueOf(atdSessions + lateSessions + exemptedSessions), subject.getCompletedSessions());
                     subject.setAttendanceCounts(attendanceCountCardText);
                     String perc = AppUtils2.getPercentageWithOffset(totalSessions, (atdSessions + exemptedSessions), lateSessions);
                     subject.setAttendancePercentage(perc);
                     subjects.add(subject);
                 }
-                LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
-                binding.contentLayout.recyclerView.setLayoutManager(layoutManager);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+                binding.includedRecycler.recyclerView.setLayoutManager(layoutManager);
                 // The host activity must be a StudentAttendanceViewActivity, or the cast throws
                 // and the error message shows.
-                attendanceAdapter = new SubjectAttendanceAdapter2(subjects, context, this, (StudentAttendanceViewActivity) q(), benchmark);
-                binding.contentLayout.recyclerView.setAdapter(attendanceAdapter);
+                attendanceAdapter = new SubjectAttendanceAdapter2(subjects, context, this, (StudentAttendanceViewActivity) getActivity(), benchmark);
+                binding.includedRecycler.recyclerView.setAdapter(attendanceAdapter);
                 setViewState(View.GONE, View.VISIBLE, View.GONE, null);
             } else {
                 // A null or empty array shows the no-subjects message.
@@ -435,7 +439,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
                         break;
                 }
             } else {
-                s.b.b.v_2 error = (s.b.b.v_2) object;
+                com.android.volley.VolleyError error = (com.android.volley.VolleyError) object;
                 msg = AppUtils.getString(R.string.something_wrong);
                 setViewState(View.GONE, View.GONE, View.VISIBLE, msg);
             }
