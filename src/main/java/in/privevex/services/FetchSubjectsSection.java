@@ -35,7 +35,7 @@ public final class FetchSubjectsSection extends Worker {
             }
             VolleyNetworkCall networkCall = new VolleyNetworkCall(-100, new SectionsSyncCallback(subjectId));
             String url = WebConfig.WebAPIEndPoints.GET_SECTIONS_FOR_SUBJECT(userId, subjectId, batchId, semesterId);
-            networkCall.sendRequest(0, url);
+            networkCall.doWebAPIRequest(0, url);
             // Success means only that sendRequest returned without throwing. The response is left
             // to the callback, so it does not change this result.
             return ListenableWorker.Result.success();

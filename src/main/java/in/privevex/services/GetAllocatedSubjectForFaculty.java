@@ -38,7 +38,7 @@ public final class GetAllocatedSubjectForFaculty extends Worker {
             }
             VolleyNetworkCall networkCall = new VolleyNetworkCall(-100, new AllocatedSubjectsCallback());
             String url = WebConfig.WebAPIEndPoints.GET_ALLOCATED_SUBJECT_FOR_FACULTY(userId, campusId);
-            networkCall.sendRequest(0, url);
+            networkCall.doWebAPIRequest(0, url);
             // Success means only that the request was handed to sendRequest without throwing.
             return ListenableWorker.Result.success();
         } catch (Exception exception) {

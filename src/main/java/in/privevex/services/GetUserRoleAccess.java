@@ -43,7 +43,7 @@ public final class GetUserRoleAccess extends Worker {
             // The callback gets this worker, and through it the stored context.
             VolleyNetworkCall networkCall = new VolleyNetworkCall(-100, new UserRoleAccessCallback(this));
             String url = WebConfig.WebAPIEndPoints.GET_USER_ROLE_ACCESS(userId);
-            networkCall.sendRequest(0, url);
+            networkCall.doWebAPIRequest(0, url);
             // Success means only that the request was handed to sendRequest without throwing.
             return ListenableWorker.Result.success();
         } catch (Exception exception) {

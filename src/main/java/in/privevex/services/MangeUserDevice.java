@@ -100,7 +100,7 @@ public final class MangeUserDevice extends Worker {
             VolleyNetworkCall networkCall = new VolleyNetworkCall(-100, new DeviceManagementCallback());
             String url = WebConfig.WebAPIEndPoints.MANAGE_USER_DEVICES_V2();
             // The response goes to DeviceManagementCallback, which reads deviceId from it.
-            networkCall.sendJsonRequest(1, url, jsonObject);
+            networkCall.doWebAPIRequestWithBody(1, url, jsonObject);
         }
     }
     
