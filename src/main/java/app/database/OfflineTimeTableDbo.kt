@@ -6,10 +6,9 @@ import android.database.Cursor
 import app.common.DateUtils
 import app.common.AppUtils2
 import app.database2.DatabaseHandler
-import app.filter.callbacks.OfflineTimeTableDBListener
+import app.interfaces.OfflineTimeTableDBListener
 import `in`.privevex.ClassRoomAppController
 import `in`.privevex.models.UserModel
-import app.database.UserStore as UserDbo
 import net.sqlcipher.database.SQLiteDatabase
 import org.json.JSONArray
 import app.util.AppUtils

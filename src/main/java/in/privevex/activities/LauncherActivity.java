@@ -45,7 +45,7 @@ public final class LauncherActivity extends AppCompatActivity {
       this.mContext = this;
       if (this.mContext != null) {
          // The database is opened before StartupTask queries the stores.
-         DatabaseHandler.Companion.getInstance(this.mContext).open();
+         DatabaseHandler.Companion.getInstance(this.mContext).getWritableDb();
       }
 
       this.binding = (ClientDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_launcher);

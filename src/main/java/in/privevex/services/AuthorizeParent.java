@@ -92,7 +92,7 @@ public final class AuthorizeParent extends Worker {
                                 try {
                                     // A "true" response clears the local data, logs out and notifies the user
                                     if (Boolean.parseBoolean(responseObject.toString())) {
-                                        DatabaseHandler.Companion.getInstance(AuthorizeParent.this.getContext()).clearAllData();
+                                        DatabaseHandler.Companion.getInstance(AuthorizeParent.this.getContext()).clearTables();
                                         e.a();
                                         new NotificationHelper(AuthorizeParent.this.getContext())
                                                 .showNotification(e.k(R.string.authorizaFailMessage) + " " + e.k(R.string.app_name));

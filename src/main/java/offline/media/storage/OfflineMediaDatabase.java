@@ -304,13 +304,13 @@ public final class OfflineMediaDatabase implements OfflineMediaStore {
                 // Without an app context the result is null. Callers then skip their queries and
                 // return their defaults.
                 Context context = ClassRoomAppController.appContext;
-                database = context != null ? DatabaseHandler.companion2.getInstance(context).getWritableDb() : null;
+                database = context != null ? DatabaseHandler.Companion.getInstance(context).getWritableDb() : null;
             } else if (database != null) {
                 SQLiteDatabase current = database;
                 // A handle that was closed elsewhere is replaced by a fresh one from the handler.
                 if (!current.isOpen()) {
                     Context context2 = ClassRoomAppController.appContext;
-                    database = context2 != null ? DatabaseHandler.companion2.getInstance(context2).getWritableDb() : null;
+                    database = context2 != null ? DatabaseHandler.Companion.getInstance(context2).getWritableDb() : null;
                 }
             }
             return database;
