@@ -29,7 +29,7 @@ public final class ResourceHelper {
 
 	public static final String getFormattedString(int id, Object... parameters) {
 		if (parameters == null) {
-			Intrinsics.throwParameterIsNullException("parameters");
+			Intrinsics.throwJavaNpe("parameters");
 			throw null;
 		}
 		Application application = applicationInstance;
