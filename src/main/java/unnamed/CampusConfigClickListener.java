@@ -37,7 +37,7 @@ public final class CampusConfigClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ((CampusConfigurationActivity) target).setCode(String.valueOf(((AppCompatEditText) ((CampusConfigurationActivity) target).findViewCached(ViewIds.edtCode)).getText()));
+                ((CampusConfigurationActivity) target).setCode(String.valueOf(((AppCompatEditText) ((CampusConfigurationActivity) target).findViewById(ViewIds.edtCode)).getText()));
                 // The code is stored before it is checked, so an empty entry also replaces the
                 // previous code.
                 boolean codeValue = ((CampusConfigurationActivity) target).getCode().length() > 0;
@@ -48,25 +48,25 @@ public final class CampusConfigClickListener implements View.OnClickListener {
                         // repeated taps do not show it again.
                         if (((CampusConfigurationActivity) target).loaderDialog != null && !((CampusConfigurationActivity) target).loaderDialog.isShowing())
                             ((CampusConfigurationActivity) target).loaderDialog.show();
-                        TextView textView = (TextView) ((CampusConfigurationActivity) target).findViewCached(ViewIds.tvMessage);
+                        TextView textView = (TextView) ((CampusConfigurationActivity) target).findViewById(ViewIds.tvMessage);
                         // Hides any earlier message before the new request.
                         textView.setVisibility(View.GONE);
-                        String clientUrlMessage = "Client URL ----- " + ((CampusConfigurationActivity) target).getClientInfoUrl(((CampusConfigurationActivity) target).getCode());
+                        String clientUrlMessage = "Client URL ----- " + ((CampusConfigurationActivity) target).CLIENT_INFO(((CampusConfigurationActivity) target).getCode());
                         VolleyNetworkCall volleyNetworkCall = new VolleyNetworkCall(((CampusConfigurationActivity) target).getCLIENT_INFO(), (CampusConfigurationActivity) target);
-                        volleyNetworkCall.doWebAPIRequest(0, ((CampusConfigurationActivity) target).getClientInfoUrl(((CampusConfigurationActivity) target).getCode()));
+                        volleyNetworkCall.doWebAPIRequest(0, ((CampusConfigurationActivity) target).CLIENT_INFO(((CampusConfigurationActivity) target).getCode()));
                     } else {
                         String alertMessage = AppUtils.string(R.string.internet_alert);
                         ((CampusConfigurationActivity) target).showAlertBottomSheet(alertMessage, true, null);
                     }
                 } else {
                     // An empty code sets an error on the field and sends no request.
-                    AppCompatEditText editText = (AppCompatEditText) ((CampusConfigurationActivity) target).findViewCached(ViewIds.edtCode);
+                    AppCompatEditText editText = (AppCompatEditText) ((CampusConfigurationActivity) target).findViewById(ViewIds.edtCode);
                     editText.setError(AppUtils.string(R.string.code_require));
                 }
                 return;
             }
             case 2: {
-                CampusConfigurationActivity.revealCampusDetails((CampusConfigurationActivity) target);
+                ((CampusConfigurationActivity) target).cancelClientData();
                 return;
             }
             default:

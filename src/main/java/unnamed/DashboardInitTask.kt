@@ -12,7 +12,8 @@ import app.attendance.NotificationFragment
 import app.common.RadialShaderFactory
 import app.database.NotificationStore
 import app.database.UserStore
-import app.databinding.HeaderMainBinding
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.databinding.DataBindingUtil
 import `in`.privevex.activities.DashBoardActivity
 import `in`.privevex.student.R
 import com.google.android.material.internal.NavigationMenuView
@@ -30,43 +31,43 @@ class DashboardInitTask(
       0 -> {
         val activity = (target as DashBoardActivity.DashboardLoadTask).activity
         // The navigation menu is the first child of the navigation view
-        activity.activityDashboardBinding!!.navView?.let {
+        activity.activityBinding.navView?.let {
           (it.getChildAt(0) as NavigationMenuView).isVerticalScrollBarEnabled = (false)
         }
         // The count is read once and drives both the toolbar badge and the drawer toggle below.
-        val unreadCount = NotificationStore().unreadCount()
+        val unreadCount = NotificationStore().unreadCount
         // Toolbar failures are only logged, so the drawer setup after this block still runs.
         try {
-          activity.a(activity.activityDashboardBinding!!.appBar.toolbar)
-          activity.actionBar = activity.v()
-          activity.actionBar!!.c(true)
-          activity.actionBar!!.d(true)
-          activity.actionBar!!.f(false)
+          activity.setSupportActionBar(activity.activityBinding.appBar.toolbar)
+          activity.actionBar = activity.supportActionBar
+          activity.actionBar!!.setDisplayHomeAsUpEnabled(true)
+          activity.actionBar!!.setHomeButtonEnabled(true)
+          activity.actionBar!!.setDisplayShowTitleEnabled(false)
           if (unreadCount > 0) {
-            activity.actionBar!!.b(activity.createBadgeDrawable(activity, R.drawable.notification_background, unreadCount))
-            activity.navigationAdapter!!.a(unreadCount, activity.logoutIndex)
+            activity.actionBar!!.setHomeAsUpIndicator(activity.createBadgeDrawable(activity, R.drawable.notification_background, unreadCount))
+            activity.navigationAdapter!!.updateUnreadCount(unreadCount, activity.logoutIndex)
           }
         } catch (e: Exception) {
           e.printStackTrace()
           AppUtils.logError(e.message, e)
         }
-        val binding = activity.activityDashboardBinding!!
-        activity.drawerToggle = b0.b.k.c(
+        val binding = activity.activityBinding
+        activity.drawerToggle = ActionBarDrawerToggle(
           activity, binding.drawerLayout, binding.appBar.toolbar,
           R.string.navigation_drawer_open, R.string.navigation_drawer_close
         )
         // Skipped when there are unread notifications, the case in which a badge drawable was set
         // on the action bar.
-        if (unreadCount == 0) activity.drawerToggle!!.a()
-        val navView = activity.activityDashboardBinding!!.navView
+        if (unreadCount == 0) activity.drawerToggle!!.syncState()
+        val navView = activity.activityBinding.navView
         val params = navView.layoutParams as DrawerLayout.LayoutParams
         // The drawer takes three quarters of the screen width
-        params.width = activity.mContext!!.resources.displayMetrics.widthPixels * 75 / 100
-        activity.activityDashboardBinding!!.navView.layoutParams = params
-        activity.headerMainBinding = HeaderMainBinding.bind(activity.activityDashboardBinding!!.navView.b(0))
+        params.width = activity.appContext.resources.displayMetrics.widthPixels * 75 / 100
+        activity.activityBinding.navView.layoutParams = params
+        activity.headerBinding = DataBindingUtil.bind(activity.activityBinding.navView.getHeaderView(0))
         // If the header gradient fails, it is logged and the header keeps its default background.
         try {
-          val rlContainer = activity.headerMainBinding!!.rlContainer
+          val rlContainer = activity.headerBinding!!.profileLayout
           val colorPrimary = AppUtils.getThemeColor(activity, R.attr.colorPrimary)
           val colorPrimaryDark = AppUtils.getThemeColor(activity, R.attr.colorPrimaryDark)
           val shaderFactory = RadialShaderFactory(10.0f, colorPrimary, colorPrimaryDark)
@@ -78,17 +79,15 @@ class DashboardInitTask(
           e.printStackTrace()
           AppUtils.logError(e.message, e)
         }
-        val model = UserStore().getUserModel()
-        activity.headerMainBinding!!.setUser(model)
+        val model = UserStore().getSelectedUser()
+        activity.headerBinding!!.setUser(model)
         val sdkInt = Build.VERSION.SDK_INT
         // setPadding takes pixels, so this is 45 px on every API level.
-        activity.headerMainBinding!!.headerContent.setPadding(0, 45, 0, 0)
-        // Runs only after the toolbar, drawer width and header binding are in place.
-        activity.onDrawerSetupComplete()
+        activity.headerBinding!!.profileLayout.setPadding(0, 45, 0, 0)
       }
       1 -> {
         val activity = (target as DashBoardActivity.DashboardLoadTask).activity
-        DashBoardActivity.callSetMenuToNavigationDrawer(activity)
+        activity.setMenuToNavigationDrawer()
         // The constant goes on the left, so a missing extra (null) falls through to the dashboard.
         val replacement: Fragment = if ("intent_notification"
           == activity.intent.getStringExtra("notification_intent_source")

@@ -16,7 +16,7 @@ public final class CampusConfigurationCallback implements DualActionListener {
     @Override
     public void onPrimaryAction() {
         // Works on the activity held by the alert callback, not on a reference stored here.
-        CampusConfigurationActivity.revealCampusDetails(callback.activity);
+        callback.activity.cancelClientData();
     }
 
     /**

@@ -19,7 +19,7 @@ public final class ConfigurationCallback implements DualActionListener {
     public void onPrimaryAction() {
         // Only the primary action does anything. It reveals the campus details on the activity
         // held by the load task.
-        CampusConfigurationActivity.revealCampusDetails(owner.activity);
+        owner.activity.cancelClientData();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class LauncherHideCampusDetailsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LinearLayout detailsLayout = host.activity.binding.detailsLayout;
+        LinearLayout detailsLayout = host.activity.binding.greetingLayout;
         detailsLayout.setVisibility(View.GONE);
         TextView welcomeText = host.activity.binding.addressText;
         welcomeText.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ public final class LauncherShowCampusDetailsRunnable implements Runnable {
         // phoneText is hidden here and shown by LauncherHideCampusDetailsRunnable, so only one
         // layout is ever visible.
         firstWelcomeText.setVisibility(View.GONE);
-        LinearLayout detailsLayout = host.activity.binding.detailsLayout;
+        LinearLayout detailsLayout = host.activity.binding.greetingLayout;
         detailsLayout.setVisibility(View.VISIBLE);
         TextView secondWelcomeText = host.activity.binding.addressText;
         secondWelcomeText.setVisibility(View.VISIBLE);

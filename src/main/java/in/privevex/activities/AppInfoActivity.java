@@ -11,7 +11,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 
-import in.privevex.databinding.ActivityAppInfoBinding;
+import app.databinding.ContentLoadingBinding;
+import app.ui.actions.BaseAppActivity;
 import app.databinding.ToolbarScreenBinding;
 import app.filter.callbacks.BooleanListener;
 import in.privevex.student.R;
@@ -24,27 +25,27 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @Metadata(d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\u00020\u00012\u00020\u0002B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0006\u001a\u00020\u0007H\u0014J\u0006\u0010\b\u001a\u00020\u0007J\u0012\u0010\t\u001a\u00020\u00072\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0014J\u0012\u0010\f\u001a\u00020\r2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0016J\b\u0010\u0010\u001a\u00020\u0007H\u0014J\b\u0010\u0011\u001a\u00020\u0007H\u0002J\u0010\u0010\u0012\u001a\u00020\u00072\u0006\u0010\u0013\u001a\u00020\rH\u0016R\u0010\u0010\u0004\u001a\u0004\u0018\u00010\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014", d2 = {"Lin/privevex/activities/AppInfoActivity;",
         "Lin/privevex/activities/BaseActivity;", "Lin/privevex/interfaces/OnAppUpdateSuccessFailCallBack;",
-        "()V", "activityAppInfoBinding", "Lin/privevex/databinding/ActivityAppInfoBinding;", "initComponents", "",
+        "()V", "activityAppInfoBinding", "Lin/privevex/databinding/ContentLoadingBinding;", "initComponents", "",
         "listener", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onOptionsItemSelected", "", "item",
         "Landroid/view/MenuItem;", "setCurrentScreenForFirebaseAnalytics", "setupToolbar", "updateStatus", "boolean",
         "app_studentRelease"}, mv = {1, 1, 15})
-public final class AppInfoActivity extends BaseActivity
+public final class AppInfoActivity extends BaseAppActivity
         implements BooleanListener {
-    public ActivityAppInfoBinding appInfoBinding;
+    public ContentLoadingBinding appInfoBinding;
 
     private final void setupToolbar() {
-        ActivityAppInfoBinding binding = this.appInfoBinding;
+        ContentLoadingBinding binding = this.appInfoBinding;
         if (binding != null) {
-            ToolbarScreenBinding toolbarBinding = binding.toolbar;
+            ToolbarScreenBinding toolbarBinding = binding.appBarInclude;
             Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "activityAppInfoBinding!!.toolbar");
             toolbarBinding.setTitle(AppUtils.getString(R.string.appInfo));
             binding = this.appInfoBinding;
             if (binding != null) {
-                this.setSupportActionBar(binding.toolbar.toolbar);
+                this.setSupportActionBar(binding.appBarInclude.toolbar);
                 ActionBar actionBar = this.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.e(true);
-                    actionBar.c(true);
+                    actionBar.setDisplayShowHomeEnabled(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                     return;
                 }
 
@@ -61,10 +62,10 @@ public final class AppInfoActivity extends BaseActivity
     }
 
     public void initComponents() {
-        this.appInfoBinding = (ActivityAppInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_app_info);
+        this.appInfoBinding = (ContentLoadingBinding) DataBindingUtil.setContentView(this, R.layout.activity_app_info);
         Drawable background = AppUtils.getTintedDrawable(this,
                 AppUtils.getThemeColor(this, R.attr.textColorWhite), R.drawable.round_corner_border_color_chng);
-        ActivityAppInfoBinding binding = this.appInfoBinding;
+        ContentLoadingBinding binding = this.appInfoBinding;
         if (binding != null) {
             binding.retryButton.setBackgroundDrawable(background);
             binding = this.appInfoBinding;
@@ -98,7 +99,7 @@ public final class AppInfoActivity extends BaseActivity
     }
 
     public final void setupClickListener() {
-        ActivityAppInfoBinding binding = this.appInfoBinding;
+        ContentLoadingBinding binding = this.appInfoBinding;
         if (binding != null) {
             binding.retryButton.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
                 @Override

@@ -23,19 +23,18 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.classroom.ViewIds
-import app.core.activities.BaseActivity
-import app.core.activities.CampusAlertListener
-import app.core.activities.CampusDataAlertListener
+import app.ui.actions.BaseAppActivity as BaseActivity
+import app.ui.actions.CampusConfigurationCallback
+import app.ui.actions.ConfigurationCallback
 import app.database.ClientDetailsDatabase
 import app.database.DatabaseConnection
 import app.database.TechnicalDetailStore
-import app.core.databinding.ActivityCampusConfigurationBinding
-import app.core.databinding.DialogLoadingVerticalBinding
+import app.databinding.ClientDetailsBinding2 as ActivityCampusConfigurationBinding
+import app.databinding.ImageTextBinding as DialogLoadingVerticalBinding
 import app.feedback.MessageDialog
 import app.filter.callbacks.DualActionListener as OnClickBottomSheetListener
 import app.network.NetworkCallWrapper
 import app.core.network.requests.RequestTracker
-import app.common.ActivityStarter
 import app.common.AppUtils2
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
@@ -63,7 +62,8 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
 
     private var mContext: Context? = null
     private var binding: ActivityCampusConfigurationBinding? = null
-    private var loaderDialog: Dialog? = null
+    @JvmField
+    var loaderDialog: Dialog? = null
     private var loaderWaiting: Dialog? = null
     private var dialogBinding: DialogLoadingVerticalBinding? = null
     private var clientDetailsModel: ClientDetailsModel = ClientDetailsModel()
@@ -110,7 +110,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                     false
             )
             loaderDialog!!.setContentView(dialogBinding!!.root)
-            dialogBinding!!.txtLoaderMessage.text = BindingUtils.string(R.string.search_campus)
+            dialogBinding!!.textView.text = BindingUtils.string(R.string.search_campus)
             loaderDialog!!.setCancelable(false)
             loaderDialog!!.setCanceledOnTouchOutside(false)
         } catch (e: Exception) {
@@ -150,7 +150,10 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
     }
 
     @SuppressLint("StaticFieldLeak")
-    inner class GetImageStringFromURL : AsyncTask<String, Void, String>() {
+    inner class CampusImageLoadTask : AsyncTask<String, Void, String>() {
+
+        @JvmField
+        val activity = this@CampusConfigurationActivity
 
         var densityBucket = -1
 
@@ -160,7 +163,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
             findViewById<AppCompatEditText>(ViewIds.edtCode).setText(BindingUtils.string(R.string.empty_string))
 
             dialogBinding?.let {
-                it.txtLoaderMessage.text = BindingUtils.string(R.string.load_campus)
+                it.textView.text = BindingUtils.string(R.string.load_campus)
             }
 
             // Bucket 1 (lowest) to 7 (highest) by the screen density of the device
@@ -229,15 +232,15 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
             if(clientDetailsModel.getCampusLogo().isNullOrEmpty() || clientDetailsModel.getCampusBg().isNullOrEmpty() ||
                 clientDetailsModel.getSplashLogo().isNullOrEmpty() || clientDetailsModel.getColorCode().isNullOrEmpty()){
                 hideLoader()
-                showAlertBottomSheet(BindingUtils.string(R.string.error_campus_data), true, CampusDataAlertListener(this))
+                showAlertBottomSheet(BindingUtils.string(R.string.error_campus_data), true, ConfigurationCallback(this))
             }else{
                 val splashLogo = AppUtils2.base64ToBitmap(clientDetailsModel.getSplashLogo())
                 splashLogo?.let {
-                    binding!!.imageView.setImageBitmap(it)
+                    binding!!.imgSettngProfile.setImageBitmap(it)
                 }
 
                 //Set up Binding for UI components
-                binding!!.campusData = clientDetailsModel
+                binding!!.setClientDetails(clientDetailsModel)
 
                 hideLoader()
 
@@ -424,14 +427,20 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
             backgroundScreensList = clientAllDetailsModel.getUploadedScreendetails()
             clientAllDetailsModel.getReleaseModelsdetails()
 
-            GetImageStringFromURL().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+            CampusImageLoadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         }
     }
 
     fun CLIENT_INFO(clientCode: String) =
         app.api.ApiBase.host("https://webapp.school.example") + "/ClientMgmt" + "/" + "Prod/api/" + "ClientDetails/" + "GetAllClientInfoByClientCode" + "/" + clientCode
 
-    private val gotoLoginsAsyncTask = object : AsyncTask<Void, Void, Boolean>() {
+    @JvmField
+    val gotoLoginsAsyncTask = AlertCallback()
+
+    inner class AlertCallback : AsyncTask<Void, Void, Boolean>() {
+
+        @JvmField
+        val activity = this@CampusConfigurationActivity
 
         override fun onPreExecute() {
             super.onPreExecute()
@@ -534,8 +543,6 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
         override fun onPostExecute(isFlag: Boolean?) {
             super.onPostExecute(isFlag)
             if (isFlag!!) {
-                ActivityStarter.initialize(this@CampusConfigurationActivity)
-
                 val mode = "student"
                 if (mode.equals("student")) {
                     val userSelectionIntent =
@@ -549,7 +556,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                     finish()
                 }
 
-                ClassRoomAppController.onActivityFinished(this@CampusConfigurationActivity)
+                ClassRoomAppController.applyForwardTransition(this@CampusConfigurationActivity)
             } else {
 
                 ClientDetailsDatabase().clearClientDetails()
@@ -565,7 +572,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                     dc.close()
                 }
 
-                showAlertBottomSheet(BindingUtils.string(R.string.error_campus), true, CampusAlertListener(this))
+                showAlertBottomSheet(BindingUtils.string(R.string.error_campus), true, CampusConfigurationCallback(this))
             }
 
             if (loaderWaiting!!.isShowing) loaderWaiting!!.dismiss()

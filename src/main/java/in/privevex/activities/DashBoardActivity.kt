@@ -49,7 +49,6 @@ import app.filter.callbacks.EmptyListenerB
 import app.filter.callbacks.EmptyListenerE
 import app.filter.callbacks.ObjectFlagListener
 import app.filter.callbacks.StringBooleanListener
-import app.common.ActivityStarter
 import app.common.AppUtils2
 import app.common.AwsS3ConfigCallback
 import app.common.BadgeDrawable
@@ -76,14 +75,16 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import org.json.JSONArray
 import org.json.JSONObject
-import s.c.a.q.m.k
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import unnamed.DashboardInitTask
 import app.util.ErrorLogger
 import app.util.AppUtils
 import app.menu.nav.NavMenuAdapter
 import app.quiz.dao.AnswerSheetDaoImpl
 import app.quiz.dao.QuestionDaoImpl
 import app.quiz.dao.QuizUserDaoImpl
-import app.quiz.dao.TestEvaluationDaoImpl
+import app.quiz.dao.TestEvaluationDao_Impl
 import app.quiz.dao.TestStatusDaoImpl
 
 /**
@@ -104,7 +105,8 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
      */
     var clickedNavItem = 1
     var isDrawerItemClicked = false
-    private var actionBar: ActionBar? = null
+    @JvmField
+    var actionBar: ActionBar? = null
 
 
     lateinit var  appContext: Context
@@ -123,7 +125,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
     private var headerList = java.util.ArrayList<MenuPojo>()
     private var childList = HashMap<MenuPojo, java.util.ArrayList<MenuPojo>>()
     var navigationAdapter: NavMenuAdapter? = null
-    private var headerBinding: UserProfileBindingBase? = null
+    var headerBinding: UserProfileBindingBase? = null
     private var loaderDialog: Dialog? = null
 
     var intentFilter:IntentFilter?=null
@@ -138,7 +140,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
             // badge and the menu count come from the same stored data.
             if (intent.action == "update_read_status") {
                 val badgeCount: Int = NotificationStore().getUnreadCount()
-                getActionBarCompat()!!.b(
+                getActionBarCompat()!!.setHomeAsUpIndicator(
                     createBadgeDrawable(appContext, R.drawable.notification_background, badgeCount)
                 )
                 navigationAdapter!!.updateUnreadCount(badgeCount, logoutIndex)
@@ -148,7 +150,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
             // Checked on its own rather than as an else branch, so a badge reset is handled
             // independently of the actions above.
             if (intent.action == "clear_badge") {
-                getActionBarCompat()!!.b(
+                getActionBarCompat()!!.setHomeAsUpIndicator(
                     createBadgeDrawable(appContext, R.drawable.notification_background, 0)
                 )
             }
@@ -291,7 +293,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
     }
 
     //    create the badge icon on toolbar. This will show badge for Notification
-    private fun createBadgeDrawable(context: Context?, res: Int, badgeCount: Int): Drawable {
+    fun createBadgeDrawable(context: Context?, res: Int, badgeCount: Int): Drawable {
         // The cast requires notification_background to be a layer list; a null context throws
         // here.
         val layerDrawable: LayerDrawable? =
@@ -577,7 +579,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
         }
     }
 
-    private fun setMenuToNavigationDrawer() {
+    fun setMenuToNavigationDrawer() {
         try {
             // Default expand arrows removed so rows show only what the adapter draws.
             activityBinding.navigationListView.setGroupIndicator(null)
@@ -602,14 +604,14 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
         val model = UserStore().selectedUser
         // Throws if no user is selected. The image is fixed at dp_50 square, with the placeholder
         // used both while loading and on failure.
-        val glide = AppUtils.requestManager(this)
+        val glide = Glide.with(this)
             .load(model!!.profilePic)
             .override(AppUtils.getDimen(R.dimen.dp_50).toInt(), AppUtils.getDimen(R.dimen.dp_50).toInt())
-            .h()
+            .circleCrop()
             .placeholder(R.drawable.user_placeholder)
             .error(R.drawable.user_placeholder)
-            .a(k.a)
-            .a(true)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .skipMemoryCache(true)
 
         glide.into(headerBinding!!.profilePic)
     }
@@ -710,8 +712,6 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
                     val mainApiUrl = AppUtils.getPref("MAIN_URL")
                     // Read as an int preference and passed to the quiz as a string.
                     val deviceId: Int = AppUtils.getIntPref("DEVICE_ID")
-                    ActivityStarter.startFrom(this)
-
                     val intent: Intent = QuizMainActivity.newIntent(
                         this,
                         model.authToken,
@@ -848,11 +848,10 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
             checkInAppUpdate(this)
 
             val firebaseRemoteConfig = RemoteConfigHolder()
-            val task = firebaseRemoteConfig.remoteConfig.b()
+            val task = firebaseRemoteConfig.remoteConfig.fetchAndActivate()
 
-            task.a(AwsS3ConfigCallback(firebaseRemoteConfig))
+            task.addOnCompleteListener(AwsS3ConfigCallback(firebaseRemoteConfig))
 
-            ActivityStarter.startFrom(this)
         } catch (e: Exception) {
             ErrorLogger.log(e, e)
         }
@@ -907,6 +906,8 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
 
     @SuppressLint("StaticFieldLeak")
     inner class DashboardLoadTask : AsyncTask<Void, Void, String>() {
+        val activity = this@DashBoardActivity
+
         /**
          * Runs on the main thread after the menu is built, so drawer taps are not handled until
          * setListeners has run.
@@ -954,20 +955,12 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
         }
     }
 
-    // Runs on the UI thread while the dashboard loads
-    internal inner class DashboardInitTask(private val step: Int, private val task: DashboardLoadTask?) :
-        Runnable {
-        /**
-         * Every run rebinds the menu from the current headerList and childList.
-         */
-        override fun run() {
-            setMenuToNavigationDrawer()
-        }
-    }
-
     // Clears local data on logout, keeping the main URL
     @SuppressLint("StaticFieldLeak")
     inner class DatabaseClearTask : AsyncTask<Void?, Void?, String?>() {
+        @JvmField
+        val activity = this@DashBoardActivity
+        @JvmField
         var progressDialog: Dialog? = null
         override fun doInBackground(vararg voids: Void?): String? {
             try {
@@ -1000,7 +993,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
                 testAnswerSheetDao.deleteAll()
 
                 val testEvaluationDao =
-                    quizDatabase.quizEvaluationDao as TestEvaluationDaoImpl
+                    quizDatabase.quizEvaluationDao as TestEvaluationDao_Impl
                 testEvaluationDao.deleteAll()
                 AppUtils.clearAll()
                 AppUtils.setPref("MAIN_URL", basePath)

@@ -21,7 +21,6 @@ import app.database.UserStore;
 import app.databinding.ClientDetailsBinding;
 import app.database2.DatabaseHandler;
 import app.common.AppUtils2;
-import app.core.utils.UiUtil;
 
 import app.util.AppUtils;
 
@@ -45,7 +44,7 @@ public final class LauncherActivity extends AppCompatActivity {
       this.mContext = this;
       if (this.mContext != null) {
          // The database is opened before StartupTask queries the stores.
-         DatabaseHandler.Companion.getInstance(this.mContext).open();
+         DatabaseHandler.getInstance(this.mContext).getWritableDb();
       }
 
       this.binding = (ClientDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_launcher);
@@ -84,7 +83,6 @@ public final class LauncherActivity extends AppCompatActivity {
                intent = new Intent(LauncherActivity.this, CampusConfigurationActivity.class);
                break;
             case 2:
-               UiUtil.INSTANCE.prepare(LauncherActivity.this);
                if (Intrinsics.areEqual((Object)"student", (Object)"student")) {
                   intent = new Intent(LauncherActivity.this, UserSelectionActivity.class);
                } else {
@@ -92,7 +90,6 @@ public final class LauncherActivity extends AppCompatActivity {
                }
                break;
             case 3:
-               UiUtil.INSTANCE.prepare(LauncherActivity.this);
                if (Intrinsics.areEqual((Object)"student", (Object)"student")) {
                   if (LauncherActivity.this.userModel == null) {
                      String campusID = AppUtils.getPreference("CAMPUS_ID");
@@ -127,6 +124,8 @@ public final class LauncherActivity extends AppCompatActivity {
    }
 
    public final class StartupTask extends AsyncTask {
+      public final LauncherActivity activity = LauncherActivity.this;
+
       @Override
       public void onPreExecute() {
          super.onPreExecute();

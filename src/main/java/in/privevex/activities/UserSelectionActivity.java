@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.classroom.ViewIds;
 import app.database.ClientDetailsDatabase;
-import app.classroom.databinding.ActivityUserSelectionBinding;
+import app.databinding.ClientItemBinding;
 import app.ui.actions.BaseAppActivity;
 import app.ui.actions.UserSelectionBitmapUpdater;
 import app.common.AppUtils2;
@@ -29,7 +29,7 @@ import unnamed.UserTypeClickListener;
 
 public final class UserSelectionActivity extends BaseAppActivity {
 
-  public ActivityUserSelectionBinding binding;
+  public ClientItemBinding binding;
   public Context mContext;
   public Dialog dialogLoader;
   public HashMap viewCache;
@@ -53,6 +53,8 @@ public final class UserSelectionActivity extends BaseAppActivity {
   }
 
   public final class LoadImagesTask extends AsyncTask<Void, Void, Integer> {
+    public final UserSelectionActivity activity = UserSelectionActivity.this;
+
     @Override public void onPostExecute(Integer result) {
       super.onPostExecute(result);
       if (dialogLoader.isShowing()) dialogLoader.dismiss();
@@ -73,8 +75,8 @@ public final class UserSelectionActivity extends BaseAppActivity {
           clientDetailsModel = new ClientDetailsDatabase().getClientDetails();
         }
       }
-      Bitmap campusBgBitmap = BitmapUtils.decodeBase64Bitmap(clientDetailsModel.getCampusBg());
-      Bitmap campusLogoBitmap = BitmapUtils.decodeBase64Bitmap(clientDetailsModel.getCampusLogo());
+      Bitmap campusBgBitmap = AppUtils2.decodeBase64Bitmap(clientDetailsModel.getCampusBg());
+      Bitmap campusLogoBitmap = AppUtils2.decodeBase64Bitmap(clientDetailsModel.getCampusLogo());
       // The bitmaps are decoded off the main thread, but views may only be touched on the UI
       // thread, so the update is posted there.
       runOnUiThread(new UserSelectionBitmapUpdater(this, campusBgBitmap, campusLogoBitmap));
