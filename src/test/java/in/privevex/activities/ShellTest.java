@@ -1,0 +1,151 @@
+package in.privevex.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import in.privevex.student.R;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.CampusServer;
+
+/**
+ * The shell's jobs from the launcher on, against the stand-in campus server started in-process.
+ * Each test is skipped while the screens it needs are not in the build yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShellTest {
+
+    /** The manifest's Application must be in the build, or Robolectric cannot start the app. */
+    @BeforeClass
+    public static void applicationInBuild() {
+        try {
+            Class.forName("in.privevex.ClassRoomAppController");
+        } catch (ClassNotFoundException e) {
+            assumeTrue("the Application (ClassRoomAppController) is not in the build yet", false);
+        }
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("campus.server", CampusServer.start());
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> screen(String name) {
+        try {
+            return (Class<? extends Activity>) Class.forName("in.privevex.activities." + name);
+        } catch (ClassNotFoundException e) {
+            assumeTrue(name + " is not in the build yet", false);
+            return null;
+        }
+    }
+
+    /** Runs the main looper (and its delayed posts) until the condition holds or 10 s pass. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    static Activity start(Class<? extends Activity> cls, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        return controller.setup().get();
+    }
+
+    /** Looks the campus code up and proceeds; returns the screen that opens next. */
+    static Intent configureCampus(String code) throws InterruptedException {
+        Activity activity = start(screen("CampusConfigurationActivity"), null);
+        ((EditText) activity.findViewById(R.id.edtCode)).setText(code);
+        activity.findViewById(R.id.layoutNext).performClick();
+        waitFor(() -> activity.findViewById(R.id.layoutCampusDetails).getVisibility() == View.VISIBLE
+                || activity.findViewById(R.id.tvMessage).getVisibility() == View.VISIBLE && activity.findViewById(R.id.tvMessage) != null
+                && ((TextView) activity.findViewById(R.id.tvMessage)).getText().length() > 0);
+        if (activity.findViewById(R.id.layoutCampusDetails).getVisibility() != View.VISIBLE) return null;
+        activity.findViewById(R.id.btnProceed).performClick();
+        return nextStarted(activity);
+    }
+
+    @Test
+    public void launcherWithEmptyDatabaseOpensCampusConfiguration() throws Exception {
+        Activity launcher = start(screen("LauncherActivity"), null);
+        assertEquals(screen("CampusConfigurationActivity").getName(), nextStarted(launcher).getComponent().getClassName());
+    }
+
+    @Test
+    public void clientCodeConfiguresTheCampus() throws Exception {
+        Intent next = configureCampus("DEMO");
+        assertEquals(screen("UserSelectionActivity").getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongClientCodeShowsTheServerMessage() throws Exception {
+        Activity activity = start(screen("CampusConfigurationActivity"), null);
+        ((EditText) activity.findViewById(R.id.edtCode)).setText("NOPE");
+        activity.findViewById(R.id.layoutNext).performClick();
+        TextView message = activity.findViewById(R.id.tvMessage);
+        waitFor(() -> message.getText().length() > 0);
+        assertTrue(message.getText().toString(), message.getText().toString().contains("Invalid client code"));
+    }
+
+    @Test
+    public void studentTileOpensStudentLogin() throws Exception {
+        configureCampus("DEMO");
+        Activity selection = start(screen("UserSelectionActivity"), null);
+        selection.findViewById(R.id.layoutStudent).performClick();
+        Intent next = nextStarted(selection);
+        assertEquals(screen("LoginActivity").getName(), next.getComponent().getClassName());
+        assertEquals("STF", next.getStringExtra("UserType"));
+    }
+
+    static Activity login(String user, String password) throws InterruptedException {
+        configureCampus("DEMO");
+        Activity login = start(screen("LoginActivity"), new Intent().putExtra("UserType", "STF"));
+        ((EditText) login.findViewById(R.id.edtEmail)).setText(user);
+        ((EditText) login.findViewById(R.id.edtPswd)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        return login;
+    }
+
+    @Test
+    public void rightPasswordOpensTheDashboard() throws Exception {
+        Activity login = login("asha", "asha@101");
+        assertEquals(screen("DashBoardActivity").getName(), nextStarted(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServerMessage() throws Exception {
+        Activity login = login("asha", "wrong");
+        EditText user = login.findViewById(R.id.edtEmail);
+        waitFor(() -> user.getError() != null);
+        assertEquals("Invalid user name or password", String.valueOf(user.getError()));
+    }
+}
