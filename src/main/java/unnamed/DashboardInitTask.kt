@@ -14,6 +14,7 @@ import app.database.NotificationStore
 import app.database.UserStore
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.databinding.DataBindingUtil
+import app.databinding.UserProfileBindingBase
 import `in`.privevex.activities.DashBoardActivity
 import `in`.privevex.student.R
 import com.google.android.material.internal.NavigationMenuView
@@ -64,7 +65,7 @@ class DashboardInitTask(
         // The drawer takes three quarters of the screen width
         params.width = activity.appContext.resources.displayMetrics.widthPixels * 75 / 100
         activity.activityBinding.navView.layoutParams = params
-        activity.headerBinding = DataBindingUtil.bind(activity.activityBinding.navView.getHeaderView(0))
+        activity.headerBinding = DataBindingUtil.bind<UserProfileBindingBase>(activity.activityBinding.navView.getHeaderView(0))
         // If the header gradient fails, it is logged and the header keeps its default background.
         try {
           val rlContainer = activity.headerBinding!!.profileLayout

@@ -34,7 +34,6 @@ import app.databinding.ImageTextBinding as DialogLoadingVerticalBinding
 import app.feedback.MessageDialog
 import app.filter.callbacks.DualActionListener as OnClickBottomSheetListener
 import app.network.NetworkCallWrapper
-import app.core.network.requests.RequestTracker
 import app.common.AppUtils2
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
@@ -82,17 +81,17 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
 
     override fun initComponents() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_campus_configuration)
-        findViewById<AppCompatEditText>(ViewIds.edtCode).requestFocus()
+        findViewById<AppCompatEditText>(ViewIds.edtCode)!!.requestFocus()
 
         //Change Search Code TextInputLayout Stroke Color when focused
-        findViewById<TextInputLayout>(ViewIds.codeTextInputLayout).setBoxStrokeColor(
+        findViewById<TextInputLayout>(ViewIds.codeTextInputLayout)!!.setBoxStrokeColor(
                 ContextCompat.getColor(
                         mContext!!,
                         R.color.colorLogoPink
                 )
         )
         //Change Hint Color of Search Code Input when not focused
-        findViewById<TextInputLayout>(ViewIds.codeTextInputLayout).defaultHintTextColor =
+        findViewById<TextInputLayout>(ViewIds.codeTextInputLayout)!!.defaultHintTextColor =
                 ColorStateList.valueOf(ContextCompat.getColor(mContext!!, R.color.colorTitle))
 
         //Loader Dialog
@@ -127,17 +126,17 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                     .into(dialogBinding!!.imageView)
         }
 
-        findViewById<AppCompatButton>(ViewIds.btnProceed).setOnClickListener(CampusConfigClickListener(0, this))
-        findViewById<RelativeLayout>(ViewIds.layoutNext).setOnClickListener(CampusConfigClickListener(1, this))
-        findViewById<TextView>(ViewIds.tvCancel).setOnClickListener(CampusConfigClickListener(2, this))
+        findViewById<AppCompatButton>(ViewIds.btnProceed)!!.setOnClickListener(CampusConfigClickListener(0, this))
+        findViewById<RelativeLayout>(ViewIds.layoutNext)!!.setOnClickListener(CampusConfigClickListener(1, this))
+        findViewById<TextView>(ViewIds.tvCancel)!!.setOnClickListener(CampusConfigClickListener(2, this))
     }
 
     override fun onBackPressed() {
-        if (!loaderDialog!!.isShowing && !findViewById<ExpandableLayout>(ViewIds.layoutHeader).isExpanded()) {
+        if (!loaderDialog!!.isShowing && !findViewById<ExpandableLayout>(ViewIds.layoutHeader)!!.isExpanded()) {
             cancelClientData()
             return
         }
-        if (findViewById<ExpandableLayout>(ViewIds.layoutHeader).isExpanded()) {
+        if (findViewById<ExpandableLayout>(ViewIds.layoutHeader)!!.isExpanded()) {
             super.onBackPressed()
         }
     }
@@ -160,7 +159,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
         override fun onPreExecute() {
             super.onPreExecute()
 
-            findViewById<AppCompatEditText>(ViewIds.edtCode).setText(BindingUtils.string(R.string.empty_string))
+            findViewById<AppCompatEditText>(ViewIds.edtCode)!!.setText(BindingUtils.string(R.string.empty_string))
 
             dialogBinding?.let {
                 it.textView.text = BindingUtils.string(R.string.load_campus)
@@ -244,9 +243,9 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
 
                 hideLoader()
 
-                findViewById<RelativeLayout>(ViewIds.layoutNext).visibility = View.GONE
-                findViewById<LinearLayout>(ViewIds.layoutCampusDetails).visibility = View.VISIBLE
-                findViewById<ExpandableLayout>(ViewIds.layoutHeader).collapse()
+                findViewById<RelativeLayout>(ViewIds.layoutNext)!!.visibility = View.GONE
+                findViewById<LinearLayout>(ViewIds.layoutCampusDetails)!!.visibility = View.VISIBLE
+                findViewById<ExpandableLayout>(ViewIds.layoutHeader)!!.collapse()
 
                 AppUtils2.hideKeyboard(this@CampusConfigurationActivity)
             }
@@ -355,12 +354,12 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
 
     fun cancelClientData(){
 
-        if (!findViewById<ExpandableLayout>(ViewIds.layoutHeader).isExpanded()){
-            findViewById<ExpandableLayout>(ViewIds.layoutHeader).expand()
-            findViewById<LinearLayout>(ViewIds.layoutCampusDetails).visibility = View.GONE
-            findViewById<RelativeLayout>(ViewIds.layoutNext).visibility = View.VISIBLE
+        if (!findViewById<ExpandableLayout>(ViewIds.layoutHeader)!!.isExpanded()){
+            findViewById<ExpandableLayout>(ViewIds.layoutHeader)!!.expand()
+            findViewById<LinearLayout>(ViewIds.layoutCampusDetails)!!.visibility = View.GONE
+            findViewById<RelativeLayout>(ViewIds.layoutNext)!!.visibility = View.VISIBLE
 
-            findViewById<AppCompatEditText>(ViewIds.edtCode).requestFocus()
+            findViewById<AppCompatEditText>(ViewIds.edtCode)!!.requestFocus()
         }
     }
 
@@ -383,8 +382,8 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                 it.setCancelable(false)
                 it.setCanceledOnTouchOutside(false)
                 it.message = message
-                it.isInfoDialog = isInfoDialog
-                it.listener = listener
+                it.hideSecondaryButton = isInfoDialog
+                it.actionListener = listener
                 it.show()
             }
         } catch (e: Exception) {
@@ -396,21 +395,20 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
 
     override fun networkResponseFailed(responseObject: Any, message: String, requestChoice: Int) {
         hideLoader()
-        RequestTracker.reset()
         if (message == "No Internet Connection") {
             showAlertBottomSheet(BindingUtils.string(R.string.internet_alert), true, null)
         } else if (message == "Something goes wrong") {
 
-            findViewById<TextView>(ViewIds.tvMessage).visibility = View.VISIBLE
-            findViewById<TextView>(ViewIds.tvMessage).text = BindingUtils.string(R.string.something_wrong)
+            findViewById<TextView>(ViewIds.tvMessage)!!.visibility = View.VISIBLE
+            findViewById<TextView>(ViewIds.tvMessage)!!.text = BindingUtils.string(R.string.something_wrong)
         } else if (message == "Network Error") {
 
-            findViewById<TextView>(ViewIds.tvMessage).visibility = View.VISIBLE
-            findViewById<TextView>(ViewIds.tvMessage).text = BindingUtils.string(R.string.internet_alert)
+            findViewById<TextView>(ViewIds.tvMessage)!!.visibility = View.VISIBLE
+            findViewById<TextView>(ViewIds.tvMessage)!!.text = BindingUtils.string(R.string.internet_alert)
         } else {
             if (requestChoice == CLIENT_INFO) {
-                findViewById<TextView>(ViewIds.tvMessage).visibility = View.VISIBLE
-                findViewById<TextView>(ViewIds.tvMessage).text = responseObject.toString()
+                findViewById<TextView>(ViewIds.tvMessage)!!.visibility = View.VISIBLE
+                findViewById<TextView>(ViewIds.tvMessage)!!.text = responseObject.toString()
             }
         }
     }
@@ -491,7 +489,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                         dataBaseApp.database!!.endTransaction()
                     }
                 }
-                dataBaseApp.close()
+                dataBaseApp.checkConnection()
             }
 
             var booTechnicalDetails = false
@@ -534,7 +532,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                         db.database!!.endTransaction()
                     }
                 }
-                db.close()
+                db.closeDb()
             }
 
             return booClientDetails && booTechnicalDetails
@@ -569,7 +567,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                     e.printStackTrace()
                     BindingUtils.logError(e.message, e)
                 } finally {
-                    dc.close()
+                    dc.checkConnection()
                 }
 
                 showAlertBottomSheet(BindingUtils.string(R.string.error_campus), true, CampusConfigurationCallback(this))

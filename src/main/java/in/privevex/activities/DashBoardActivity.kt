@@ -41,7 +41,7 @@ import app.attendance.InternshipFragment
 import app.attendance.MyLeaveFragment
 import app.attendance.NoticesFragment
 import app.attendance.NotificationFragment
-import app.attendance.StudentGrievanceFragment
+import `in`.privevex.fragments.StudentGrievanceFragment
 import app.attendance.StudentSubmissionFragment
 import app.attendance.TermSelector
 import app.filter.callbacks.BooleanListener
@@ -61,8 +61,8 @@ import app.database.UserStore
 import app.database2.DatabaseHandler
 import app.databinding.NavDrawerBaseBinding
 import app.databinding.UserProfileBindingBase
-import app.dialogs.OverallPerformanceChartFragment
-import app.tutorials.offline.DownloadsFragment
+import `in`.privevex.management.OverallPerformanceChartFragment
+import `in`.privevex.video_tutorials.offine.DownloadsFragment
 import com.quaralix.student.quiz.data_layer.room.QuizDatabase
 import com.quaralix.student.quiz.ui.activities.QuizMainActivity
 import `in`.privevex.ClassRoomAppController
@@ -167,17 +167,17 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
             // Elevation is set to 0 so the app bar shows no shadow; the property needs API 21,
             // hence the TargetApi annotation.
             if (currentapiVersion >= Build.VERSION_CODES.HONEYCOMB) {
-                if (activityBinding.appBar.dashboardAppBar != null) {
-                    activityBinding.appBar.dashboardAppBar.elevation = 0f
+                if (activityBinding.appBar.appBar != null) {
+                    activityBinding.appBar.appBar.elevation = 0f
                 }
             }
             if (showSubTitle) {
-                activityBinding.appBar.tvSubTitle.visibility = View.VISIBLE
+                activityBinding.appBar.subtitleView.visibility = View.VISIBLE
                 // displayedDate is filled by setCurrentMonthYear as a short month name and a
                 // four-digit year.
-                activityBinding.appBar.tvSubTitle.text = displayedDate
-            } else activityBinding.appBar.tvSubTitle.visibility = View.GONE
-            activityBinding.appBar.tvTitle.text = strTitle
+                activityBinding.appBar.subtitleView.text = displayedDate
+            } else activityBinding.appBar.subtitleView.visibility = View.GONE
+            activityBinding.appBar.titleView.text = strTitle
         } catch (e: Exception) {
             ErrorLogger.log(e, e)
         }
@@ -555,7 +555,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
             }
 
             //Month year picker click
-            activityBinding.appBar.tvSubTitle.setOnClickListener(
+            activityBinding.appBar.subtitleView.setOnClickListener(
                 NavClickListener(
                     1,
                     this
@@ -834,7 +834,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
             // Must come first: every later step reads activityBinding.
             activityBinding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard)
 
-            activityBinding.appBar.tvSubTitle.setCompoundDrawablesWithIntrinsicBounds(
+            activityBinding.appBar.subtitleView.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
                 ContextCompat.getDrawable(this, R.drawable.ic_arrow_drop_down),

@@ -154,7 +154,7 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
         // dialog is shown.
         MessageDialog messageDialog = new MessageDialog(context, null, somethingWrong, true, null);
         if ("SUCCESS".equals(responseObject)) {
-            messageDialog.messageText = AppUtils.localizeString(R.string.sent_email);
+            messageDialog.message = AppUtils.localizeString(R.string.sent_email);
             messageDialog.show();
             messageDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
@@ -172,7 +172,7 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
             // opens login.
             messageDialog.actionListener = new ForgotPasswordDismissCallback(messageDialog);
         } else {
-            messageDialog.messageText = AppUtils.localizeString(R.string.email_not_registered);
+            messageDialog.message = AppUtils.localizeString(R.string.email_not_registered);
             messageDialog.show();
         }
     }
@@ -187,7 +187,7 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
         Context context = this.activityContext;
         String somethingWrong = AppUtils.localizeString(R.string.something_wrong);
         MessageDialog messageDialog = new MessageDialog(context, null, somethingWrong, true, null);
-        messageDialog.messageText = AppUtils.localizeString(R.string.email_not_registered);
+        messageDialog.message = AppUtils.localizeString(R.string.email_not_registered);
         messageDialog.show();
     }
 

@@ -21,9 +21,9 @@ internal class NavClickListener(private val mode: Int, private val target: Any) 
                 // Throws if no user is selected. ADM users get the picker that takes
                 // pickerPattern.
                 if ("ADM" == model!!.userType) {
-                    (target as DashBoardActivity).showMonthYearPickerFor((target), (target).activityBinding.appBar.tvSubTitle, (target).pickerPattern)
+                    (target as DashBoardActivity).showMonthYearPickerFor((target), (target).activityBinding.appBar.subtitleView, (target).pickerPattern)
                 } else {
-                    (target as DashBoardActivity).showMonthYearPicker((target), (target).activityBinding.appBar.tvSubTitle)
+                    (target as DashBoardActivity).showMonthYearPicker((target), (target).activityBinding.appBar.subtitleView)
                 }
             }
             else -> {

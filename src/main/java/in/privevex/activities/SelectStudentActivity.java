@@ -121,7 +121,7 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
                 MessageDialog messageDialog = this.getInstanceAlertDialog("Faild to fetch children");
                 // getInstanceAlertDialog has already shown the dialog, so the callback is attached
                 // to a dialog that is already visible.
-                messageDialog.callback = new DismissDialogCallback(messageDialog);
+                messageDialog.actionListener = new DismissDialogCallback(messageDialog);
             } catch (Exception exception) {
                 ErrorLogger.log(exception, exception);
             }
