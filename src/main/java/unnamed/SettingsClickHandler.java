@@ -57,17 +57,17 @@ public final class SettingsClickHandler implements View.OnClickListener {
             }
             case 1: {
                 AppUtils2.toggleKeyboard((SettingsActivity) target);
-                EditText etCurrentPassword = ((SettingsActivity) target).binding.includedLayout.etCurrentPassword;
+                EditText etCurrentPassword = ((SettingsActivity) target).binding.includedLayout.editSubject;
                 // Only an empty field is rejected here; any non-empty text goes on to
                 // verifyCurrentPassword.
                 boolean inputHasValue = etCurrentPassword.getText().toString().length() > 0;
                 TextInputLayout input;
                 if (inputHasValue) {
-                    input = ((SettingsActivity) target).binding.includedLayout.tilCurrentPassword;
+                    input = ((SettingsActivity) target).binding.includedLayout.inputLayoutSecond;
                     // Clears the error that the empty-field branch may have left.
                     input.setError("");
 
-                    String text = ((EditText) ((SettingsActivity) target).binding.includedLayout.etCurrentPassword).getText().toString();
+                    String text = ((EditText) ((SettingsActivity) target).binding.includedLayout.editSubject).getText().toString();
                     SettingsActivity.verifyCurrentPassword((SettingsActivity) target, text);
                 } else {
                     input = (TextInputLayout) ((SettingsActivity) target).findViewCached(ViewIds.tilCurrentPassword);

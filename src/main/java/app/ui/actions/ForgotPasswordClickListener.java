@@ -29,7 +29,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         TextInputBinding binding = activity.activityForgotPasswordBinding;
         AppCompatEditText emailField;
         if (binding != null) {
-            emailField = binding.edtEmail;
+            emailField = binding.etText;
         } else {
             emailField = null;
         }
@@ -42,7 +42,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             TextView textView;
             TextInputBinding bindings = activity.activityForgotPasswordBinding;
             if (bindings != null) {
-                textView = bindings.btnResetPswd;
+                textView = bindings.tvLabel;
             } else {
                 textView = null;
             }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import in.privevex.activities.LauncherActivity;
 import in.privevex.models.ClientDetailsModel;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Shows campus details and the logo on the startup screen.
  */

@@ -48,7 +48,7 @@ import kotlin.text.StringsKt;
  * Screen that takes an email address and asks the server to send a password reset mail. It
  * implements ResponseCallback, so both network outcomes come back to the two callbacks below.
  */
-public final class ForgotPasswordActivity extends BaseAppActivity implements NetworkCallWrapper.ResponseCallback {
+public final class ForgotPasswordActivity extends BaseAppActivity implements NetworkCallWrapper.NetworkResponseCallback {
     public HashMap _$_findViewCache;
     public Context activityContext;
     public TextInputBinding activityForgotPasswordBinding;
@@ -108,7 +108,7 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
             Bitmap decodeBase64Bitmap2 = AppUtils2.decodeBase64Bitmap(this.clientDetails.getCampusLogo());
             if (decodeBase64Bitmap2 != null) {
                 TextInputBinding textInputBinding = this.activityForgotPasswordBinding;
-                textInputBinding.imgLogo.setImageBitmap(decodeBase64Bitmap2);
+                textInputBinding.ivStart.setImageBitmap(decodeBase64Bitmap2);
             }
             String colorCode = this.clientDetails.getColorCode();
             // A null or empty colour code keeps the default theme. Color.parseColor accepts only
@@ -116,7 +116,7 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
             // The outer catch then leaves the submit button without a listener.
             if (!(colorCode == null || colorCode.length() == 0)) {
                 TextInputBinding textInputBinding2 = this.activityForgotPasswordBinding;
-                textInputBinding2.btnSubmit.setBackgroundColor(Color.parseColor(colorCode));
+                textInputBinding2.tvLabel.setBackgroundColor(Color.parseColor(colorCode));
                 TextInputLayout textInputLayout = (TextInputLayout) _$_findCachedViewById(ViewIds.emailInputLayout);
                 textInputLayout.setBoxStrokeColor(Color.parseColor(colorCode));
                 TextInputLayout textInputLayout2 = (TextInputLayout) _$_findCachedViewById(ViewIds.emailInputLayout);
@@ -125,13 +125,13 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
                 textInputLayout2.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorWhite)));
             }
             TextInputBinding textInputBinding3 = this.activityForgotPasswordBinding;
-            textInputBinding3.imgLogo.setImageBitmap(AppUtils2.decodeBase64Bitmap(this.clientDetails.getCampusLogo()));
+            textInputBinding3.ivStart.setImageBitmap(AppUtils2.decodeBase64Bitmap(this.clientDetails.getCampusLogo()));
             TextInputBinding textInputBinding4 = this.activityForgotPasswordBinding;
-            textInputBinding4.edtEmail.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, R.drawable.ic_person), null, null, null);
+            textInputBinding4.etText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, R.drawable.ic_person), null, null, null);
             // A failure here is logged locally instead of going to the outer handler.
             try {
                 TextInputBinding textInputBinding5 = this.activityForgotPasswordBinding;
-                textInputBinding5.btnSubmit.setOnClickListener(new ForgotPasswordClickListener(this));
+                textInputBinding5.tvLabel.setOnClickListener(new ForgotPasswordClickListener(this));
             } catch (Exception e) {
                 e.printStackTrace();
                 AppUtils.logError(e.getMessage(), e);
@@ -199,26 +199,26 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
         try {
             if (email.length() > 0 && StringsKt.contains((CharSequence) email, (CharSequence) " ", false)) {
                 TextInputBinding textInputBinding = this.activityForgotPasswordBinding;
-                EditText editText = textInputBinding.edtEmail;
+                EditText editText = textInputBinding.etText;
                 editText.setError(AppUtils.localizeString(R.string.invalid_email));
                 TextInputBinding textInputBinding2 = this.activityForgotPasswordBinding;
-                textInputBinding2.edtEmail.requestFocus();
+                textInputBinding2.etText.requestFocus();
                 return false;
             } else if (TextUtils.isEmpty(email)) {
                 TextInputBinding textInputBinding3 = this.activityForgotPasswordBinding;
-                EditText editText2 = textInputBinding3.edtEmail;
+                EditText editText2 = textInputBinding3.etText;
                 editText2.setError(AppUtils.localizeString(R.string.invalid_email));
                 TextInputBinding textInputBinding4 = this.activityForgotPasswordBinding;
-                textInputBinding4.edtEmail.requestFocus();
+                textInputBinding4.etText.requestFocus();
                 return false;
             } else if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                 return true;
             } else {
                 TextInputBinding textInputBinding5 = this.activityForgotPasswordBinding;
-                EditText editText3 = textInputBinding5.edtEmail;
+                EditText editText3 = textInputBinding5.etText;
                 editText3.setError(AppUtils.localizeString(R.string.invalid_email));
                 TextInputBinding textInputBinding6 = this.activityForgotPasswordBinding;
-                textInputBinding6.edtEmail.requestFocus();
+                textInputBinding6.etText.requestFocus();
                 return false;
             }
         } catch (Exception e) {
