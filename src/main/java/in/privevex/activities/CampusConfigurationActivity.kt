@@ -23,19 +23,17 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.classroom.ViewIds
-import app.core.activities.BaseActivity
-import app.core.activities.CampusAlertListener
-import app.core.activities.CampusDataAlertListener
+import app.ui.actions.BaseAppActivity as BaseActivity
+import app.ui.actions.CampusConfigurationCallback
+import app.ui.actions.ConfigurationCallback
 import app.database.ClientDetailsDatabase
 import app.database.DatabaseConnection
 import app.database.TechnicalDetailStore
-import app.core.databinding.ActivityCampusConfigurationBinding
-import app.core.databinding.DialogLoadingVerticalBinding
+import app.databinding.ClientDetailsBinding2 as ActivityCampusConfigurationBinding
+import app.databinding.ImageTextBinding as DialogLoadingVerticalBinding
 import app.feedback.MessageDialog
 import app.filter.callbacks.DualActionListener as OnClickBottomSheetListener
 import app.network.NetworkCallWrapper
-import app.core.network.requests.RequestTracker
-import app.common.ActivityStarter
 import app.common.AppUtils2
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
@@ -63,7 +61,8 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
 
     private var mContext: Context? = null
     private var binding: ActivityCampusConfigurationBinding? = null
-    private var loaderDialog: Dialog? = null
+    @JvmField
+    var loaderDialog: Dialog? = null
     private var loaderWaiting: Dialog? = null
     private var dialogBinding: DialogLoadingVerticalBinding? = null
     private var clientDetailsModel: ClientDetailsModel = ClientDetailsModel()
@@ -82,17 +81,17 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
 
     override fun initComponents() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_campus_configuration)
-        findViewById<AppCompatEditText>(ViewIds.edtCode).requestFocus()
+        findViewById<AppCompatEditText>(ViewIds.edtCode)!!.requestFocus()
 
         //Change Search Code TextInputLayout Stroke Color when focused
-        findViewById<TextInputLayout>(ViewIds.codeTextInputLayout).setBoxStrokeColor(
+        findViewById<TextInputLayout>(ViewIds.codeTextInputLayout)!!.setBoxStrokeColor(
                 ContextCompat.getColor(
                         mContext!!,
                         R.color.colorLogoPink
                 )
         )
         //Change Hint Color of Search Code Input when not focused
-        findViewById<TextInputLayout>(ViewIds.codeTextInputLayout).defaultHintTextColor =
+        findViewById<TextInputLayout>(ViewIds.codeTextInputLayout)!!.defaultHintTextColor =
                 ColorStateList.valueOf(ContextCompat.getColor(mContext!!, R.color.colorTitle))
 
         //Loader Dialog
@@ -110,7 +109,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                     false
             )
             loaderDialog!!.setContentView(dialogBinding!!.root)
-            dialogBinding!!.txtLoaderMessage.text = BindingUtils.string(R.string.search_campus)
+            dialogBinding!!.textView.text = BindingUtils.string(R.string.search_campus)
             loaderDialog!!.setCancelable(false)
             loaderDialog!!.setCanceledOnTouchOutside(false)
         } catch (e: Exception) {
@@ -127,17 +126,17 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                     .into(dialogBinding!!.imageView)
         }
 
-        findViewById<AppCompatButton>(ViewIds.btnProceed).setOnClickListener(CampusConfigClickListener(0, this))
-        findViewById<RelativeLayout>(ViewIds.layoutNext).setOnClickListener(CampusConfigClickListener(1, this))
-        findViewById<TextView>(ViewIds.tvCancel).setOnClickListener(CampusConfigClickListener(2, this))
+        findViewById<AppCompatButton>(ViewIds.btnProceed)!!.setOnClickListener(CampusConfigClickListener(0, this))
+        findViewById<RelativeLayout>(ViewIds.layoutNext)!!.setOnClickListener(CampusConfigClickListener(1, this))
+        findViewById<TextView>(ViewIds.tvCancel)!!.setOnClickListener(CampusConfigClickListener(2, this))
     }
 
     override fun onBackPressed() {
-        if (!loaderDialog!!.isShowing && !findViewById<ExpandableLayout>(ViewIds.layoutHeader).isExpanded()) {
+        if (!loaderDialog!!.isShowing && !findViewById<ExpandableLayout>(ViewIds.layoutHeader)!!.isExpanded()) {
             cancelClientData()
             return
         }
-        if (findViewById<ExpandableLayout>(ViewIds.layoutHeader).isExpanded()) {
+        if (findViewById<ExpandableLayout>(ViewIds.layoutHeader)!!.isExpanded()) {
             super.onBackPressed()
         }
     }
@@ -150,17 +149,20 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
     }
 
     @SuppressLint("StaticFieldLeak")
-    inner class GetImageStringFromURL : AsyncTask<String, Void, String>() {
+    inner class CampusImageLoadTask : AsyncTask<String, Void, String>() {
+
+        @JvmField
+        val activity = this@CampusConfigurationActivity
 
         var densityBucket = -1
 
         override fun onPreExecute() {
             super.onPreExecute()
 
-            findViewById<AppCompatEditText>(ViewIds.edtCode).setText(BindingUtils.string(R.string.empty_string))
+            findViewById<AppCompatEditText>(ViewIds.edtCode)!!.setText(BindingUtils.string(R.string.empty_string))
 
             dialogBinding?.let {
-                it.txtLoaderMessage.text = BindingUtils.string(R.string.load_campus)
+                it.textView.text = BindingUtils.string(R.string.load_campus)
             }
 
             // Bucket 1 (lowest) to 7 (highest) by the screen density of the device
@@ -229,21 +231,21 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
             if(clientDetailsModel.getCampusLogo().isNullOrEmpty() || clientDetailsModel.getCampusBg().isNullOrEmpty() ||
                 clientDetailsModel.getSplashLogo().isNullOrEmpty() || clientDetailsModel.getColorCode().isNullOrEmpty()){
                 hideLoader()
-                showAlertBottomSheet(BindingUtils.string(R.string.error_campus_data), true, CampusDataAlertListener(this))
+                showAlertBottomSheet(BindingUtils.string(R.string.error_campus_data), true, ConfigurationCallback(this))
             }else{
                 val splashLogo = AppUtils2.base64ToBitmap(clientDetailsModel.getSplashLogo())
                 splashLogo?.let {
-                    binding!!.imageView.setImageBitmap(it)
+                    binding!!.imgSettngProfile.setImageBitmap(it)
                 }
 
                 //Set up Binding for UI components
-                binding!!.campusData = clientDetailsModel
+                binding!!.setClientDetails(clientDetailsModel)
 
                 hideLoader()
 
-                findViewById<RelativeLayout>(ViewIds.layoutNext).visibility = View.GONE
-                findViewById<LinearLayout>(ViewIds.layoutCampusDetails).visibility = View.VISIBLE
-                findViewById<ExpandableLayout>(ViewIds.layoutHeader).collapse()
+                findViewById<RelativeLayout>(ViewIds.layoutNext)!!.visibility = View.GONE
+                findViewById<LinearLayout>(ViewIds.layoutCampusDetails)!!.visibility = View.VISIBLE
+                findViewById<ExpandableLayout>(ViewIds.layoutHeader)!!.collapse()
 
                 AppUtils2.hideKeyboard(this@CampusConfigurationActivity)
             }
@@ -352,12 +354,12 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
 
     fun cancelClientData(){
 
-        if (!findViewById<ExpandableLayout>(ViewIds.layoutHeader).isExpanded()){
-            findViewById<ExpandableLayout>(ViewIds.layoutHeader).expand()
-            findViewById<LinearLayout>(ViewIds.layoutCampusDetails).visibility = View.GONE
-            findViewById<RelativeLayout>(ViewIds.layoutNext).visibility = View.VISIBLE
+        if (!findViewById<ExpandableLayout>(ViewIds.layoutHeader)!!.isExpanded()){
+            findViewById<ExpandableLayout>(ViewIds.layoutHeader)!!.expand()
+            findViewById<LinearLayout>(ViewIds.layoutCampusDetails)!!.visibility = View.GONE
+            findViewById<RelativeLayout>(ViewIds.layoutNext)!!.visibility = View.VISIBLE
 
-            findViewById<AppCompatEditText>(ViewIds.edtCode).requestFocus()
+            findViewById<AppCompatEditText>(ViewIds.edtCode)!!.requestFocus()
         }
     }
 
@@ -380,8 +382,8 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                 it.setCancelable(false)
                 it.setCanceledOnTouchOutside(false)
                 it.message = message
-                it.isInfoDialog = isInfoDialog
-                it.listener = listener
+                it.hideSecondaryButton = isInfoDialog
+                it.actionListener = listener
                 it.show()
             }
         } catch (e: Exception) {
@@ -393,21 +395,20 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
 
     override fun networkResponseFailed(responseObject: Any, message: String, requestChoice: Int) {
         hideLoader()
-        RequestTracker.reset()
         if (message == "No Internet Connection") {
             showAlertBottomSheet(BindingUtils.string(R.string.internet_alert), true, null)
         } else if (message == "Something goes wrong") {
 
-            findViewById<TextView>(ViewIds.tvMessage).visibility = View.VISIBLE
-            findViewById<TextView>(ViewIds.tvMessage).text = BindingUtils.string(R.string.something_wrong)
+            findViewById<TextView>(ViewIds.tvMessage)!!.visibility = View.VISIBLE
+            findViewById<TextView>(ViewIds.tvMessage)!!.text = BindingUtils.string(R.string.something_wrong)
         } else if (message == "Network Error") {
 
-            findViewById<TextView>(ViewIds.tvMessage).visibility = View.VISIBLE
-            findViewById<TextView>(ViewIds.tvMessage).text = BindingUtils.string(R.string.internet_alert)
+            findViewById<TextView>(ViewIds.tvMessage)!!.visibility = View.VISIBLE
+            findViewById<TextView>(ViewIds.tvMessage)!!.text = BindingUtils.string(R.string.internet_alert)
         } else {
             if (requestChoice == CLIENT_INFO) {
-                findViewById<TextView>(ViewIds.tvMessage).visibility = View.VISIBLE
-                findViewById<TextView>(ViewIds.tvMessage).text = responseObject.toString()
+                findViewById<TextView>(ViewIds.tvMessage)!!.visibility = View.VISIBLE
+                findViewById<TextView>(ViewIds.tvMessage)!!.text = responseObject.toString()
             }
         }
     }
@@ -424,14 +425,20 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
             backgroundScreensList = clientAllDetailsModel.getUploadedScreendetails()
             clientAllDetailsModel.getReleaseModelsdetails()
 
-            GetImageStringFromURL().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+            CampusImageLoadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         }
     }
 
     fun CLIENT_INFO(clientCode: String) =
         app.api.ApiBase.host("https://webapp.school.example") + "/ClientMgmt" + "/" + "Prod/api/" + "ClientDetails/" + "GetAllClientInfoByClientCode" + "/" + clientCode
 
-    private val gotoLoginsAsyncTask = object : AsyncTask<Void, Void, Boolean>() {
+    @JvmField
+    val gotoLoginsAsyncTask = AlertCallback()
+
+    inner class AlertCallback : AsyncTask<Void, Void, Boolean>() {
+
+        @JvmField
+        val activity = this@CampusConfigurationActivity
 
         override fun onPreExecute() {
             super.onPreExecute()
@@ -482,7 +489,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                         dataBaseApp.database!!.endTransaction()
                     }
                 }
-                dataBaseApp.close()
+                dataBaseApp.checkConnection()
             }
 
             var booTechnicalDetails = false
@@ -525,7 +532,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                         db.database!!.endTransaction()
                     }
                 }
-                db.close()
+                db.closeDb()
             }
 
             return booClientDetails && booTechnicalDetails
@@ -534,8 +541,6 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
         override fun onPostExecute(isFlag: Boolean?) {
             super.onPostExecute(isFlag)
             if (isFlag!!) {
-                ActivityStarter.initialize(this@CampusConfigurationActivity)
-
                 val mode = "student"
                 if (mode.equals("student")) {
                     val userSelectionIntent =
@@ -549,7 +554,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                     finish()
                 }
 
-                ClassRoomAppController.onActivityFinished(this@CampusConfigurationActivity)
+                ClassRoomAppController.applyForwardTransition(this@CampusConfigurationActivity)
             } else {
 
                 ClientDetailsDatabase().clearClientDetails()
@@ -562,10 +567,10 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
                     e.printStackTrace()
                     BindingUtils.logError(e.message, e)
                 } finally {
-                    dc.close()
+                    dc.checkConnection()
                 }
 
-                showAlertBottomSheet(BindingUtils.string(R.string.error_campus), true, CampusAlertListener(this))
+                showAlertBottomSheet(BindingUtils.string(R.string.error_campus), true, CampusConfigurationCallback(this))
             }
 
             if (loaderWaiting!!.isShowing) loaderWaiting!!.dismiss()
