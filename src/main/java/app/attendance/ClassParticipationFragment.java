@@ -104,16 +104,16 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             isReady = AppUtils.isWhiteTheme();
 
             if (!isReady){
-                Drawable favDrawable = binding.emptyState.image.getDrawable();
+                Drawable favDrawable = binding.layoutEmpty.image.getDrawable();
                 int fixedTextColor = ContextCompat.getColor(getContext(), R.color.colorOverflow);
                 // Drawable.setTint exists from API 21, so older devices keep the untinted icon.
                 if (Build.VERSION.SDK_INT >= 21) {
                     favDrawable.setTint(fixedTextColor);
                 }
-                binding.emptyState.title.setTextColor(AppUtils.getColor(R.color.colorBlack));
+                binding.layoutEmpty.title.setTextColor(AppUtils.getColor(R.color.colorBlack));
             }
 
-            binding.content.refreshLayout.setEnabled(false);
+            binding.layoutRecycler.refreshLayout.setEnabled(false);
 
             // A single dialog is created here and reused by every later fetchParticipation call.
             progressDialog = AppUtils.createProgressDialog(context);
@@ -189,26 +189,26 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             }
 
 
-            binding.dateStrip.recyclerView.setHasFixedSize(true);
+            binding.layoutHorizontalRecycler.recyclerView.setHasFixedSize(true);
             LinearLayoutManager layoutManager
                     = new LinearLayoutManager(getContext(), 0, false);
 
 
-            binding.dateStrip.recyclerView.setLayoutManager(layoutManager);
+            binding.layoutHorizontalRecycler.recyclerView.setLayoutManager(layoutManager);
 
             DateTabAdapter adapter = new DateTabAdapter(dates, context, currentDay - 1, 1);
 
             adapter.listener = ClassParticipationFragment.this;
 
-            binding.dateStrip.recyclerView.setAdapter(adapter);
+            binding.layoutHorizontalRecycler.recyclerView.setAdapter(adapter);
             layoutManager.scrollToPositionWithOffset((currentDay - offset), 0);
 
 
-            binding.dateStrip.recyclerView.setBackgroundColor(AppUtils.getColor(R.color.colorPrimary));
+            binding.layoutHorizontalRecycler.recyclerView.setBackgroundColor(AppUtils.getColor(R.color.colorPrimary));
 
 
             GravitySnapHelper horizontalSnapHelper = new GravitySnapHelper(Gravity.START);
-            horizontalSnapHelper.attachToRecyclerView(binding.dateStrip.recyclerView);
+            horizontalSnapHelper.attachToRecyclerView(binding.layoutHorizontalRecycler.recyclerView);
 
             // Kept so the token receiver can repeat this request.
             formattedDate = DateUtils.formatDateFromParts(month2, currentDay, year2);
@@ -250,12 +250,12 @@ public class ClassParticipationFragment extends Fragment implements StringListen
      * refreshing.
      */
     public final void setLayoutVisibility(int errorLayoutVisibility, int mainLayoutVisibility, int otherLayoutVisibility, String message) {
-        binding.content.refreshLayout.setVisibility(mainLayoutVisibility);
-        binding.errorState.layout.setVisibility(errorLayoutVisibility);
-        binding.emptyState.container.setVisibility(otherLayoutVisibility);
+        binding.layoutRecycler.refreshLayout.setVisibility(mainLayoutVisibility);
+        binding.layoutNoInternet.layout.setVisibility(errorLayoutVisibility);
+        binding.layoutEmpty.container.setVisibility(otherLayoutVisibility);
 
         if (message != null) {
-            binding.emptyState.title.setText(message);
+            binding.layoutEmpty.title.setText(message);
         }
 
         if (progressDialog != null) {
@@ -264,8 +264,8 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             }
         }
 
-        if (binding.content.refreshLayout.isRefreshing()) {
-            binding.content.refreshLayout.setRefreshing(false);
+        if (binding.layoutRecycler.refreshLayout.isRefreshing()) {
+            binding.layoutRecycler.refreshLayout.setRefreshing(false);
         }
     }
 
@@ -388,10 +388,10 @@ public class ClassParticipationFragment extends Fragment implements StringListen
 
                         timetableItems.add(timeTableItem);
                     }
-                    binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+                    binding.layoutRecycler.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                     ParticipationAdapter adapter = new ParticipationAdapter(context, timetableItems, this, (StudentClassParticipationsViewActivity) getActivity());
 
-                    binding.content.recyclerView.setAdapter(adapter);
+                    binding.layoutRecycler.recyclerView.setAdapter(adapter);
 
                     setLayoutVisibility(View.GONE, View.VISIBLE, View.GONE, null);
                 } else {

@@ -174,7 +174,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                 }
             });
 
-            binding.errorState.button
+            binding.layoutNoInternet.button
                     .setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             // Retry refetches the current day, not the whole month.
@@ -183,7 +183,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                     });
 
 
-            binding.content.refreshLayout
+            binding.layoutRecycler.refreshLayout
                     .setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 
                         @Override
@@ -195,7 +195,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
 
                     });
 
-            ((BaseAppActivity) getActivity()).setRefreshColors(binding.content.refreshLayout);
+            ((BaseAppActivity) getActivity()).setRefreshColors(binding.layoutRecycler.refreshLayout);
 
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -246,19 +246,19 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
         }
 
 
-        binding.dateStrip.recyclerView.setHasFixedSize(true);
+        binding.layoutHorizontalRecycler.recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager
                 = new LinearLayoutManager(getContext(), 0,
                 false);
 
 
-        binding.dateStrip.recyclerView.setLayoutManager(layoutManager);
+        binding.layoutHorizontalRecycler.recyclerView.setLayoutManager(layoutManager);
 
         // dates holds day i at index i - 1, so this is the index of currentDay's tab.
         DateTabAdapter adapter = new DateTabAdapter(dates, context, currentDay - 1, 1);
 
         adapter.listener = DateWiseAttendanceFragment.this;
-        binding.dateStrip.recyclerView.setAdapter(adapter);
+        binding.layoutHorizontalRecycler.recyclerView.setAdapter(adapter);
 
         // For example, day 15 in a month starting on Wednesday (4) gives 11. Early days can go
         // negative: day 2 with a Saturday start gives -5.
@@ -266,7 +266,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
         layoutManager.scrollToPositionWithOffset(lastDay, 0);
 
         GravitySnapHelper horizontalSnapHelper = new GravitySnapHelper(Gravity.START);
-        horizontalSnapHelper.attachToRecyclerView(binding.dateStrip.recyclerView);
+        horizontalSnapHelper.attachToRecyclerView(binding.layoutHorizontalRecycler.recyclerView);
 
         try {
             fetchAttendance(DateUtils.formatDateFromParts(month2, currentDay, year2));
@@ -280,12 +280,12 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
      * previous text.
      */
     public final void setLayoutVisibility(int errorLayoutVisibility, int mainLayoutVisibility, int otherLayoutVisibility, String message) {
-        binding.content.refreshLayout.setVisibility(mainLayoutVisibility);
-        binding.errorState.layout.setVisibility(errorLayoutVisibility);
-        binding.emptyState.container.setVisibility(otherLayoutVisibility);
+        binding.layoutRecycler.refreshLayout.setVisibility(mainLayoutVisibility);
+        binding.layoutNoInternet.layout.setVisibility(errorLayoutVisibility);
+        binding.layoutEmpty.container.setVisibility(otherLayoutVisibility);
 
         if (message != null) {
-            binding.emptyState.title.setText(message);
+            binding.layoutEmpty.title.setText(message);
         }
     }
 
@@ -311,7 +311,7 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
      * with a 0-based month.
      */
     public final void fetchAttendance(String date2) {
-        if (!binding.content.refreshLayout.isRefreshing()) {
+        if (!binding.layoutRecycler.refreshLayout.isRefreshing()) {
             progressDialog = AppUtils.createProgressDialog(context);
             progressDialog.show();
         }
@@ -367,8 +367,8 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                         progressDialog.dismiss();
                     }
 
-                    if (binding.content.refreshLayout.isRefreshing()) {
-                        binding.content.refreshLayout.setRefreshing(false);
+                    if (binding.layoutRecycler.refreshLayout.isRefreshing()) {
+                        binding.layoutRecycler.refreshLayout.setRefreshing(false);
                     }
                 }
             } else {
@@ -378,8 +378,8 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                     progressDialog.dismiss();
                 }
 
-                if (binding.content.refreshLayout.isRefreshing()) {
-                    binding.content.refreshLayout.setRefreshing(false);
+                if (binding.layoutRecycler.refreshLayout.isRefreshing()) {
+                    binding.layoutRecycler.refreshLayout.setRefreshing(false);
                 }
 
                 setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, null);
@@ -447,10 +447,10 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                     }
                 }
 
-                binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+                binding.layoutRecycler.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                 AttendanceAdapter adapter = new AttendanceAdapter(context, timetableItems, this, DateWiseAttendanceFragment.this, (StudentAttendanceViewActivity) getActivity());
 
-                binding.content.recyclerView.setAdapter(adapter);
+                binding.layoutRecycler.recyclerView.setAdapter(adapter);
             } else {
                 setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_attendance_data));
             }
@@ -462,8 +462,8 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
                 progressDialog.dismiss();
             }
 
-            if (binding.content.refreshLayout.isRefreshing()) {
-                binding.content.refreshLayout.setRefreshing(false);
+            if (binding.layoutRecycler.refreshLayout.isRefreshing()) {
+                binding.layoutRecycler.refreshLayout.setRefreshing(false);
             }
         }
     }

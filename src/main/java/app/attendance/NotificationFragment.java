@@ -234,7 +234,7 @@ public class NotificationFragment extends Fragment
                 showSections(View.GONE, View.VISIBLE, View.GONE, null);
                 if (selectedFilter == 0) {
                     headerAdapter = new NotificationAdapter(headers);
-                    binding.content.recyclerView.setAdapter(headerAdapter);
+                    binding.layoutRecycler.recyclerView.setAdapter(headerAdapter);
                     headerAdapter.listener = this;
                 } else {
                     // Reads from the store, so it includes the items just inserted above.
@@ -274,10 +274,10 @@ public class NotificationFragment extends Fragment
             public void run() {
                 try {
                     showSections(View.GONE, View.GONE, View.GONE, null);
-                    ((BaseAppActivity) getActivity()).setRefreshColors(binding.content.refreshLayout);
-                    binding.content.recyclerView.setLayoutManager(new StickyHeaderLayoutManager());
-                    binding.content.recyclerView.setPadding(0, 0, 0, 0);
-                    binding.content.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+                    ((BaseAppActivity) getActivity()).setRefreshColors(binding.layoutRecycler.refreshLayout);
+                    binding.layoutRecycler.recyclerView.setLayoutManager(new StickyHeaderLayoutManager());
+                    binding.layoutRecycler.recyclerView.setPadding(0, 0, 0, 0);
+                    binding.layoutRecycler.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
                             // Asks the server only for notifications newer than the highest stored
@@ -289,14 +289,14 @@ public class NotificationFragment extends Fragment
                     });
 
                     loadNotifications();
-                    ((BaseAppActivity) getActivity()).setRefreshColors(binding.content.refreshLayout);
+                    ((BaseAppActivity) getActivity()).setRefreshColors(binding.layoutRecycler.refreshLayout);
                 } catch (Exception e) {
                     ErrorLogger.log(e, e);
                 }
             }
         }, 450L);
         // Retry runs the same incremental request as a pull-to-refresh.
-        binding.emptyLayout.button.setOnClickListener(new View.OnClickListener() {
+        binding.layoutNoInternet.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedFilter = new NotificationStore().getMaxServerId();
@@ -312,8 +312,8 @@ public class NotificationFragment extends Fragment
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        if (binding.content.refreshLayout.isRefreshing()) {
-            binding.content.refreshLayout.setRefreshing(false);
+        if (binding.layoutRecycler.refreshLayout.isRefreshing()) {
+            binding.layoutRecycler.refreshLayout.setRefreshing(false);
         }
     }
 
@@ -323,11 +323,11 @@ public class NotificationFragment extends Fragment
      */
     public final void showSections(int visibilityEmpty, int visibilityList,
                                    int visibilityError, String message) {
-        binding.content.refreshLayout.setVisibility(visibilityList);
-        binding.emptyLayout.layout.setVisibility(visibilityEmpty);
-        binding.errorLayout.container.setVisibility(visibilityError);
+        binding.layoutRecycler.refreshLayout.setVisibility(visibilityList);
+        binding.layoutNoInternet.layout.setVisibility(visibilityEmpty);
+        binding.layoutEmpty.container.setVisibility(visibilityError);
         if (message != null) {
-            binding.errorLayout.title.setText(message);
+            binding.layoutEmpty.title.setText(message);
         }
     }
 
@@ -337,7 +337,7 @@ public class NotificationFragment extends Fragment
      */
     public final void loadNotifications() {
         try {
-            if (!binding.content.refreshLayout.isRefreshing()) {
+            if (!binding.layoutRecycler.refreshLayout.isRefreshing()) {
                 progressDialog = AppUtils.createProgressDialog(hostContext);
                 progressDialog.show();
             }
@@ -374,7 +374,7 @@ public class NotificationFragment extends Fragment
                 }
                 if (headers.size() > 0) {
                     headerAdapter = new NotificationAdapter(headers);
-                    binding.content.recyclerView.setAdapter(headerAdapter);
+                    binding.layoutRecycler.recyclerView.setAdapter(headerAdapter);
                     headerAdapter.listener = this;
                     showSections(View.GONE, View.VISIBLE, View.GONE, null);
                 } else {
@@ -452,8 +452,8 @@ public class NotificationFragment extends Fragment
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                if (binding.content.refreshLayout.isRefreshing()) {
-                    binding.content.refreshLayout.setRefreshing(false);
+                if (binding.layoutRecycler.refreshLayout.isRefreshing()) {
+                    binding.layoutRecycler.refreshLayout.setRefreshing(false);
                 }
                 showSections(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.something_wrong));
             } else {
@@ -477,8 +477,8 @@ public class NotificationFragment extends Fragment
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        if (binding.content.refreshLayout.isRefreshing()) {
-                            binding.content.refreshLayout.setRefreshing(false);
+                        if (binding.layoutRecycler.refreshLayout.isRefreshing()) {
+                            binding.layoutRecycler.refreshLayout.setRefreshing(false);
                         }
                         break;
                 }
@@ -490,8 +490,8 @@ public class NotificationFragment extends Fragment
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            if (binding.content.refreshLayout.isRefreshing()) {
-                binding.content.refreshLayout.setRefreshing(false);
+            if (binding.layoutRecycler.refreshLayout.isRefreshing()) {
+                binding.layoutRecycler.refreshLayout.setRefreshing(false);
             }
         }
     }
