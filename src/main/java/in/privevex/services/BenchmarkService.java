@@ -7,7 +7,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.api.WebAuthToken;
-import in.privevex.api.WebConfig;
+import app.api.ApiUrls;
 import app.database.UserStore;
 import app.network.NetworkCallWrapper;
 import app.network.wrapper.VolleyNetworkCall;
@@ -16,7 +16,7 @@ import in.privevex.models.UserModel;
 
 import org.json.JSONObject;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 
 /**
  * Fetches the campus benchmark for a semester and broadcasts it on the intent action given as
@@ -54,7 +54,7 @@ public final class BenchmarkService extends Worker {
             throw new NullPointerException();
         } catch (Exception ex) {
             ex.printStackTrace();
-            e.a(ex.getMessage(), ex);
+            AppUtils.logError(ex.getMessage(), ex);
             Result failure = Result.failure();
             return failure;
         }
@@ -63,7 +63,7 @@ public final class BenchmarkService extends Worker {
     public final void fetchBenchmark(String semesterId, String campusId, String action) {
         try {
             UserModel selectedUser = new UserStore().getSelectedUser();
-            if (e.e() && selectedUser != null) {
+            if (AppUtils.isNetworkAvailable() && selectedUser != null) {
                 String authToken = selectedUser.getAuthToken();
                 // Trims characters <= ' ' from both ends of the token
                 boolean startFound = false;
@@ -92,21 +92,21 @@ public final class BenchmarkService extends Worker {
                         WebAuthToken.Companion.refresh("Get_Benchmark_By_Semester_And_CapusId");
                         return;
                     }
-                    VolleyNetworkCall volleyNetworkCall = new VolleyNetworkCall(159, new NetworkCallWrapper.ResponseCallback() {
+                    VolleyNetworkCall volleyNetworkCall = new VolleyNetworkCall(159, new NetworkCallWrapper.NetworkResponseCallback() {
                         @Override
-                        public void onFailure(Object responseObject, String message, int requestCode) {
+                        public void networkResponseFailed(Object responseObject, String message, int requestCode) {
                             try {
                                 // A network failure still broadcasts, with 0.0, so a receiver
                                 // never waits for a missing reply.
                                 BenchmarkService.this.callOnSuccessResponse(0.0f, action);
                             } catch (Exception ex) {
                                 ex.printStackTrace();
-                                e.a(ex.getMessage(), ex);
+                                AppUtils.logError(ex.getMessage(), ex);
                             }
                         }
 
                         @Override
-                        public void onSuccess(Object responseObject, String message, int requestCode) {
+                        public void networkResponseSuccess(Object responseObject, String message, int requestCode) {
                             try {
                                 String response = responseObject.toString();
                                 float benchmark = response.length() != 0
@@ -114,24 +114,24 @@ public final class BenchmarkService extends Worker {
                                 BenchmarkService.this.callOnSuccessResponse(benchmark, action);
                             } catch (Exception ex) {
                                 ex.printStackTrace();
-                                e.a(ex.getMessage(), ex);
+                                AppUtils.logError(ex.getMessage(), ex);
                                 BenchmarkService.this.callOnSuccessResponse(0.0f, action);
                             }
                         }
                     });
-                    String benchmarkBySemesterAndCampusUrl = WebConfig.WebAPIEndPoints.getBenchmarkBySemesterAndCampusUrl(campusId, semesterId);
+                    String benchmarkBySemesterAndCampusUrl = ApiUrls.MobileApi.getBenchmarkBySemesterAndCampusUrl(semesterId, campusId);
                     volleyNetworkCall.doWebAPIRequest(0, benchmarkBySemesterAndCampusUrl);
                     return;
                 }
             }
-            // Reached when e.e() is false, no user is selected or the trimmed token is empty; 0.0
+            // Reached when offline, no user is selected or the trimmed token is empty; 0.0
             // is broadcast as the fallback.
             Intent intent = new Intent(action);
             intent.putExtra("benchmark", 0.0f);
             this.context.sendBroadcast(intent);
         } catch (Exception ex) {
             ex.printStackTrace();
-            e.a(ex.getMessage(), ex);
+            AppUtils.logError(ex.getMessage(), ex);
         }
     }
 
