@@ -62,8 +62,8 @@ public class SubjectAttendanceAdapter2 extends RecyclerView.Adapter {
       }
 
       int latePercentage;
-      if (Integer.parseInt(subject.getAttenedSessions()) > 0) {
-         // Computed only when attended sessions exceed 0; otherwise it is 0. Integer division
+      if (Integer.parseInt(subject.getCompletedSessions()) > 0) {
+         // Computed whenever sessions were completed; otherwise it is 0. Integer division
          // truncates, so 1 late of 3 completed gives 33.
          latePercentage = Integer.parseInt(subject.getLateAttendanceSessions()) * 100 / Integer.parseInt(subject.getCompletedSessions());
       } else {

@@ -128,8 +128,8 @@ public class ClassParticipationFragment extends Fragment implements StringListen
                 displayedYear = year;
                 userId = bundle.getString("UserId");
 
-                // populateCalendar runs before and after the month callback is registered, and
-                // each run sends its own request.
+                // populateCalendar runs once, before the month callback is registered; it sends the
+                // day's request.
                 populateCalendar(month, year);
 
                 try {
@@ -138,7 +138,6 @@ public class ClassParticipationFragment extends Fragment implements StringListen
                     e.printStackTrace();
                     AppUtils.logError(e.getMessage(), e);
                 }
-                populateCalendar(month, year);
             }
         } catch (Exception e2) {
             ErrorLogger.log(e2, e2);

@@ -473,8 +473,9 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
                     }
 
                 }else{
-                    binding.recyclerView.setVisibility(View.GONE);
-                    binding.timeText.setVisibility(View.VISIBLE);
+                    // The top list is the one shown first, so an empty bottom list hides nothing it has.
+                    binding.recyclerView.setVisibility(topSubjects.isEmpty() ? View.GONE : View.VISIBLE);
+                    binding.timeText.setVisibility(topSubjects.isEmpty() ? View.VISIBLE : View.GONE);
                 }
             }
 
