@@ -17,6 +17,6 @@ public class StudentParticipationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.showMonthYearPicker(activity, activity.binding.monthYearView);
+        activity.showMonthYearPicker(activity, activity.binding.titleView);
     }
 }
