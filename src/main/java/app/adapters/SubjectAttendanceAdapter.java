@@ -34,8 +34,8 @@ public class SubjectAttendanceAdapter extends RecyclerView.Adapter<RecyclerView.
 		final SubjectAttendanceHolder holder = (SubjectAttendanceHolder) viewHolder;
 		SubjectAttendancePojo attendance = subjects.get(position);
 		// The subject-name slot gets the 1-based row number, so position 0 shows "1".
-		holder.binding.setPojo(String.valueOf(position+1));
-		holder.binding.setSubject(attendance);
+		holder.binding.setSubjectName(String.valueOf(position+1));
+		holder.binding.setSubjectAttendance(attendance);
 
 	}
 
