@@ -1,0 +1,26 @@
+package app.attendance;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3: the pattern's overall attendance and its subjects, as the server counted them. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceFragmentTest {
+
+    @Test
+    public void patternSummaryAndSubjectsShow() throws Exception {
+        ScreenTestSupport.signIn();
+        AttendanceFragment attendance = new AttendanceFragment();
+        ScreenTestSupport.show(attendance);
+        ScreenTestSupport.await(() -> attendance.allSubjects != null && attendance.allSubjects.size() == 3);
+        // 5 present + 1 exempted of 12, with 1 late added: 58.3 percent.
+        assertEquals("58.3", attendance.binding.leaveText.getText().toString());
+        assertEquals("Physics", attendance.allSubjects.get(0).getSubjectName());
+        assertEquals("100", attendance.allSubjects.get(0).getAttendancePercentage());
+        // The line chart now has the subject rows to draw.
+        assertEquals(3, attendance.jsonArr.length());
+    }
+}

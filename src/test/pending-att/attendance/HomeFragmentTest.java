@@ -1,0 +1,32 @@
+package app.attendance;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.FlipperCardBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: home shows the attendance, participation and due-today counts the server computed. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @Test
+    public void showsServerFigures() throws Exception {
+        ScreenTestSupport.signIn();
+        HomeFragment home = new HomeFragment();
+        ScreenTestSupport.show(home);
+        FlipperCardBinding binding = DataBindingUtil.getBinding(home.getView());
+        // 7 of the 12 sessions were attended, exempted or late; 8 participation points of 12.
+        ScreenTestSupport.await(() -> "6.7/10".contentEquals(binding.rightPieInclude.title.getText()));
+        assertEquals("58.3", binding.leftPieInclude.title.getText().toString());
+        assertEquals("6.7/10", binding.rightPieInclude.title.getText().toString());
+        // Due today: one assignment (type 1) and one presentation (type 5).
+        assertEquals("01", binding.topBar.tvAssignmenCount.getText().toString());
+        assertEquals("01", binding.topBar.tvPresentationCount.getText().toString());
+        assertEquals("00", binding.topBar.tvVivaCount.getText().toString());
+    }
+}

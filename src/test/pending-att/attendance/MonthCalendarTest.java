@@ -1,0 +1,49 @@
+package app.attendance;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import app.database.CalendarDatabase;
+
+import in.privevex.models.MonthCalendarModel;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 7: a month page shows the stored days, and the month/year picker sets the chosen month. */
+@RunWith(RobolectricTestRunner.class)
+public class MonthCalendarTest {
+
+    @Test
+    public void monthPageAndPicker() throws Exception {
+        ScreenTestSupport.signIn();
+        ArrayList<MonthCalendarModel> days = new ArrayList<>();
+        for (int i = 1; i <= 35; i++) {
+            MonthCalendarModel day = new MonthCalendarModel();
+            day.setDate(String.format("12-%02d-2026", i));
+            day.setDay(i);
+            day.setPosition(i);
+            day.setMonthPagerPosition(0);
+            days.add(day);
+        }
+        new CalendarDatabase().saveCalendar(days);
+        MonthCalendarFragment page = new MonthCalendarFragment();
+        ScreenTestSupport.Host host = ScreenTestSupport.show(page);
+        assertEquals(35, page.calendarAdapter.getItemCount());
+
+        // The picker opens on the host's month and year; confirming writes them to the label.
+        TextView label = new TextView(host);
+        host.showMonthYearPicker(host, label);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        assertEquals(new java.text.SimpleDateFormat("MMM yyyy", java.util.Locale.US).format(now.getTime()), label.getText().toString());
+    }
+}

@@ -1,0 +1,34 @@
+package app.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.database.NotificationStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 6: the history under Today/Yesterday/Earlier, the badge cleared, and all marked read on leaving. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationFragmentTest {
+
+    @Test
+    public void historyShowsAndIsMarkedRead() throws Exception {
+        ScreenTestSupport.signIn();
+        NotificationFragment notifications = new NotificationFragment();
+        ScreenTestSupport.Host host = ScreenTestSupport.show(notifications);
+        ScreenTestSupport.await(() -> notifications.headerAdapter != null);
+        // Three notifications, one a day: three headings, each with one row.
+        assertEquals(3, notifications.headers.size());
+        assertEquals(6, notifications.headerAdapter.getItemCount());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(intent -> "clear_badge".equals(intent.getAction())));
+        assertTrue(new NotificationStore().getUnreadCount() > 0);
+        host.getSupportFragmentManager().beginTransaction().remove(notifications).commitNow();
+        assertEquals(0, new NotificationStore().getUnreadCount());
+    }
+}

@@ -1,0 +1,46 @@
+package app.attendance;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import in.privevex.activities.StudentClassParticipationsViewActivity;
+import in.privevex.student.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 5: the participation score, its band, the top subjects, and the scores by subject. */
+@RunWith(RobolectricTestRunner.class)
+public class ParticipationTest {
+
+    @Test
+    public void overallScoreBandAndTopSubjects() throws Exception {
+        ScreenTestSupport.signIn();
+        NoticesFragment participation = new NoticesFragment();
+        ScreenTestSupport.show(participation);
+        ScreenTestSupport.await(() -> participation.binding.recyclerView.getAdapter() != null);
+        // 8 points of 12 (HP 2, MP 1): 6.7 of 10, a moderate participant.
+        assertEquals("6.7 / 10", participation.binding.countText.getText().toString());
+        assertEquals(participation.getString(R.string.moderate_participant), participation.binding.statusText.getText().toString());
+        // Physics (10) and Chemistry (7.5) are the top subjects.
+        assertEquals(2, participation.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void scoresBySubject() throws Exception {
+        ScreenTestSupport.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudentClassParticipationsViewActivity.class)
+                .putExtra("class_participation_source", 3).putExtra("semester_id", "11");
+        StudentClassParticipationsViewActivity activity = Robolectric.buildActivity(StudentClassParticipationsViewActivity.class, intent).setup().get();
+        ScreenTestSupport.await(() -> activity.getVisibleFragment() instanceof SubjectParticipationFragment
+                && ((SubjectParticipationFragment) activity.getVisibleFragment()).subjects != null
+                && ((SubjectParticipationFragment) activity.getVisibleFragment()).subjects.size() == 3);
+        SubjectParticipationFragment subjects = (SubjectParticipationFragment) activity.getVisibleFragment();
+        assertEquals("10.0", subjects.subjects.get(0).getOverallScore());
+        assertEquals("7.5", subjects.subjects.get(1).getOverallScore());
+    }
+}

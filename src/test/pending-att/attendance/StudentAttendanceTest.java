@@ -1,0 +1,65 @@
+package app.attendance;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import in.privevex.activities.SessionWiseAttendanceActivity;
+import in.privevex.activities.StudentAttendanceViewActivity;
+import in.privevex.student.R;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 4: attendance by date (month view), by subject, and a subject's sessions. */
+@RunWith(RobolectricTestRunner.class)
+public class StudentAttendanceTest {
+
+    private StudentAttendanceViewActivity open(int source) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudentAttendanceViewActivity.class)
+                .putExtra("attendance_source", source).putExtra("semester_id", "11");
+        return Robolectric.buildActivity(StudentAttendanceViewActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void emptyDayShowsMessageAndAnEarlierDayItsSessions() throws Exception {
+        ScreenTestSupport.signIn();
+        StudentAttendanceViewActivity activity = open(0);
+        ScreenTestSupport.await(() -> activity.getVisibleFragment() instanceof DateWiseAttendanceFragment
+                && ((DateWiseAttendanceFragment) activity.getVisibleFragment()).binding.layoutEmpty.container.getVisibility() == View.VISIBLE);
+        DateWiseAttendanceFragment month = (DateWiseAttendanceFragment) activity.getVisibleFragment();
+        // Nothing was recorded today: the screen says so.
+        assertEquals(activity.getString(R.string.no_subjects), month.binding.layoutEmpty.title.getText().toString());
+        // A tap on yesterday's tab lists its three sessions: Physics present, the other two absent.
+        month.onString(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1));
+        ScreenTestSupport.await(() -> month.timetableItems.size() == 3);
+        assertEquals("P", month.timetableItems.get(0).getAttendanceStatus());
+        assertEquals("A", month.timetableItems.get(1).getAttendanceStatus());
+    }
+
+    @Test
+    public void subjectsThenOneSubjectsSessions() throws Exception {
+        ScreenTestSupport.signIn();
+        StudentAttendanceViewActivity activity = open(1);
+        ScreenTestSupport.await(() -> activity.getVisibleFragment() instanceof SubjectWiseAttendanceFragment
+                && ((SubjectWiseAttendanceFragment) activity.getVisibleFragment()).subjects != null
+                && ((SubjectWiseAttendanceFragment) activity.getVisibleFragment()).subjects.size() == 3);
+        SubjectWiseAttendanceFragment subjects = (SubjectWiseAttendanceFragment) activity.getVisibleFragment();
+        // Chemistry: 1 present + 1 exempted of 4 completed sessions.
+        assertEquals("50", subjects.subjects.get(1).getAttendancePercentage());
+        subjects.onObject(subjects.subjects.get(0));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        SessionWiseAttendanceActivity sessions = Robolectric.buildActivity(SessionWiseAttendanceActivity.class, opened).setup().get();
+        ScreenTestSupport.await(() -> sessions.binding.projectInfo.recyclerView.getAdapter() != null);
+        // Physics met 4 times, one of them late.
+        assertEquals(4, sessions.binding.projectInfo.recyclerView.getAdapter().getItemCount());
+    }
+}
