@@ -110,6 +110,7 @@ public final class CampusServer {
         CampusEndpoints.register(this);
         AccountEndpoints.register(this);
         AttendanceEndpoints.register(this);
+        ShellEndpoints.register(this);
     }
 
     public void route(String prefix, Handler handler) {
