@@ -28,5 +28,8 @@ public class HomeFragmentTest {
         assertEquals("01", binding.topBar.tvAssignmenCount.getText().toString());
         assertEquals("01", binding.topBar.tvPresentationCount.getText().toString());
         assertEquals("00", binding.topBar.tvVivaCount.getText().toString());
+        // The latest events come from the bundled events file.
+        ScreenTestSupport.await(() -> binding.flipper.getAdapter() != null);
+        assertEquals(2, binding.flipper.getAdapter().getCount());
     }
 }
