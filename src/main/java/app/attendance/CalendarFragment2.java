@@ -64,7 +64,8 @@ public class CalendarFragment2 extends Fragment implements MoreListener {
 
             } else {
                 String TAG = "Saved Instance NOT NULL of Page: " + pagerPosition;
-                setupGrid();
+                // The days are not kept across a restore, so they are built again.
+                setupCalendar();
             }
         } catch (final Exception e) {
             AppUtils.logError(e.getMessage(), e);
@@ -88,8 +89,10 @@ public class CalendarFragment2 extends Fragment implements MoreListener {
                 Calendar cal = DateUtils.getNowCalendar();
                 cal.set(year, month, 1);
                 cal.add(Calendar.DAY_OF_WEEK, 1 - cal.get(Calendar.DAY_OF_WEEK));
-                String TAG1 = "No. of Weeks in Month: " + DateUtils.getDaysInMonth(month);
-                int totalMonthDays = DateUtils.getDaysInMonth(month);
+                // The grid has as many week rows as this month of this year spans.
+                Calendar monthCal = DateUtils.getNowCalendar();
+                monthCal.set(year, month, 1);
+                int totalMonthDays = monthCal.getActualMaximum(Calendar.WEEK_OF_MONTH);
                 for (int i = 1; i <= totalMonthDays * 7; i++) {
                     MonthCalendarModel calendarModel = new MonthCalendarModel();
                     calendarModel.setDate(DateUtils.formatDateNumeric(cal));
