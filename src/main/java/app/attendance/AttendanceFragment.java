@@ -638,11 +638,10 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
             patternStartDate = DateUtils.convertDateFormat(
                     selectedPattern.getPatternStartDate(), "yyyy-MM-dd", "MM-dd-yyyy");
 
-            // Arrow visibility moves one step from lastIndex in the direction of travel. For
-            // example, with 4 patterns, going from 2 to 3 hides Next, and going from 1 to 0 hides
-            // Previous.
+            // Arrow visibility follows the selected index in the direction of travel. For example,
+            // with 4 patterns, going to 3 hides Next, and going to 0 hides Previous.
             if (selectedIndex > lastIndex) {
-                int forwardIndex = lastIndex + 1;
+                int forwardIndex = selectedIndex;
                 if (forwardIndex < patterns.size()) {
                     binding.previousButton.setVisibility(View.VISIBLE);
                     if (forwardIndex == patterns.size() - 1) {
@@ -650,7 +649,7 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
                     }
                 }
             } else {
-                int backwardIndex = lastIndex - 1;
+                int backwardIndex = selectedIndex;
                 if (backwardIndex >= 0) {
                     binding.nextButton.setVisibility(View.VISIBLE);
                     if (backwardIndex == 0) {
