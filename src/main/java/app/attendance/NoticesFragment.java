@@ -378,21 +378,21 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
             patternId = model.getPatternId();
             formattedStartDate = DateUtils.convertDateFormat(model.getPatternStartDate(), "yyyy-MM-dd", "MM-dd-yyyy");
 
-            // Arrow state is taken from the neighbour of previousIndex in the direction of the
-            // move. With 3 patterns and previousIndex 1, choosing 2 shows previous and hides next.
-            // An index equal to previousIndex takes the else branch.
+            // Arrow state is taken from the chosen index in the direction of the move. With 3
+            // patterns, choosing 2 shows previous and hides next. An index equal to previousIndex
+            // takes the else branch.
             if (currentIndex > previousIndex) {
-                if(previousIndex+1<patterns.size()){
+                if(currentIndex<patterns.size()){
                  binding.previousButton.setVisibility(View.VISIBLE);
 
-                    if(previousIndex+1==patterns.size()-1)
+                    if(currentIndex==patterns.size()-1)
                       binding.nextButton.setVisibility(View.INVISIBLE);
                 }
 
             } else {
-                if(previousIndex-1>=0) {
+                if(currentIndex>=0) {
                    binding.nextButton.setVisibility(View.VISIBLE);
-                    if(previousIndex-1==0)
+                    if(currentIndex==0)
                        binding.previousButton.setVisibility(View.INVISIBLE);
                 }
             }
