@@ -10,12 +10,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.databinding.ApprovalRowBinding;
 import app.database.UserStore;
 import app.filter.callbacks.EmptyListenerC;
-import app.filter.callbacks.EmptyListenerR;
 
 import in.privevex.models.ApproversPojo;
 import in.privevex.student.R;
@@ -40,11 +42,12 @@ public class ApproversAdapter extends RecyclerView.Adapter {
 
     public ApproversAdapter(ArrayList<ApproversPojo> approvers,
                             Context context,
-                            EmptyListenerR listener,
+                            EmptyListenerC listener,
                             String userType,
                             boolean approve,
                             boolean showApprovalStatus) {
         this.approvers = approvers;
+        this.helper = listener;
         this.context = context;
         this.userType = userType;
         this.showTatStatus = showApprovalStatus;
@@ -109,7 +112,7 @@ public class ApproversAdapter extends RecyclerView.Adapter {
 					.circleCrop()
 					.placeholder(R.drawable.user_placeholder)
 					.error(R.drawable.user_placeholder)
-					.diskCacheStrategy(s.c.a.q.m.k.a_4)
+					.diskCacheStrategy(DiskCacheStrategy.ALL)
 					.skipMemoryCache(true)
 					.into(viewHolder.binding.avatar);
 
@@ -150,7 +153,7 @@ public class ApproversAdapter extends RecyclerView.Adapter {
                             String TATStatus = AppUtils.getString(R.string.approvedAfterTAT);
                             if (!afterTAT) TATStatus = AppUtils.getString(R.string.approvedInTAT);
                             viewHolder.binding.countText.setText(TATStatus);
-                            viewHolder.binding.leftIcon.setColorFilter(b0.h.f.a.a(context, TATColor), PorterDuff.Mode.SRC_IN);
+                            viewHolder.binding.leftIcon.setColorFilter(ContextCompat.getColor(context, TATColor), PorterDuff.Mode.SRC_IN);
                         } else {
                             viewHolder.binding.approverLayout.setVisibility(View.GONE);
                         }

@@ -29,14 +29,14 @@ public class CharCountWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Text must not start with a space
         if (charSequence != null && charSequence.toString().startsWith(" ")) {
-            this.holder.binding.input.setText("");
+            this.holder.binding.searchField.setText("");
         } else {
             int length = 0;
             if (charSequence != null) {
                 // The count is in chars. For example, "ab" shows "2".
                 length = charSequence.toString().length();
             }
-            this.holder.binding.setCharCount(String.valueOf(length));
+            this.holder.binding.setApproverName(String.valueOf(length));
         }
         this.outer.helper.onEmpty(charSequence.toString());
     }

@@ -14,7 +14,8 @@ import app.filter.callbacks.BooleanActionListener;
 import app.filter.callbacks.ChangeIndexListener;
 import app.filter.callbacks.EmptyListenerR;
 import app.util.AppUtils;
-import app.util.AppRequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import in.privevex.models.StudentSubmitLpFilePojo;
 import in.privevex.student.R;
@@ -62,17 +63,17 @@ public class FileAttachmentAdapter extends RecyclerView.Adapter {
         // Paths with an image extension load a thumbnail with a placeholder. All other files get
         // an icon chosen by file type.
         if (!TextUtils.isEmpty(actionPojo.getFileAbsolutePath()) && hasImageExtension(actionPojo.getFileAbsolutePath())) {
-            s.c.a.m requestManager = AppUtils.getRequestManager(context);
+            RequestManager requestManager = AppUtils.getRequestManager(context);
             File file = new File(actionPojo.getFileAbsolutePath());
-            ((AppRequestBuilder) requestManager.f().a(file)).h().a(R.drawable.user_placeholder).a_6(s.c.a.q.m.k.a_4)
-                    .a_7(true).a(holder.binding.fileImage);
+            requestManager.asDrawable().load(file).centerCrop().placeholder(R.drawable.user_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .skipMemoryCache(true).into(holder.binding.fileImage);
         } else {
             holder.binding.fileImage.setImageResource(getIconFromFileType(actionPojo.getFileAbsolutePath()));
         }
 
         // A new listener is made on each bind and carries the position from that bind.
-        holder.binding.fileAction.setOnClickListener(new FileActionClickListener(this, position));
-        holder.binding.setFile(actionPojo);
+        holder.binding.fileAction.setOnClickListener(new RemoveAttachmentListener(this, position));
+        holder.binding.setFileItem(actionPojo);
 
     }
 

@@ -60,24 +60,24 @@ public class LeaveAttachmentAdapter extends RecyclerView.Adapter {
             File file = new File(pojo.getFileAbsolutePath());
             if(file.exists()) {
                 Bitmap newImage = BitmapFactory.decodeFile(file.getAbsolutePath());
-                holder.binding.fileIcon.setImageBitmap(newImage);
+                holder.binding.iconImage.setImageBitmap(newImage);
 
             }
-            holder.binding.fileName.setText(pojo.getFileName());
+            holder.binding.sizeText.setText(pojo.getFileName());
 
             // Case-sensitive substring test on the path: "a.PNG" gets the FileUtility icon, while
             // "x.png.pdf" keeps the decoded bitmap.
             if(!pojo.getFileAbsolutePath().contains(".png") && !pojo.getFileAbsolutePath().contains(".jpg") && !pojo.getFileAbsolutePath().contains(".jpeg")) {
-                holder.binding.fileIcon.setImageResource(FileUtility.getFileIconResource(pojo.getFileAbsolutePath()));
+                holder.binding.iconImage.setImageResource(FileUtility.getFileIconResource(pojo.getFileAbsolutePath()));
             }
         }
         else {
             approversPojo = (ApproversPojo) approvers.get(position);
             if (showApprovers) {
-				AppUtils.imageLoader(context).a(approversPojo.getFacultyImageUrl()).b(R.drawable.user_placeholder).a(holder.binding.approverImage);
+				AppUtils.imageLoader(context).load(approversPojo.getFacultyImageUrl()).placeholder(R.drawable.user_placeholder).into(holder.binding.attachmentImage);
             }
             // First and last name are joined by one space.
-            holder.binding.approverName.setText(approversPojo.getFacultyFirstname() + " " + approversPojo.getFacultyLastname());
+            holder.binding.nameText.setText(approversPojo.getFacultyFirstname() + " " + approversPojo.getFacultyLastname());
         }
 
     }
@@ -94,14 +94,14 @@ public class LeaveAttachmentAdapter extends RecyclerView.Adapter {
             super(itemView);
             binding= LeaveAttachmentBinding.bind(itemView);
             if (showApprovers) {
-                binding.fileIcon.setVisibility(View.GONE);
-                binding.fileName.setVisibility(View.GONE);
+                binding.iconImage.setVisibility(View.GONE);
+                binding.sizeText.setVisibility(View.GONE);
 
             }
 
             if(!showApprovers) {
-                binding.approverImage.setVisibility(View.GONE);
-                binding.approverName.setVisibility(View.GONE);
+                binding.attachmentImage.setVisibility(View.GONE);
+                binding.nameText.setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import app.util.ErrorLogger;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,19 +34,19 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Replaces the entry in the shared list before g_3.b is called. A position out of range throws
+     * Replaces the entry in the shared list before the row is redrawn. A position out of range throws
      * IndexOutOfBoundsException from set.
      */
     public void updateItem(int position, LeaveHistoryPojo pojo) {
 
         leaveItems.set(position, pojo);
-        g_3.b(position, 1);
+        notifyItemRangeChanged(position, 1);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View v = s.b.a.a.a.a(parent, R.layout.card_student_leave_history, parent, false);
+        View v = ErrorLogger.inflate(parent, R.layout.card_student_leave_history, parent, false);
 
         return new LeaveHistoryHolder(v);
     }
@@ -55,7 +57,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
         LeaveHistoryHolder historyHolder = (LeaveHistoryHolder) holder;
 
         // Any exception while binding, such as a null leave type id, stops the remaining steps for
-        // this row and is handed to s.b.a.a.a.a.
+        // this row and is handed to ErrorLogger.log.
         try {
 
             LeaveHistoryPojo item = leaveItems.get(position);
@@ -85,7 +87,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
 
         } catch (Exception e) {
 
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -104,13 +106,13 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
             super(view);
             binding = LeaveHistoryItemBinding.bind(view);
 
-            // Each tap target calls a different actionListener method with d(). Only secondIcon
+            // Each tap target calls a different actionListener method with the row position. Only secondIcon
             // also passes studentName, which is fixed at construction for all rows.
             binding.secondIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    actionListener.onIndexText(d(), studentName);
+                    actionListener.onIndexText(getAdapterPosition(), studentName);
                 }
             });
 
@@ -118,7 +120,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
 
-                    actionListener.onJumpIndex(d());
+                    actionListener.onJumpIndex(getAdapterPosition());
                 }
             });
 
@@ -126,7 +128,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
 
-                    actionListener.onHideIndex(d());
+                    actionListener.onHideIndex(getAdapterPosition());
                 }
             });
 
@@ -134,7 +136,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
 
-                    actionListener.onFocusIndex(d());
+                    actionListener.onFocusIndex(getAdapterPosition());
                 }
             });
         }

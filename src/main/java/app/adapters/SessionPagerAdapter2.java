@@ -2,6 +2,7 @@ package app.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  * Pages and titles are held in two parallel lists that the caller fills directly; they must stay
  * the same length and in the same order.
  */
-public class SessionPagerAdapter2 extends b0.n.d.y {
+public class SessionPagerAdapter2 extends FragmentStatePagerAdapter {
 
 	public final List<String> titles=new ArrayList<>();
 	public ArrayList<Fragment> fragments = new ArrayList<>();

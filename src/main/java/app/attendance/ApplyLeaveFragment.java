@@ -1,5 +1,9 @@
 package app.attendance;
 
+import app.util.AppUtils;
+
+import app.util.ErrorLogger;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -95,7 +99,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
         @Override
         public void onPrimaryAction() {
             // Confirming the dialog leaves the hosting activity.
-            q().onBackPressed();
+            getActivity().onBackPressed();
         }
 
         @Override
@@ -146,7 +150,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 // Marks the free-text "other" type in either of two cases: the label matches the
                 // "other" string, ignoring case, or this is the last entry and it is not the
                 // placeholder label.
-                otherTypeSelected = leaveType.equalsIgnoreCase(s.h.a.d.c0.e.k(R.string.other)) || ((leaveTypes.size() - 1) == position && !leaveType.equals(s.h.a.d.c0.e.k(R.string.selectLeaveType)));
+                otherTypeSelected = leaveType.equalsIgnoreCase(AppUtils.getString(R.string.other)) || ((leaveTypes.size() - 1) == position && !leaveType.equals(AppUtils.getString(R.string.selectLeaveType)));
                 setOtherTypeVisible(otherTypeSelected);
             }
         }
@@ -174,21 +178,21 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
     };
 
     @Override
-    public void w0() {
-        K = true;
+    public void onResume() {
+        super.onResume();
         // Registered here and unregistered in y0, so updates reach the fragment only between those
         // calls.
         try{
-            q().registerReceiver(authReceiver, new IntentFilter("auth_token_updated"));
+            getActivity().registerReceiver(authReceiver, new IntentFilter("auth_token_updated"));
         }catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
     @Override
-    public void y0() {
-        q().unregisterReceiver(authReceiver);
-        K = true;
+    public void onPause() {
+        getActivity().unregisterReceiver(authReceiver);
+        super.onPause();
     }
 
     public class FileDownloadTask extends AsyncTask<AsyncParameters, Void, String> {
@@ -196,7 +200,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
         /**
          * Each task owns its own dialog, separate from the fragment's progressDialog.
          */
-        public Dialog progressDialog = s.h.a.d.c0.e.b(q());
+        public Dialog progressDialog = AppUtils.createProgressDialog(getActivity());
         public Context context;
 
         @Override
@@ -214,7 +218,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 // argument.
                 File file = AsyncParameters.downloadFilePath;
                 Uri uri = AsyncParameters.returnUri;
-                InputStream stream = x().getApplicationContext().getContentResolver().openInputStream(uri);
+                InputStream stream = getContext().getApplicationContext().getContentResolver().openInputStream(uri);
                 OutputStream out = new FileOutputStream(file);
                 // Copies in 4096-byte chunks until read returns -1 at end of stream.
                 byte[] buf = new byte[4096];
@@ -225,7 +229,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 out.flush();
                 out.close();
             }catch (Exception e) {
-                s.b.a.a.a.a(e, e);
+                ErrorLogger.log(e, e);
             }
             return null;
         }
@@ -259,21 +263,21 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 recyclerView.f(attachmentAdapter.a() - 1);
             }
         }catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
     public void openFilePicker() {
         try {
             // Both storage permissions must already be granted before the picker opens.
-            if (s.h.a.d.c0.e.a(q(), "android.permission.READ_EXTERNAL_STORAGE",300) && s.h.a.d.c0.e.a(q(), "android.permission.WRITE_EXTERNAL_STORAGE",200)) {
+            if (AppUtils.checkPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE",300) && AppUtils.checkPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE",200)) {
                 Intent chooseFile = new Intent(Intent.ACTION_GET_CONTENT);
                 chooseFile.setType("*/*");
                 // Request code 1001 is matched in the result handler.
-                a(chooseFile, 1001);
+                startActivityForResult(chooseFile, 1001);
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e,e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -290,7 +294,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             String filePath = path + "/" + fileName;
             selectedFile = new File(filePath);
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                photoUri = FileProvider.getUriForFile(q(), s.h.a.d.c0.e.k(R.string.path_authority), selectedFile);
+                photoUri = FileProvider.getUriForFile(getActivity(), AppUtils.getString(R.string.path_authority), selectedFile);
             }else{
                 photoUri = Uri.fromFile(selectedFile);
             }
@@ -298,9 +302,9 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
             // The grants let the camera app write the photo into the provider URI.
             cameraIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            a(cameraIntent, 100);
+            startActivityForResult(cameraIntent, 100);
         } catch (Exception e) {
-            s.b.a.a.a.a(e,e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -310,7 +314,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
     private void fetchLeaveDetails(){
         try{
             showProgress();
-            if(s.h.a.d.c0.e.e()) {
+            if(AppUtils.isNetworkAvailable()) {
                 ApiRequester parser = new ApiRequester(97, this);
                 String campusId = String.valueOf(new UserStore().getUser().getCampusId());
                 parser.getJsonObject(0, ApiUrls.LeaveApi.getLeaveFileDetailsUrl(leaveId, campusId));
@@ -319,7 +323,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             }
         }catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         }finally {
             hideProgress();
         }
@@ -327,19 +331,19 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
     private void fetchLeaveTypes() {
         try {
-            if(s.h.a.d.c0.e.e()) {
+            if(AppUtils.isNetworkAvailable()) {
                 try {
                     showProgress();
                     ApiRequester parser = new ApiRequester(72, this);
                     parser.getJsonArray(0, ApiUrls.LeaveApi.getLeaveTypeUrl());
                 } catch (Exception e) {
                     e.printStackTrace();
-                    s.h.a.d.c0.e.a(e.getMessage(), e);
+                    AppUtils.logError(e.getMessage(), e);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         } finally {
             hideProgress();
         }
@@ -347,7 +351,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
     public void fetchApprovers() {
         try {
-            if(s.h.a.d.c0.e.e()) {
+            if(AppUtils.isNetworkAvailable()) {
                 try {
                     showProgress();
                     int sessionId = new AcademicPatternDao().getSessionId();
@@ -357,12 +361,12 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                     parser.getJsonArray(0, ApiUrls.LeaveApi.getApprovalListUrl(sessionId, termId, campusId));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    s.h.a.d.c0.e.a(e.getMessage(), e);
+                    AppUtils.logError(e.getMessage(), e);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         } finally {
             hideProgress();
         }
@@ -371,8 +375,8 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
     public void populateForm() {
         try {
             // The dialog must exist before any fetch below calls showProgress or hideProgress.
-            progressDialog = s.h.a.d.c0.e.b(q());
-            Bundle arguments = v();
+            progressDialog = AppUtils.createProgressDialog(getActivity());
+            Bundle arguments = getArguments();
             if(arguments != null){
                 subject = arguments.getString("subject");
                 message = arguments.getString("message");
@@ -390,11 +394,11 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 fetchLeaveDetails();
             }
 
-            String subjectHint = s.h.a.d.c0.e.k(R.string.leave_subject);
-            String messageHint = s.h.a.d.c0.e.k(R.string.leave_message);
+            String subjectHint = AppUtils.getString(R.string.leave_subject);
+            String messageHint = AppUtils.getString(R.string.leave_message);
             // The appended "*" guarantees indexOf finds a marker, so the span runs from the first
             // "*" to the end of the hint.
-            String otherTypeHint = s.h.a.d.c0.e.k(R.string.otherLeaveType) + "*";
+            String otherTypeHint = AppUtils.getString(R.string.otherLeaveType) + "*";
             CharSequence subjectText = buildStyledHint(subjectHint, subjectHint.indexOf("*"), subjectHint.length(), 0, R.color.leaveRejectBtnColor);
             CharSequence messageText = buildStyledHint(messageHint, messageHint.indexOf("*"), messageHint.length(), 0, R.color.leaveRejectBtnColor);
             CharSequence otherText = buildStyledHint(otherTypeHint, otherTypeHint.indexOf("*"), otherTypeHint.length(), 0, R.color.leaveRejectBtnColor);
@@ -410,13 +414,13 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             binding.noteInput.setFilters(leaveNote);
             InputFilter[] leaveDescription = new InputFilter[]{new SurrogateInputFilter(), new InputFilter.LengthFilter(500)};
             binding.searchInput.setFilters(leaveDescription);
-            int color = M().getColor(R.color.applyLeaveIconColor);
+            int color = getResources().getColor(R.color.applyLeaveIconColor);
             binding.pager.setVisibility(View.GONE);
             binding.backButton.setColorFilter(color);
             binding.nextButton.setColorFilter(color);
             initViews();
         } catch (Exception e) {
-            s.b.a.a.a.a(e,e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -462,7 +466,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 public void onClick(View v) {
                     // Both the camera and write-storage permissions must already be granted, or no
                     // capture starts.
-                    if (s.h.a.d.c0.e.a(q(), "android.permission.CAMERA", 100) && s.h.a.d.c0.e.a(q(), "android.permission.WRITE_EXTERNAL_STORAGE", 200)) {
+                    if (AppUtils.checkPermission(getActivity(), "android.permission.CAMERA", 100) && AppUtils.checkPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", 200)) {
                         captureImage();
                     }
                 }
@@ -475,7 +479,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             });
             setupAttachmentList();
         } catch (Exception e) {
-            s.b.a.a.a.a(e,e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -485,7 +489,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             // With padding kept unclipped, the neighbouring pages show at the edges.
             binding.pager.setClipToPadding(false);
             binding.pager.setPadding(20,0,20,0);
-            int width = M().getDisplayMetrics().widthPixels;
+            int width = getResources().getDisplayMetrics().widthPixels;
             // A negative margin of one seventh of the screen width lets neighbouring pages
             // overlap. For example, 1080 px gives -154.
             binding.pager.setPageMargin(width/-7);
@@ -497,7 +501,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
             }else{
                 binding.titleText.setVisibility(View.VISIBLE);
-                binding.titleText.setText(s.h.a.d.c0.e.k(R.string.noAssignApprovals));
+                binding.titleText.setText(AppUtils.getString(R.string.noAssignApprovals));
             }
             if(approvers != null && approvers.size() > 2){
                 // Starts far from page 0 so the looping pager can also be swiped backwards.
@@ -505,11 +509,11 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             }
             binding.pager.setSwipeListener(pageListener);
         }catch (Exception e) {
-            s.b.a.a.a.a(e,e);
+            ErrorLogger.log(e, e);
         }
     }
 
-    public class ApproverPagerAdapter extends b0.n.d.y{
+    public class ApproverPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter{
 
         public ApproverPagerAdapter(b0.n.d.q fm) {
             super(fm, 0);
@@ -534,7 +538,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             Fragment fragment = new ApproversFragment();
             Bundle args = new Bundle();
             args.putParcelable("approvalPojo", approver);
-            fragment.k(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
@@ -547,15 +551,15 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
     public void setupAttachmentList(){
         try{
-            q();
+            getActivity();
             LinearLayoutManager fileLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
-            b0.n.d.d activity = q();
+            b0.n.d.d activity = getActivity();
             attachmentAdapter = new FileAttachmentAdapter(attachments, activity, null, this, this);
             RecyclerView recyclerView = binding.includedBinding.recyclerView;
             recyclerView.setLayoutManager(fileLayoutManager);
             recyclerView.setAdapter(attachmentAdapter);
         }catch (Exception e) {
-            s.b.a.a.a.a(e,e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -578,7 +582,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
         SpannableString styledString = null;
         if (!TextUtils.isEmpty(holder)) {
             styledString = new SpannableString(holder);
-            ForegroundColorSpan colorSpan = new ForegroundColorSpan(M().getColor(color));
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(color));
             // A flag of 0 becomes SPAN_EXCLUSIVE_EXCLUSIVE. An empty holder returns null.
             flag = flag != 0 ? flag : Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
             styledString.setSpan(colorSpan, spanStart, spanEnd, flag);
@@ -590,7 +594,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only RESULT_OK (-1) is handled; cancelled or failed results return here.
         if (resultCode != -1) {
             return;
@@ -606,13 +610,13 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
                 uri.getPath();
                 MimeTypeMap mime = MimeTypeMap.getSingleton();
-                String extension = mime.getExtensionFromMimeType(q().getContentResolver().getType(uri));
+                String extension = mime.getExtensionFromMimeType(getActivity().getContentResolver().getType(uri));
                 Uri fileUri = uri;
                 String authority = fileUri.getAuthority();
                 // Documents under this authority are read as a content stream and copied into the
                 // app's files directory on a background task.
                 if (authority.startsWith("com.google.android.apps.docs.storage")) {
-                    s.h.a.d.c0.e.a(q(), "android.permission.WRITE_EXTERNAL_STORAGE", 200);
+                    AppUtils.checkPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", 200);
                     // Named "CPM" + current millis + "." + extension. An unknown MIME type gives a
                     // null extension, which string concatenation turns into "null".
                     fileName = "CPM" + Calendar.getInstance().getTimeInMillis() + "." + extension;
@@ -642,32 +646,32 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(),e);
+            AppUtils.logError(e.getMessage(), e);
         }
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
         try {
             // The host activity must implement DataCommunicator. Otherwise attaching fails with
             // ClassCastException.
-            dataCommunicator = (LeaveApprovalListener) q();
+            dataCommunicator = (LeaveApprovalListener) getActivity();
         }catch (ClassCastException ex){
             throw new ClassCastException("Error while casting to LeaveDataCommunicator class to activity...");
         }
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         populateForm();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = b0.k.g.a(inflater, R.layout.fragment_apply_leave,container,false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
@@ -690,7 +694,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                       break;
               }
           }catch (Exception e) {
-              s.b.a.a.a.a(e,e);
+              ErrorLogger.log(e, e);
           }
         }
     }
@@ -752,7 +756,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 leaveTypes = new ArrayList<>();
                 LeaveTypeModel selection = new LeaveTypeModel();
                 selection.setLeaveTypeId(-1);
-                selection.setLeaveType(s.h.a.d.c0.e.k(R.string.selectLeaveType));
+                selection.setLeaveType(AppUtils.getString(R.string.selectLeaveType));
                 leaveTypes.add(selection);
                 // Without arguments, preselectedLeaveTypeId stays 0, so only a type with id 0
                 // would match. Otherwise selectedTypePosition keeps its value, which defaults to
@@ -774,7 +778,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         } finally {
             hideProgress();
         }
@@ -788,7 +792,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             View focusView = binding.titleInput.getVisibility() == View.VISIBLE ? binding.titleInput : binding.noteInput;
             focusView.requestFocus();
         }catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -803,7 +807,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 binding.spinner.setSelection(selectedTypePosition);
             }
         }catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -834,11 +838,11 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 }
                 setupApproversPager();
             }else{
-                showError(s.h.a.d.c0.e.k(R.string.noApprovers));
+                showError(AppUtils.getString(R.string.noApprovers));
             }
         }  catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         } finally {
             hideProgress();
         }
@@ -848,13 +852,13 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
         try{
             // The back listener is passed only when approvers is null. The dialog cannot be
             // cancelled, so its button is the only way out.
-            MessageDialog dialog = new MessageDialog(q(), null, s.h.a.d.c0.e.k(R.string.something_wrong),true, approvers == null || !(approvers.size() >= 0) ? backListener : null);
+            MessageDialog dialog = new MessageDialog(getActivity(), null, AppUtils.getString(R.string.something_wrong),true, approvers == null || !(approvers.size() >= 0) ? backListener : null);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.message = error;
             dialog.show();
         }catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -864,7 +868,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
     public void onActionToggled(boolean success) {
         // false means the chosen file format is not supported.
         if(!success){
-            showError(s.h.a.d.c0.e.k(R.string.file_format_support));
+            showError(AppUtils.getString(R.string.file_format_support));
         }
     }
 
@@ -873,9 +877,9 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
         // Positions above 5 show the file-size message.
         if (position > 5) {
             try {
-                showError(s.h.a.d.c0.e.k(R.string.fileSizeError));
+                showError(AppUtils.getString(R.string.fileSizeError));
             } catch (Exception e) {
-                s.b.a.a.a.a(e, e);
+                ErrorLogger.log(e, e);
             }
         }
     }
@@ -888,16 +892,16 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
         // Checks run in order: other-type text, a real leave type, subject, then message. The
         // first failure shows its message and returns false.
         if(otherTypeSelected && TextUtils.isEmpty(otherType)){
-            showError(s.h.a.d.c0.e.k(R.string.lblSelectOtherLeaveType));
+            showError(AppUtils.getString(R.string.lblSelectOtherLeaveType));
             return false;
         }else if(selectedLeaveType.getLeaveTypeId() == -1){
-            showError(s.h.a.d.c0.e.k(R.string.selectLeaveType));
+            showError(AppUtils.getString(R.string.selectLeaveType));
             return false;
         }else if(title.isEmpty()){
-            showError(s.h.a.d.c0.e.k(R.string.enterSubject));
+            showError(AppUtils.getString(R.string.enterSubject));
             return false;
         }else if(message.isEmpty()){
-            showError(s.h.a.d.c0.e.k(R.string.enterMessage));
+            showError(AppUtils.getString(R.string.enterMessage));
             return false;
         }else{
             // The form is handed on only when every check has passed.

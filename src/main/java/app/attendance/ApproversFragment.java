@@ -27,7 +27,7 @@ public class ApproversFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_approvals, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
@@ -35,9 +35,9 @@ public class ApproversFragment extends Fragment {
         // Any failure here, such as a missing approver, is logged and leaves the view partly
         // bound.
         try {
-            q().getApplicationContext();
+            getActivity().getApplicationContext();
             ApproversPojo approver = null;
-            Bundle bundle = v();
+            Bundle bundle = getArguments();
             if (bundle != null) {
                 approver = bundle.getParcelable("approvalPojo");
                 binding.setApprover(approver);
@@ -52,10 +52,10 @@ public class ApproversFragment extends Fragment {
             }
             // The avatar loads only when an approver came with the arguments.
             if (approver != null) {
-                AppUtils.imageLoader(q())
-                        .a(approver.getFacultyImageUrl())
-                        .b(in.privevex.student.R.drawable.user_placeholder)
-                        .a(binding.avatar);
+                AppUtils.imageLoader(getActivity())
+                        .load(approver.getFacultyImageUrl())
+                        .placeholder(in.privevex.student.R.drawable.user_placeholder)
+                        .into(binding.avatar);
             }
         } catch (Exception e) {
             ErrorLogger.log(e, e);

@@ -14,12 +14,12 @@ public class DatePickerCallback implements DualActionListener {
     }
 
     @Override
-    public void onPositiveClick() {
-        listener.dialog.a(listener.fragment.q().q(), AttendanceFragment.class.getSimpleName());
+    public void onPrimaryAction() {
+        listener.dialog.show(listener.fragment.getActivity().getSupportFragmentManager(), AttendanceFragment.class.getSimpleName());
     }
 
     @Override
-    public void onNegativeClick() {
+    public void onSecondaryAction() {
 
     }
 }

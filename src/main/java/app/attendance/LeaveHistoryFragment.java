@@ -53,7 +53,7 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
-            q();
+            getActivity();
             if (resultCode == Activity.RESULT_OK) {
                 LeaveHistoryPojo leaveHistoryPojo;
                 int position;
@@ -90,7 +90,7 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_student_leave_history, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
 
@@ -132,7 +132,7 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
             progressDialog = AppUtils.createProgressDialog(context);
             try {
                 progressDialog = AppUtils.createProgressDialog(context);
-                Bundle args = v();
+                Bundle args = getArguments();
                 if (args != null) {
                     /*  Fatch Data */
                     leaveList = args.getParcelableArrayList("LeaveDetailList");
@@ -161,7 +161,7 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
         Bundle args = new Bundle();
         args.putParcelableArrayList("LeaveDetailList", listPojos);
         args.putString("title", title);
-        fragment.k(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -206,9 +206,9 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        // Whatever q() returns must implement LeaveHistoryListener, or this cast throws
+        // Whatever getActivity() returns must implement LeaveHistoryListener, or this cast throws
         // ClassCastException.
-        listener = (LeaveHistoryListener) q();
+        listener = (LeaveHistoryListener) getActivity();
     }
 
     @Override
@@ -227,12 +227,12 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
     public final void openDetail(int position, String text) {
         try {
             LeaveHistoryPojo leaveHistoryPojo = leaveList.get(position);
-            Intent intent = new Intent(q(), StudentLeaveDetailActivity.class);
+            Intent intent = new Intent(getActivity(), StudentLeaveDetailActivity.class);
             intent.putExtra("leave_history", leaveHistoryPojo);
             intent.putExtra("Title", text);
             intent.putExtra("position", position);
             startActivityForResult(intent, 4099);
-            ClassRoomAppController.applyForwardTransition(q());
+            ClassRoomAppController.applyForwardTransition(getActivity());
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
@@ -278,15 +278,15 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
     public void onHideIndex(int position) {
         try {
             LeaveHistoryPojo leaveHistoryPojo = leaveList.get(position);
-            Intent intent = new Intent(q(), ApplyLeaveActivity.class);
+            Intent intent = new Intent(getActivity(), ApplyLeaveActivity.class);
             intent.putExtra("leave_Id", leaveHistoryPojo.getLeaveId());
             intent.putExtra("is_edit_leave", true);
             intent.putExtra("position", position);
             // The host is started with 1001 and the row position so the edit result can find its
             // row.
-            q().startActivityForResult(intent, 1001);
+            getActivity().startActivityForResult(intent, 1001);
             /*Transition Animation*/
-            ClassRoomAppController.applyForwardTransition(q());
+            ClassRoomAppController.applyForwardTransition(getActivity());
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }

@@ -171,7 +171,7 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (HomeViewPagerBinding) b0.k.g.a(layoutInflater, in.privevex.student.R.layout.fragment_leave_planning, viewGroup, false);
-        return this.binding.k;
+        return this.binding.getRoot();
     }
 
     // Hands the leave data on when at least one day is selected, otherwise asks the user to pick a day.
@@ -207,7 +207,7 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
         }
         String k = AppUtils.getString(in.privevex.student.R.string.selectDay);
         try {
-            MessageDialog messageDialog = new MessageDialog(q(), null, AppUtils.getString(in.privevex.student.R.string.something_wrong), true, null);
+            MessageDialog messageDialog = new MessageDialog(getActivity(), null, AppUtils.getString(in.privevex.student.R.string.something_wrong), true, null);
             messageDialog.setCancelable(false);
             messageDialog.setCanceledOnTouchOutside(false);
             messageDialog.message = k;
@@ -268,7 +268,7 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
                 bundle.putInt("month", i4);
                 bundle.putInt("year", i4);
                 bundle.putInt("position", i2);
-                monthCalendarFragment.k(bundle);
+                monthCalendarFragment.setArguments(bundle);
                 this.pagerAdapter.fragments.add(monthCalendarFragment);
                 if (i3 == this.calendar.get(2)) {
                     this.currentIndex = i2;
@@ -291,9 +291,9 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // Attaching fails with a ClassCastException when q() does not return a
+            // Attaching fails with a ClassCastException when getActivity() does not return a
             // LeaveApprovalListener; validate relies on it.
-            this.communicator = (LeaveApprovalListener) q();
+            this.communicator = (LeaveApprovalListener) getActivity();
         } catch (ClassCastException unused) {
             throw new ClassCastException("Error while casting to LeaveDataCommunicator class to activity...");
         }
@@ -308,12 +308,12 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
                     // Colours everything before the last space, so the final word keeps the
                     // default colour. A title with no space makes lastIndexOf return -1, and the
                     // exception is logged. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                    spannableString.setSpan(new ForegroundColorSpan(M().getColor(in.privevex.student.R.color.colorLayoutFacultyAttendance)), 0, upperCase.lastIndexOf(" "), 33);
+                    spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(in.privevex.student.R.color.colorLayoutFacultyAttendance)), 0, upperCase.lastIndexOf(" "), 33);
                     spannableString.setSpan(1, 0, upperCase.lastIndexOf(" "), 33);
                     this.binding.timeText.setText(spannableString);
                     return;
                 }
-                spannableString.setSpan(new ForegroundColorSpan(M().getColor(in.privevex.student.R.color.ColorLPFilterSubmission)), 0, upperCase.lastIndexOf(" "), 33);
+                spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(in.privevex.student.R.color.ColorLPFilterSubmission)), 0, upperCase.lastIndexOf(" "), 33);
                 spannableString.setSpan(1, 0, upperCase.lastIndexOf(" "), 33);
                 this.binding.timeText.setText(spannableString);
             }

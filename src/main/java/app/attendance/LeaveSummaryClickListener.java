@@ -12,7 +12,7 @@ public class LeaveSummaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((BaseAppActivity) fragment.q()).showLeaveCalendar(fragment.reportJson);
+        ((BaseAppActivity) fragment.getActivity()).showLeaveCalendar(fragment.reportJson);
     }
 
     public LeaveSummaryClickListener(LeaveSummaryFragment leaveSummaryFragment) {

@@ -1,5 +1,9 @@
 package app.attendance;
 
+import app.util.AppUtils;
+
+import app.util.ErrorLogger;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,13 +45,13 @@ public class LeaveSummaryFragment extends Fragment
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ClassSummaryBinding) b0.k.g.a(inflater, R.layout.fragment_leave_application_summery, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         try {
             // The leave list loads first, so on the first call its adapter gets approvers before
@@ -58,10 +62,10 @@ public class LeaveSummaryFragment extends Fragment
                 binding.iconView.setOnClickListener(new LeaveSummaryClickListener(this));
             } catch (Exception e) {
                 e.printStackTrace();
-                s.h.a.d.c0.e.a(e.getMessage(), e);
+                AppUtils.logError(e.getMessage(), e);
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -74,11 +78,11 @@ public class LeaveSummaryFragment extends Fragment
             if (approvers == null)
                 approvers = new ArrayList<>();
 
-            x();
+            getContext();
             binding.listView.setLayoutManager(new LinearLayoutManager(0, false));
-            binding.listView.setAdapter(new LeaveSummaryAdapter(x(), approvers, leaveList, true));
+            binding.listView.setAdapter(new LeaveSummaryAdapter(getContext(), approvers, leaveList, true));
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -90,14 +94,14 @@ public class LeaveSummaryFragment extends Fragment
             if (leaveList == null)
                 leaveList = new ArrayList<>();
 
-            x();
+            getContext();
             binding.detailListView.setLayoutManager(new LinearLayoutManager(0, false));
-            binding.detailListView.setAdapter(new LeaveSummaryAdapter(x(), approvers, leaveList, false));
+            binding.detailListView.setAdapter(new LeaveSummaryAdapter(getContext(), approvers, leaveList, false));
             boolean isEmpty = leaveList.size() <= 0;
             binding.detailListView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
             binding.footerView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -115,7 +119,7 @@ public class LeaveSummaryFragment extends Fragment
             loadLeaveList();
             loadApprovers();
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -183,7 +187,7 @@ public class LeaveSummaryFragment extends Fragment
             }
         }
         // The total is printed as a float string, so 3 days gives "3.0" and a half day "0.5".
-        binding.noteView.setText(s.h.a.d.c0.e.g(String.valueOf(totalDays)));
+        binding.noteView.setText(AppUtils.formatNumber(String.valueOf(totalDays)));
         binding.valueView.setText(stringBuilder.toString());
         // Always returns false, whatever the selections.
         return false;

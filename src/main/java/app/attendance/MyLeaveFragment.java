@@ -95,7 +95,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
     public Menu menu;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_leave, container, false);
         return binding.getRoot();
     }
@@ -200,7 +200,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
 
     public final void showErrorDialog(String message) {
         try {
-            MessageDialog dialog = new MessageDialog(q(), null, AppUtils.getString(R.string.something_wrong), true, null);
+            MessageDialog dialog = new MessageDialog(getActivity(), null, AppUtils.getString(R.string.something_wrong), true, null);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.message = message;
@@ -306,7 +306,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
     }
 
     @Override
-    public void w0() {
+    public void onResume() {
         try {
             // PRT users get the leave title and every other user type gets my_leaves. context must
             // implement StringBooleanListener, or the cast throws and the exception is only
@@ -325,20 +325,20 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Marks the lifecycle call as handled, as the base implementation does
-        K = true;
+        // The base implementation runs after loading
+        super.onResume();
 
         // Sits outside the try block, so the receiver is registered even when loading throws.
         IntentFilter filter = new IntentFilter();
         filter.addAction("auth_token_updated");
-        q().registerReceiver(authReceiver, filter);
+        getActivity().registerReceiver(authReceiver, filter);
     }
 
     @Override
-    public void y0() {
+    public void onPause() {
         // Pairs with the registration in w0.
-        q().unregisterReceiver(authReceiver);
-        K = true;
+        getActivity().unregisterReceiver(authReceiver);
+        super.onPause();
     }
 
     /**
@@ -445,9 +445,9 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
                     // Outside isWithinValidDate applying is refused with a message. The result
                     // returns to a(int, int, Intent) under request code 1001.
                     if (AppUtils2.isWithinValidDate()) {
-                        Intent intent = new Intent(q(), ApplyLeaveActivity.class);
-                        a(intent, 1001);
-                        ClassRoomAppController.applyForwardTransition(q());
+                        Intent intent = new Intent(getActivity(), ApplyLeaveActivity.class);
+                        startActivityForResult(intent, 1001);
+                        ClassRoomAppController.applyForwardTransition(getActivity());
                     } else {
                         showMessageDialog(MyLeaveFragment.this, AppUtils.getString(R.string.cannot_apply_for_leave));
                     }
@@ -515,7 +515,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
                 public void onClick(View v) {
                     Intent intent = new Intent(context, StudentLeaveHistoryActivity.class);
                     context.startActivity(intent);
-                    ClassRoomAppController.applyForwardTransition(q());
+                    ClassRoomAppController.applyForwardTransition(getActivity());
                 }
             });
         } catch (Exception e) {
@@ -596,7 +596,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
             dialog.setMinEndDate(DateUtils.parseToMillis(
                     patterns.get(selectedPosition).getPatternStartDate(), "yyyy-MM-dd"));
             dialog.setCallback(new LeaveDateRangeListener(MyLeaveFragment.this, dialog));
-            dialog.a(q().q(), AttendanceFragment.class.getSimpleName());
+            dialog.a(getActivity().q(), AttendanceFragment.class.getSimpleName());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -645,9 +645,9 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
      * happens here.
      */
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
-            q();
+            getActivity();
             if (resultCode == Activity.RESULT_OK) {
                 title = AppUtils.getString(R.string.overall);
             }
@@ -657,8 +657,8 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
@@ -666,7 +666,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
      * The menu is inflated and the menu field assigned only for STF and PRT users.
      */
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         if (AppUtils.getPreference("user_type").equals("STF")
                 || AppUtils.getPreference("user_type").equals("PRT")) {
             inflater.inflate(R.menu.menu_student_attendance, menu);
@@ -682,7 +682,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
      * it.
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             setupViews();
             new Handler().postDelayed(new Runnable() {
@@ -812,7 +812,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
      * false.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         try {
             int id = item.getItemId();
             title = item.getTitle().toString();
@@ -857,9 +857,9 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        h(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     public final void setPercentMode(boolean checked) {

@@ -1,7 +1,9 @@
 package app.filter.callbacks;
 
 /**
- * Marker type only; implementing it adds no methods to write.
+ * Receives the remark an approver types (ApproversAdapter, through CharCountWatcher).
  */
 public interface EmptyListenerC {
+    /** Receives the text typed into an approver remark. */
+    void onEmpty(String text);
 }

@@ -56,7 +56,7 @@ public class OpenFileAction implements DualActionListener {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // No app can open this type, so search the store for one
-            Uri marketUri = Uri.parse(ErrorLogger.log("market://search?q=").append(mimeType).toString());
+            Uri marketUri = Uri.parse(ErrorLogger.builder("market://search?q=").append(mimeType).toString());
             Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
             try {
                 activity.startActivity(marketIntent);

@@ -22,7 +22,7 @@ import app.api.ApiRequester;
 import app.api.ApiUrls;
 import app.api.WebAuthToken;
 import app.filter.callbacks.DualActionListener;
-import app.filter.callbacks.EmptyListenerR;
+import app.filter.callbacks.EmptyListenerC;
 import app.filter.callbacks.ObjectFlagListener;
 import app.common.AppPaths;
 import app.common.AppUtils2;
@@ -53,7 +53,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class StudentLeaveDetailActivity extends BaseAppActivity implements EmptyListenerR,ObjectFlagListener,DualActionListener{
+public class StudentLeaveDetailActivity extends BaseAppActivity implements EmptyListenerC,ObjectFlagListener,DualActionListener{
     public LeaveHistoryBinding binding;
     public String title;
     public Context context3;
