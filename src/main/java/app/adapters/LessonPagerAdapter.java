@@ -2,13 +2,14 @@ package app.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Page count and order follow the fragments list; fill it before the pager reads it.
  */
-public class LessonPagerAdapter extends b0.n.d.y {
+public class LessonPagerAdapter extends FragmentStatePagerAdapter {
 
     public ArrayList<Fragment> fragments = new ArrayList<>();
 

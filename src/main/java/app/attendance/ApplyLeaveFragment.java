@@ -9,6 +9,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -22,6 +23,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,7 @@ import android.webkit.URLUtil;
 import android.widget.AdapterView;
 
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,6 +114,13 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
     public boolean otherTypeSelected;
 
     public SingleSwipableViewPager.SwipeListener pageListener = new SingleSwipableViewPager.SwipeListener() {
+        @Override
+        public void onSwipeLeft(int position) {
+        }
+
+        @Override
+        public void onSwipeRight(int position) {
+        }
     };
 
 
@@ -258,9 +268,9 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 attachmentAdapter.addFile(attachment);
             }
             if (attachmentAdapter != null) {
-                RecyclerView recyclerView = binding.includedBinding.recyclerView;
+                RecyclerView recyclerView = binding.rlview.recyclerView;
                 // Scrolls to the newest item, which is the last one (count - 1).
-                recyclerView.f(attachmentAdapter.a() - 1);
+                recyclerView.scrollToPosition(attachmentAdapter.getItemCount() - 1);
             }
         }catch (Exception e) {
             ErrorLogger.log(e, e);
@@ -316,7 +326,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             showProgress();
             if(AppUtils.isNetworkAvailable()) {
                 ApiRequester parser = new ApiRequester(97, this);
-                String campusId = String.valueOf(new UserStore().getUser().getCampusId());
+                String campusId = String.valueOf(new UserStore().getSelectedUser().getCampusId());
                 parser.getJsonObject(0, ApiUrls.LeaveApi.getLeaveFileDetailsUrl(leaveId, campusId));
             }else{
                 hideProgress();
@@ -354,9 +364,9 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             if(AppUtils.isNetworkAvailable()) {
                 try {
                     showProgress();
-                    int sessionId = new AcademicPatternDao().getSessionId();
-                    int termId = new AcademicPatternDao().getTermId();
-                    int campusId = new UserStore().getUser().getCampusId();
+                    String sessionId = new AcademicPatternDao().getCurrentBatchId();
+                    String termId = new AcademicPatternDao().getCurrentPatternId();
+                    String campusId = new UserStore().getSelectedUser().getCampusId();
                     ApiRequester parser = new ApiRequester(75, this);
                     parser.getJsonArray(0, ApiUrls.LeaveApi.getApprovalListUrl(sessionId, termId, campusId));
                 } catch (Exception e) {
@@ -383,14 +393,14 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 preselectedLeaveTypeId = arguments.getInt("leave_Type_Id");
                 leaveId = arguments.getString("leave_Id");
                 otherType = arguments.getString("otherType");
-                binding.titleInput.setVisibility(TextUtils.isEmpty(otherType) ? View.VISIBLE : View.GONE);
+                binding.ettitle.setVisibility(TextUtils.isEmpty(otherType) ? View.VISIBLE : View.GONE);
                 if(!TextUtils.isEmpty(otherType)){
-                    binding.titleInput.setText(otherType);
+                    binding.ettitle.setText(otherType);
                 }
-                // searchInput holds the message and noteInput holds the subject, matching how
+                // ettype holds the message and etdes holds the subject, matching how
                 // isActive reads them back.
-                binding.searchInput.setText(message);
-                binding.noteInput.setText(subject);
+                binding.ettype.setText(message);
+                binding.etdes.setText(subject);
                 fetchLeaveDetails();
             }
 
@@ -403,21 +413,21 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             CharSequence messageText = buildStyledHint(messageHint, messageHint.indexOf("*"), messageHint.length(), 0, R.color.leaveRejectBtnColor);
             CharSequence otherText = buildStyledHint(otherTypeHint, otherTypeHint.indexOf("*"), otherTypeHint.length(), 0, R.color.leaveRejectBtnColor);
 
-            binding.noteInput.setHint(subjectText);
-            binding.searchInput.setHint(messageText);
-            binding.titleInput.setHint(otherText);
+            binding.etdes.setHint(subjectText);
+            binding.ettype.setHint(messageText);
+            binding.ettitle.setHint(otherText);
             // Caps the other-type field at 25 characters, the subject at 200 and the message at
             // 500.
             InputFilter[] leaveTitle = new InputFilter[]{new SurrogateInputFilter(), new InputFilter.LengthFilter(25)};
-            binding.titleInput.setFilters(leaveTitle);
+            binding.ettitle.setFilters(leaveTitle);
             InputFilter[] leaveNote = new InputFilter[]{new SurrogateInputFilter(), new InputFilter.LengthFilter(200)};
-            binding.noteInput.setFilters(leaveNote);
+            binding.etdes.setFilters(leaveNote);
             InputFilter[] leaveDescription = new InputFilter[]{new SurrogateInputFilter(), new InputFilter.LengthFilter(500)};
-            binding.searchInput.setFilters(leaveDescription);
+            binding.ettype.setFilters(leaveDescription);
             int color = getResources().getColor(R.color.applyLeaveIconColor);
-            binding.pager.setVisibility(View.GONE);
-            binding.backButton.setColorFilter(color);
-            binding.nextButton.setColorFilter(color);
+            binding.viewpager.setVisibility(View.GONE);
+            binding.prev.setColorFilter(color);
+            binding.nxt.setColorFilter(color);
             initViews();
         } catch (Exception e) {
             ErrorLogger.log(e, e);
@@ -461,7 +471,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                     setupApproversPager();
                 }
             }
-            binding.backButton.setOnClickListener(new View.OnClickListener() {
+            binding.prev.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Both the camera and write-storage permissions must already be granted, or no
@@ -471,7 +481,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                     }
                 }
             });
-            binding.nextButton.setOnClickListener(new View.OnClickListener() {
+            binding.nxt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     openFilePicker();
@@ -485,29 +495,29 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
     public void setupApproversPager(){
         try{
-            binding.pager.setVisibility(View.VISIBLE);
+            binding.viewpager.setVisibility(View.VISIBLE);
             // With padding kept unclipped, the neighbouring pages show at the edges.
-            binding.pager.setClipToPadding(false);
-            binding.pager.setPadding(20,0,20,0);
+            binding.viewpager.setClipToPadding(false);
+            binding.viewpager.setPadding(20,0,20,0);
             int width = getResources().getDisplayMetrics().widthPixels;
             // A negative margin of one seventh of the screen width lets neighbouring pages
             // overlap. For example, 1080 px gives -154.
-            binding.pager.setPageMargin(width/-7);
+            binding.viewpager.setPageMargin(width/-7);
             if(approvers != null && approvers.size() > 0){
-                binding.pager.a(false, new PagerTransformer(0));
-                ApproverPagerAdapter adapter = new ApproverPagerAdapter(w());
-                binding.pager.setAdapter(adapter);
-                binding.titleText.setVisibility(View.GONE);
+                binding.viewpager.setPageTransformer(false, new PagerTransformer(0));
+                ApproverPagerAdapter adapter = new ApproverPagerAdapter(getChildFragmentManager());
+                binding.viewpager.setAdapter(adapter);
+                binding.tvleft.setVisibility(View.GONE);
 
             }else{
-                binding.titleText.setVisibility(View.VISIBLE);
-                binding.titleText.setText(AppUtils.getString(R.string.noAssignApprovals));
+                binding.tvleft.setVisibility(View.VISIBLE);
+                binding.tvleft.setText(AppUtils.getString(R.string.noAssignApprovals));
             }
             if(approvers != null && approvers.size() > 2){
                 // Starts far from page 0 so the looping pager can also be swiped backwards.
-                binding.pager.setCurrentItem(1000);
+                binding.viewpager.setCurrentItem(1000);
             }
-            binding.pager.setSwipeListener(pageListener);
+            binding.viewpager.setSwipeListener(pageListener);
         }catch (Exception e) {
             ErrorLogger.log(e, e);
         }
@@ -515,13 +525,13 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
     public class ApproverPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter{
 
-        public ApproverPagerAdapter(b0.n.d.q fm) {
+        public ApproverPagerAdapter(androidx.fragment.app.FragmentManager fm) {
             super(fm, 0);
         }
 
         // With more than two approvers the pager loops over a very large page count
         @Override
-        public int a() {
+        public int getCount() {
             // Integer.MAX_VALUE/100 gives 21474836 pages. With two or fewer approvers the real
             // count is used, so no looping happens.
             int screenSize = approvers != null && approvers.size() > 2 ? Integer.MAX_VALUE/100 : getApproverCount();
@@ -529,7 +539,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
         }
 
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             int approverCount = getApproverCount();
             // Maps a looping page index back to an approver. For example, with 3 approvers, page
             // 1000 gives 1000 % 3 = 1, the second approver.
@@ -552,10 +562,10 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
     public void setupAttachmentList(){
         try{
             getActivity();
-            LinearLayoutManager fileLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
-            b0.n.d.d activity = getActivity();
+            LinearLayoutManager fileLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             attachmentAdapter = new FileAttachmentAdapter(attachments, activity, null, this, this);
-            RecyclerView recyclerView = binding.includedBinding.recyclerView;
+            RecyclerView recyclerView = binding.rlview.recyclerView;
             recyclerView.setLayoutManager(fileLayoutManager);
             recyclerView.setAdapter(attachmentAdapter);
         }catch (Exception e) {
@@ -587,7 +597,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             flag = flag != 0 ? flag : Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
             styledString.setSpan(colorSpan, spanStart, spanEnd, flag);
             flag = flag == 0 ? Spanned.SPAN_EXCLUSIVE_EXCLUSIVE : flag;
-            styledString.setSpan(1, spanStart, spanEnd, flag);
+            styledString.setSpan(new StyleSpan(Typeface.BOLD), spanStart, spanEnd, flag);
         }
         return styledString;
     }
@@ -655,7 +665,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
         super.onAttach(context);
         this.context = context;
         try {
-            // The host activity must implement DataCommunicator. Otherwise attaching fails with
+            // The host activity must implement LeaveApprovalListener. Otherwise attaching fails with
             // ClassCastException.
             dataCommunicator = (LeaveApprovalListener) getActivity();
         }catch (ClassCastException ex){
@@ -670,7 +680,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = b0.k.g.a(inflater, R.layout.fragment_apply_leave,container,false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_apply_leave,container,false);
         return binding.getRoot();
     }
 
@@ -732,7 +742,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 }
 
             }catch (Throwable e) {
-                s.h.a.d.c0.e.b(e.getMessage());
+                AppUtils.logDebug(e.getMessage());
             }
         }
     }
@@ -786,10 +796,10 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
     private void setOtherTypeVisible(boolean visible){
         try{
-            binding.titleInput.setVisibility(visible ? View.VISIBLE : View.GONE);
-            binding.titleInput.addTextChangedListener(otherTypeWatcher);
+            binding.ettitle.setVisibility(visible ? View.VISIBLE : View.GONE);
+            binding.ettitle.addTextChangedListener(otherTypeWatcher);
             // Focus moves to the other-type field when it is shown, and to the subject otherwise.
-            View focusView = binding.titleInput.getVisibility() == View.VISIBLE ? binding.titleInput : binding.noteInput;
+            View focusView = binding.ettitle.getVisibility() == View.VISIBLE ? binding.ettitle : binding.etdes;
             focusView.requestFocus();
         }catch (Exception e) {
             ErrorLogger.log(e, e);
@@ -831,6 +841,8 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                         approver.setFacultyImageUrl(imageUrl);
                     }else if(!URLUtil.isValidUrl(imageUrl)){
                         imageUrl = ApiUrls.LeaveApi.baseUrl+imageUrl;
+                        approver.setFacultyImageUrl(imageUrl);
+                    }else{
                         approver.setFacultyImageUrl(imageUrl);
                     }
                     approver.setIsPriorityApproval(inner.getString("isPriorityApproval"));
@@ -886,9 +898,9 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
     @Override
     public boolean isActive() {
-        String title = binding.noteInput.getText().toString().trim();
-        String message = binding.searchInput.getText().toString().trim();
-        String otherType = binding.titleInput.getText().toString().trim(); 
+        String title = binding.etdes.getText().toString().trim();
+        String message = binding.ettype.getText().toString().trim();
+        String otherType = binding.ettitle.getText().toString().trim(); 
         // Checks run in order: other-type text, a real leave type, subject, then message. The
         // first failure shows its message and returns false.
         if(otherTypeSelected && TextUtils.isEmpty(otherType)){

@@ -64,11 +64,11 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
                     position = data.getIntExtra("position",0);
                     leaveHistoryPojo = data.getParcelableExtra("leave_history");
                     // In the rejected list an edited leave is removed from the rows, then passed
-                    // to the listener with adapter.a().
+                    // to the listener with the new row count.
                     if (title != null && title.contains(AppUtils.getString(in.privevex.student.R.string.rejected))) {
                         adapter.leaveItems.remove(position);
-                        adapter.e(position);
-                        listener.onLeaveHistorySelected(leaveHistoryPojo, adapter.a());
+                        adapter.notifyItemRemoved(position);
+                        listener.onLeaveHistorySelected(leaveHistoryPojo, adapter.getItemCount());
                     } else {
                         // Outside the rejected list the row is replaced in place.
                         adapter.updateItem(position, leaveHistoryPojo);
@@ -151,9 +151,9 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
 
     @Override
     public void onLeaveHistoryItem(LeaveHistoryPojo leaveHistoryPojo) {
-        // Appends the leave and calls adapter.d with its index, so with 4 items the index is 3.
+        // Appends the leave and notifies the insert at its index, so with 4 items the index is 3.
         adapter.leaveItems.add(leaveHistoryPojo);
-        adapter.d(adapter.leaveItems.size() - 1);
+        adapter.notifyItemInserted(adapter.leaveItems.size() - 1);
     }
 
     public static LeaveHistoryFragment newInstance(ArrayList<LeaveHistoryPojo> listPojos, String title) {
@@ -174,9 +174,9 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
 
             if (leaveList.size() > 0) {
                 adapter = new LeaveHistoryAdapter(leaveList, context, this, title);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-                binding.listLayout.recyclerView.setLayoutManager(layoutManager);
-                binding.listLayout.recyclerView.setAdapter(adapter);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+                binding.firstInclude.recyclerView.setLayoutManager(layoutManager);
+                binding.firstInclude.recyclerView.setAdapter(adapter);
                 updateVisibility(View.GONE, View.VISIBLE, View.GONE, null);
             } else {
                 updateVisibility(View.GONE, View.GONE, View.VISIBLE, String.format(AppUtils.getString(in.privevex.student.R.string.noApprovalLeave), title));
@@ -191,11 +191,11 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
      * always dismissed.
      */
     public final void updateVisibility(int progressVisibility, int recyclerVisibility, int noDataVisibility, String message) {
-        binding.listLayout.recyclerView.setVisibility(recyclerVisibility);
-        binding.progressLayout.progressBar.setVisibility(progressVisibility);
-        binding.noDataLayout.noDataView.setVisibility(noDataVisibility);
+        binding.firstInclude.recyclerView.setVisibility(recyclerVisibility);
+        binding.thirdInclude.layout.setVisibility(progressVisibility);
+        binding.secondInclude.container.setVisibility(noDataVisibility);
         if (message != null) {
-            binding.noDataLayout.messageText.setText(message);
+            binding.secondInclude.title.setText(message);
         }
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();

@@ -3,14 +3,17 @@ package app.attendance;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -62,7 +65,7 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
         }
 
         @Override
-        public void a(int i) {
+        public void onPageScrollStateChanged(int i) {
         }
 
         @Override
@@ -70,7 +73,7 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
         }
 
         @Override
-        public void b(int i) {
+        public void onPageSelected(int i) {
             try {
                 // Moves calendar by the page difference: going from page 2 to page 5 moves it 3
                 // months forward (field 2 is Calendar.MONTH). moveMonth advances currentIndex
@@ -100,7 +103,7 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
         public void onClick(View view) {
             // Steps back only while the pager is past the first page, so calendar never moves
             // before the pattern start.
-            if (LeavePlanningFragment.this.startIndex < LeavePlanningFragment.this.binding.pager.getCurrentItem()) {
+            if (LeavePlanningFragment.this.startIndex < LeavePlanningFragment.this.binding.allLpPager.getCurrentItem()) {
                 LeavePlanningFragment.this.moveMonth(-1);
             }
         }
@@ -113,7 +116,7 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
         @Override
         public void onClick(View view) {
             // Steps forward only while the pager is before the last page.
-            if (LeavePlanningFragment.this.endIndex > LeavePlanningFragment.this.binding.pager.getCurrentItem()) {
+            if (LeavePlanningFragment.this.endIndex > LeavePlanningFragment.this.binding.allLpPager.getCurrentItem()) {
                 LeavePlanningFragment.this.moveMonth(1);
             }
         }
@@ -127,7 +130,7 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
         public void onClick(View view) {
             // Clears the selections of all months, then refreshes the shown page and the
             // selected-day count.
-            int currentItem = LeavePlanningFragment.this.binding.pager.getCurrentItem();
+            int currentItem = LeavePlanningFragment.this.binding.allLpPager.getCurrentItem();
             new CalendarDatabase().resetSelections();
             LeavePlanningFragment leavePlanningFragment = LeavePlanningFragment.this;
             leavePlanningFragment.currentPage = (MoreListener) leavePlanningFragment.pagerAdapter.getItem(currentItem);
@@ -142,7 +145,7 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
 
         @Override
         public void onClick(View view) {
-            int currentItem = LeavePlanningFragment.this.binding.pager.getCurrentItem();
+            int currentItem = LeavePlanningFragment.this.binding.allLpPager.getCurrentItem();
             CalendarDatabase calendarDatabase = new CalendarDatabase();
             try {
                 // Resets selection and selection_type to 0 only for rows of the shown month,
@@ -170,13 +173,13 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (HomeViewPagerBinding) b0.k.g.a(layoutInflater, in.privevex.student.R.layout.fragment_leave_planning, viewGroup, false);
+        this.binding = (HomeViewPagerBinding) DataBindingUtil.inflate(layoutInflater, in.privevex.student.R.layout.fragment_leave_planning, viewGroup, false);
         return this.binding.getRoot();
     }
 
     // Hands the leave data on when at least one day is selected, otherwise asks the user to pick a day.
     @Override
-    public boolean validate() {
+    public boolean isActive() {
         int i;
         CalendarDatabase calendarDatabase = new CalendarDatabase();
         calendarDatabase.openDatabase();
@@ -202,7 +205,7 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
         }
         calendarDatabase.releaseDatabase();
         if (i > 0) {
-            this.communicator.setLeaveData(leaveType, parameterId, flagStatus, lpFiles, approvers);
+            this.communicator.onLeaveSubmit(leaveType, parameterId, flagStatus, lpFiles, approvers);
             return true;
         }
         String k = AppUtils.getString(in.privevex.student.R.string.selectDay);
@@ -225,16 +228,16 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
             // white arrow drawables; no stored theme keeps the layout's arrows.
             if (AppUtils.getPreference("currentAppTheme") != null) {
                 if (AppUtils.getPreference("currentAppTheme").equals("white")) {
-                    this.binding.leftArrow.setColorFilter(AppUtils.getColor(in.privevex.student.R.color.colorBlack));
-                    this.binding.rightArrow.setColorFilter(AppUtils.getColor(in.privevex.student.R.color.colorBlack));
+                    this.binding.imgPreviousArrow.setColorFilter(AppUtils.getColor(in.privevex.student.R.color.colorBlack));
+                    this.binding.imgNextArrow.setColorFilter(AppUtils.getColor(in.privevex.student.R.color.colorBlack));
                 } else {
-                    this.binding.leftArrow.setColorFilter(AppUtils.getColor(in.privevex.student.R.color.colorWhite));
-                    this.binding.rightArrow.setColorFilter(AppUtils.getColor(in.privevex.student.R.color.colorWhite));
-                    this.binding.leftArrow.setBackgroundResource(in.privevex.student.R.drawable.ic_arrow_left_white);
-                    this.binding.rightArrow.setBackgroundResource(in.privevex.student.R.drawable.ic_arrow_right_white);
+                    this.binding.imgPreviousArrow.setColorFilter(AppUtils.getColor(in.privevex.student.R.color.colorWhite));
+                    this.binding.imgNextArrow.setColorFilter(AppUtils.getColor(in.privevex.student.R.color.colorWhite));
+                    this.binding.imgPreviousArrow.setBackgroundResource(in.privevex.student.R.drawable.ic_arrow_left_white);
+                    this.binding.imgNextArrow.setBackgroundResource(in.privevex.student.R.drawable.ic_arrow_right_white);
                 }
             }
-            this.pagerAdapter = new LessonPagerAdapter(w());
+            this.pagerAdapter = new LessonPagerAdapter(getChildFragmentManager());
             AcademicPatternDao academicPatternDao = new AcademicPatternDao();
             String currentPatternId = academicPatternDao.getCurrentPatternId();
             String patternStartDate = academicPatternDao.getPatternStartDate(currentPatternId);
@@ -269,6 +272,7 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
                 bundle.putInt("year", i4);
                 bundle.putInt("position", i2);
                 monthCalendarFragment.setArguments(bundle);
+                monthCalendarFragment.setTargetFragment(this, 0);
                 this.pagerAdapter.fragments.add(monthCalendarFragment);
                 if (i3 == this.calendar.get(2)) {
                     this.currentIndex = i2;
@@ -277,11 +281,11 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
                 i2++;
             }
             // The adapter must be set before moveMonth(0) so setCurrentItem has pages to select.
-            this.binding.pager.setAdapter(this.pagerAdapter);
+            this.binding.allLpPager.setAdapter(this.pagerAdapter);
             // moveMonth(0) leaves calendar unchanged; it only moves the pager to currentIndex and
             // refreshes arrows and title.
             moveMonth(0);
-            this.binding.dateText.setText(AppUtils.formatCount(String.valueOf(new CalendarDatabase().getSelectedDayCount())));
+            this.binding.tvTodayTitle.setText(AppUtils.formatCount(String.valueOf(new CalendarDatabase().getSelectedDayCount())));
         } catch (Exception e2) {
             ErrorLogger.log(e2, e2);
         }
@@ -292,7 +296,7 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
         super.onAttach(context);
         try {
             // Attaching fails with a ClassCastException when getActivity() does not return a
-            // LeaveApprovalListener; validate relies on it.
+            // LeaveApprovalListener; isActive relies on it.
             this.communicator = (LeaveApprovalListener) getActivity();
         } catch (ClassCastException unused) {
             throw new ClassCastException("Error while casting to LeaveDataCommunicator class to activity...");
@@ -309,13 +313,13 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
                     // default colour. A title with no space makes lastIndexOf return -1, and the
                     // exception is logged. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                     spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(in.privevex.student.R.color.colorLayoutFacultyAttendance)), 0, upperCase.lastIndexOf(" "), 33);
-                    spannableString.setSpan(1, 0, upperCase.lastIndexOf(" "), 33);
-                    this.binding.timeText.setText(spannableString);
+                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, upperCase.lastIndexOf(" "), 33);
+                    this.binding.tvYourPresentHours.setText(spannableString);
                     return;
                 }
                 spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(in.privevex.student.R.color.ColorLPFilterSubmission)), 0, upperCase.lastIndexOf(" "), 33);
-                spannableString.setSpan(1, 0, upperCase.lastIndexOf(" "), 33);
-                this.binding.timeText.setText(spannableString);
+                spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, upperCase.lastIndexOf(" "), 33);
+                this.binding.tvYourPresentHours.setText(spannableString);
             }
         } catch (Exception e2) {
             ErrorLogger.log(e2, e2);
@@ -324,11 +328,11 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
 
     public final void setupListeners() {
         try {
-            this.binding.leftArrow.setOnClickListener(new PreviousClickListener());
-            this.binding.rightArrow.setOnClickListener(new NextClickListener());
-            this.binding.subtitleText.setOnClickListener(new ClearMonthClickListener());
-            this.binding.titleText.setOnClickListener(new ClearAllClickListener());
-            this.binding.pager.a(this.pageChangeListener);
+            this.binding.imgPreviousArrow.setOnClickListener(new PreviousClickListener());
+            this.binding.imgNextArrow.setOnClickListener(new NextClickListener());
+            this.binding.tvSliderTime.setOnClickListener(new ClearMonthClickListener());
+            this.binding.tvSliderDate.setOnClickListener(new ClearAllClickListener());
+            this.binding.allLpPager.addOnPageChangeListener(this.pageChangeListener);
         } catch (Exception e2) {
             ErrorLogger.log(e2, e2);
         }
@@ -343,12 +347,12 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
             // Checked first, so with a single page only the left arrow fades. Arrows only fade to
             // alpha 0; the click listeners still guard the range.
             if (i == i2) {
-                animate = this.binding.leftArrow.animate();
+                animate = this.binding.imgPreviousArrow.animate();
             } else if (this.endIndex == i2) {
-                animate = this.binding.rightArrow.animate();
+                animate = this.binding.imgNextArrow.animate();
             } else {
-                this.binding.leftArrow.animate().setDuration(500L).alpha(1.0f);
-                this.binding.rightArrow.animate().setDuration(500L).alpha(1.0f);
+                this.binding.imgPreviousArrow.animate().setDuration(500L).alpha(1.0f);
+                this.binding.imgNextArrow.animate().setDuration(500L).alpha(1.0f);
                 return;
             }
             animate.setDuration(500L).alpha(0.0f);
@@ -364,7 +368,7 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
             if (i != 0) {
                 this.currentIndex += i;
             }
-            this.binding.pager.setCurrentItem(this.currentIndex);
+            this.binding.allLpPager.setCurrentItem(this.currentIndex);
             updateArrows();
             updateMonthTitle();
         } catch (Exception e2) {
@@ -385,7 +389,7 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
     }
 
     /**
-     * Keeps the given references as they are; validate hands these same fields to the
+     * Keeps the given references as they are; isActive hands these same fields to the
      * communicator.
      */
     public void setLeaveData(LeaveTypeModel leaveTypeModel, String parameterId, String flagStatus, ArrayList<StudentSubmitLpFilePojo> lpFiles, ArrayList<ApproversPojo> approvers) {
@@ -405,7 +409,7 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
         try {
             String str = "Method in LPF Called: Count: " + new CalendarDatabase().getSelectedDayCount();
             // Re-reads the selected-day count from the database on each change.
-            this.binding.dateText.setText(AppUtils.formatCount(String.valueOf(new CalendarDatabase().getSelectedDayCount())));
+            this.binding.tvTodayTitle.setText(AppUtils.formatCount(String.valueOf(new CalendarDatabase().getSelectedDayCount())));
         } catch (Exception e2) {
             ErrorLogger.log(e2, e2);
         }

@@ -9,10 +9,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.core.adapters.LeaveSummaryAdapter;
+import app.adapters.LeaveAttachmentAdapter;
 import app.database.CalendarDatabase;
 import app.databinding.ClassSummaryBinding;
 import app.filter.callbacks.ActiveProvider;
@@ -46,7 +47,7 @@ public class LeaveSummaryFragment extends Fragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ClassSummaryBinding) b0.k.g.a(inflater, R.layout.fragment_leave_application_summery, container, false);
+        binding = (ClassSummaryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_leave_application_summery, container, false);
         return binding.getRoot();
     }
 
@@ -79,8 +80,8 @@ public class LeaveSummaryFragment extends Fragment
                 approvers = new ArrayList<>();
 
             getContext();
-            binding.listView.setLayoutManager(new LinearLayoutManager(0, false));
-            binding.listView.setAdapter(new LeaveSummaryAdapter(getContext(), approvers, leaveList, true));
+            binding.listView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            binding.listView.setAdapter(new LeaveAttachmentAdapter(getContext(), approvers, leaveList, true));
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
@@ -95,8 +96,8 @@ public class LeaveSummaryFragment extends Fragment
                 leaveList = new ArrayList<>();
 
             getContext();
-            binding.detailListView.setLayoutManager(new LinearLayoutManager(0, false));
-            binding.detailListView.setAdapter(new LeaveSummaryAdapter(getContext(), approvers, leaveList, false));
+            binding.detailListView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            binding.detailListView.setAdapter(new LeaveAttachmentAdapter(getContext(), approvers, leaveList, false));
             boolean isEmpty = leaveList.size() <= 0;
             binding.detailListView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
             binding.footerView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
@@ -126,7 +127,7 @@ public class LeaveSummaryFragment extends Fragment
     // Builds the day total, the date list text and the leave days JSON from the selected ranges.
     @Override
     public boolean isActive() {
-        s.b.a.a.a.a("Summary Fragment Called: Size: ").append(new CalendarDatabase().getSelectionRanges().size()).toString();
+        ErrorLogger.builder("Summary Fragment Called: Size: ").append(new CalendarDatabase().getSelectionRanges().size()).toString();
         ArrayList<MonthCalendarModel> selectionRanges = new CalendarDatabase().getSelectionRanges();
         StringBuilder stringBuilder = new StringBuilder();
         int size = selectionRanges.size();
@@ -189,7 +190,7 @@ public class LeaveSummaryFragment extends Fragment
         // The total is printed as a float string, so 3 days gives "3.0" and a half day "0.5".
         binding.noteView.setText(AppUtils.formatNumber(String.valueOf(totalDays)));
         binding.valueView.setText(stringBuilder.toString());
-        // Always returns false, whatever the selections.
-        return false;
+        // Ready once at least one range is selected.
+        return size > 0;
     }
 }

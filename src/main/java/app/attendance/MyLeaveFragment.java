@@ -64,12 +64,12 @@ import app.util.ErrorLogger;
 
 import in.privevex.student.R;
 
-import s.g.a.a.e.h;
-import s.g.a.a.e.m;
-import s.g.a.a.e.n;
-import s.g.a.a.e.o;
-import s.g.a.a.f.e;
-import s.g.a.a.k.j;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import static android.view.View.GONE;
 import static android.view.View.INVISIBLE;
@@ -184,7 +184,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
                 selectedStart = startDate;
                 selectedEnd = endDate;
                 if (!WebAuthToken.Companion.isConnected()) {
-                    String url = ApiUrls.LeaveApi.getLeavesUrl("" + userRefId, startDate, endDate, "" + campusId);
+                    String url = ApiUrls.LeaveApi.getLeavesUrl("" + userRefId, "" + campusId, startDate, endDate);
                     new ApiRequester(71, this)
                             .getJsonArray(0, url);
                 } else {
@@ -235,36 +235,36 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
      */
     public void updateChart(final boolean showLeave) {
         try {
-            final ArrayList<o> yValues = new ArrayList<>();
+            final ArrayList<PieEntry> yValues = new ArrayList<>();
             ArrayList<Integer> colors = new ArrayList<>();
             if (showLeave) {
                 binding.textOne.setText(AppUtils.formatNumber(String.valueOf(totalLeaves)) + "\n" + AppUtils.getString(R.string.total));
                 binding.textThree.setText(AppUtils.getString(R.string.leave));
                 if (approvedLeaves > 0) {
-                    yValues.add(new o(approvedLeaves));
+                    yValues.add(new PieEntry(approvedLeaves));
                     colors.add(AppUtils.getColor(R.color.colorApproved));
                 }
                 if (rejectedLeaves > 0) {
-                    yValues.add(new o(rejectedLeaves));
+                    yValues.add(new PieEntry(rejectedLeaves));
                     colors.add(AppUtils.getColor(R.color.colorRejected));
                 }
                 if (pendingLeaves > 0) {
-                    yValues.add(new o(pendingLeaves));
+                    yValues.add(new PieEntry(pendingLeaves));
                     colors.add(AppUtils.getColor(R.color.colorPendingLeaves));
                 }
             } else {
                 binding.textOne.setText(AppUtils.formatNumber(String.valueOf(totalDays)) + "\n" + AppUtils.getString(R.string.total));
                 binding.textThree.setText(AppUtils.getString(R.string.days));
                 if (approvedDays > 0) {
-                    yValues.add(new o(approvedDays));
+                    yValues.add(new PieEntry(approvedDays));
                     colors.add(AppUtils.getColor(R.color.colorApproved));
                 }
                 if (rejectedDays > 0) {
-                    yValues.add(new o(rejectedDays));
+                    yValues.add(new PieEntry(rejectedDays));
                     colors.add(AppUtils.getColor(R.color.colorRejected));
                 }
                 if (pendingDays > 0) {
-                    yValues.add(new o(pendingDays));
+                    yValues.add(new PieEntry(pendingDays));
                     colors.add(AppUtils.getColor(R.color.colorPendingLeaves));
                 }
             }
@@ -274,29 +274,29 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
             pieChart.setHoleColor(Color.TRANSPARENT);
             pieChart.setHoleRadius(50f);
             pieChart.setTransparentCircleRadius(10f);
-            pieChart.b(2000);
+            pieChart.animateY(2000);
 
-            pieChart.getDescription().a_4 = false;
+            pieChart.getDescription().setEnabled(false);
             pieChart.setTouchEnabled(false);
             pieChart.setUsePercentValues(false);
-            pieChart.getLegend().a_4 = false;
+            pieChart.getLegend().setEnabled(false);
 
-            n dataSet = new n(yValues, "");
-            dataSet.l = true;
-            m pieData = new m(dataSet);
+            PieDataSet dataSet = new PieDataSet(yValues, "");
+            dataSet.setDrawValues(true);
+            PieData pieData = new PieData(dataSet);
             pieChart.setData(pieData);
 
-            dataSet.l = true;
-            dataSet.a(12f);
-            dataSet.d(Color.WHITE);
+            dataSet.setDrawValues(true);
+            dataSet.setValueTextSize(12f);
+            dataSet.setValueTextColor(Color.WHITE);
 
-            dataSet.e_3 = true;
-            dataSet.c(1.5f);
-            dataSet.a_4 = colors;
+            dataSet.setHighlightEnabled(true);
+            dataSet.setSliceSpace(1.5f);
+            dataSet.setColors(colors);
             // Slice labels use the same number formatting as the center total.
-            dataSet.a(new e() {
+            dataSet.setValueFormatter(new IValueFormatter() {
                 @Override
-                public String a(float value, h entry, int dataSetIndex, j viewPortHandler) {
+                public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                     return AppUtils.formatNumber(String.valueOf(value));
                 }
             });
@@ -371,16 +371,16 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
     @SuppressLint("RestrictedApi")
     public final void setupViews() {
         try {
-            binding.ydBinding.messageText.setText(AppUtils.getString(R.string.my_overall_leave));
+            binding.emptyBinding.title.setText(AppUtils.getString(R.string.my_overall_leave));
             // An empty drawable removes the check mark, leaving the box as a text-only toggle.
             binding.checkBox.setButtonDrawable(new StateListDrawable());
-            binding.mcBinding.recyclerView.setHasFixedSize(true);
-            layoutManager = new LinearLayoutManager(0, false);
-            binding.mcBinding.recyclerView.setLayoutManager(layoutManager);
-            binding.mcBinding.recyclerView.setPadding(0, 0, 0, 0);
-            DividerItemDecoration decorator = new DividerItemDecoration(binding.mcBinding.recyclerView.getContext(),
-                    layoutManager.W());
-            binding.mcBinding.recyclerView.a(decorator);
+            binding.horizontalListBinding.recyclerView.setHasFixedSize(true);
+            layoutManager = new LinearLayoutManager(context, 0, false);
+            binding.horizontalListBinding.recyclerView.setLayoutManager(layoutManager);
+            binding.horizontalListBinding.recyclerView.setPadding(0, 0, 0, 0);
+            DividerItemDecoration decorator = new DividerItemDecoration(binding.horizontalListBinding.recyclerView.getContext(),
+                    layoutManager.getOrientation());
+            binding.horizontalListBinding.recyclerView.addItemDecoration(decorator);
 
             userRefId = new UserStore().getSelectedUser().getUserRefId();
             campusId = new UserStore().getSelectedUser().getCampusId();
@@ -417,8 +417,8 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
                         new AcademicPatternDao().getPatternEndDate(patternId),
                         "yyyy-MM-dd", "MM-dd-yyyy");
                 adapter = new PatternPagerAdapter(selectedPosition, patterns, context, this);
-                binding.mcBinding.recyclerView.setAdapter(adapter);
-                layoutManager.g(selectedPosition, 0);
+                binding.horizontalListBinding.recyclerView.setAdapter(adapter);
+                layoutManager.scrollToPositionWithOffset(selectedPosition, 0);
                 // The next arrow is always hidden because the last pattern is selected. The
                 // previous arrow is hidden too when there is only one pattern.
                 if (patterns.size() == 1)
@@ -453,7 +453,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
                     }
                 }
             });
-            binding.mdBinding.retryButton.setOnClickListener(new View.OnClickListener() {
+            binding.noInternetBinding.button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -473,7 +473,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
                         binding.imageButtonTwo.setVisibility(VISIBLE);
                         if (pos == 0)
                             binding.imageButtonOne.setVisibility(INVISIBLE);
-                        adapter.selectPage(pos);
+                        adapter.selectPattern(pos);
                     }
                 }
             });
@@ -485,7 +485,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
                         binding.imageButtonOne.setVisibility(VISIBLE);
                         if (pos == patterns.size() - 1)
                             binding.imageButtonTwo.setVisibility(INVISIBLE);
-                        adapter.selectPage(pos);
+                        adapter.selectPattern(pos);
                     }
                 }
             });
@@ -596,7 +596,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
             dialog.setMinEndDate(DateUtils.parseToMillis(
                     patterns.get(selectedPosition).getPatternStartDate(), "yyyy-MM-dd"));
             dialog.setCallback(new LeaveDateRangeListener(MyLeaveFragment.this, dialog));
-            dialog.a(getActivity().q(), AttendanceFragment.class.getSimpleName());
+            dialog.show(getActivity().getSupportFragmentManager(), AttendanceFragment.class.getSimpleName());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -622,11 +622,11 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
         }
 
         binding.scrollView.setVisibility(summaryVisibility);
-        binding.mdBinding.contentView.setVisibility(contentVisibility);
-        binding.ydBinding.emptyView.setVisibility(emptyVisibility);
+        binding.noInternetBinding.layout.setVisibility(contentVisibility);
+        binding.emptyBinding.container.setVisibility(emptyVisibility);
 
         if (message != null) {
-            binding.ydBinding.messageText.setText(message);
+            binding.emptyBinding.title.setText(message);
         }
 
         if (dismissDialog) {
@@ -770,7 +770,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
 
             // This local manager serves the vertical recent-leaves list, while the field
             // layoutManager stays with the pattern pager.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
             binding.recyclerView.setLayoutManager(layoutManager);
             RecentLeavesAdapter adapter = new RecentLeavesAdapter(context, recentLeaves);
             binding.recyclerView.setAdapter(adapter);
@@ -866,7 +866,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
         try {
             if (this.pieChart != null) {
                 this.pieChart.setUsePercentValues(checked);
-                this.pieChart.k();
+                this.pieChart.notifyDataSetChanged();
             }
         } catch (Exception e) {
             ErrorLogger.logException(e, e);
