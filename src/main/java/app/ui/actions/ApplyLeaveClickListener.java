@@ -33,10 +33,7 @@ public class ApplyLeaveClickListener implements View.OnClickListener {
             activity.startActivityForResult(intent, 1002);
             ClassRoomAppController.applyForwardTransition(activity);
         } else {
-            StudentLeaveHistoryActivity.showErrorFromCallback(
-                    activity,
-                    AppUtils.getString(R.string.cannot_apply_for_leave)
-            );
+            activity.showErrorDialog(AppUtils.getString(R.string.cannot_apply_for_leave));
         }
     }
 }

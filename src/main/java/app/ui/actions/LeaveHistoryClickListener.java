@@ -16,7 +16,7 @@ public class LeaveHistoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Reloads through the activity's static helper, so the tapped view is never used.
-        StudentLeaveHistoryActivity.reloadLeaves(activity);
+        // Reloads through the activity, so the tapped view is never used.
+        activity.loadLeaves();
     }
 }

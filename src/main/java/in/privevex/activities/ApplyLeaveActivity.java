@@ -36,8 +36,10 @@ import app.databinding.StepperViewpagerBinding;
 import app.feedback.MessageDialog;
 import app.ui.actions.BaseAppActivity;
 
-import b0.f0.u;
-import b0.f0.w.l;
+import androidx.databinding.DataBindingUtil;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import app.util.ErrorLogger;
 import app.util.AppUtils;
@@ -92,7 +94,7 @@ public class ApplyLeaveActivity extends BaseAppActivity implements PageListener,
     public void setupViews() {
         try {
             // Use Data Binding
-            binding = (StepperViewpagerBinding) b0.k.g.a(this, R.layout.activity_apply_leave);
+            binding = (StepperViewpagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_apply_leave);
 
             Intent myIntent = getIntent();
             // Edit mode loads an existing leave by "leave_Id" and prefills the form from it.
@@ -105,11 +107,11 @@ public class ApplyLeaveActivity extends BaseAppActivity implements PageListener,
             }
 
             // Bind Tool Bar
-            a(binding.toolbarInclude.toolbar);
-            b0.b.k.a supportActionBar = v();
-            supportActionBar.e(true);
-            supportActionBar.c(true);
-            supportActionBar.f(false);
+            setSupportActionBar(binding.toolbarInclude.toolbar);
+            androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
 
             // Set tool bar title
             binding.toolbarInclude.setTitle(screenTitle);
@@ -129,17 +131,17 @@ public class ApplyLeaveActivity extends BaseAppActivity implements PageListener,
 
             Map<String, String> inputData = new HashMap<>();
             inputData.put("ACTION", "apply_edit_leave_section");
-            b0.f0.e input = new b0.f0.e(inputData);
-            b0.f0.e.a(input);
+            Data input = new Data(inputData);
+            Data.toByteArrayInternal(input);
 
             // The current section is fetched by FetchStudentCurrentSectionService. Its result
             // comes back as the "apply_edit_leave_section" broadcast, and sectionId is 0 until
             // then.
-            u.a builder = new b0.f0.m.a(FetchStudentCurrentSectionService.class);
-            builder.c.e_3 = input;
-            b0.f0.m curSectionServiceRequest = (b0.f0.m) builder.a();
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FetchStudentCurrentSectionService.class);
+            builder.setInputData(input);
+            OneTimeWorkRequest curSectionServiceRequest = builder.build();
 
-            l.a(this).a((u) curSectionServiceRequest);
+            WorkManager.getInstance(this).enqueue(curSectionServiceRequest);
 
             leaveId = myIntent.getStringExtra("leave_Id");
 
@@ -156,7 +158,7 @@ public class ApplyLeaveActivity extends BaseAppActivity implements PageListener,
     public final void setupPager() {
         // Pages are added in the order form, dates, review. onPageDeleted depends on these indexes
         // being 0 and 1.
-        SessionPagerAdapter2 adapter = new SessionPagerAdapter2(q());
+        SessionPagerAdapter2 adapter = new SessionPagerAdapter2(getSupportFragmentManager());
         if (isEditMode) {
             ApplyLeaveFragment fragment = new ApplyLeaveFragment();
             Bundle bundle = new Bundle();
@@ -165,7 +167,7 @@ public class ApplyLeaveActivity extends BaseAppActivity implements PageListener,
             bundle.putInt("leave_Type_Id", leaveTypeId);
             bundle.putString("leave_Id", leaveId);
             bundle.putString("otherType", otherType);
-            fragment.k(bundle);
+            fragment.setArguments(bundle);
             formFragment = fragment;
         } else {
             formFragment = new ApplyLeaveFragment();
@@ -231,7 +233,7 @@ public class ApplyLeaveActivity extends BaseAppActivity implements PageListener,
         // The attachment files are saved in the background. The saved path comes back through the
         // "apply_edit_leave_file_util" broadcast. Until it arrives leaveFilePath stays null, and
         // submitLeave sends empty file fields.
-        fileUtility.new FileSaveTask(imageUrlList, ApplyLeaveActivity.this, "apply_edit_leave_file_util").execute();
+        fileUtility.new CompressFilesTask(imageUrlList, ApplyLeaveActivity.this, "apply_edit_leave_file_util").execute();
 
         String log = "Info Log: " + imageUrlList.size();
         this.subject = subject;
@@ -303,7 +305,7 @@ public class ApplyLeaveActivity extends BaseAppActivity implements PageListener,
                 MessageDialog messageDialog = new MessageDialog(ApplyLeaveActivity.this, null, null, true, null);
                 String internalError = AppUtils.getString(R.string.internal_error);
                 messageDialog.message = internalError;
-                messageDialog.listener = new DualActionListener() {
+                messageDialog.actionListener = new DualActionListener() {
                     @Override
                     public void onPrimaryAction() {
                         messageDialog.dismiss();
@@ -327,7 +329,7 @@ public class ApplyLeaveActivity extends BaseAppActivity implements PageListener,
     public final void showResultDialog(final JSONObject object, final String message) {
         MessageDialog messageDialog = new MessageDialog(ApplyLeaveActivity.this, null, null, true, null);
         messageDialog.message = message;
-        messageDialog.listener = new DualActionListener() {
+        messageDialog.actionListener = new DualActionListener() {
             @Override
             public void onPrimaryAction() {
                 // The pojo is built from the reply when the user confirms. leaveTypeName comes
@@ -360,14 +362,14 @@ public class ApplyLeaveActivity extends BaseAppActivity implements PageListener,
             ContentValues values = new ContentValues();
             values.put("selection", Integer.valueOf(0));
             values.put("selection_type", Integer.valueOf(0));
-            calendarDatabase.open();
+            calendarDatabase.openDatabase();
             CalendarDatabase.database.update("CALENDAR", values, "selection<>3 AND selection<>4", null);
         } catch (Exception e) {
             e.printStackTrace();
             AppUtils.logException(e.getMessage(), e);
         } finally {
             // The database is closed even when the update throws.
-            calendarDatabase.close();
+            calendarDatabase.releaseDatabase();
         }
 
         // This pairs with the registration in setupViews.
@@ -565,7 +567,7 @@ public class ApplyLeaveActivity extends BaseAppActivity implements PageListener,
                 }
             } else {
                 MessageDialog alert = new MessageDialog(this, null, AppUtils.getString(R.string.internet_alert), true, null);
-                alert.listener = new DualActionListener() {
+                alert.actionListener = new DualActionListener() {
                     @Override
                     public void onPrimaryAction() {
                         alert.dismiss();

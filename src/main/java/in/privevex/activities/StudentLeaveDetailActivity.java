@@ -188,22 +188,22 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
             // Statuses are compared after trimming and ignoring case. A value other than "A", "R"
             // or "P" keeps the layout defaults.
             if (leave.getLeaveStatus().trim().equalsIgnoreCase("A")) {
-                binding.dateText.setText(AppUtils.getString(R.string.approvedMessage));
-                binding.avatarImage.setVisibility(View.INVISIBLE);
-                binding.reasonText.setBackgroundColor(AppUtils.getAttrColor(context3, R.attr.withdraw));
-                binding.reasonText.setTextColor(AppUtils.getAttrColor(context3, R.attr.withdrawTextColor));
+                binding.tvFeedBackFrom.setText(AppUtils.getString(R.string.approvedMessage));
+                binding.imgSupervisorIcon.setVisibility(View.INVISIBLE);
+                binding.tvInternFeedBackText.setBackgroundColor(AppUtils.getAttrColor(context3, R.attr.withdraw));
+                binding.tvInternFeedBackText.setTextColor(AppUtils.getAttrColor(context3, R.attr.withdrawTextColor));
             } else if (leave.getLeaveStatus().trim().equalsIgnoreCase("R")) {
-                binding.dateText.setText(AppUtils.getString(R.string.rejectedMessage));
-                binding.avatarImage.setVisibility(View.VISIBLE);
-                binding.reasonText.setBackgroundColor(AppUtils.getColor(R.color.gray));
-                binding.reasonText.setTextColor(AppUtils.getColor(R.color.colorBlack));
+                binding.tvFeedBackFrom.setText(AppUtils.getString(R.string.rejectedMessage));
+                binding.imgSupervisorIcon.setVisibility(View.VISIBLE);
+                binding.tvInternFeedBackText.setBackgroundColor(AppUtils.getColor(R.color.gray));
+                binding.tvInternFeedBackText.setTextColor(AppUtils.getColor(R.color.colorBlack));
                 // A rejected leave cannot be withdrawn, so the reason/withdraw view is disabled.
-                binding.reasonText.setEnabled(false);
+                binding.tvInternFeedBackText.setEnabled(false);
            } else if (leave.getLeaveStatus().trim().equalsIgnoreCase("P")) {
-                binding.dateText.setText(AppUtils.getString(R.string.pendingMessage));
-                binding.avatarImage.setVisibility(View.VISIBLE);
-                binding.reasonText.setBackgroundColor(AppUtils.getAttrColor(context3, R.attr.withdraw));
-                binding.reasonText.setTextColor(AppUtils.getAttrColor(context3, R.attr.withdrawTextColor));
+                binding.tvFeedBackFrom.setText(AppUtils.getString(R.string.pendingMessage));
+                binding.imgSupervisorIcon.setVisibility(View.VISIBLE);
+                binding.tvInternFeedBackText.setBackgroundColor(AppUtils.getAttrColor(context3, R.attr.withdraw));
+                binding.tvInternFeedBackText.setTextColor(AppUtils.getAttrColor(context3, R.attr.withdrawTextColor));
             }
             // With an expired token the approver load waits for the refresh broadcast, and the
             // progress dialog stays up until then.
@@ -224,16 +224,16 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
         try {
             binding.setLeaveHistory(leave);
             // Leave type id "7" shows the free-text reason instead of the type name.
-            binding.timeText.setText(leave.getLeaveTypeId().equals("7") ? leave.getLeaveOtherResoan() : leave.getLeaveType());
+            binding.tvFeedBackTime.setText(leave.getLeaveTypeId().equals("7") ? leave.getLeaveOtherResoan() : leave.getLeaveType());
 
             // A "Rejected" title hides the poke avatar whatever the poke state.
             if(title.equalsIgnoreCase("Rejected")){
-                binding.avatarImage.setVisibility(View.INVISIBLE);
+                binding.imgSupervisorIcon.setVisibility(View.INVISIBLE);
             } else{
                 if (leave.isPoked()) {
-                    binding.avatarImage.setImageResource(R.drawable.ic_poke_icon___touched);
+                    binding.imgSupervisorIcon.setImageResource(R.drawable.ic_poke_icon___touched);
                 } else {
-                    binding.avatarImage.setImageResource(R.drawable.ic_poke_icon___untouched);
+                    binding.imgSupervisorIcon.setImageResource(R.drawable.ic_poke_icon___untouched);
                 }
             }
 
@@ -243,31 +243,31 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
                 fileName = AppUtils2.defaultIfEmpty(leave.getLeave_filename());
                 leaveId = leave.getLeaveId();
             }
-            String dateString = binding.dateText.getText().toString();
-            binding.dateText.setText(dateString);
+            String dateString = binding.tvFeedBackFrom.getText().toString();
+            binding.tvFeedBackFrom.setText(dateString);
             if (fileName.equalsIgnoreCase("NA")) {
-                binding.actionButton.setVisibility(View.INVISIBLE);
-                binding.actionButton.setText("NA");
+                binding.btnActionDocument.setVisibility(View.INVISIBLE);
+                binding.btnActionDocument.setText("NA");
             } else {
-                binding.actionButton.setText(fileName);
-                binding.actionButton.setVisibility(View.VISIBLE);
+                binding.btnActionDocument.setText(fileName);
+                binding.btnActionDocument.setVisibility(View.VISIBLE);
             }
 
             // These are substring checks, tried in order, and the first match wins. ".docx" and
             // ".xlsx" match ".doc" and ".xls". "notes.pdf.zip" gets the PDF icon because ".pdf" is
             // tested before ".zip". Unmatched names fall back to the text icon.
             if (leave.getLeave_filename().trim().contains(".jpeg") || leave.getLeave_filename().trim().contains(".png") || leave.getLeave_filename().trim().contains(".jpg")) {
-                binding.actionButton.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context3, R.drawable.ic_text_document), null, ContextCompat.getDrawable(context3, R.drawable.ic_file_download_black_24dp), null);
+                binding.btnActionDocument.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context3, R.drawable.ic_text_document), null, ContextCompat.getDrawable(context3, R.drawable.ic_file_download_black_24dp), null);
             } else if (leave.getLeave_filename().trim().contains(".pdf")) {
-                binding.actionButton.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context3, R.drawable.ic_pdf_document), null, ContextCompat.getDrawable(context3, R.drawable.ic_file_download_black_24dp), null);
+                binding.btnActionDocument.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context3, R.drawable.ic_pdf_document), null, ContextCompat.getDrawable(context3, R.drawable.ic_file_download_black_24dp), null);
             } else if (leave.getLeave_filename().trim().contains(".zip")) {
-                binding.actionButton.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context3, R.drawable.ic_zip_rar_file), null, ContextCompat.getDrawable(context3, R.drawable.ic_file_download_black_24dp), null);
+                binding.btnActionDocument.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context3, R.drawable.ic_zip_rar_file), null, ContextCompat.getDrawable(context3, R.drawable.ic_file_download_black_24dp), null);
             } else if (leave.getLeave_filename().trim().contains(".xls") || leave.getLeave_filename().contains(".ods")) {
-                binding.actionButton.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context3, R.drawable.ic_excel_document), null, ContextCompat.getDrawable(context3, R.drawable.ic_file_download_black_24dp), null);
+                binding.btnActionDocument.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context3, R.drawable.ic_excel_document), null, ContextCompat.getDrawable(context3, R.drawable.ic_file_download_black_24dp), null);
             } else if (leave.getLeave_filename().trim().contains(".doc") || leave.getLeave_filename().contains(".odt")) {
-                binding.actionButton.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context3, R.drawable.ic_word_document), null, ContextCompat.getDrawable(context3, R.drawable.ic_file_download_black_24dp), null);
+                binding.btnActionDocument.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context3, R.drawable.ic_word_document), null, ContextCompat.getDrawable(context3, R.drawable.ic_file_download_black_24dp), null);
             } else {
-                binding.actionButton.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context3, R.drawable.ic_text_document), null, ContextCompat.getDrawable(context3, R.drawable.ic_file_download_black_24dp), null);
+                binding.btnActionDocument.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context3, R.drawable.ic_text_document), null, ContextCompat.getDrawable(context3, R.drawable.ic_file_download_black_24dp), null);
             }
 
         } catch (Exception e) {
@@ -279,7 +279,7 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
 
         try {
 
-            binding.avatarImage.setOnClickListener(new View.OnClickListener() {
+            binding.imgSupervisorIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (WebAuthToken.Session.isExpired()) {
@@ -291,7 +291,7 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
                 }
             });
 
-            binding.actionButton.setOnClickListener(new View.OnClickListener() {
+            binding.btnActionDocument.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
@@ -318,7 +318,7 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
                 }
             });
 
-            binding.statusIcon.setOnClickListener(new View.OnClickListener() {
+            binding.feedBackStatusImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Details are kept in leaveDetails after the first load, so later taps reopen
@@ -338,7 +338,7 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
                 }
             });
 
-            binding.reasonText.setOnClickListener(new View.OnClickListener() {
+            binding.tvInternFeedBackText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     showWithdrawDialog();
@@ -354,13 +354,13 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
 
     public final void setupToolbar() {
         try {
-            setSupportActionBar(binding.appBarBinding.toolbar);
+            setSupportActionBar(binding.toolbarLP.toolbar);
             ActionBar ab = getSupportActionBar();
-            ab.e(true);
-            ab.c(true);
-            ab.f(false);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setDisplayShowHomeEnabled(true);
+            ab.setDisplayShowTitleEnabled(false);
 
-            binding.appBarBinding.setTitle(AppUtils.getString(R.string.leaveHistory));
+            binding.toolbarLP.setTitle(AppUtils.getString(R.string.leaveHistory));
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
@@ -387,20 +387,20 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
      */
     public final void showStatusViews(int overlayVisibility, int contentVisibility,
                                  int retryVisibility, String overlayMsg) {
-        binding.toolbarBinding.recyclerView.setVisibility(contentVisibility);
+        binding.toolbarLp.recyclerView.setVisibility(contentVisibility);
         binding.card.setVisibility(contentVisibility);
-        binding.detailsLayout.setVisibility(contentVisibility);
-        binding.overlayBinding.container.setVisibility(overlayVisibility);
+        binding.llAdditionalData.setVisibility(contentVisibility);
+        binding.tvShowAssignedIntern.layout.setVisibility(overlayVisibility);
         // The retry button always reloads approvers, whichever request failed.
-        binding.overlayBinding.retryButton.setOnClickListener(new View.OnClickListener() {
+        binding.tvShowAssignedIntern.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 fetchApprovers();
             }
         });
-        binding.errorBinding.container.setVisibility(retryVisibility);
+        binding.tvShowAllClients.container.setVisibility(retryVisibility);
         if (overlayMsg != null) {
-            binding.errorBinding.messageText.setText(overlayMsg);
+            binding.tvShowAllClients.title.setText(overlayMsg);
         }
         hideProgressDialog();
     }
@@ -458,9 +458,9 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
 
                 }
                 approversAdapter = new ApproversAdapter(approvers, context3, this, "STF", false,false);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-                binding.toolbarBinding.recyclerView.setLayoutManager(layoutManager);
-                binding.toolbarBinding.recyclerView.setAdapter(approversAdapter);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context3, LinearLayoutManager.VERTICAL, false);
+                binding.toolbarLp.recyclerView.setLayoutManager(layoutManager);
+                binding.toolbarLp.recyclerView.setAdapter(approversAdapter);
                 showStatusViews(View.GONE, View.VISIBLE, View.GONE, null);
             }
         } catch (Exception e) {
@@ -528,6 +528,11 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
 
     }
 
+    // A remark typed by an approver (ApproversAdapter); this screen shows approvers read-only.
+    @Override
+    public void onEmpty(String text) {
+    }
+
     @Override
     public void onFlaggedObject(boolean success, Object result, int flagReq) {
         try {
@@ -544,7 +549,7 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
                     case 79:
                         if (((JSONObject) result).getBoolean("value")) {
                             leave.setPoked(true);
-                            binding.avatarImage.setImageResource(R.drawable.ic_poke_icon___touched);
+                            binding.imgSupervisorIcon.setImageResource(R.drawable.ic_poke_icon___touched);
                             dialog.message = AppUtils.getString(R.string.pokeSuccessfull);
                         } else {
                             dialog.message = AppUtils.getString(R.string.poke_not_possible);
@@ -557,7 +562,7 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
                             dialog.message = AppUtils.getString(R.string.withDrawSuccessfull);
                             // Only a successful withdrawal wires the dialog to this activity, so
                             // onPrimaryAction can finish the screen.
-                            dialog.listener = this;
+                            dialog.actionListener = this;
                             leaveWithdrawn = true;
                         } else {
                             dialog.message = AppUtils.getString(R.string.withdrawUnSuccessfull);
@@ -644,9 +649,9 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
                     MessageDialog messageDialog = new MessageDialog(context3, null, AppUtils.getString(R.string.something_wrong), true, null);
                     messageDialog.setCancelable(false);
                     messageDialog.setCanceledOnTouchOutside(false);
-                    messageDialog.showTitle = false;
+                    messageDialog.hideSecondaryButton = false;
                     messageDialog.message = "Do you want to open this file?";
-                    messageDialog.listener = new OpenFileAction(this, file, mimeType);
+                    messageDialog.actionListener = new OpenFileAction(this, file, mimeType);
                     messageDialog.show();
 
                 } catch (Exception e) {
@@ -673,12 +678,12 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
             // keep the styling set in initViews.
             if (leave.getLeaveStatus().trim().equalsIgnoreCase("A")) {
                 if (canWithdraw()) {
-                    binding.reasonText.setBackgroundColor(AppUtils.getAttrColor(context3, R.attr.withdraw));
-                    binding.reasonText.setTextColor(AppUtils.getAttrColor(context3, R.attr.withdrawTextColor));
+                    binding.tvInternFeedBackText.setBackgroundColor(AppUtils.getAttrColor(context3, R.attr.withdraw));
+                    binding.tvInternFeedBackText.setTextColor(AppUtils.getAttrColor(context3, R.attr.withdrawTextColor));
                 } else {
-                    binding.reasonText.setBackgroundColor(AppUtils.getColor(R.color.gray));
-                    binding.reasonText.setTextColor(AppUtils.getColor(R.color.colorOverflow));
-                    binding.reasonText.setEnabled(false);
+                    binding.tvInternFeedBackText.setBackgroundColor(AppUtils.getColor(R.color.gray));
+                    binding.tvInternFeedBackText.setTextColor(AppUtils.getColor(R.color.colorOverflow));
+                    binding.tvInternFeedBackText.setEnabled(false);
                 }
             }
         } catch (Exception e) {
@@ -791,7 +796,7 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
     public final void showWithdrawDialog() {
         try {
             MessageDialog dialog = new MessageDialog(context3, null, AppUtils.getString(R.string.areYouSureYouWantToWithdrawLeave), false, null);
-            dialog.listener = new DualActionListener() {
+            dialog.actionListener = new DualActionListener() {
                 @Override
                 public void onPrimaryAction() {
                     withdrawLeave();

@@ -82,12 +82,12 @@ public class StudentLeaveHistoryActivity extends BaseAppActivity implements
             binding = DataBindingUtil.setContentView(this, R.layout.activity_student_leave_history);
             String heading = AppUtils.getString(R.string.leaveHistory);
             try {
-                setSupportActionBar(binding.toolbarLayout.toolbar);
+                setSupportActionBar(binding.toolbarInclude.toolbar);
                 ActionBar actionBar = getSupportActionBar();
-                actionBar.e(true);
-                actionBar.c(true);
-                actionBar.f(false);
-                binding.toolbarLayout.setTitle(heading);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setDisplayShowHomeEnabled(true);
+                actionBar.setDisplayShowTitleEnabled(false);
+                binding.toolbarInclude.setTitle(heading);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -100,17 +100,17 @@ public class StudentLeaveHistoryActivity extends BaseAppActivity implements
             String s = AppUtils.getPrefString("user_type");
             // A user type other than STF or PRT leaves the button at its layout default.
             if (s.equalsIgnoreCase("STF")) {
-                binding.applyLeaveButton.setVisibility(View.VISIBLE);
+                binding.fab.setVisibility(View.VISIBLE);
             } else if (s.equalsIgnoreCase("PRT")) {
-                binding.applyLeaveButton.setVisibility(View.GONE);
+                binding.fab.setVisibility(View.GONE);
             }
 
             loadLeaves();
             try {
-                binding.applyLeaveButton
+                binding.fab
                     .setOnClickListener(
                         new ApplyLeaveClickListener(StudentLeaveHistoryActivity.this));
-                binding.noInternetLayout.retryButton.setOnClickListener(
+                binding.footerInclude.button.setOnClickListener(
                     new LeaveHistoryClickListener(StudentLeaveHistoryActivity.this));
 
             } catch (Exception e) {
@@ -141,8 +141,8 @@ public class StudentLeaveHistoryActivity extends BaseAppActivity implements
 
                     AcademicPatternDao academicYearDao = new AcademicPatternDao();
                     // The academic year bounds are stored as yyyy-MM-dd and sent as MM-dd-yyyy.
-                    String fromDate = DateUtils.formatDate(academicYearDao.getStartDate(), "yyyy-MM-dd", "MM-dd-yyyy");
-                    String toDate = DateUtils.formatDate(academicYearDao.getEndDate(), "yyyy-MM-dd", "MM-dd-yyyy");
+                    String fromDate = DateUtils.formatDate(academicYearDao.getFirstPatternStartDate(), "yyyy-MM-dd", "MM-dd-yyyy");
+                    String toDate = DateUtils.formatDate(academicYearDao.getCurrentPatternEndDate(), "yyyy-MM-dd", "MM-dd-yyyy");
                     UserStore store = new UserStore();
                     String studentId = store.getSelectedUser().getUserRefId();
                     String campusid = new UserStore().getSelectedUser().getCampusId();
@@ -150,7 +150,7 @@ public class StudentLeaveHistoryActivity extends BaseAppActivity implements
 
                         // Request id 73 is the one matched in onFlaggedObject; the response
                         // arrives there, not here.
-                        new ApiRequester(73, this).getJsonArray(0, ApiUrls.leaveApi.getStudentLeavesUrl(
+                        new ApiRequester(73, this).getJsonArray(0, ApiUrls.LeaveApi.getStudentLeavesUrl(
                                 studentId+"",
                                 fromDate, toDate,
                                 campusid+""));
@@ -172,7 +172,7 @@ public class StudentLeaveHistoryActivity extends BaseAppActivity implements
     }
 
     public void trackScreen() {
-        ClassRoomAppController.getAnalytics().setCurrentScreen(this, StudentLeaveHistoryActivity.class.getSimpleName(), null);
+        ClassRoomAppController.getFirebaseAnalytics().setCurrentScreen(this, StudentLeaveHistoryActivity.class.getSimpleName(), null);
     }
 
     /**
@@ -252,10 +252,10 @@ public class StudentLeaveHistoryActivity extends BaseAppActivity implements
      * message keeps the current error text. The progress dialog is always dismissed.
      */
     public final void setStatusView(int layoutVisibility, int imageVisibility, String msg) {
-        binding.noInternetLayout.statusContainer.setVisibility(layoutVisibility);
-        binding.errorLayout.statusContainer.setVisibility(imageVisibility);
+        binding.footerInclude.layout.setVisibility(layoutVisibility);
+        binding.listInclude.container.setVisibility(imageVisibility);
         if (null != msg) {
-            binding.errorLayout.messageText.setText(msg);
+            binding.listInclude.title.setText(msg);
         }
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
@@ -269,9 +269,9 @@ public class StudentLeaveHistoryActivity extends BaseAppActivity implements
             // Index 1 is the pending tab, as built in setupPager. Before the first response
             // pagerAdapter is null, and the resulting exception is only logged.
             pendingFragment = (LeaveHistoryFragment) pagerAdapter.getItem(1);
-            binding.tabLayout.getTabAt(1).a(AppUtils.getString(R.string.pending) + "(" + cancelLeaveCount + ")");
-            binding.tabLayout.getTabAt(2).a(AppUtils.getString(R.string.rejected) + "(" + cancelLeaveCount + ")");
-            pendingFragment.updateLeave(leaveHistoryPojo);
+            binding.tabLayout.getTabAt(1).setText(AppUtils.getString(R.string.pending) + "(" + cancelLeaveCount + ")");
+            binding.tabLayout.getTabAt(2).setText(AppUtils.getString(R.string.rejected) + "(" + cancelLeaveCount + ")");
+            pendingFragment.onLeaveHistoryItem(leaveHistoryPojo);
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
@@ -353,44 +353,44 @@ public class StudentLeaveHistoryActivity extends BaseAppActivity implements
             String pieData = AppUtils.getString(R.string.approved);
             LeaveHistoryFragment frg0 = LeaveHistoryFragment.newInstance(leave2, pieData);
             String title = AppUtils.getString(R.string.approved) + " (" + leave2.size() + ")";
-            pagerAdapter.fragmentList.add(frg0);
-            pagerAdapter.titleList.add(title);
+            pagerAdapter.fragments.add(frg0);
+            pagerAdapter.titles.add(title);
 
             pieData = AppUtils.getString(R.string.pending);
             LeaveHistoryFragment frg1 = LeaveHistoryFragment.newInstance(leave1, pieData);
             title = AppUtils.getString(R.string.pending) + " (" + leave1.size() + ")";
-            pagerAdapter.fragmentList.add(frg1);
-            pagerAdapter.titleList.add(title);
+            pagerAdapter.fragments.add(frg1);
+            pagerAdapter.titles.add(title);
 
             pieData = AppUtils.getString(R.string.rejected);
             LeaveHistoryFragment frg2 = LeaveHistoryFragment.newInstance(leave3, pieData);
             title = AppUtils.getString(R.string.rejected) + " (" + leave3.size() + ")";
-            pagerAdapter.fragmentList.add(frg2);
-            pagerAdapter.titleList.add(title);
+            pagerAdapter.fragments.add(frg2);
+            pagerAdapter.titles.add(title);
 
-            binding.viewPager.setAdapter(pagerAdapter);
-            binding.tabLayout.setupWithViewPager(binding.viewPager);
+            binding.pager.setAdapter(pagerAdapter);
+            binding.tabLayout.setupWithViewPager(binding.pager);
 
-            binding.tabLayout.a(new TabLayout.d() {
+            binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void c(TabLayout.Tab tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     // Remembers the index so a rebuilt pager can reselect it.
-                    selectedTab = tab.d;
+                    selectedTab = tab.getPosition();
                 }
 
                 @Override
-                public void a(TabLayout.Tab tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void b(TabLayout.Tab tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
 
                 }
             });
             // Reselects the last chosen tab after every rebuild; onActivityResult sets it to 1 so
             // the pending tab shows after that reload.
-            binding.tabLayout.getTabAt(selectedTab).a();
+            binding.tabLayout.getTabAt(selectedTab).select();
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
@@ -474,7 +474,7 @@ public class StudentLeaveHistoryActivity extends BaseAppActivity implements
     public void onBackPressed() {
         try {
             super.onBackPressed();
-            applyExitTransition();
+            ClassRoomAppController.applyBackwardTransition(this);
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
