@@ -5,11 +5,13 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.FileUtility;
-import app.databinding.FileBindingBase;
+import app.databinding.FileItemBinding;
 import app.filter.callbacks.BooleanActionListener;
 import app.filter.callbacks.ChangeIndexListener;
 import app.filter.callbacks.EmptyListenerR;
@@ -66,13 +68,13 @@ public class FileAttachmentAdapter extends RecyclerView.Adapter {
             RequestManager requestManager = AppUtils.getRequestManager(context);
             File file = new File(actionPojo.getFileAbsolutePath());
             requestManager.asDrawable().load(file).centerCrop().placeholder(R.drawable.user_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .skipMemoryCache(true).into(holder.binding.fileImage);
+                    .skipMemoryCache(true).into(holder.fileImage);
         } else {
-            holder.binding.fileImage.setImageResource(getIconFromFileType(actionPojo.getFileAbsolutePath()));
+            holder.fileImage.setImageResource(getIconFromFileType(actionPojo.getFileAbsolutePath()));
         }
 
         // A new listener is made on each bind and carries the position from that bind.
-        holder.binding.fileAction.setOnClickListener(new RemoveAttachmentListener(this, position));
+        holder.fileAction.setOnClickListener(new RemoveAttachmentListener(this, position));
         holder.binding.setFileItem(actionPojo);
 
     }
@@ -111,11 +113,14 @@ public class FileAttachmentAdapter extends RecyclerView.Adapter {
     }
 
     public class FileViewHolder extends RecyclerView.ViewHolder {
-        public FileBindingBase binding ;
+        public FileItemBinding binding ;
+        public ImageView fileImage, fileAction;
 
         public FileViewHolder(View itemView) {
             super(itemView);
-            binding = FileBindingBase.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
+            fileImage = itemView.findViewById(R.id.imageViewFilePic);
+            fileAction = itemView.findViewById(R.id.imgClose);
         }
     }
 
