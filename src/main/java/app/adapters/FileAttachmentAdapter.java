@@ -5,16 +5,19 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.FileUtility;
-import app.databinding.FileBindingBase;
+import app.databinding.FileItemBinding;
 import app.filter.callbacks.BooleanActionListener;
 import app.filter.callbacks.ChangeIndexListener;
 import app.filter.callbacks.EmptyListenerR;
 import app.util.AppUtils;
-import app.util.AppRequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import in.privevex.models.StudentSubmitLpFilePojo;
 import in.privevex.student.R;
@@ -62,17 +65,17 @@ public class FileAttachmentAdapter extends RecyclerView.Adapter {
         // Paths with an image extension load a thumbnail with a placeholder. All other files get
         // an icon chosen by file type.
         if (!TextUtils.isEmpty(actionPojo.getFileAbsolutePath()) && hasImageExtension(actionPojo.getFileAbsolutePath())) {
-            s.c.a.m requestManager = AppUtils.getRequestManager(context);
+            RequestManager requestManager = AppUtils.getRequestManager(context);
             File file = new File(actionPojo.getFileAbsolutePath());
-            ((AppRequestBuilder) requestManager.f().a(file)).h().a(R.drawable.user_placeholder).a_6(s.c.a.q.m.k.a_4)
-                    .a_7(true).a(holder.binding.fileImage);
+            requestManager.asDrawable().load(file).centerCrop().placeholder(R.drawable.user_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .skipMemoryCache(true).into(holder.fileImage);
         } else {
-            holder.binding.fileImage.setImageResource(getIconFromFileType(actionPojo.getFileAbsolutePath()));
+            holder.fileImage.setImageResource(getIconFromFileType(actionPojo.getFileAbsolutePath()));
         }
 
         // A new listener is made on each bind and carries the position from that bind.
-        holder.binding.fileAction.setOnClickListener(new FileActionClickListener(this, position));
-        holder.binding.setFile(actionPojo);
+        holder.fileAction.setOnClickListener(new RemoveAttachmentListener(this, position));
+        holder.binding.setFileItem(actionPojo);
 
     }
 
@@ -110,11 +113,14 @@ public class FileAttachmentAdapter extends RecyclerView.Adapter {
     }
 
     public class FileViewHolder extends RecyclerView.ViewHolder {
-        public FileBindingBase binding ;
+        public FileItemBinding binding ;
+        public ImageView fileImage, fileAction;
 
         public FileViewHolder(View itemView) {
             super(itemView);
-            binding = FileBindingBase.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
+            fileImage = itemView.findViewById(R.id.imageViewFilePic);
+            fileAction = itemView.findViewById(R.id.imgClose);
         }
     }
 
