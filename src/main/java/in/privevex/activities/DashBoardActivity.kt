@@ -242,7 +242,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
                             (DateUtils.convertDateFormat(startTime, "hh:mma", "h:mma") + " " + AppUtils.string(R.string.to) + " "
                                     + DateUtils.convertDateFormat(endTime, "hh:mma", "h:mma"))
                         // Row numbers are 1-based strings: index 0 gives "1".
-                        timeTablePojo.sessionRowNo = i+1+""
+                        timeTablePojo.sessionRowNo = (i+1).toString()
                         timeTablePojo.attendanceStatus = jsonData.getString("attendanceStatus")
                         timeTablePojo.sessionTiming = sessionTiming
                         timeTablePojo.subjectName = jsonData.getString("SubjectName")
@@ -521,7 +521,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
     private fun setListeners() {
         try {
             //sidemenu profile click
-            headerBinding!!.profileContainer.setOnClickListener(NavClickListener(0, this))
+            headerBinding!!.profileLayout.setOnClickListener(NavClickListener(0, this))
 
 
 
@@ -613,7 +613,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(true)
 
-        glide.into(headerBinding!!.profilePic)
+        glide.into(headerBinding!!.imgProfiePic)
     }
 
     /**
@@ -729,7 +729,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
                 22 ->
                     if (visibleFragment !is OverallPerformanceChartFragment) {
                         replaceFragment(
-                            OverallPerformanceChartFragment.newInstance(),
+                            OverallPerformanceChartFragment.createInstance(),
                             R.id.dashboardFragmentContainer
                         )
                     }
@@ -850,7 +850,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
             val firebaseRemoteConfig = RemoteConfigHolder()
             val task = firebaseRemoteConfig.remoteConfig.fetchAndActivate()
 
-            task.addOnCompleteListener(AwsS3ConfigCallback(firebaseRemoteConfig))
+            task.addOnCompleteListener(AwsS3ConfigCallback<Boolean>(firebaseRemoteConfig))
 
         } catch (e: Exception) {
             ErrorLogger.log(e, e)
