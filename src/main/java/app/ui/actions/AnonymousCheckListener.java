@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CompoundButton;
 
 import app.databinding.GrievanceBinding;
@@ -22,9 +24,9 @@ public final class AnonymousCheckListener implements CompoundButton.OnCheckedCha
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Both binding and its grievanceModel must be set before the checkbox can change.
         GrievanceBinding binding = activity.binding;
-        if (binding == null) t.z.c.i.c();
+        if (binding == null) Intrinsics.throwNpe();
         GrievanceModel model = binding.grievanceModel;
-        if (model == null) t.z.c.i.c();
+        if (model == null) Intrinsics.throwNpe();
         // The flag is stored as a char: 'Y' when checked and 'N' when unchecked.
         model.setAnonymous(isChecked ? 'Y' : 'N');
     }

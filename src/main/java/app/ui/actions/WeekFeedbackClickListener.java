@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.AppUtils;
 
 import android.content.Intent;
@@ -28,7 +30,7 @@ public final class WeekFeedbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // EXM users see the sheet without a finish listener, or open the external mentor feedback
         // screen. Other users can only view feedback already given.
-        if (activity.userType != null && t.z.c.i.a((Object) activity.userType, (Object) "EXM")) {
+        if (activity.userType != null && Intrinsics.areEqual((Object) activity.userType, (Object) "EXM")) {
             if (activity.isWeeklyFeedbackGiven) {
                 WeekFeedbackSheet bottomSheet = null;
                 // The sheet is built only when both weeklyFeedback and internData are present. If
@@ -40,7 +42,7 @@ public final class WeekFeedbackClickListener implements View.OnClickListener {
                             activity.internData
                     );
                 }
-                if (bottomSheet == null) t.z.c.i.c();
+                if (bottomSheet == null) Intrinsics.throwNpe();
                 bottomSheet.l(false);
                 bottomSheet.a(activity.q(), "ViewWeekFeedback");
                 return;
@@ -66,7 +68,7 @@ public final class WeekFeedbackClickListener implements View.OnClickListener {
                         activity.internData
                 );
             }
-            if (bottomSheet == null) t.z.c.i.c();
+            if (bottomSheet == null) Intrinsics.throwNpe();
             bottomSheet.l(false);
             // Unlike the EXM branch, this one registers the activity to hear when the sheet
             // finishes successfully.

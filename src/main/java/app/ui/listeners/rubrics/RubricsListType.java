@@ -1,5 +1,7 @@
 package app.ui.listeners.rubrics;
 
+import com.google.gson.reflect.TypeToken;
+
 import in.privevex.models.AssessmentsRubricsEvaluationModel;
 
 import java.util.ArrayList;
@@ -7,4 +9,4 @@ import java.util.ArrayList;
 /**
  * Its field b is passed when criteria JSON becomes the rubric list.
  */
-public final class RubricsListType extends s.h.d.f0.a<ArrayList<AssessmentsRubricsEvaluationModel>> {}
+public final class RubricsListType extends TypeToken<ArrayList<AssessmentsRubricsEvaluationModel>> {}
