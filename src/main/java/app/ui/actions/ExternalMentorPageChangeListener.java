@@ -10,7 +10,7 @@ import in.privevex.activities.ExternalMentorWeeklyFeedbackInternshipActivity;
 /**
  * Stops the pager moving forward past a page whose feedback is not filled in.
  */
-public final class ExternalMentorPageChangeListener implements ViewPager.j {
+public final class ExternalMentorPageChangeListener implements ViewPager.OnPageChangeListener {
     public final ExternalMentorWeeklyFeedbackInternshipActivity activity;
 
     public ExternalMentorPageChangeListener(ExternalMentorWeeklyFeedbackInternshipActivity activity) {
@@ -18,15 +18,15 @@ public final class ExternalMentorPageChangeListener implements ViewPager.j {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void a(int pageNumber, float offset, int offsetPixels) {
+    public void onPageScrolled(int pageNumber, float offset, int offsetPixels) {
     }
 
     @Override
-    public void b(int pageNumber) {
+    public void onPageSelected(int pageNumber) {
         // Page 0 has no earlier page, so it is always accepted.
         int previousPage = pageNumber - 1;
         int currentPage;

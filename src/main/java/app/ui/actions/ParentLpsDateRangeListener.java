@@ -15,7 +15,7 @@ import in.privevex.student.R;
 
 import app.util.AppUtils;
 
-@t.i(d1 = "\0\u0019\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0006*\u0001\0\b\n\u0018\u00002\u00020\u0001J8\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00052\u0006\u0010\u0007\u001a\u00020\u00052\u0006\u0010\b\u001a\u00020\u00052\u0006\u0010\t\u001a\u00020\u00052\u0006\u0010\n\u001a\u00020\u0005H\u0016\u00a8\u0006\u000b", d2 = {"in/privevex/activities/ParentViewStudentLPsActivity$showDateRangeDialog$1", "Lin/privevex/view/DateRangePicker$OnDateRangeSelectedListener;", "onDateRangeSelected", "", "startDay", "", "startMonth", "startYear", "endDay", "endMonth", "endYear", "app_studentRelease"}, mv = {1, 1, 15})
+@kotlin.Metadata(d1 = "\0\u0019\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0006*\u0001\0\b\n\u0018\u00002\u00020\u0001J8\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00052\u0006\u0010\u0007\u001a\u00020\u00052\u0006\u0010\b\u001a\u00020\u00052\u0006\u0010\t\u001a\u00020\u00052\u0006\u0010\n\u001a\u00020\u0005H\u0016\u00a8\u0006\u000b", d2 = {"in/privevex/activities/ParentViewStudentLPsActivity$showDateRangeDialog$1", "Lin/privevex/view/DateRangePicker$OnDateRangeSelectedListener;", "onDateRangeSelected", "", "startDay", "", "startMonth", "startYear", "endDay", "endMonth", "endYear", "app_studentRelease"}, mv = {1, 1, 15})
 public final class ParentLpsDateRangeListener implements DateRangePickerDialog.DateRangeCallback {
     public final ParentViewStudentLPsActivity activity;
     public final DateRangePickerDialog presenter;
