@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.CampusServer;
@@ -147,5 +148,97 @@ public class ShellTest {
         EditText user = login.findViewById(R.id.edtEmail);
         waitFor(() -> user.getError() != null);
         assertEquals("Invalid user name or password", String.valueOf(user.getError()));
+    }
+    @Test
+    public void forgotPasswordSendsTheResetMail() throws Exception {
+        configureCampus("DEMO");
+        Activity forgot = start(screen("ForgotPasswordActivity"), null);
+        ((EditText) forgot.findViewById(R.id.edtEmail)).setText("asha.rao@campus.example");
+        forgot.findViewById(R.id.btnResetPswd).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(forgot.getString(R.string.sent_email), ((app.feedback.MessageDialog) ShadowDialog.getLatestDialog()).message);
+    }
+
+    @Test
+    public void parentSeesTheChildren() throws Exception {
+        Activity login = login("asha", "asha@101");
+        nextStarted(login);
+        app.util.AppUtils.savePreference("PARENT_MOBILE_NUMBER", "9000000201");
+        app.util.AppUtils.savePreference("CAMPUS_ID", "1");
+        Activity select = start(screen("SelectStudentActivity"), null);
+        androidx.recyclerview.widget.RecyclerView list = find(select.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void settingsChecksTheCurrentPassword() throws Exception {
+        nextStarted(login("asha", "asha@101"));
+        Activity settings = start(screen("SettingsActivity"), null);
+        settings.findViewById(R.id.tvChangePassword).performClick();
+        ((EditText) settings.findViewById(R.id.etCurrentPassword)).setText("asha@101");
+        settings.findViewById(R.id.btnGoToNewPassword).performClick();
+        View next = settings.findViewById(R.id.layoutNewPassword);
+        waitFor(() -> next.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, next.getVisibility());
+    }
+
+    @Test
+    public void appLockAsksForANewPin() throws Exception {
+        Activity pin = start(screen("PinViewActivity"), null);
+        assertEquals(pin.getString(R.string.setlock), ((TextView) pin.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void appInfoShowsTheVersion() throws Exception {
+        Activity info = start(screen("AppInfoActivity"), null);
+        assertTrue(shows(info.getWindow().getDecorView(), "2.2.89"));
+    }
+
+    @Test
+    public void dashboardMenuHasTheStudentEntries() throws Exception {
+        nextStarted(login("asha", "asha@101"));
+        Activity dashboard = start(screen("DashBoardActivity"), null);
+        android.widget.ExpandableListView menu = dashboard.findViewById(R.id.navigationListView);
+        waitFor(() -> menu.getExpandableListAdapter() != null && menu.getExpandableListAdapter().getGroupCount() == 10);
+        assertEquals(10, menu.getExpandableListAdapter().getGroupCount());
+    }
+
+    @Test
+    public void logoutReturnsToUserSelection() throws Exception {
+        nextStarted(login("asha", "asha@101"));
+        Activity settings = start(screen("SettingsActivity"), null);
+        settings.findViewById(R.id.imageButtonLogout).performClick();
+        assertEquals(screen("UserSelectionActivity").getName(), nextStarted(settings).getComponent().getClassName());
+    }
+
+    @Test
+    public void notificationOpensTheNotificationsScreen() throws Exception {
+        nextStarted(login("asha", "asha@101"));
+        Activity dashboard = start(screen("DashBoardActivity"), new Intent().putExtra("notification_intent_source", "intent_notification"));
+        waitFor(() -> ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer) != null);
+        assertEquals("NotificationFragment", ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager()
+                .findFragmentById(R.id.dashboardFragmentContainer).getClass().getSimpleName());
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }
