@@ -712,7 +712,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
                     val mainApiUrl = AppUtils.getPref("MAIN_URL")
                     // Read as an int preference and passed to the quiz as a string.
                     val deviceId: Int = AppUtils.getIntPref("DEVICE_ID")
-                    val intent: Intent = QuizMainActivity.newIntent(
+                    val intent: Intent = QuizMainActivity.companion.newIntent(
                         this,
                         model.authToken,
                         model.userRefId,
