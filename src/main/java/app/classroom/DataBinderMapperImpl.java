@@ -183,7 +183,7 @@ import app.databinding.RecyclerViewFragmentBinding;
 import app.databinding.AcademicPatternBinding;
 import app.databinding.ApproverItemBinding3;
 import app.databinding.ExemptionItemBinding2;
-import app.databinding.InternshipParameterBinding;
+import app.databinding.InternshipParamBinding;
 import app.databinding.InternshipParameterBinding2;
 import app.databinding.ShowCaseCustomBinding;
 import app.databinding.TextViewOnlyBinding;
@@ -2120,7 +2120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROWINTERNSHIPPARAMETER: {
         if("layout/row_internship_parameter_0".equals(tag)) {
-          return new InternshipParameterBinding(bindingComponent, view);
+          return new InternshipParamBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_internship_parameter is invalid. Received: " + tag);
       }

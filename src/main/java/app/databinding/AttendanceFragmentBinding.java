@@ -120,9 +120,9 @@ public class AttendanceFragmentBinding extends AttendanceFragmentBase {
         }
         // Invalidating this binding also forces a full pass in each included binding, so all three
         // redraw with it.
-        includedNoInternet.invalidateAll();
-        includedEmpty.invalidateAll();
-        includedRecycler.invalidateAll();
+        noInternetInclude.invalidateAll();
+        emptyInclude.invalidateAll();
+        horizontalInclude.invalidateAll();
         requestRebind();
     }
 
@@ -136,13 +136,13 @@ public class AttendanceFragmentBinding extends AttendanceFragmentBase {
                 return true;
             }
         }
-        if (includedNoInternet.hasPendingBindings()) {
+        if (noInternetInclude.hasPendingBindings()) {
             return true;
         }
-        if (includedEmpty.hasPendingBindings()) {
+        if (emptyInclude.hasPendingBindings()) {
             return true;
         }
-        if (includedRecycler.hasPendingBindings()) {
+        if (horizontalInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,9 +160,9 @@ public class AttendanceFragmentBinding extends AttendanceFragmentBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedNoInternet.executePendingBindings();
-        includedEmpty.executePendingBindings();
-        includedRecycler.executePendingBindings();
+        noInternetInclude.executePendingBindings();
+        emptyInclude.executePendingBindings();
+        horizontalInclude.executePendingBindings();
     }
 
     @Override

@@ -138,7 +138,7 @@ public class ClassParticipantBinding2 extends DashboardBinding5 {
         this.emptyState.executePendingBindings();
 
         this.recyclerHorizontal.executePendingBindings();
-        this.scrollContent.executePendingBindings();
+        this.appBarBinding.executePendingBindings();
     }
 
     public final boolean markDirtyField(final int fieldId) {
@@ -227,7 +227,7 @@ public class ClassParticipantBinding2 extends DashboardBinding5 {
         if (this.recyclerHorizontal.hasPendingBindings()) {
             return true;
         }
-        if (this.scrollContent.hasPendingBindings()) {
+        if (this.appBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -243,7 +243,7 @@ public class ClassParticipantBinding2 extends DashboardBinding5 {
         this.emptyState.invalidateAll();
 
         this.recyclerHorizontal.invalidateAll();
-        this.scrollContent.invalidateAll();
+        this.appBarBinding.invalidateAll();
         requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import in.privevex.student.R;
  * Dashboard binding: the app bar, no-internet and empty views are included layouts, and the
  * student list is a RecyclerView found by id.
  */
-public class DashboardBinding3 extends DashboardBinding {
+public class DashboardBinding3 extends ListBinding {
 
     /**
      * 5 slots: the root at 0, the three includes at 1 to 3, and rvStudentList at 4.
@@ -54,9 +54,9 @@ public class DashboardBinding3 extends DashboardBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        appBarLayout.executePendingBindings();
-        noInternetView.executePendingBindings();
-        emptyView.executePendingBindings();
+        appBarInclude.executePendingBindings();
+        noInternetInclude.executePendingBindings();
+        emptyInclude.executePendingBindings();
     }
 
     @Override
@@ -64,9 +64,9 @@ public class DashboardBinding3 extends DashboardBinding {
         // The base class takes the owner first, and then the same owner is passed to each included
         // binding.
         super.setLifecycleOwner(owner);
-        appBarLayout.setLifecycleOwner(owner);
-        noInternetView.setLifecycleOwner(owner);
-        emptyView.setLifecycleOwner(owner);
+        appBarInclude.setLifecycleOwner(owner);
+        noInternetInclude.setLifecycleOwner(owner);
+        emptyInclude.setLifecycleOwner(owner);
     }
 
     @Override
@@ -76,13 +76,13 @@ public class DashboardBinding3 extends DashboardBinding {
                 return true;
             }
         }
-        if (appBarLayout.hasPendingBindings()) {
+        if (appBarInclude.hasPendingBindings()) {
             return true;
         }
-        if (noInternetView.hasPendingBindings()) {
+        if (noInternetInclude.hasPendingBindings()) {
             return true;
         }
-        if (emptyView.hasPendingBindings()) {
+        if (emptyInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,9 +94,9 @@ public class DashboardBinding3 extends DashboardBinding {
             // 16 (0x10) lies above the change bits 0x1, 0x2 and 0x4; bit 0x8 is never set here.
             dirtyFlags = 16;
         }
-        appBarLayout.invalidateAll();
-        noInternetView.invalidateAll();
-        emptyView.invalidateAll();
+        appBarInclude.invalidateAll();
+        noInternetInclude.invalidateAll();
+        emptyInclude.invalidateAll();
         requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * This screen is assembled from included layouts: one empty view, weekly feedback charts, and two
  * mentor-remark blocks.
  */
-public class InternshipBinding extends InternshipBinding2  {
+public class InternshipBinding extends ScrollContentBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -61,10 +61,10 @@ public class InternshipBinding extends InternshipBinding2  {
                 // binding, so none keeps stale content.
                 mDirtyFlags = 0x10L;
         }
-        footer.invalidateAll();
-        sideBar.invalidateAll();
-        bottomPanel.invalidateAll();
-        topPanel.invalidateAll();
+        rlBtnLayout.invalidateAll();
+        outerFrame.invalidateAll();
+        expandleLayout1.invalidateAll();
+        expandleLayout0.invalidateAll();
         requestRebind();
     }
 
@@ -76,16 +76,16 @@ public class InternshipBinding extends InternshipBinding2  {
             }
         }
         // Pending if this binding or any of the four included bindings still has work.
-        if (footer.hasPendingBindings()) {
+        if (rlBtnLayout.hasPendingBindings()) {
             return true;
         }
-        if (sideBar.hasPendingBindings()) {
+        if (outerFrame.hasPendingBindings()) {
             return true;
         }
-        if (bottomPanel.hasPendingBindings()) {
+        if (expandleLayout1.hasPendingBindings()) {
             return true;
         }
-        if (topPanel.hasPendingBindings()) {
+        if (expandleLayout0.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,10 +157,10 @@ public class InternshipBinding extends InternshipBinding2  {
             mDirtyFlags = 0;
         }
         // Each included binding's pending work runs within this same pass.
-        executeBindingsOn(footer);
-        executeBindingsOn(sideBar);
-        executeBindingsOn(bottomPanel);
-        executeBindingsOn(topPanel);
+        executeBindingsOn(rlBtnLayout);
+        executeBindingsOn(outerFrame);
+        executeBindingsOn(expandleLayout1);
+        executeBindingsOn(expandleLayout0);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
