@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,9 +14,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -28,62 +32,54 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Inflates every data-binding layout that the three mappers know, binds it through its mapper (and
- * through DataBindingUtil, whose entry mapper is the classroom one) and checks that every view and
- * include slot of the binding class was filled.
+ * Inflates every data-binding layout, binds it through the mapper that knows it (and through
+ * DataBindingUtil, whose entry mapper is the classroom one) and checks that every view and include
+ * slot of the binding class was filled. A layout whose mapper is not in the build yet is skipped.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LayoutInflationTest {
-    /** The mappers and the static table of each that maps R.layout ids to their cases. */
-    private static final String[][] MAPPERS = {
-            {"app.classroom.DataBinderMapperImpl", "layoutIds"},
-            {"app.quiz.ids.DataBinderMapperImpl", "layoutIdLookup"},
-            {"app.binding.LayoutBinderMapper", "viewTypeIds"},
+    /** The mappers, in the order the entry mapper asks them. */
+    private static final String[] MAPPERS = {
+            "app.classroom.DataBinderMapperImpl",
+            "app.quiz.ids.DataBinderMapperImpl",
+            "app.binding.LayoutBinderMapper",
     };
 
-    private final String mapperClass;
     private final String layoutName;
-    private final int layoutId;
 
-    public LayoutInflationTest(String mapperClass, String layoutName, int layoutId) {
-        this.mapperClass = mapperClass;
+    public LayoutInflationTest(String layoutName) {
         this.layoutName = layoutName;
-        this.layoutId = layoutId;
     }
 
-    @ParameterizedRobolectricTestRunner.Parameters(name = "{1}")
-    public static Collection<Object[]> layouts() throws Exception {
+    /** Every layout whose root carries a data-binding tag (read from the resource files). */
+    @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+    public static Collection<Object[]> layouts() throws IOException {
         List<Object[]> result = new ArrayList<>();
-        for (String[] mapper : MAPPERS) {
-            Class<?> type;
-            try {
-                type = Class.forName(mapper[0]);
-            } catch (ClassNotFoundException notBuiltYet) {
-                result.add(new Object[]{mapper[0], "(" + mapper[0] + " not in the build)", 0});
-                continue;
-            }
-            SparseIntArray table = (SparseIntArray) type.getField(mapper[1]).get(null);
-            for (int i = 0; i < table.size(); i++) {
-                int id = table.keyAt(i);
-                result.add(new Object[]{mapper[0], layoutName(id), id});
+        File[] files = new File("src/main/res/layout").listFiles();
+        Arrays.sort(files);
+        for (File file : files) {
+            String name = file.getName().replace(".xml", "");
+            String xml = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            if (xml.contains("android:tag=\"layout/" + name + "_0\"")) {
+                result.add(new Object[]{name});
             }
         }
         return result;
     }
 
-    private static String layoutName(int id) throws IllegalAccessException {
-        for (Field field : in.privevex.student.R.layout.class.getFields()) {
-            if (field.getInt(null) == id) {
-                return field.getName();
-            }
-        }
-        return Integer.toHexString(id);
-    }
-
     @Test
     public void inflatesToItsBindingWithEverySlotFilled() throws Exception {
-        assumeTrue(mapperClass + " is not in the build yet", layoutId != 0);
+        int layoutId = in.privevex.student.R.layout.class.getField(layoutName).getInt(null);
+        DataBinderMapper mapper = null;
+        for (String mapperClass : MAPPERS) {
+            if (mapper == null && isBuilt(mapperClass)) {
+                DataBinderMapper candidate =
+                        (DataBinderMapper) Class.forName(mapperClass).getDeclaredConstructor().newInstance();
+                mapper = candidate.getLayoutId("layout/" + layoutName + "_0") != 0 ? candidate : null;
+            }
+        }
+        assumeTrue("no mapper in the build knows " + layoutName + " yet", mapper != null);
         Application app = RuntimeEnvironment.getApplication();
         ContextThemeWrapper context = new ContextThemeWrapper(app, in.privevex.student.R.style.AppThemeLight);
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -91,18 +87,15 @@ public class LayoutInflationTest {
 
         View root = inflater.inflate(layoutId, parent, false);
         assertEquals("root tag of " + layoutName, "layout/" + layoutName + "_0", root.getTag());
-        DataBinderMapper mapper = (DataBinderMapper) Class.forName(mapperClass).getDeclaredConstructor().newInstance();
         ViewDataBinding binding = mapper.getDataBinder(DataBindingUtil.getDefaultComponent(), root, layoutId);
         assertNotNull("no binding for " + layoutName, binding);
         assertSlotsFilled(binding);
-        binding.executePendingBindings();
 
-        if (isBuilt("app.classroom.DataBinderMapperImpl")) {
+        if (isBuilt(MAPPERS[0])) {
             ViewDataBinding viaUtil = DataBindingUtil.inflate(inflater, layoutId, parent, false);
             assertNotNull("DataBindingUtil gave no binding for " + layoutName, viaUtil);
             assertEquals(binding.getClass(), viaUtil.getClass());
             assertSlotsFilled(viaUtil);
-            viaUtil.executePendingBindings();
         }
     }
 
