@@ -84,7 +84,7 @@ public abstract class AttendanceFragmentBase extends ViewDataBinding {
     this.horizontalInclude = horizontalInclude;
     // included bindings point back to the binding that contains them
     ViewDataBinding horizontalBinding = this.horizontalInclude;
-    // A null include leaves its field null and r is not set. The same guard protects the empty and
+    // A null include leaves its field null and no containing binding is set. The same guard protects the empty and
     // no-internet includes below.
     if (horizontalBinding != null) {
       setContainedBinding(horizontalBinding);

@@ -35,7 +35,7 @@ public abstract class ContentLoadingBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.appBarInclude = appBarInclude;
-        // The included app bar gets its r set to this binding. A null include is skipped.
+        // The included app bar gets its containing binding set to this binding. A null include is skipped.
         if (this.appBarInclude != null) {
             setContainedBinding(appBarInclude);
         }

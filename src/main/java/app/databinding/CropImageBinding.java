@@ -12,7 +12,7 @@ public abstract class CropImageBinding extends ViewDataBinding {
 
 
     /**
-     * The header include gets its r set to this binding when present. cropImageView is stored as
+     * The header include gets its containing binding set to this binding when present. cropImageView is stored as
      * cropView.
      */
     public CropImageBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -80,7 +80,7 @@ public abstract class DashboardBinding5 extends ViewDataBinding {
     this.appBarBinding = appBarLayout;
     // mark this binding as the container of the included one
     ViewDataBinding appBarInclude = this.appBarBinding;
-    // Included bindings may be passed as null. Each one is checked before r is set on it, and a
+    // Included bindings may be passed as null. Each one is checked before its containing binding is set, and a
     // null include leaves its field null.
     if (appBarInclude != null) {
       setContainedBinding(appBarInclude);

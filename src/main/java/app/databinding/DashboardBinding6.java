@@ -36,7 +36,7 @@ public abstract class DashboardBinding6 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = dashboardRoot;
         this.topBinding = topCard;
-        // Each include is stored before it is read back into binding, and its r is set only when
+        // Each include is stored before it is read back into binding, and its containing binding is set only when
         // non-null; the same steps repeat for all five cards.
         ViewDataBinding binding = this.topBinding;
         if (binding != null) {

@@ -72,7 +72,7 @@ public abstract class GrievanceBinding extends ViewDataBinding {
         this.spPriority = spPriority;
         this.switchAnonymous = switchAnonymous;
         this.toolbarBinding = toolbarView;
-        // Same rule for the included toolbar: r points back to this binding only when the include
+        // Same rule for the included toolbar: its containing binding points back to this binding only when the include
         // exists.
         if (this.toolbarBinding != null) {
             setContainedBinding(toolbarBinding);

@@ -24,7 +24,7 @@ public abstract class IncludeLayoutsBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerInclude = includeHeaderView;
-        // Each include present gets its r set to this binding. A null include is stored as null
+        // Each include present gets its containing binding set to this binding. A null include is stored as null
         // and skipped.
         if (headerInclude != null) {
             setContainedBinding(headerInclude);

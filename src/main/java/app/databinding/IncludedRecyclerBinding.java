@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Recycler list with a title and two included layouts; each non-null include gets this binding
- * stored in its r field.
+ * stored in its containing-binding link.
  */
 public abstract class IncludedRecyclerBinding extends ViewDataBinding {
 

@@ -24,7 +24,7 @@ public abstract class ListBinding extends ViewDataBinding {
     this.appBarInclude = appBarInclude;
     // included bindings point back to the binding that contains them
     ViewDataBinding appBarBinding = this.appBarInclude;
-    // A null include stays null and r is not set. The empty and no-internet includes below are
+    // A null include stays null and no containing binding is set. The empty and no-internet includes below are
     // guarded the same way.
     if (appBarBinding != null) {
       setContainedBinding(appBarBinding);

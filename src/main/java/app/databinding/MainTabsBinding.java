@@ -77,14 +77,14 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     this.internDetailInclude = internDetailInclude;
     // included bindings point back to the binding that contains them
     ViewDataBinding internDetailBinding = this.internDetailInclude;
-    // Five includes get this guard. A null include is left null and r is not touched.
+    // Five includes get this guard. A null include is left null and no containing binding is touched.
     if (internDetailBinding != null) {
       setContainedBinding(internDetailBinding);
     }
     this.appBar = appBar;
     this.firstListInclude = firstListInclude;
     // firstListInclude and secondListInclude share a type but are linked separately, so each sets
-    // its own r.
+    // its own containing binding.
     ViewDataBinding firstListBinding = this.firstListInclude;
     if (firstListBinding != null) {
       setContainedBinding(firstListBinding);

@@ -105,7 +105,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         this.avatarView = imgProfile;
         this.includedLayout = incProfileItem;
         ViewDataBinding binding = this.includedLayout;
-        // The included form binding gets its r set only when it is non-null.
+        // The included form binding gets its containing binding set only when it is non-null.
         if (binding != null) {
             setContainedBinding(binding);
         }

@@ -44,7 +44,7 @@ public abstract class RecyclerFormBinding extends ViewDataBinding {
         this.leftpannel = leftpannel;
         // mark the included binding as contained in this one
         ViewDataBinding leftBinding = this.leftpannel;
-        // Either panel may be null. Only a non-null include gets its r pointed at this binding.
+        // Either panel may be null. Only a non-null include gets this binding as its containing binding.
         if (leftBinding != null) {
             setContainedBinding(leftBinding);
         }

@@ -25,7 +25,7 @@ public abstract class RecyclerPagerBinding extends ViewDataBinding {
         this.recyclerView = dashboardList;
         this.headerBinding = headerItem;
         ViewDataBinding binding = this.headerBinding;
-        // The header include may be null; only a non-null one gets its r set.
+        // The header include may be null; only a non-null one gets its containing binding set.
         if (binding != null) {
             setContainedBinding(binding);
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Scrollable card list with previous and next buttons, text views and three included layouts; each
- * non-null include gets this binding stored in its r field.
+ * non-null include gets this binding stored in its containing-binding link.
  */
 public abstract class ScrollableCardsBinding extends ViewDataBinding {
 

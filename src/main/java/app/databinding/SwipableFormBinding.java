@@ -17,7 +17,7 @@ import in.privevex.view.SingleSwipableViewPager;
 
 /**
  * Abstract binding for the swipeable form. rlview is an included binding rather than a plain view,
- * and its r is pointed at this one.
+ * and its containing binding is pointed at this one.
  */
 public abstract class SwipableFormBinding extends ViewDataBinding {
   public final ImageButton prev;
@@ -61,7 +61,7 @@ public abstract class SwipableFormBinding extends ViewDataBinding {
     this.rlview = rlview;
     // mark the included binding as contained in this one
     ViewDataBinding includedBinding = this.rlview;
-    // rlview may be null. Its r is only set when an include was passed.
+    // rlview may be null. its containing binding is only set when an include was passed.
     if (includedBinding != null) {
       setContainedBinding(includedBinding);
     }

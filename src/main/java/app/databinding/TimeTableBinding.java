@@ -53,7 +53,7 @@ public abstract class TimeTableBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarInclude = appBarInclude;
-        // Each include present gets its r set to this binding. A null include is stored as null
+        // Each include present gets its containing binding set to this binding. A null include is stored as null
         // and skipped.
         if (this.appBarInclude != null) {
             setContainedBinding(appBarInclude);

@@ -24,7 +24,7 @@ public abstract class ToolbarSelectAllBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerInclude = recyclerInclude2;
         ViewDataBinding binding = this.recyclerInclude;
-        // A null include is skipped; otherwise its r field is set to this binding.
+        // A null include is skipped; otherwise its containing-binding link is set to this binding.
         if (binding != null) {
             setContainedBinding(binding);
         }

@@ -32,7 +32,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedToolbar = toolbar;
         ViewDataBinding binding = this.includedToolbar;
-        // A null toolbar include is skipped; otherwise its r is set to this binding.
+        // A null toolbar include is skipped; otherwise its containing binding is set to this binding.
         if (binding != null) {
             setContainedBinding(binding);
         }
