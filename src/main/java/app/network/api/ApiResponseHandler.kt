@@ -31,7 +31,7 @@ abstract class ApiResponseHandler {
                         val result = it.toString()
                         if (result.contains("<html>", ignoreCase = true)) {
                             throw ApiNetworkException(
-                                BaseApplication.mFirebaseRemoteConfig?.getString("key_internet_error")!!
+                                BaseApplication.kodein?.getString("key_internet_error")!!
                             )
                         }
                     }
@@ -50,7 +50,7 @@ abstract class ApiResponseHandler {
                     // case-insensitive "<html>" check used for successful bodies.
                     if (isHtmlString(errorBody)) {
                         throw ApiException(
-                            BaseApplication.mFirebaseRemoteConfig?.getString("key_something_went_wrong_error")!!,
+                            BaseApplication.kodein?.getString("key_something_went_wrong_error")!!,
                             0
                         )
                     }
@@ -59,7 +59,7 @@ abstract class ApiResponseHandler {
                     // status.
                     if (errorBody.contains("404")) {
                         throw ApiNetworkException(
-                            BaseApplication.mFirebaseRemoteConfig?.getString("key_something_went_wrong_error")!!
+                            BaseApplication.kodein?.getString("key_something_went_wrong_error")!!
                         )
                     }
                 }
@@ -75,28 +75,28 @@ abstract class ApiResponseHandler {
         } catch (ex: JSONException) {
             ex.printStackTrace()
             throw ApiNetworkException(
-                BaseApplication.mFirebaseRemoteConfig?.getString("key_something_went_wrong_error")!!
+                BaseApplication.kodein?.getString("key_something_went_wrong_error")!!
             )
         } catch (ex: JsonSyntaxException) {
             ex.printStackTrace()
             throw ApiNetworkException(
-                BaseApplication.mFirebaseRemoteConfig?.getString("key_internet_error")!!
+                BaseApplication.kodein?.getString("key_internet_error")!!
             )
         } catch (ex: IllegalStateException) {
             ex.printStackTrace()
             throw ApiException(
-                BaseApplication.mFirebaseRemoteConfig?.getString("key_something_went_wrong_error") ?: "",
+                BaseApplication.kodein?.getString("key_something_went_wrong_error") ?: "",
                 0
             )
         } catch (ex: UnknownHostException) {
             ex.printStackTrace()
             throw ApiNetworkException(
-                BaseApplication.mFirebaseRemoteConfig?.getString("key_internet_error")!!
+                BaseApplication.kodein?.getString("key_internet_error")!!
             )
         } catch (ex: SocketTimeoutException) {
             ex.printStackTrace()
             throw ApiNetworkException(
-                BaseApplication.mFirebaseRemoteConfig?.getString("key_something_went_wrong_error")!!
+                BaseApplication.kodein?.getString("key_something_went_wrong_error")!!
             )
         }
 
