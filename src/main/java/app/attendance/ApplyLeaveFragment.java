@@ -1,10 +1,15 @@
 package app.attendance;
 
+import app.util.AppUtils;
+
+import app.util.ErrorLogger;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -18,6 +23,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +32,7 @@ import android.webkit.URLUtil;
 import android.widget.AdapterView;
 
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,7 +102,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
         @Override
         public void onPrimaryAction() {
             // Confirming the dialog leaves the hosting activity.
-            q().onBackPressed();
+            getActivity().onBackPressed();
         }
 
         @Override
@@ -107,6 +114,13 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
     public boolean otherTypeSelected;
 
     public SingleSwipableViewPager.SwipeListener pageListener = new SingleSwipableViewPager.SwipeListener() {
+        @Override
+        public void onSwipeLeft(int position) {
+        }
+
+        @Override
+        public void onSwipeRight(int position) {
+        }
     };
 
 
@@ -146,7 +160,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 // Marks the free-text "other" type in either of two cases: the label matches the
                 // "other" string, ignoring case, or this is the last entry and it is not the
                 // placeholder label.
-                otherTypeSelected = leaveType.equalsIgnoreCase(s.h.a.d.c0.e.k(R.string.other)) || ((leaveTypes.size() - 1) == position && !leaveType.equals(s.h.a.d.c0.e.k(R.string.selectLeaveType)));
+                otherTypeSelected = leaveType.equalsIgnoreCase(AppUtils.getString(R.string.other)) || ((leaveTypes.size() - 1) == position && !leaveType.equals(AppUtils.getString(R.string.selectLeaveType)));
                 setOtherTypeVisible(otherTypeSelected);
             }
         }
@@ -174,21 +188,21 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
     };
 
     @Override
-    public void w0() {
-        K = true;
+    public void onResume() {
+        super.onResume();
         // Registered here and unregistered in y0, so updates reach the fragment only between those
         // calls.
         try{
-            q().registerReceiver(authReceiver, new IntentFilter("auth_token_updated"));
+            getActivity().registerReceiver(authReceiver, new IntentFilter("auth_token_updated"));
         }catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
     @Override
-    public void y0() {
-        q().unregisterReceiver(authReceiver);
-        K = true;
+    public void onPause() {
+        getActivity().unregisterReceiver(authReceiver);
+        super.onPause();
     }
 
     public class FileDownloadTask extends AsyncTask<AsyncParameters, Void, String> {
@@ -196,7 +210,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
         /**
          * Each task owns its own dialog, separate from the fragment's progressDialog.
          */
-        public Dialog progressDialog = s.h.a.d.c0.e.b(q());
+        public Dialog progressDialog = AppUtils.createProgressDialog(getActivity());
         public Context context;
 
         @Override
@@ -214,7 +228,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 // argument.
                 File file = AsyncParameters.downloadFilePath;
                 Uri uri = AsyncParameters.returnUri;
-                InputStream stream = x().getApplicationContext().getContentResolver().openInputStream(uri);
+                InputStream stream = getContext().getApplicationContext().getContentResolver().openInputStream(uri);
                 OutputStream out = new FileOutputStream(file);
                 // Copies in 4096-byte chunks until read returns -1 at end of stream.
                 byte[] buf = new byte[4096];
@@ -225,7 +239,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 out.flush();
                 out.close();
             }catch (Exception e) {
-                s.b.a.a.a.a(e, e);
+                ErrorLogger.log(e, e);
             }
             return null;
         }
@@ -254,26 +268,26 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 attachmentAdapter.addFile(attachment);
             }
             if (attachmentAdapter != null) {
-                RecyclerView recyclerView = binding.includedBinding.recyclerView;
+                RecyclerView recyclerView = binding.rlview.recyclerView;
                 // Scrolls to the newest item, which is the last one (count - 1).
-                recyclerView.f(attachmentAdapter.a() - 1);
+                recyclerView.scrollToPosition(attachmentAdapter.getItemCount() - 1);
             }
         }catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
     public void openFilePicker() {
         try {
             // Both storage permissions must already be granted before the picker opens.
-            if (s.h.a.d.c0.e.a(q(), "android.permission.READ_EXTERNAL_STORAGE",300) && s.h.a.d.c0.e.a(q(), "android.permission.WRITE_EXTERNAL_STORAGE",200)) {
+            if (AppUtils.checkPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE",300) && AppUtils.checkPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE",200)) {
                 Intent chooseFile = new Intent(Intent.ACTION_GET_CONTENT);
                 chooseFile.setType("*/*");
                 // Request code 1001 is matched in the result handler.
-                a(chooseFile, 1001);
+                startActivityForResult(chooseFile, 1001);
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e,e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -290,7 +304,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             String filePath = path + "/" + fileName;
             selectedFile = new File(filePath);
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                photoUri = FileProvider.getUriForFile(q(), s.h.a.d.c0.e.k(R.string.path_authority), selectedFile);
+                photoUri = FileProvider.getUriForFile(getActivity(), AppUtils.getString(R.string.path_authority), selectedFile);
             }else{
                 photoUri = Uri.fromFile(selectedFile);
             }
@@ -298,9 +312,9 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
             // The grants let the camera app write the photo into the provider URI.
             cameraIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            a(cameraIntent, 100);
+            startActivityForResult(cameraIntent, 100);
         } catch (Exception e) {
-            s.b.a.a.a.a(e,e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -310,16 +324,16 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
     private void fetchLeaveDetails(){
         try{
             showProgress();
-            if(s.h.a.d.c0.e.e()) {
+            if(AppUtils.isNetworkAvailable()) {
                 ApiRequester parser = new ApiRequester(97, this);
-                String campusId = String.valueOf(new UserStore().getUser().getCampusId());
+                String campusId = String.valueOf(new UserStore().getSelectedUser().getCampusId());
                 parser.getJsonObject(0, ApiUrls.LeaveApi.getLeaveFileDetailsUrl(leaveId, campusId));
             }else{
                 hideProgress();
             }
         }catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         }finally {
             hideProgress();
         }
@@ -327,19 +341,19 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
     private void fetchLeaveTypes() {
         try {
-            if(s.h.a.d.c0.e.e()) {
+            if(AppUtils.isNetworkAvailable()) {
                 try {
                     showProgress();
                     ApiRequester parser = new ApiRequester(72, this);
                     parser.getJsonArray(0, ApiUrls.LeaveApi.getLeaveTypeUrl());
                 } catch (Exception e) {
                     e.printStackTrace();
-                    s.h.a.d.c0.e.a(e.getMessage(), e);
+                    AppUtils.logError(e.getMessage(), e);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         } finally {
             hideProgress();
         }
@@ -347,22 +361,22 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
     public void fetchApprovers() {
         try {
-            if(s.h.a.d.c0.e.e()) {
+            if(AppUtils.isNetworkAvailable()) {
                 try {
                     showProgress();
-                    int sessionId = new AcademicPatternDao().getSessionId();
-                    int termId = new AcademicPatternDao().getTermId();
-                    int campusId = new UserStore().getUser().getCampusId();
+                    String sessionId = new AcademicPatternDao().getCurrentBatchId();
+                    String termId = new AcademicPatternDao().getCurrentPatternId();
+                    String campusId = new UserStore().getSelectedUser().getCampusId();
                     ApiRequester parser = new ApiRequester(75, this);
                     parser.getJsonArray(0, ApiUrls.LeaveApi.getApprovalListUrl(sessionId, termId, campusId));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    s.h.a.d.c0.e.a(e.getMessage(), e);
+                    AppUtils.logError(e.getMessage(), e);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         } finally {
             hideProgress();
         }
@@ -371,52 +385,52 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
     public void populateForm() {
         try {
             // The dialog must exist before any fetch below calls showProgress or hideProgress.
-            progressDialog = s.h.a.d.c0.e.b(q());
-            Bundle arguments = v();
+            progressDialog = AppUtils.createProgressDialog(getActivity());
+            Bundle arguments = getArguments();
             if(arguments != null){
                 subject = arguments.getString("subject");
                 message = arguments.getString("message");
                 preselectedLeaveTypeId = arguments.getInt("leave_Type_Id");
                 leaveId = arguments.getString("leave_Id");
                 otherType = arguments.getString("otherType");
-                binding.titleInput.setVisibility(TextUtils.isEmpty(otherType) ? View.VISIBLE : View.GONE);
+                binding.ettitle.setVisibility(TextUtils.isEmpty(otherType) ? View.VISIBLE : View.GONE);
                 if(!TextUtils.isEmpty(otherType)){
-                    binding.titleInput.setText(otherType);
+                    binding.ettitle.setText(otherType);
                 }
-                // searchInput holds the message and noteInput holds the subject, matching how
+                // ettype holds the message and etdes holds the subject, matching how
                 // isActive reads them back.
-                binding.searchInput.setText(message);
-                binding.noteInput.setText(subject);
+                binding.ettype.setText(message);
+                binding.etdes.setText(subject);
                 fetchLeaveDetails();
             }
 
-            String subjectHint = s.h.a.d.c0.e.k(R.string.leave_subject);
-            String messageHint = s.h.a.d.c0.e.k(R.string.leave_message);
+            String subjectHint = AppUtils.getString(R.string.leave_subject);
+            String messageHint = AppUtils.getString(R.string.leave_message);
             // The appended "*" guarantees indexOf finds a marker, so the span runs from the first
             // "*" to the end of the hint.
-            String otherTypeHint = s.h.a.d.c0.e.k(R.string.otherLeaveType) + "*";
+            String otherTypeHint = AppUtils.getString(R.string.otherLeaveType) + "*";
             CharSequence subjectText = buildStyledHint(subjectHint, subjectHint.indexOf("*"), subjectHint.length(), 0, R.color.leaveRejectBtnColor);
             CharSequence messageText = buildStyledHint(messageHint, messageHint.indexOf("*"), messageHint.length(), 0, R.color.leaveRejectBtnColor);
             CharSequence otherText = buildStyledHint(otherTypeHint, otherTypeHint.indexOf("*"), otherTypeHint.length(), 0, R.color.leaveRejectBtnColor);
 
-            binding.noteInput.setHint(subjectText);
-            binding.searchInput.setHint(messageText);
-            binding.titleInput.setHint(otherText);
+            binding.etdes.setHint(subjectText);
+            binding.ettype.setHint(messageText);
+            binding.ettitle.setHint(otherText);
             // Caps the other-type field at 25 characters, the subject at 200 and the message at
             // 500.
             InputFilter[] leaveTitle = new InputFilter[]{new SurrogateInputFilter(), new InputFilter.LengthFilter(25)};
-            binding.titleInput.setFilters(leaveTitle);
+            binding.ettitle.setFilters(leaveTitle);
             InputFilter[] leaveNote = new InputFilter[]{new SurrogateInputFilter(), new InputFilter.LengthFilter(200)};
-            binding.noteInput.setFilters(leaveNote);
+            binding.etdes.setFilters(leaveNote);
             InputFilter[] leaveDescription = new InputFilter[]{new SurrogateInputFilter(), new InputFilter.LengthFilter(500)};
-            binding.searchInput.setFilters(leaveDescription);
-            int color = M().getColor(R.color.applyLeaveIconColor);
-            binding.pager.setVisibility(View.GONE);
-            binding.backButton.setColorFilter(color);
-            binding.nextButton.setColorFilter(color);
+            binding.ettype.setFilters(leaveDescription);
+            int color = getResources().getColor(R.color.applyLeaveIconColor);
+            binding.viewpager.setVisibility(View.GONE);
+            binding.prev.setColorFilter(color);
+            binding.nxt.setColorFilter(color);
             initViews();
         } catch (Exception e) {
-            s.b.a.a.a.a(e,e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -457,17 +471,17 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                     setupApproversPager();
                 }
             }
-            binding.backButton.setOnClickListener(new View.OnClickListener() {
+            binding.prev.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Both the camera and write-storage permissions must already be granted, or no
                     // capture starts.
-                    if (s.h.a.d.c0.e.a(q(), "android.permission.CAMERA", 100) && s.h.a.d.c0.e.a(q(), "android.permission.WRITE_EXTERNAL_STORAGE", 200)) {
+                    if (AppUtils.checkPermission(getActivity(), "android.permission.CAMERA", 100) && AppUtils.checkPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", 200)) {
                         captureImage();
                     }
                 }
             });
-            binding.nextButton.setOnClickListener(new View.OnClickListener() {
+            binding.nxt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     openFilePicker();
@@ -475,49 +489,49 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             });
             setupAttachmentList();
         } catch (Exception e) {
-            s.b.a.a.a.a(e,e);
+            ErrorLogger.log(e, e);
         }
     }
 
     public void setupApproversPager(){
         try{
-            binding.pager.setVisibility(View.VISIBLE);
+            binding.viewpager.setVisibility(View.VISIBLE);
             // With padding kept unclipped, the neighbouring pages show at the edges.
-            binding.pager.setClipToPadding(false);
-            binding.pager.setPadding(20,0,20,0);
-            int width = M().getDisplayMetrics().widthPixels;
+            binding.viewpager.setClipToPadding(false);
+            binding.viewpager.setPadding(20,0,20,0);
+            int width = getResources().getDisplayMetrics().widthPixels;
             // A negative margin of one seventh of the screen width lets neighbouring pages
             // overlap. For example, 1080 px gives -154.
-            binding.pager.setPageMargin(width/-7);
+            binding.viewpager.setPageMargin(width/-7);
             if(approvers != null && approvers.size() > 0){
-                binding.pager.a(false, new PagerTransformer(0));
-                ApproverPagerAdapter adapter = new ApproverPagerAdapter(w());
-                binding.pager.setAdapter(adapter);
-                binding.titleText.setVisibility(View.GONE);
+                binding.viewpager.setPageTransformer(false, new PagerTransformer(0));
+                ApproverPagerAdapter adapter = new ApproverPagerAdapter(getChildFragmentManager());
+                binding.viewpager.setAdapter(adapter);
+                binding.tvleft.setVisibility(View.GONE);
 
             }else{
-                binding.titleText.setVisibility(View.VISIBLE);
-                binding.titleText.setText(s.h.a.d.c0.e.k(R.string.noAssignApprovals));
+                binding.tvleft.setVisibility(View.VISIBLE);
+                binding.tvleft.setText(AppUtils.getString(R.string.noAssignApprovals));
             }
             if(approvers != null && approvers.size() > 2){
                 // Starts far from page 0 so the looping pager can also be swiped backwards.
-                binding.pager.setCurrentItem(1000);
+                binding.viewpager.setCurrentItem(1000);
             }
-            binding.pager.setSwipeListener(pageListener);
+            binding.viewpager.setSwipeListener(pageListener);
         }catch (Exception e) {
-            s.b.a.a.a.a(e,e);
+            ErrorLogger.log(e, e);
         }
     }
 
-    public class ApproverPagerAdapter extends b0.n.d.y{
+    public class ApproverPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter{
 
-        public ApproverPagerAdapter(b0.n.d.q fm) {
+        public ApproverPagerAdapter(androidx.fragment.app.FragmentManager fm) {
             super(fm, 0);
         }
 
         // With more than two approvers the pager loops over a very large page count
         @Override
-        public int a() {
+        public int getCount() {
             // Integer.MAX_VALUE/100 gives 21474836 pages. With two or fewer approvers the real
             // count is used, so no looping happens.
             int screenSize = approvers != null && approvers.size() > 2 ? Integer.MAX_VALUE/100 : getApproverCount();
@@ -525,7 +539,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
         }
 
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             int approverCount = getApproverCount();
             // Maps a looping page index back to an approver. For example, with 3 approvers, page
             // 1000 gives 1000 % 3 = 1, the second approver.
@@ -534,7 +548,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             Fragment fragment = new ApproversFragment();
             Bundle args = new Bundle();
             args.putParcelable("approvalPojo", approver);
-            fragment.k(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
@@ -547,15 +561,15 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
     public void setupAttachmentList(){
         try{
-            q();
-            LinearLayoutManager fileLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
-            b0.n.d.d activity = q();
+            getActivity();
+            LinearLayoutManager fileLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             attachmentAdapter = new FileAttachmentAdapter(attachments, activity, null, this, this);
-            RecyclerView recyclerView = binding.includedBinding.recyclerView;
+            RecyclerView recyclerView = binding.rlview.recyclerView;
             recyclerView.setLayoutManager(fileLayoutManager);
             recyclerView.setAdapter(attachmentAdapter);
         }catch (Exception e) {
-            s.b.a.a.a.a(e,e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -578,19 +592,19 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
         SpannableString styledString = null;
         if (!TextUtils.isEmpty(holder)) {
             styledString = new SpannableString(holder);
-            ForegroundColorSpan colorSpan = new ForegroundColorSpan(M().getColor(color));
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(color));
             // A flag of 0 becomes SPAN_EXCLUSIVE_EXCLUSIVE. An empty holder returns null.
             flag = flag != 0 ? flag : Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
             styledString.setSpan(colorSpan, spanStart, spanEnd, flag);
             flag = flag == 0 ? Spanned.SPAN_EXCLUSIVE_EXCLUSIVE : flag;
-            styledString.setSpan(1, spanStart, spanEnd, flag);
+            styledString.setSpan(new StyleSpan(Typeface.BOLD), spanStart, spanEnd, flag);
         }
         return styledString;
     }
 
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only RESULT_OK (-1) is handled; cancelled or failed results return here.
         if (resultCode != -1) {
             return;
@@ -606,13 +620,13 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
                 uri.getPath();
                 MimeTypeMap mime = MimeTypeMap.getSingleton();
-                String extension = mime.getExtensionFromMimeType(q().getContentResolver().getType(uri));
+                String extension = mime.getExtensionFromMimeType(getActivity().getContentResolver().getType(uri));
                 Uri fileUri = uri;
                 String authority = fileUri.getAuthority();
                 // Documents under this authority are read as a content stream and copied into the
                 // app's files directory on a background task.
                 if (authority.startsWith("com.google.android.apps.docs.storage")) {
-                    s.h.a.d.c0.e.a(q(), "android.permission.WRITE_EXTERNAL_STORAGE", 200);
+                    AppUtils.checkPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", 200);
                     // Named "CPM" + current millis + "." + extension. An unknown MIME type gives a
                     // null extension, which string concatenation turns into "null".
                     fileName = "CPM" + Calendar.getInstance().getTimeInMillis() + "." + extension;
@@ -642,32 +656,32 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(),e);
+            AppUtils.logError(e.getMessage(), e);
         }
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
         try {
-            // The host activity must implement DataCommunicator. Otherwise attaching fails with
+            // The host activity must implement LeaveApprovalListener. Otherwise attaching fails with
             // ClassCastException.
-            dataCommunicator = (LeaveApprovalListener) q();
+            dataCommunicator = (LeaveApprovalListener) getActivity();
         }catch (ClassCastException ex){
             throw new ClassCastException("Error while casting to LeaveDataCommunicator class to activity...");
         }
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         populateForm();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = b0.k.g.a(inflater, R.layout.fragment_apply_leave,container,false);
-        return binding.k;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_apply_leave,container,false);
+        return binding.getRoot();
     }
 
     @Override
@@ -690,7 +704,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                       break;
               }
           }catch (Exception e) {
-              s.b.a.a.a.a(e,e);
+              ErrorLogger.log(e, e);
           }
         }
     }
@@ -728,7 +742,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 }
 
             }catch (Throwable e) {
-                s.h.a.d.c0.e.b(e.getMessage());
+                AppUtils.logDebug(e.getMessage());
             }
         }
     }
@@ -752,7 +766,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 leaveTypes = new ArrayList<>();
                 LeaveTypeModel selection = new LeaveTypeModel();
                 selection.setLeaveTypeId(-1);
-                selection.setLeaveType(s.h.a.d.c0.e.k(R.string.selectLeaveType));
+                selection.setLeaveType(AppUtils.getString(R.string.selectLeaveType));
                 leaveTypes.add(selection);
                 // Without arguments, preselectedLeaveTypeId stays 0, so only a type with id 0
                 // would match. Otherwise selectedTypePosition keeps its value, which defaults to
@@ -774,7 +788,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         } finally {
             hideProgress();
         }
@@ -782,13 +796,13 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
 
     private void setOtherTypeVisible(boolean visible){
         try{
-            binding.titleInput.setVisibility(visible ? View.VISIBLE : View.GONE);
-            binding.titleInput.addTextChangedListener(otherTypeWatcher);
+            binding.ettitle.setVisibility(visible ? View.VISIBLE : View.GONE);
+            binding.ettitle.addTextChangedListener(otherTypeWatcher);
             // Focus moves to the other-type field when it is shown, and to the subject otherwise.
-            View focusView = binding.titleInput.getVisibility() == View.VISIBLE ? binding.titleInput : binding.noteInput;
+            View focusView = binding.ettitle.getVisibility() == View.VISIBLE ? binding.ettitle : binding.etdes;
             focusView.requestFocus();
         }catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -803,7 +817,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 binding.spinner.setSelection(selectedTypePosition);
             }
         }catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -828,17 +842,19 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                     }else if(!URLUtil.isValidUrl(imageUrl)){
                         imageUrl = ApiUrls.LeaveApi.baseUrl+imageUrl;
                         approver.setFacultyImageUrl(imageUrl);
+                    }else{
+                        approver.setFacultyImageUrl(imageUrl);
                     }
                     approver.setIsPriorityApproval(inner.getString("isPriorityApproval"));
                     approvers.add(approver);
                 }
                 setupApproversPager();
             }else{
-                showError(s.h.a.d.c0.e.k(R.string.noApprovers));
+                showError(AppUtils.getString(R.string.noApprovers));
             }
         }  catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         } finally {
             hideProgress();
         }
@@ -848,13 +864,13 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
         try{
             // The back listener is passed only when approvers is null. The dialog cannot be
             // cancelled, so its button is the only way out.
-            MessageDialog dialog = new MessageDialog(q(), null, s.h.a.d.c0.e.k(R.string.something_wrong),true, approvers == null || !(approvers.size() >= 0) ? backListener : null);
+            MessageDialog dialog = new MessageDialog(getActivity(), null, AppUtils.getString(R.string.something_wrong),true, approvers == null || !(approvers.size() >= 0) ? backListener : null);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.message = error;
             dialog.show();
         }catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -864,7 +880,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
     public void onActionToggled(boolean success) {
         // false means the chosen file format is not supported.
         if(!success){
-            showError(s.h.a.d.c0.e.k(R.string.file_format_support));
+            showError(AppUtils.getString(R.string.file_format_support));
         }
     }
 
@@ -873,31 +889,31 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
         // Positions above 5 show the file-size message.
         if (position > 5) {
             try {
-                showError(s.h.a.d.c0.e.k(R.string.fileSizeError));
+                showError(AppUtils.getString(R.string.fileSizeError));
             } catch (Exception e) {
-                s.b.a.a.a.a(e, e);
+                ErrorLogger.log(e, e);
             }
         }
     }
 
     @Override
     public boolean isActive() {
-        String title = binding.noteInput.getText().toString().trim();
-        String message = binding.searchInput.getText().toString().trim();
-        String otherType = binding.titleInput.getText().toString().trim(); 
+        String title = binding.etdes.getText().toString().trim();
+        String message = binding.ettype.getText().toString().trim();
+        String otherType = binding.ettitle.getText().toString().trim(); 
         // Checks run in order: other-type text, a real leave type, subject, then message. The
         // first failure shows its message and returns false.
         if(otherTypeSelected && TextUtils.isEmpty(otherType)){
-            showError(s.h.a.d.c0.e.k(R.string.lblSelectOtherLeaveType));
+            showError(AppUtils.getString(R.string.lblSelectOtherLeaveType));
             return false;
         }else if(selectedLeaveType.getLeaveTypeId() == -1){
-            showError(s.h.a.d.c0.e.k(R.string.selectLeaveType));
+            showError(AppUtils.getString(R.string.selectLeaveType));
             return false;
         }else if(title.isEmpty()){
-            showError(s.h.a.d.c0.e.k(R.string.enterSubject));
+            showError(AppUtils.getString(R.string.enterSubject));
             return false;
         }else if(message.isEmpty()){
-            showError(s.h.a.d.c0.e.k(R.string.enterMessage));
+            showError(AppUtils.getString(R.string.enterMessage));
             return false;
         }else{
             // The form is handed on only when every check has passed.

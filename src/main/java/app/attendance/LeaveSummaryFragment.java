@@ -1,14 +1,19 @@
 package app.attendance;
 
+import app.util.AppUtils;
+
+import app.util.ErrorLogger;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.core.adapters.LeaveSummaryAdapter;
+import app.adapters.LeaveAttachmentAdapter;
 import app.database.CalendarDatabase;
 import app.databinding.ClassSummaryBinding;
 import app.filter.callbacks.ActiveProvider;
@@ -41,13 +46,13 @@ public class LeaveSummaryFragment extends Fragment
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ClassSummaryBinding) b0.k.g.a(inflater, R.layout.fragment_leave_application_summery, container, false);
-        return binding.k;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ClassSummaryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_leave_application_summery, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         try {
             // The leave list loads first, so on the first call its adapter gets approvers before
@@ -58,10 +63,10 @@ public class LeaveSummaryFragment extends Fragment
                 binding.iconView.setOnClickListener(new LeaveSummaryClickListener(this));
             } catch (Exception e) {
                 e.printStackTrace();
-                s.h.a.d.c0.e.a(e.getMessage(), e);
+                AppUtils.logError(e.getMessage(), e);
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -74,11 +79,11 @@ public class LeaveSummaryFragment extends Fragment
             if (approvers == null)
                 approvers = new ArrayList<>();
 
-            x();
-            binding.listView.setLayoutManager(new LinearLayoutManager(0, false));
-            binding.listView.setAdapter(new LeaveSummaryAdapter(x(), approvers, leaveList, true));
+            getContext();
+            binding.listView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            binding.listView.setAdapter(new LeaveAttachmentAdapter(getContext(), approvers, leaveList, true));
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -90,14 +95,14 @@ public class LeaveSummaryFragment extends Fragment
             if (leaveList == null)
                 leaveList = new ArrayList<>();
 
-            x();
-            binding.detailListView.setLayoutManager(new LinearLayoutManager(0, false));
-            binding.detailListView.setAdapter(new LeaveSummaryAdapter(x(), approvers, leaveList, false));
+            getContext();
+            binding.detailListView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            binding.detailListView.setAdapter(new LeaveAttachmentAdapter(getContext(), approvers, leaveList, false));
             boolean isEmpty = leaveList.size() <= 0;
             binding.detailListView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
             binding.footerView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
@@ -115,14 +120,14 @@ public class LeaveSummaryFragment extends Fragment
             loadLeaveList();
             loadApprovers();
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 
     // Builds the day total, the date list text and the leave days JSON from the selected ranges.
     @Override
     public boolean isActive() {
-        s.b.a.a.a.a("Summary Fragment Called: Size: ").append(new CalendarDatabase().getSelectionRanges().size()).toString();
+        ErrorLogger.builder("Summary Fragment Called: Size: ").append(new CalendarDatabase().getSelectionRanges().size()).toString();
         ArrayList<MonthCalendarModel> selectionRanges = new CalendarDatabase().getSelectionRanges();
         StringBuilder stringBuilder = new StringBuilder();
         int size = selectionRanges.size();
@@ -183,9 +188,9 @@ public class LeaveSummaryFragment extends Fragment
             }
         }
         // The total is printed as a float string, so 3 days gives "3.0" and a half day "0.5".
-        binding.noteView.setText(s.h.a.d.c0.e.g(String.valueOf(totalDays)));
+        binding.noteView.setText(AppUtils.formatNumber(String.valueOf(totalDays)));
         binding.valueView.setText(stringBuilder.toString());
-        // Always returns false, whatever the selections.
-        return false;
+        // Ready once at least one range is selected.
+        return size > 0;
     }
 }
