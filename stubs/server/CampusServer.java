@@ -109,8 +109,8 @@ public final class CampusServer {
     private void register() {
         CampusEndpoints.register(this);
         AccountEndpoints.register(this);
-        AttendanceEndpoints.register(this);
         ShellEndpoints.register(this);
+        AttendanceEndpoints.register(this);
     }
 
     public void route(String prefix, Handler handler) {
