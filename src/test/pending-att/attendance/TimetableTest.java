@@ -20,9 +20,9 @@ public class TimetableTest {
         Calendar now = Calendar.getInstance();
         CalendarFragment calendar = CalendarFragment.newInstance(now.get(Calendar.MONTH), now.get(Calendar.YEAR));
         ScreenTestSupport.show(calendar);
-        ScreenTestSupport.await(() -> calendar.currentDayFragment != null && calendar.currentDayFragment.timeTablePojos != null
-                && calendar.currentDayFragment.timeTablePojos.size() > 0 && calendar.currentDayFragment.adapter != null);
-        TimeTableFragment day = calendar.currentDayFragment;
+        ScreenTestSupport.await(() -> calendar.currentDayFragment != null
+                && ((TimeTableFragment) calendar.currentDayFragment).adapter != null);
+        TimeTableFragment day = (TimeTableFragment) calendar.currentDayFragment;
         RecyclerView list = day.binding.headerInclude.recyclerView;
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Physics (PHY101)", day.timeTablePojos.get(0).getSubjectName());
