@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment;
 import app.api.ApiBase;
 import app.api.ApiRequester;
 import app.api.ApiUrls;
+import app.database.AcademicPatternDao;
 import app.database.UserStore;
 import app.filter.callbacks.StringBooleanListener;
 import app.ui.actions.BaseAppActivity;
 import app.util.AppUtils;
 
 import in.privevex.models.UserModel;
-import in.privevex.services.AcademicPatternResponseHandler;
 import in.privevex.student.R;
 
 import java.time.Duration;
@@ -35,7 +35,7 @@ final class ScreenTestSupport {
 
         @Override
         public void onCreate(android.os.Bundle state) {
-            setTheme(R.style.AppTheme);
+            setTheme(R.style.AppThemeLight);
             super.onCreate(state);
             FrameLayout container = new FrameLayout(this);
             container.setId(R.id.dashboardFragmentContainer);
@@ -61,8 +61,9 @@ final class ScreenTestSupport {
         new UserStore().insertUser(user);
         new UserStore().setSelectedUser("101");
         AppUtils.savePreference("user_type", "STF");
-        new ApiRequester(0, AcademicPatternResponseHandler.INSTANCE).getJsonArray(0, ApiUrls.MobileApi.getAcademicPatternsUrl(101));
-        await(() -> new app.database.AcademicPatternDao().getAllPatterns().size() > 0);
+        new ApiRequester(0, (failed, reply, tag) -> new AcademicPatternDao().saveAcademicPatterns((org.json.JSONArray) reply))
+                .getJsonArray(0, ApiUrls.MobileApi.getAcademicPatternsUrl(101));
+        await(() -> new AcademicPatternDao().getAllPatterns().size() > 0);
     }
 
     static Host show(Fragment fragment) {
