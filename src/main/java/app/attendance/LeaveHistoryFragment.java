@@ -53,7 +53,7 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
-            q();
+            getActivity();
             if (resultCode == Activity.RESULT_OK) {
                 LeaveHistoryPojo leaveHistoryPojo;
                 int position;
@@ -64,11 +64,11 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
                     position = data.getIntExtra("position",0);
                     leaveHistoryPojo = data.getParcelableExtra("leave_history");
                     // In the rejected list an edited leave is removed from the rows, then passed
-                    // to the listener with adapter.a().
+                    // to the listener with the new row count.
                     if (title != null && title.contains(AppUtils.getString(in.privevex.student.R.string.rejected))) {
                         adapter.leaveItems.remove(position);
-                        adapter.e(position);
-                        listener.onLeaveHistorySelected(leaveHistoryPojo, adapter.a());
+                        adapter.notifyItemRemoved(position);
+                        listener.onLeaveHistorySelected(leaveHistoryPojo, adapter.getItemCount());
                     } else {
                         // Outside the rejected list the row is replaced in place.
                         adapter.updateItem(position, leaveHistoryPojo);
@@ -90,7 +90,7 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_student_leave_history, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
 
@@ -132,7 +132,7 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
             progressDialog = AppUtils.createProgressDialog(context);
             try {
                 progressDialog = AppUtils.createProgressDialog(context);
-                Bundle args = v();
+                Bundle args = getArguments();
                 if (args != null) {
                     /*  Fatch Data */
                     leaveList = args.getParcelableArrayList("LeaveDetailList");
@@ -151,9 +151,9 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
 
     @Override
     public void onLeaveHistoryItem(LeaveHistoryPojo leaveHistoryPojo) {
-        // Appends the leave and calls adapter.d with its index, so with 4 items the index is 3.
+        // Appends the leave and notifies the insert at its index, so with 4 items the index is 3.
         adapter.leaveItems.add(leaveHistoryPojo);
-        adapter.d(adapter.leaveItems.size() - 1);
+        adapter.notifyItemInserted(adapter.leaveItems.size() - 1);
     }
 
     public static LeaveHistoryFragment newInstance(ArrayList<LeaveHistoryPojo> listPojos, String title) {
@@ -161,7 +161,7 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
         Bundle args = new Bundle();
         args.putParcelableArrayList("LeaveDetailList", listPojos);
         args.putString("title", title);
-        fragment.k(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -174,9 +174,9 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
 
             if (leaveList.size() > 0) {
                 adapter = new LeaveHistoryAdapter(leaveList, context, this, title);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-                binding.listLayout.recyclerView.setLayoutManager(layoutManager);
-                binding.listLayout.recyclerView.setAdapter(adapter);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+                binding.firstInclude.recyclerView.setLayoutManager(layoutManager);
+                binding.firstInclude.recyclerView.setAdapter(adapter);
                 updateVisibility(View.GONE, View.VISIBLE, View.GONE, null);
             } else {
                 updateVisibility(View.GONE, View.GONE, View.VISIBLE, String.format(AppUtils.getString(in.privevex.student.R.string.noApprovalLeave), title));
@@ -191,11 +191,11 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
      * always dismissed.
      */
     public final void updateVisibility(int progressVisibility, int recyclerVisibility, int noDataVisibility, String message) {
-        binding.listLayout.recyclerView.setVisibility(recyclerVisibility);
-        binding.progressLayout.progressBar.setVisibility(progressVisibility);
-        binding.noDataLayout.noDataView.setVisibility(noDataVisibility);
+        binding.firstInclude.recyclerView.setVisibility(recyclerVisibility);
+        binding.thirdInclude.layout.setVisibility(progressVisibility);
+        binding.secondInclude.container.setVisibility(noDataVisibility);
         if (message != null) {
-            binding.noDataLayout.messageText.setText(message);
+            binding.secondInclude.title.setText(message);
         }
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
@@ -206,9 +206,9 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        // Whatever q() returns must implement LeaveHistoryListener, or this cast throws
+        // Whatever getActivity() returns must implement LeaveHistoryListener, or this cast throws
         // ClassCastException.
-        listener = (LeaveHistoryListener) q();
+        listener = (LeaveHistoryListener) getActivity();
     }
 
     @Override
@@ -227,12 +227,12 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
     public final void openDetail(int position, String text) {
         try {
             LeaveHistoryPojo leaveHistoryPojo = leaveList.get(position);
-            Intent intent = new Intent(q(), StudentLeaveDetailActivity.class);
+            Intent intent = new Intent(getActivity(), StudentLeaveDetailActivity.class);
             intent.putExtra("leave_history", leaveHistoryPojo);
             intent.putExtra("Title", text);
             intent.putExtra("position", position);
             startActivityForResult(intent, 4099);
-            ClassRoomAppController.applyForwardTransition(q());
+            ClassRoomAppController.applyForwardTransition(getActivity());
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
@@ -278,15 +278,15 @@ public class LeaveHistoryFragment extends Fragment implements TextIndexListener,
     public void onHideIndex(int position) {
         try {
             LeaveHistoryPojo leaveHistoryPojo = leaveList.get(position);
-            Intent intent = new Intent(q(), ApplyLeaveActivity.class);
+            Intent intent = new Intent(getActivity(), ApplyLeaveActivity.class);
             intent.putExtra("leave_Id", leaveHistoryPojo.getLeaveId());
             intent.putExtra("is_edit_leave", true);
             intent.putExtra("position", position);
             // The host is started with 1001 and the row position so the edit result can find its
             // row.
-            q().startActivityForResult(intent, 1001);
+            getActivity().startActivityForResult(intent, 1001);
             /*Transition Animation*/
-            ClassRoomAppController.applyForwardTransition(q());
+            ClassRoomAppController.applyForwardTransition(getActivity());
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
