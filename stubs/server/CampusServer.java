@@ -110,6 +110,7 @@ public final class CampusServer {
         CampusEndpoints.register(this);
         AccountEndpoints.register(this);
         ShellEndpoints.register(this);
+        LeaveEndpoints.register(this);
         AttendanceEndpoints.register(this);
     }
 
