@@ -1,0 +1,132 @@
+package app.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import app.database.AcademicPatternDao;
+import app.database.CalendarDatabase;
+import app.feedback.MessageDialog;
+import app.util.AppUtils;
+
+import in.privevex.activities.ApplyLeaveActivity;
+import in.privevex.activities.StudentLeaveDetailActivity;
+import in.privevex.activities.StudentLeaveHistoryActivity;
+import in.privevex.student.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Leaves (menu 6) against the stand-in server: apply, history and totals, detail with poke and withdraw. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaveTest {
+
+    private static MessageDialog dialog(String message) throws Exception {
+        ScreenTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog
+                && message.equals(((MessageDialog) ShadowDialog.getLatestDialog()).message));
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertEquals(message, ((MessageDialog) latest).message);
+        return (MessageDialog) latest;
+    }
+
+    private static MyLeaveFragment myLeaves() throws Exception {
+        MyLeaveFragment leaves = new MyLeaveFragment();
+        ScreenTestSupport.show(leaves);
+        ScreenTestSupport.await(() -> leaves.recentLeaves != null);
+        return leaves;
+    }
+
+    /** The apply stepper as the FAB opens it: form (a missing reason is refused), one day, summary, submit. */
+    private static void apply(MyLeaveFragment leaves) throws Exception {
+        leaves.binding.floatingButton.performClick();
+        Intent intent = shadowOf(leaves.getActivity()).getNextStartedActivity();
+        ApplyLeaveActivity apply = Robolectric.buildActivity(ApplyLeaveActivity.class, intent).setup().get();
+        ScreenTestSupport.await(() -> apply.formFragment != null && apply.formFragment.approvers != null
+                && apply.formFragment.leaveTypes != null);
+        ApplyLeaveFragment form = apply.formFragment;
+        form.leaveTypeSelectedListener.onItemSelected(null, null, 1, 1);
+        form.binding.etdes.setText("Fever");
+        apply.onPageDeleted(0);
+        dialog(AppUtils.getString(R.string.enterMessage)).dismiss();
+        form.binding.ettype.setText("Doctor advised rest");
+        apply.onPageDeleted(0);
+        // the next weekday as a full day, marked as a tap on the month grid marks it
+        Calendar day = Calendar.getInstance();
+        do day.add(Calendar.DAY_OF_MONTH, 1); while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
+        String date = new SimpleDateFormat("MM-dd-yyyy", Locale.US).format(day.getTime());
+        new CalendarDatabase().updateSelectionRange(date, date, null, 1, 1);
+        apply.onPageDeleted(1);
+        assertEquals("1", apply.reviewFragment.binding.noteView.getText().toString());
+        apply.onPageRefresh();
+        dialog(AppUtils.getString(R.string.leave_apply_success)).actionListener.onPrimaryAction();
+        assertTrue(apply.isFinishing());
+    }
+
+    private static StudentLeaveHistoryActivity history() throws Exception {
+        StudentLeaveHistoryActivity history = Robolectric.buildActivity(StudentLeaveHistoryActivity.class).setup().get();
+        ScreenTestSupport.await(() -> history.pagerAdapter != null);
+        return history;
+    }
+
+    @Test
+    public void appliedLeaveShowsInHistoryAndTotals() throws Exception {
+        ScreenTestSupport.signIn();
+        MyLeaveFragment leaves = myLeaves();
+        // the seed's approved leave of 2 days; the server keeps what earlier runs applied
+        assertEquals(2f, leaves.approvedDays, 0f);
+        float pending = leaves.pendingLeaves, days = leaves.pendingDays;
+        apply(leaves);
+        leaves.loadLeaves(leaves.startDate, leaves.endDate);
+        ScreenTestSupport.await(() -> leaves.pendingLeaves == pending + 1);
+        assertEquals(days + 1, leaves.pendingDays, 0f);
+        assertEquals(AppUtils.getString(R.string.pending) + " (" + (int) (pending + 1) + ")", history().pagerAdapter.titles.get(1));
+    }
+
+    @Test
+    public void pokedThenWithdrawnLeaveLeavesThePendingList() throws Exception {
+        ScreenTestSupport.signIn();
+        apply(myLeaves());
+        StudentLeaveHistoryActivity history = history();
+        String before = history.pagerAdapter.titles.get(1);
+        LeaveHistoryFragment pending = (LeaveHistoryFragment) history.pagerAdapter.getItem(1);
+        pending.onJumpIndex(0); // the newest pending leave, the one just applied
+        StudentLeaveDetailActivity detail = Robolectric.buildActivity(StudentLeaveDetailActivity.class,
+                shadowOf(history).getNextStartedActivity()).setup().get();
+        ScreenTestSupport.await(() -> detail.approversAdapter != null);
+        assertEquals(2, detail.approvers.size());
+        detail.binding.imgSupervisorIcon.performClick();
+        dialog(AppUtils.getString(R.string.pokeSuccessfull)).dismiss();
+        assertTrue(detail.leave.isPoked());
+        // the leave's days open in the leave calendar
+        detail.binding.feedBackStatusImage.performClick();
+        ScreenTestSupport.await(() -> detail.getSupportFragmentManager().findFragmentByTag("CalendarDialog") != null);
+        assertEquals(1, detail.leaveDetails.length());
+        detail.binding.tvInternFeedBackText.performClick();
+        dialog(AppUtils.getString(R.string.areYouSureYouWantToWithdrawLeave)).actionListener.onPrimaryAction();
+        dialog(AppUtils.getString(R.string.withDrawSuccessfull)).actionListener.onPrimaryAction();
+        assertTrue(detail.isFinishing());
+        int count = Integer.parseInt(before.replaceAll("\\D", ""));
+        assertEquals(AppUtils.getString(R.string.pending) + " (" + (count - 1) + ")", history().pagerAdapter.titles.get(1));
+    }
+
+    @Test
+    public void outsideTheTermApplyingIsRefused() throws Exception {
+        ScreenTestSupport.signIn();
+        new AcademicPatternDao().saveAcademicPatterns(new JSONArray("[{\"pattern_id\":\"9\",\"PatternName\":\"Old\","
+                + "\"start_date\":\"2020-01-01T00:00:00\",\"end_date\":\"2020-06-30T00:00:00\",\"isCurrent\":\"Y\"}]"));
+        MyLeaveFragment leaves = myLeaves();
+        leaves.binding.floatingButton.performClick();
+        dialog(AppUtils.getString(R.string.cannot_apply_for_leave));
+    }
+}
