@@ -15,10 +15,10 @@ public class NextPageListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int position = pager.binding.viewPager.getCurrentItem();
-        // Moves forward one page only while the current page is below pager.overallScore.
-        if (pager.overallScore > position) {
-            pager.movePage(1);
+        int position = pager.binding.customPager.getCurrentItem();
+        // Moves forward one page only while the current page is below pager.endPosition.
+        if (pager.endPosition > position) {
+            pager.shiftMonth(1);
         }
     }
 }

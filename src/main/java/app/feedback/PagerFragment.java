@@ -1,5 +1,7 @@
 package app.feedback;
 
+import app.util.AppUtils;
+
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -11,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,7 +34,7 @@ import java.util.Calendar;
  * Dialog that pages through one calendar month per page, from start_date's month to end_date's
  * month inclusive. Every page gets the same leave list.
  */
-public class PagerFragment extends b0.n.d.c {
+public class PagerFragment extends DialogFragment {
 
     public CustomPagerBinding binding;
     public LessonPagerAdapter pagerAdapter;
@@ -43,21 +47,21 @@ public class PagerFragment extends b0.n.d.c {
     public ArrayList<LeaveDetailsModel> leaveDetails = new ArrayList<>();
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CustomPagerBinding) b0.k.g.a(inflater, R.layout.calendar_dialog_layout, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (CustomPagerBinding) DataBindingUtil.inflate(inflater, R.layout.calendar_dialog_layout, container, false);
         // requestFeature must run before the window's content is set, or the platform throws.
-        if (R0() != null && R0().getWindow() != null) {
-            R0().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-            R0().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             setupArguments();
-            pagerAdapter = new LessonPagerAdapter(w());
+            pagerAdapter = new LessonPagerAdapter(getChildFragmentManager());
 
             // indexStrtDate advances one month per page while calendar stays on the start month.
             // calendar tracks the displayed month from here on.
@@ -80,25 +84,25 @@ public class PagerFragment extends b0.n.d.c {
                 args.putInt("year", year);
                 args.putInt("position", i);
                 args.putSerializable("localDateList", dates);
-                f.k(args);
+                f.setArguments(args);
                 pagerAdapter.fragments.add(f);
                 if (month1 == calendar.get(Calendar.MONTH)) {
                     currentPosition = i;
                 }
                 indexStrtDate.add(Calendar.MONTH, 1);
             }
-            binding.viewPager.setAdapter(pagerAdapter);
+            binding.customPager.setAdapter(pagerAdapter);
             // A delta of 0 leaves calendar unchanged and only shows currentPosition, then
             // refreshes the arrows and title.
             shiftMonth(0);
 
-            binding.previousArrow.setOnClickListener(new PreviousPageListener(this));
+            binding.indiType2.setOnClickListener(new PreviousPageListener(this));
 
-            binding.nextArrow.setOnClickListener(new NextPageListener(this));
+            binding.indiType1.setOnClickListener(new NextPageListener(this));
 
             // Registered after the first page is shown, so that initial setCurrentItem does not
-            // reach b().
-            binding.viewPager.a(pageChangeListener);
+            // reach onPageSelected.
+            binding.customPager.addOnPageChangeListener(pageChangeListener);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -110,15 +114,15 @@ public class PagerFragment extends b0.n.d.c {
      * leave list keep their previous values.
      */
     public final void setupArguments() {
-        if (v() != null) {
-            startDate = v().getString("start_date");
-            endDate = v().getString("end_date");
-            leaveDetails = (ArrayList<LeaveDetailsModel>) v().getSerializable("localDateList");
+        if (getArguments() != null) {
+            startDate = getArguments().getString("start_date");
+            endDate = getArguments().getString("end_date");
+            leaveDetails = (ArrayList<LeaveDetailsModel>) getArguments().getSerializable("localDateList");
         }
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.indiType3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PagerFragment.this.Q0();
+                PagerFragment.this.dismiss();
             }
         });
 
@@ -132,26 +136,26 @@ public class PagerFragment extends b0.n.d.c {
     public final void updateTitle() {
         try {
             String currentDate = DateUtils.formatCalendar(calendar).toUpperCase();
-            if (s.h.a.d.c0.e.f("currentAppTheme") != null) {
-                if (s.h.a.d.c0.e.f("currentAppTheme").equals("white")) {
+            if (AppUtils.getPreference("currentAppTheme") != null) {
+                if (AppUtils.getPreference("currentAppTheme").equals("white")) {
                     SpannableString spannableString = new SpannableString(currentDate);
-                    spannableString.setSpan(new ForegroundColorSpan(M().getColor(R.color.colorDots)), 0, currentDate.lastIndexOf(" "), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorDots)), 0, currentDate.lastIndexOf(" "), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableString.setSpan(1, 0, currentDate.lastIndexOf(" "), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.setText(spannableString);
-                    binding.nextArrow.setColorFilter(R.color.colorBlack);
-                    binding.previousArrow.setColorFilter(R.color.colorBlack);
+                    binding.indiType1.setColorFilter(R.color.colorBlack);
+                    binding.indiType2.setColorFilter(R.color.colorBlack);
 
                 } else {
                     SpannableString spannableString = new SpannableString(currentDate);
-                    spannableString.setSpan(new ForegroundColorSpan(M().getColor(R.color.colorLightGreen)), 0, currentDate.lastIndexOf(" "), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorLightGreen)), 0, currentDate.lastIndexOf(" "), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableString.setSpan(1, 0, currentDate.lastIndexOf(" "), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.setText(spannableString);
-                    binding.nextArrow.setColorFilter(R.color.colorBlack);
-                    binding.previousArrow.setColorFilter(R.color.colorBlack);
+                    binding.indiType1.setColorFilter(R.color.colorBlack);
+                    binding.indiType2.setColorFilter(R.color.colorBlack);
                 }
             }
         } catch (Exception e) {
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         }
     }
 
@@ -161,19 +165,19 @@ public class PagerFragment extends b0.n.d.c {
      */
     public final void updateArrows() {
         if (startPosition == currentPosition) {
-            binding.previousArrow.animate().setDuration(500).alpha(0.0f);
-            binding.nextArrow.animate().setDuration(500).alpha(1.0f);
+            binding.indiType2.animate().setDuration(500).alpha(0.0f);
+            binding.indiType1.animate().setDuration(500).alpha(1.0f);
         } else if (endPosition == currentPosition) {
-            binding.nextArrow.animate().setDuration(500).alpha(0.0f);
-            binding.previousArrow.animate().setDuration(500).alpha(1.0f);
+            binding.indiType1.animate().setDuration(500).alpha(0.0f);
+            binding.indiType2.animate().setDuration(500).alpha(1.0f);
         } else {
-            binding.previousArrow.animate().setDuration(500).alpha(1.0f);
-            binding.nextArrow.animate().setDuration(500).alpha(1.0f);
+            binding.indiType2.animate().setDuration(500).alpha(1.0f);
+            binding.indiType1.animate().setDuration(500).alpha(1.0f);
         }
 
         if (startPosition == 0 && endPosition == 0) {
-            binding.previousArrow.animate().setDuration(100).alpha(0.0f);
-            binding.nextArrow.animate().setDuration(100).alpha(0.0f);
+            binding.indiType2.animate().setDuration(100).alpha(0.0f);
+            binding.indiType1.animate().setDuration(100).alpha(0.0f);
         }
     }
 
@@ -186,16 +190,16 @@ public class PagerFragment extends b0.n.d.c {
         if (position != 0) {
             currentPosition += position;
         }
-        binding.viewPager.setCurrentItem(currentPosition);
+        binding.customPager.setCurrentItem(currentPosition);
         updateArrows();
         updateTitle();
     }
 
     public MoreListener currentPage;
 
-    public ViewPager.j pageChangeListener = new ViewPager.j() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             // Applies the difference from the previous page so calendar follows swipes. Moving
             // from page 2 to page 5 adds three months. After shiftMonth the offset is already
             // applied, the difference is 0, and nothing is counted twice.
@@ -204,18 +208,18 @@ public class PagerFragment extends b0.n.d.c {
             calendar.add(Calendar.MONTH, currentPosition - j);
             // Every page must implement MoreListener, or this cast throws.
             currentPage = (MoreListener) pagerAdapter.fragments.get(position);
-            currentPage.onPageSelected();
+            currentPage.onMore();
             updateArrows();
             updateTitle();
         }
 
         @Override
-        public void a(int state, float position, int positionOffsetPixels) {
+        public void onPageScrolled(int state, float position, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };

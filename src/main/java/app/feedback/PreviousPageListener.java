@@ -15,10 +15,10 @@ public class PreviousPageListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int position = pager.binding.viewPager.getCurrentItem();
-        // Moves back one page only while the current page is above pager.intern.
-        if (pager.intern < position) {
-            pager.movePage(-1);
+        int position = pager.binding.customPager.getCurrentItem();
+        // Moves back one page only while the current page is above pager.startPosition.
+        if (pager.startPosition < position) {
+            pager.shiftMonth(-1);
         }
     }
 }
