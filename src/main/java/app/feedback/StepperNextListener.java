@@ -16,16 +16,16 @@ public class StepperNextListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             // On any page but the last, the step is reported. On the last page the first tap turns
-            // the label into okButtonText, and a second tap with that label calls onComplete.
+            // the label into okButtonText, and a second tap with that label calls onPageRefresh (submit).
             if (viewpager.viewPager.getCurrentItem() + 1 != viewpager.fragmentCount) {
-                viewpager.stepperCallback.onNextStep(viewpager.viewPager.getCurrentItem());
+                viewpager.stepperCallback.onPageDeleted(viewpager.viewPager.getCurrentItem());
             }
             if (viewpager.viewPager.getCurrentItem() + 1 == viewpager.fragmentCount) {
-                if (viewpager.nextButton.getText().equals(viewpager.okButtonText)) {
-                    viewpager.stepperCallback.onComplete();
+                if (viewpager.ButtNext.getText().equals(viewpager.okButtonText)) {
+                    viewpager.stepperCallback.onPageRefresh();
                 } else {
-                    viewpager.nextButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                    viewpager.nextButton.setText(viewpager.okButtonText);
+                    viewpager.ButtNext.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                    viewpager.ButtNext.setText(viewpager.okButtonText);
                 }
             }
         } catch (Exception e) {

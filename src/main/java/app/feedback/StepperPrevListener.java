@@ -1,5 +1,9 @@
 package app.feedback;
 
+import androidx.core.content.ContextCompat;
+
+import app.util.AppUtils;
+
 import android.view.View;
 
 import in.privevex.student.R;
@@ -26,19 +30,19 @@ public class StepperPrevListener implements View.OnClickListener {
             if (viewpager.viewPager.getCurrentItem() != 0) {
                 currentItem = viewpager.viewPager.getCurrentItem() - 1;
                 StepperedViewpager.updateSteppers(viewpager, currentItem);
-                viewpager.stepperCallback.onPreviousStep(viewpager.viewPager.getCurrentItem());
+                viewpager.stepperCallback.onPageSelected(viewpager.viewPager.getCurrentItem());
             }
             if (viewpager.viewPager.getCurrentItem() == 0) {
-                viewpager.prevButton.setEnabled(false);
-                viewpager.prevButton.setCompoundDrawablesWithIntrinsicBounds(b0.h.f.a.c(viewpager.context, R.drawable.ic_arrow_left_disabled), null, null, null);
-                viewpager.prevButton.setTextColor(s.h.a.d.c0.e.e(R.color.colorHintText));
+                viewpager.ButtPrev.setEnabled(false);
+                viewpager.ButtPrev.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(viewpager.context, R.drawable.ic_arrow_left_disabled), null, null, null);
+                viewpager.ButtPrev.setTextColor(AppUtils.getColor(R.color.colorHintText));
             }
             // With fragmentCount 5, reaching page 3 puts back the next label and arrow that
             // StepperNextListener replaced on page 4.
             if (viewpager.viewPager.getCurrentItem() == viewpager.fragmentCount - 2) {
 
-                viewpager.nextButton.setCompoundDrawablesWithIntrinsicBounds(null, null, b0.h.f.a.c(viewpager.context, R.drawable.ic_arrow_right_white), null);
-                viewpager.nextButton.setText(s.h.a.d.c0.e.k(R.string.next));
+                viewpager.ButtNext.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewpager.context, R.drawable.ic_arrow_right_white), null);
+                viewpager.ButtNext.setText(AppUtils.getString(R.string.next));
             }
         }catch (Exception e){
             e.printStackTrace();

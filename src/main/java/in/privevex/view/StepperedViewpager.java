@@ -97,12 +97,12 @@ public class StepperedViewpager extends RelativeLayout {
             }
 
             // width in Device Independent pixel unit
-            width = AppUtils.getDimension(R.dimen.dp_10);
+            width = (int) AppUtils.getDimension(R.dimen.dp_10);
             // width in pixel based on device density
             width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, width, this.getResources().getDisplayMetrics());
 
             // padding in Device Independent pixel unit
-            density = AppUtils.getDimension(R.dimen.dp_3);
+            density = (int) AppUtils.getDimension(R.dimen.dp_3);
             // padding in pixel based on device density
             density = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, density, this.getResources().getDisplayMetrics());
             imgDot.setLayoutParams(new LinearLayout.LayoutParams(width, width));
@@ -164,7 +164,7 @@ public class StepperedViewpager extends RelativeLayout {
             viewPager.setAdapter(adapter);
             // The page count comes from the adapter, and the dots are drawn with the first page
             // selected.
-            fragmentCount = adapter.getPageCount();
+            fragmentCount = adapter.getCount();
             updateSteppers(StepperedViewpager.this, 0);
         } catch (Exception ex) {
             ErrorLogger.log(ex, ex);
