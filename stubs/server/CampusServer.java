@@ -111,6 +111,7 @@ public final class CampusServer {
         AccountEndpoints.register(this);
         ShellEndpoints.register(this);
         AttendanceEndpoints.register(this);
+        LpEndpoints.register(this);
     }
 
     public void route(String prefix, Handler handler) {

@@ -333,6 +333,10 @@ public class ApiUrls extends ApiBase {
             return mobileBaseUrl + "MobileAppService" + "/" + "OfflineStudents" + "/" + studentId + "/" + courseRegId;
         }
 
+        public static String getRubricsMarksUrl(int lpId, int userRefId, int campusId, String lpType, int rubricsId) {
+            return mobileBaseUrl + "MobileAppService" + "/" + "GetStudentRubricsMarks" + "/" + lpId + "/" + userRefId + "/" + campusId + "/" + lpType + "/" + rubricsId;
+        }
+
         public static String getStudentLpObtainedMarksUrl(String academicPatternId, String studentId, String courseRegId) {
             return mobileBaseUrl + "MobileAppService" + "/" + "GetStudentLPObtainedMarks" + "/" + academicPatternId + "/" + studentId + "/" + courseRegId;
         }

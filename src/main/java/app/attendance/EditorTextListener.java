@@ -12,4 +12,14 @@ public class EditorTextListener implements RichEditor.OnTextChangeListener {
     public EditorTextListener(TextSubmissionFragment textSubmissionFragment) {
         this.fragment = textSubmissionFragment;
     }
+
+    /**
+     * Hands the typed answer to the submission fragment, which keeps it as answerText.
+     */
+    @Override
+    public void onTextChange(String text) {
+        if (fragment.callback != null) {
+            fragment.callback.onLinkClick(text);
+        }
+    }
 }

@@ -25,7 +25,6 @@ import app.common.AppPaths;
 import app.common.AppUtils2;
 import app.common.DateUtils;
 import app.common.FileUtility;
-import app.common.AppUtils;
 import app.database.UserStore;
 import app.databinding.SimpleLabelBinding;
 import app.databinding.TabsPagerBinding;
@@ -602,7 +601,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
             // "notes.pdf" becomes "<month key>/notes.pdf"; names already holding a '/' are sent
             // unchanged.
             if (!uploadFileName.isEmpty() && !uploadFileName.contains("/"))
-                uploadFileNameTemp = S3Utils.INSTANCE.getCurrentMonthAsS3KeyObject() + "/" + uploadFileName;
+                uploadFileNameTemp = app.common.AppUtils.INSTANCE.getCurrentMonthAsS3KeyObject() + "/" + uploadFileName;
             String answerFlag = "D";
             if (submitFlag.equals("D"))
                 answerFlag = "D";
@@ -637,10 +636,10 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
             object.put("IsAnswerSubmit", answerFlag);
             object.put("LpAnswer", answerText);
 
-            // Lp_AnswerFile carries the prefixed name only when it equals previousFileName, the
-            // name loaded from the server or cleared in submit(); otherwise an empty string is
-            // sent.
-            uploadFileNameTemp = previousFileName.equals(uploadFileNameTemp) ? uploadFileNameTemp : "";
+            // Lp_AnswerFile carries the prefixed name of the file uploaded for this submission, or
+            // the name loaded from the server while it equals previousFileName (cleared in
+            // submit() for text only); otherwise an empty string is sent.
+            uploadFileNameTemp = isUploading || previousFileName.equals(uploadFileNameTemp) ? uploadFileNameTemp : "";
             object.put("Lp_AnswerFile", uploadFileNameTemp);
 
             object.put("UserId", userModel.getUserRefId());
@@ -692,7 +691,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
 
                 String uploadFileNameTemp = imageName;
                 if (!imageName.contains("/"))
-                    uploadFileNameTemp = S3Utils.INSTANCE.getCurrentMonthAsS3KeyObject() + "/" + imageName;
+                    uploadFileNameTemp = app.common.AppUtils.INSTANCE.getCurrentMonthAsS3KeyObject() + "/" + imageName;
 
                 String extension = FileUtility.getFileExtension(uploadFileNameTemp);
                 Float fileSize = FileUtility.getFileSizeMb(filePath);
@@ -702,7 +701,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
 
                 // The extension argument starts at the last '.', dot included, e.g. ".zip"; a name
                 // without a dot throws here and is only logged.
-                S3Utils.INSTANCE.uploadFile(context, Integer.parseInt(learningParameterId), uploadFileNameTemp, uploadFileNameTemp.substring(uploadFileNameTemp.lastIndexOf(".")), filePath, "StudentLPSubmissionFragment.java",
+                app.common.AppUtils.INSTANCE.uploadFile(context, Integer.parseInt(learningParameterId), uploadFileNameTemp, uploadFileNameTemp.substring(uploadFileNameTemp.lastIndexOf(".")), filePath, "StudentLPSubmissionFragment.java",
                         String.valueOf(fileSize), AppUtils2.getTypeLabel(Integer.parseInt(learningParameterType)), learner.getAuthToken(), learner.getUserRefId(), learner.getCampusId(),
                         dialogMsg, isGroup ? "Group" : "Individual", groupId);
             }

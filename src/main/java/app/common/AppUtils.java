@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.view.Window;
 
-import app.aws.AWSFacade;
+import com.app.res.config.core.AppConfig;
 import app.database.ClientDetailsDatabase;
 import app.database.TechnicalDetailStore;
 
@@ -54,7 +54,7 @@ public final class AppUtils {
 
     public static void downloadFileOnAWS(final Context context, final String fileKey, final String filePath, final String notificationMessage, final int notificationId) {
         setClientS3Object(context);
-        AWSFacade.getInstance(context).downloadFile(fileKey, filePath, notificationMessage, notificationId);
+        AppConfig.getInstance(context).downloadFile(fileKey, filePath, notificationMessage, notificationId);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class AppUtils {
      * falls back to the stored FTP host directory.
      */
     public static void setClientS3Object(final Context context) {
-        final boolean z = AWSFacade.getInstance(context).clientS3Object.length() > 0;
+        final boolean z = AppConfig.getInstance(context).clientS3Object.length() > 0;
         if (z) {
             return;
         }
@@ -139,7 +139,7 @@ public final class AppUtils {
         // Only a non-empty key is stored. An empty key leads back into this method.
         final boolean z2 = clientBucketKey.length() > 0;
         if (z2) {
-            AWSFacade.getInstance(context).clientS3Object = clientBucketKey;
+            AppConfig.getInstance(context).clientS3Object = clientBucketKey;
             return;
         }
         // Nothing found yet: try again
@@ -149,12 +149,12 @@ public final class AppUtils {
     public static void uploadFile(final Context context, final Integer lpId, final String fileName, final String fileExtension, final String filePath, final String pageName, final String fileSize, final String lpType, final String userId, final String userReffId, final String campusId, final String notificationMessage, final String submissionType, final String groupName, final String... otherParams) {
         // The bucket key must be set before the upload, since the facade reads clientS3Object.
         setClientS3Object(context);
-        AWSFacade.getInstance(context).uploadFile(lpId, fileName, fileExtension, filePath, pageName, fileSize, lpType, userId, userReffId, campusId, notificationMessage, submissionType, groupName, otherParams.toString());
+        AppConfig.getInstance(context).uploadFile(lpId, fileName, fileExtension, filePath, pageName, fileSize, lpType, userId, userReffId, campusId, notificationMessage, submissionType, groupName, otherParams.toString());
     }
 
     public static void uploadFileOnAWS(final Context context, final String fileKey, final String filePath, final String notificationMessage, final String tag, final int notificationId) {
         setClientS3Object(context);
-        AWSFacade.getInstance(context).uploadTaggedFile(fileKey, filePath, notificationMessage, tag, notificationId);
+        AppConfig.getInstance(context).uploadTaggedFile(fileKey, filePath, notificationMessage, tag, notificationId);
     }
 
     public final String getCurrentMonthAsS3KeyObject() {

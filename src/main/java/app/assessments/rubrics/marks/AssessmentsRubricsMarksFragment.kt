@@ -104,7 +104,7 @@ class AssessmentsRubricsMarksFragment : Fragment(), GenericIndexListener, Select
                 try {
                     viewModel.dialogDataLoadStatus.value = true
                     VolleyNetworkCall(203, RubricsResponseCallback(viewModel))
-                            .makeRequest(0, GrievanceEndpoints.getInstance()
+                            .makeRequest(0, app.api.ApiUrls.MobileApi
                                     .getRubricsMarksUrl(lpId, userRefId, campusId, lpType, rubricsId) as String)
                 } catch (e: Exception) {
                     ErrorLogger.logException(e, e)

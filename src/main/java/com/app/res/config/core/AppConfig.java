@@ -1,9 +1,23 @@
 package com.app.res.config.core;
 
 import android.content.Context;
+import android.content.Intent;
+
+import com.amazonaws.ClientConfiguration;
+import com.amazonaws.auth.BasicAWSCredentials;
+import com.amazonaws.services.s3.AmazonS3Client;
+import com.amazonaws.services.s3.S3ClientOptions;
+import com.amazonaws.services.s3.model.GetObjectRequest;
+
+import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
- * The app-wide S3/FTP transfer settings, one per process. Holds only what start-up sets so far.
+ * The app-wide S3 transfer helper, one per process: files go to and come from one bucket, under
+ * the client's folder (clientS3Object). The S3 endpoint, bucket and keys come from the system
+ * properties s3.endpoint, s3.bucket, s3.accessKey and s3.secretKey. Transfers run one at a time
+ * off the calling thread; each reports its end with a broadcast (action = its tag, extra "result").
  */
 public final class AppConfig {
     private static AppConfig instance;
@@ -13,6 +27,12 @@ public final class AppConfig {
      * The value the Application passes to configure at start-up.
      */
     public int configuration;
+    /** The client's folder in the bucket; app.common.AppUtils sets it before every transfer. */
+    public String clientS3Object = "";
+    /** The site path the upload-history calls put after the web host. */
+    public String baseUrl = "";
+    private final ExecutorService transfers = Executors.newSingleThreadExecutor();
+    private AmazonS3Client client;
 
     private AppConfig(Context context) {
         this.context = context.getApplicationContext();
@@ -27,5 +47,66 @@ public final class AppConfig {
 
     public void configure(int configuration) {
         this.configuration = configuration;
+    }
+
+    public synchronized AmazonS3Client s3() {
+        if (client == null) {
+            client = new AmazonS3Client(new BasicAWSCredentials(System.getProperty("s3.accessKey", "campus"),
+                    System.getProperty("s3.secretKey", "campus")), new ClientConfiguration());
+            client.setEndpoint(System.getProperty("s3.endpoint", "http://127.0.0.1:9000"));
+            client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
+        }
+        return client;
+    }
+
+    public String bucket() {
+        return System.getProperty("s3.bucket", "campus-files");
+    }
+
+    /** The object key of a file name: under the client's folder. */
+    public String key(String fileName) {
+        return clientS3Object.isEmpty() ? fileName : clientS3Object + "/" + fileName;
+    }
+
+    /** Uploads an LP's file under its name; broadcasts "submit_lp" when it ends. */
+    public void uploadFile(Integer lpId, String fileName, String fileExtension, String filePath, String pageName, String fileSize,
+                           String lpType, String userId, String userReffId, String campusId, String notificationMessage,
+                           String submissionType, String groupName, String... otherParams) {
+        uploadTaggedFile(fileName, filePath, notificationMessage, "submit_lp", lpId == null ? 0 : lpId);
+    }
+
+    public void uploadTaggedFile(String fileKey, String filePath, String notificationMessage, String tag, int notificationId) {
+        final String key = key(fileKey);
+        transfers.execute(() -> {
+            boolean ok;
+            try {
+                s3().putObject(bucket(), key, new File(filePath));
+                ok = true;
+            } catch (Exception e) {
+                app.util.AppUtils.logException(e.getMessage(), e);
+                ok = false;
+            }
+            context.sendBroadcast(new Intent(tag).setPackage(context.getPackageName()).putExtra("result", ok).putExtra("file_key", key));
+        });
+    }
+
+    public void downloadFile(String fileKey, String filePath, String tag) {
+        downloadFile(fileKey, filePath, tag, 0);
+    }
+
+    /** Downloads an object to filePath; broadcasts tag ("DOWN_SUB" for a submission's file) when it ends. */
+    public void downloadFile(String fileKey, String filePath, String tag, int notificationId) {
+        final String key = key(fileKey);
+        transfers.execute(() -> {
+            boolean ok;
+            try {
+                s3().getObject(new GetObjectRequest(bucket(), key), new File(filePath));
+                ok = true;
+            } catch (Exception e) {
+                app.util.AppUtils.logException(e.getMessage(), e);
+                ok = false;
+            }
+            context.sendBroadcast(new Intent(tag).setPackage(context.getPackageName()).putExtra("result", ok).putExtra("file_path", filePath));
+        });
     }
 }
