@@ -112,6 +112,7 @@ public final class CampusServer {
         ShellEndpoints.register(this);
         LeaveEndpoints.register(this);
         AttendanceEndpoints.register(this);
+        LpEndpoints.register(this);
     }
 
     public void route(String prefix, Handler handler) {
