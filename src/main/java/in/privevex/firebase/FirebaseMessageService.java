@@ -5,10 +5,15 @@ import android.content.Context;
 import app.database.UserStore;
 import app.common.NotificationHelper;
 
-import b0.f0.m;
-import b0.f0.t_2;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import app.util.AppUtils;
+import app.util.ErrorLogger;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import in.privevex.models.UserModel;
 import in.privevex.services.UpdateDeviceToken;
@@ -19,10 +24,6 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import s.b.a.a.a;
-import s.h.a.d.c0.e;
-import s.h.c.p.b_2;
-
 /**
  * Receives incoming push messages and device-token changes. Every failure is caught inside each
  * method, so neither one throws to its caller.
@@ -30,16 +31,16 @@ import s.h.c.p.b_2;
 public class FirebaseMessageService extends FirebaseMessagingService {
 
     @Override
-    public void a(b_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         try {
-            e.b("Remote Message ------- " + remoteMessage);
-            String s = remoteMessage.g.getString("message_type");
-            e.b("Remote Message ------- " + s);
+            AppUtils.logDebug("Remote Message ------- " + remoteMessage);
+            String s = remoteMessage.getMessageType();
+            AppUtils.logDebug("Remote Message ------- " + s);
             // Only messages whose data map has at least one entry reach the notification code; an
             // empty map is ignored without error.
-            if (remoteMessage.f().size() > 0) {
+            if (remoteMessage.getData().size() > 0) {
                 try {
-                    JSONObject json = new JSONObject(remoteMessage.f());
+                    JSONObject json = new JSONObject(remoteMessage.getData());
 
                     final String fcmMessage = "FCM Message: " + json;
                     // Both "date" and "message" must be present: getString throws if either key is
@@ -52,23 +53,23 @@ public class FirebaseMessageService extends FirebaseMessagingService {
                     createNotification.showNotificationFromJson(json.toString());
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    e.a(ex.getMessage(), ex);
+                    AppUtils.logError(ex.getMessage(), ex);
                 }
             }
 
         } catch (Exception ex) {
             // Catches every exception, including one from reading the message type, so a bad
             // message never escapes this method.
-            a.a(ex, ex);
+            ErrorLogger.log(ex, ex);
         }
     }
 
     @Override
-    public void a(String token) {
-        super.a(token);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         try {
             String deviceTokenMessage = "Device Token " + "----- : " + token;
-            e.b("DEVICE_INSTANCE_ID", token);
+            AppUtils.savePreference("DEVICE_INSTANCE_ID", token);
             UserStore userStore = new UserStore();
             UserModel userModel = null;
             userModel = userStore.getSelectedUser();
@@ -76,8 +77,8 @@ public class FirebaseMessageService extends FirebaseMessagingService {
             // The token is only sent for a selected user who has an auth token; otherwise the new
             // token is not queued.
             if (userModel != null && userModel.getAuthToken() != null) {
-                boolean isDeviceTokenSet = e.c("IS_DEVICE_TOKEN_SET");
-                String deviceInstanceId = e.f("DEVICE_INSTANCE_ID");
+                boolean isDeviceTokenSet = AppUtils.getBooleanPreference("IS_DEVICE_TOKEN_SET");
+                String deviceInstanceId = AppUtils.getPreference("DEVICE_INSTANCE_ID");
 
                 // Sending also needs a stored instance id, and either the token must never have
                 // been marked as set or it must differ from the stored id. A null stored id skips
@@ -86,20 +87,20 @@ public class FirebaseMessageService extends FirebaseMessagingService {
                     Map<String, String> deviceDataMap = new HashMap<>();
                     deviceDataMap.put("updated_device_token", token);
 
-                    b0.f0.e inputData = new b0.f0.e(deviceDataMap);
-                    b0.f0.e.a(inputData);
+                    Data inputData = new Data(deviceDataMap);
+                    Data.toByteArrayInternal(inputData);
 
                     // Queue a one-time worker that sends the new token to the server
-                    m.a updateDeviceTokenRequestBuilder = new m.a(UpdateDeviceToken.class);
-                    // The input map must be attached before a() builds the request below.
-                    updateDeviceTokenRequestBuilder.c.e_3 = inputData;
-                    m updateDeviceTokenWorkalong = (m) updateDeviceTokenRequestBuilder.a();
+                    OneTimeWorkRequest.Builder updateDeviceTokenRequestBuilder = new OneTimeWorkRequest.Builder(UpdateDeviceToken.class);
+                    // The input map must be attached before build() makes the request below.
+                    updateDeviceTokenRequestBuilder.setInputData(inputData);
+                    OneTimeWorkRequest updateDeviceTokenWorkalong = updateDeviceTokenRequestBuilder.build();
 
-                    t_2.a().a(updateDeviceTokenWorkalong);
+                    WorkManager.getInstance(getApplicationContext()).enqueue(updateDeviceTokenWorkalong);
                 }
             }
         } catch (Exception ex) {
-            a.a(ex, ex);
+            ErrorLogger.log(ex, ex);
         }
     }
 }
