@@ -23,7 +23,7 @@ public class CalendarClickListener implements View.OnClickListener {
         AppUtils2.defaultIfEmpty("");
         // Skips opening when a CalendarFragment is already current, so repeated taps don't stack
         // another copy.
-        if (!(((DashBoardActivity) fragment.getActivity()).getCurrentFragment() instanceof CalendarFragment)) {
+        if (!(((DashBoardActivity) fragment.getActivity()).getVisibleFragment() instanceof CalendarFragment)) {
             Calendar currentCal = fragment.currentCalendar();
             // Calendar.MONTH is zero-based: March gives 2, with the year as is.
             CalendarFragment calendarFragment = CalendarFragment.newInstance(

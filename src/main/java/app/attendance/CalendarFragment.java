@@ -256,7 +256,7 @@ public class CalendarFragment extends Fragment {
                 }
             }, 450L);
             ((DashBoardActivity) Objects.requireNonNull(getActivity()))
-                    .setMonthChangeListener((monthOfYear, year) -> {
+                    .setCallback((monthOfYear, year) -> {
                         // Each month change from DashBoardActivity rebuilds every day tab through
                         // loadMonth.
                         int nextMonth = monthOfYear + 1;

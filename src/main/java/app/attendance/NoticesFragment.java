@@ -309,7 +309,7 @@ public class NoticesFragment extends Fragment implements StringIntListener, Obje
             updateStatusViews(View.GONE,View.GONE,View.GONE,null);
             // Must come before initialize, which uses layoutManager and the pattern recycler view.
             setupRecyclerViews();
-            ((DashBoardActivity)getActivity()).setEmptyListener(new EmptyListenerE() {});
+            ((DashBoardActivity)getActivity()).onEventReceived(new EmptyListenerE() {});
             initialize();
             setupClickListeners();
         }catch (Exception e){
