@@ -1,5 +1,7 @@
 package app.feedback;
 
+import app.util.AppUtils;
+
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -11,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,7 +34,7 @@ import java.util.Calendar;
  * Dialog that pages through one calendar month per page, from start_date's month to end_date's
  * month inclusive. Every page gets the same leave list.
  */
-public class PagerFragment extends androidx.fragment.app.DialogFragment {
+public class PagerFragment extends DialogFragment {
 
     public CustomPagerBinding binding;
     public LessonPagerAdapter pagerAdapter;
@@ -44,7 +48,7 @@ public class PagerFragment extends androidx.fragment.app.DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CustomPagerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.calendar_dialog_layout, container, false);
+        binding = (CustomPagerBinding) DataBindingUtil.inflate(inflater, R.layout.calendar_dialog_layout, container, false);
         // requestFeature must run before the window's content is set, or the platform throws.
         if (getDialog() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -61,12 +65,12 @@ public class PagerFragment extends androidx.fragment.app.DialogFragment {
 
             // indexStrtDate advances one month per page while calendar stays on the start month.
             // calendar tracks the displayed month from here on.
-            Calendar indexStrtDate = DateUtils.parseDate(startDate);
+            Calendar indexStrtDate = DateUtils.parseCalendar(startDate);
             startPosition = 0;
             // The loop includes endPosition, so a result of 2 builds three pages and 0 builds a
             // single page.
-            endPosition = DateUtils.getMonthsBetween(startDate, endDate);
-            calendar = DateUtils.parseDate(startDate);
+            endPosition = DateUtils.monthsBetween(startDate, endDate);
+            calendar = DateUtils.parseCalendar(startDate);
 
             //Creating fragments of months starting from startMonth.
             for (int i = startPosition; i <= endPosition; i++) {
@@ -97,7 +101,7 @@ public class PagerFragment extends androidx.fragment.app.DialogFragment {
             binding.indiType1.setOnClickListener(new NextPageListener(this));
 
             // Registered after the first page is shown, so that initial setCurrentItem does not
-            // reach onPageSelected().
+            // reach onPageSelected.
             binding.customPager.addOnPageChangeListener(pageChangeListener);
 
         } catch (Exception e) {
@@ -131,9 +135,9 @@ public class PagerFragment extends androidx.fragment.app.DialogFragment {
      */
     public final void updateTitle() {
         try {
-            String currentDate = DateUtils.formatMonthYear(calendar).toUpperCase();
-            if (app.util.AppUtils.getPreference("currentAppTheme") != null) {
-                if (app.util.AppUtils.getPreference("currentAppTheme").equals("white")) {
+            String currentDate = DateUtils.formatCalendar(calendar).toUpperCase();
+            if (AppUtils.getPreference("currentAppTheme") != null) {
+                if (AppUtils.getPreference("currentAppTheme").equals("white")) {
                     SpannableString spannableString = new SpannableString(currentDate);
                     spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorDots)), 0, currentDate.lastIndexOf(" "), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableString.setSpan(1, 0, currentDate.lastIndexOf(" "), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -151,7 +155,7 @@ public class PagerFragment extends androidx.fragment.app.DialogFragment {
                 }
             }
         } catch (Exception e) {
-            app.util.AppUtils.logError(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         }
     }
 
