@@ -20,6 +20,8 @@ public class ParticipationTest {
     @Test
     public void overallScoreBandAndTopSubjects() throws Exception {
         ScreenTestSupport.signIn();
+        // NoticesFragment casts its host to DashBoardActivity before it loads: until the dashboard
+        // builds, this host stands in and the load needs the dashboard to run (see the att report).
         NoticesFragment participation = new NoticesFragment();
         ScreenTestSupport.show(participation);
         ScreenTestSupport.await(() -> participation.binding.recyclerView.getAdapter() != null);
