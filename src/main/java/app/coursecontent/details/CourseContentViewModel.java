@@ -1,40 +1,40 @@
 package app.coursecontent.details;
 
-import b0.q.d0_2;
-import b0.q.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import app.repository.CourseContentRepository;
+import app.repository.CourseContentDataRepositories;
 
 import in.privevex.models.TopicModel;
 
 import java.util.ArrayList;
 
-public final class CourseContentViewModel extends d0_2 {
+public final class CourseContentViewModel extends ViewModel {
 
-    public final CourseContentRepository repository = new CourseContentRepository();
+    public final CourseContentDataRepositories repository = new CourseContentDataRepositories();
 
-    public final u<Boolean> loading = new u<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
-    public final u<TopicModel> selectedTopic = new u<>();
+    public final MutableLiveData<TopicModel> selectedTopic = new MutableLiveData<>();
 
     public CourseContentViewModel() {
-        new u<>();
-        new u<>();
-        new u<>();
-        new u<>();
-        new u<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 
     public final void selectTopic(TopicModel topicModel, int position) {
         topicModel.setSelectedPosition(position);
-        this.selectedTopic.b(topicModel);
+        this.selectedTopic.setValue(topicModel);
     }
 
-    public final u<Boolean> getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return this.loading;
     }
 
-    public final u<ArrayList<TopicModel>> getTopics() {
+    public final MutableLiveData<ArrayList<TopicModel>> getTopics() {
         return this.repository.topicDetailLiveData;
     }
 }

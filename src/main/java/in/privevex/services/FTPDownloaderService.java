@@ -4,7 +4,7 @@ import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 
-import com.filetransfer.ftp.client.FtpService;
+import com.app.res.config.core.AppConfig;
 
 public class FTPDownloaderService extends IntentService {
     public Context mContext = this;
@@ -23,7 +23,7 @@ public class FTPDownloaderService extends IntentService {
             String downloadPath = intent.getStringExtra("DownloadPath");
             intent.getBooleanExtra("isShowLoader", false);
             // The helper tag is passed through to identify this download to the FTP service.
-            FtpService.AppConfig.getInstance(this.mContext).downloadFile(attachFileName, downloadPath, helperTag);
+            AppConfig.getInstance(this.mContext).downloadFile(attachFileName, downloadPath, helperTag);
             String logMessage = "FTPDownloaderService attachFileName ---- " + attachFileName;
         }
     }
