@@ -8,9 +8,10 @@ import offline.media.model.MediaInfo;
 import offline.media.storage.OfflineMediaDatabase;
 import app.database.UserStore;
 
-import b0.q.u;
-import b0.v.f;
-import b0.v.i;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import in.privevex.models.ContentModel;
 import in.privevex.models.UserModel;
@@ -19,37 +20,35 @@ import java.util.concurrent.Executor;
 
 public final class ContentRepository {
     public final OfflineMediaDatabase dataSource = new OfflineMediaDatabase();
-    public LiveData<i<ContentModel>> pagedList;
+    public LiveData<PagedList<ContentModel>> pagedList;
     public final int pageSize;
-    public final u<ContentState> statusLiveData;
+    public final MutableLiveData<ContentState> statusLiveData;
     public final int type;
 
     public ContentRepository(int typeFromResource) {
         this.type = typeFromResource;
         this.pageSize = 10;
-        this.statusLiveData = new u<>();
-        // Type 0 loads nothing: pagedList stays null and no status is set.
+        this.statusLiveData = new MutableLiveData<>();
+        // The type is the topic id; type 0 (the offline views, which only use dataSource) loads nothing.
         if (this.type == 0) {
             return;
         }
-        this.statusLiveData.b(ContentState.Companion.loading());
+        this.statusLiveData.setValue(ContentState.Companion.loading());
         UserModel selectedUser = new UserStore().getSelectedUser();
         String campusId = selectedUser == null ? null : selectedUser.getCampusId();
         // A missing user or campus id gives 0; a non-numeric id throws NumberFormatException.
         int parseInt = campusId == null ? 0 : Integer.parseInt(campusId);
         ContentDataSourceFactory contentDataSourceFactory = new ContentDataSourceFactory(this, this.type, parseInt);
-        i.d.a configBuilder = new i.d.a();
-        configBuilder.d = false;
-        configBuilder.c = this.pageSize;
+        PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
+        configBuilder.setEnablePlaceholders(false);
+        configBuilder.setInitialLoadSizeHint(this.pageSize);
         if (this.pageSize < 1) {
             throw new IllegalArgumentException("Page size must be a positive number");
         }
-        configBuilder.a_4 = this.pageSize;
-        i.d config = configBuilder.a();
-        t.z.c.i.a(config, "PagedList.Config.Builder\u2026                 .build()");
-        Executor executor = b0.c.a.a.a.e;
-        Executor mainExecutor = b0.c.a.a.a.d;
-        this.pagedList = new f(executor, null, contentDataSourceFactory, config, mainExecutor, executor).b;
+        configBuilder.setPageSize(this.pageSize);
+        PagedList.Config config = configBuilder.build();
+        Executor executor = ArchTaskExecutor.getIOThreadExecutor();
+        this.pagedList = new LivePagedListBuilder<>(contentDataSourceFactory, config).setFetchExecutor(executor).build();
     }
 
     /**
@@ -63,10 +62,9 @@ public final class ContentRepository {
      * Returns true only when the stored content is not older than contentModel and its mediaStatus
      * is 3; null arguments throw.
      */
-    public final boolean handleContentDeletion(ContentModel contentModel, u<MediaInfo> deleteMediaLiveData) {
+    public final boolean handleContentDeletion(ContentModel contentModel, MutableLiveData<MediaInfo> deleteMediaLiveData) {
         if (contentModel == null) {
-            t.z.c.i.a("contentModel");
-            throw null;
+            throw new NullPointerException("contentModel");
         } else if (deleteMediaLiveData != null) {
             MediaInfo contentById = getContentById(contentModel.getContentid());
             if (contentById == null) {
@@ -79,7 +77,7 @@ public final class ContentRepository {
                 // With status 3 the row is handed to deleteMediaLiveData; with any other status it
                 // is deleted right away.
                 if (contentById.mediaStatus == 3) {
-                    deleteMediaLiveData.b(contentById);
+                    deleteMediaLiveData.setValue(contentById);
                     return false;
                 }
                 getDownloadStatus(contentById.mediaId);
@@ -90,8 +88,7 @@ public final class ContentRepository {
                 return false;
             }
         } else {
-            t.z.c.i.a("deleteMediaLiveData");
-            throw null;
+            throw new NullPointerException("deleteMediaLiveData");
         }
     }
 

@@ -3,26 +3,26 @@ package app.tutorials.offline;
 import app.content.ContentRepository;
 import offline.media.model.MediaInfo;
 
-import b0.q.d0_2;
-import b0.q.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-public final class MediaListViewModel extends d0_2 {
+public final class MediaListViewModel extends ViewModel {
 
     public final ContentRepository mediaRepository = new ContentRepository(0, 1);
     /**
      * Both start out holding null until a media item is selected or updated.
      */
-    public final u<MediaInfo> mediaUpdates = new u<MediaInfo>((MediaInfo) null);
-    public final u<MediaInfo> mediaSelections = new u<MediaInfo>((MediaInfo) null);
+    public final MutableLiveData<MediaInfo> mediaUpdates = new MutableLiveData<MediaInfo>((MediaInfo) null);
+    public final MutableLiveData<MediaInfo> mediaSelections = new MutableLiveData<MediaInfo>((MediaInfo) null);
 
     public final void selectMedia(MediaInfo mediaInfoModel) {
-        mediaSelections.b(mediaInfoModel);
+        mediaSelections.setValue(mediaInfoModel);
     }
 
     public final void updateMedia(MediaInfo mediaInfoModel) {
-        mediaUpdates.b(mediaInfoModel);
+        mediaUpdates.setValue(mediaInfoModel);
     }
 
 
@@ -39,11 +39,11 @@ public final class MediaListViewModel extends d0_2 {
         return mediaRepository.dataSource.deleteMediaById(mediaId);
     }
 
-    public final u<MediaInfo> getMediaSelections() {
+    public final MutableLiveData<MediaInfo> getMediaSelections() {
         return this.mediaSelections;
     }
 
-    public final u<MediaInfo> getMediaUpdates() {
+    public final MutableLiveData<MediaInfo> getMediaUpdates() {
         return this.mediaUpdates;
     }
 }

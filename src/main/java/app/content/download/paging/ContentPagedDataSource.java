@@ -12,13 +12,11 @@ import app.network.NetworkCallWrapper;
 
 import app.network.json.ChatJsonHelper;
 
-import app.network.wrapper.RequestChoice;
-
 import app.network.wrapper.VolleyNetworkCall;
 
 import androidx.paging.PageKeyedDataSource;
 
-import b0.q.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
@@ -28,7 +26,7 @@ import in.privevex.models.ContentModel;
 
 import java.util.List;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 
 /**
  * Loads a topic's content list forward one page at a time. Both page requests use this object as
@@ -46,6 +44,8 @@ public final class ContentPagedDataSource extends PageKeyedDataSource<Integer, C
      * Never assigned, so it stays 0 and always differs from afterRequestId.
      */
     public int initialRequestId;
+    // the Volley Request.Method.GET
+    private static final int WEB_API = 0;
     /**
      * Key handed to loadAfterCallback for the following load. It is set in loadAfter before that
      * request goes out.
@@ -74,14 +74,14 @@ public final class ContentPagedDataSource extends PageKeyedDataSource<Integer, C
                         this.loadInitialCallback.onResult(contentList, null, 2);
                     }
 
-                    u<ContentState> statusLiveData = this.repository.statusLiveData;
+                    MutableLiveData<ContentState> statusLiveData = this.repository.statusLiveData;
                     if (statusLiveData != null) {
-                        statusLiveData.a(ContentState.Companion.initialLoaded());
+                        statusLiveData.postValue(ContentState.Companion.initialLoaded());
                     }
                 } else {
-                    u<ContentState> statusLiveData = this.repository.statusLiveData;
+                    MutableLiveData<ContentState> statusLiveData = this.repository.statusLiveData;
                     if (statusLiveData != null) {
-                        statusLiveData.a(ContentState.Companion.initialEmpty());
+                        statusLiveData.postValue(ContentState.Companion.initialEmpty());
                     }
                 }
             } else if (requestId == this.afterRequestId) {
@@ -93,17 +93,17 @@ public final class ContentPagedDataSource extends PageKeyedDataSource<Integer, C
                         this.loadAfterCallback.onResult(contentList, this.nextPageKey);
                     }
 
-                    this.repository.statusLiveData.a(ContentState.Companion.moreLoaded());
+                    this.repository.statusLiveData.postValue(ContentState.Companion.moreLoaded());
                 } else {
-                    this.repository.statusLiveData.a(ContentState.Companion.moreEmpty());
+                    this.repository.statusLiveData.postValue(ContentState.Companion.moreEmpty());
                 }
             }
         } catch (NullPointerException npe) {
             npe.printStackTrace();
-            e.a(npe.getMessage(), npe);
+            AppUtils.logException(npe.getMessage(), npe);
         } catch (Exception ex) {
             ex.printStackTrace();
-            e.a(ex.getMessage(), ex);
+            AppUtils.logException(ex.getMessage(), ex);
         }
     }
 
@@ -112,7 +112,7 @@ public final class ContentPagedDataSource extends PageKeyedDataSource<Integer, C
         // Keeps the callback for the asynchronous response, then requests page 1 with the
         // repository's page size.
         this.loadInitialCallback = callback;
-        (new VolleyNetworkCall(this.initialRequestId, this)).doWebAPIRequest(RequestChoice.WEB_API, ApiUrls.MobileApi.getContentTopicsUrl(this.topicId, this.campusId, 1, this.repository.pageSize));
+        (new VolleyNetworkCall(this.initialRequestId, this)).doWebAPIRequest(WEB_API, ApiUrls.MobileApi.getContentTopicsUrl(this.topicId, this.campusId, 1, this.repository.pageSize));
     }
 
     /**
@@ -130,7 +130,7 @@ public final class ContentPagedDataSource extends PageKeyedDataSource<Integer, C
         // load.
         int page = params.key;
         this.nextPageKey = page + 1;
-        (new VolleyNetworkCall(this.afterRequestId, this)).doWebAPIRequest(RequestChoice.WEB_API, ApiUrls.MobileApi.getContentTopicsUrl(this.topicId, this.campusId, page, this.repository.pageSize));
+        (new VolleyNetworkCall(this.afterRequestId, this)).doWebAPIRequest(WEB_API, ApiUrls.MobileApi.getContentTopicsUrl(this.topicId, this.campusId, page, this.repository.pageSize));
     }
 
     @Override
@@ -138,17 +138,17 @@ public final class ContentPagedDataSource extends PageKeyedDataSource<Integer, C
         try {
             // Maps a failure to the matching load's error state. Other ids are ignored.
             if (requestId == this.initialRequestId) {
-                this.repository.statusLiveData.a(ContentState.Companion.initialError());
+                this.repository.statusLiveData.postValue(ContentState.Companion.initialError());
             } else if (requestId == this.afterRequestId) {
-                this.repository.statusLiveData.a(ContentState.Companion.moreError());
+                this.repository.statusLiveData.postValue(ContentState.Companion.moreError());
             }
 
         } catch (NullPointerException npe) {
             npe.printStackTrace();
-            e.a(npe.getMessage(), npe);
+            AppUtils.logException(npe.getMessage(), npe);
         } catch (Exception ex) {
             ex.printStackTrace();
-            e.a(ex.getMessage(), ex);
+            AppUtils.logException(ex.getMessage(), ex);
         }
 
     }
