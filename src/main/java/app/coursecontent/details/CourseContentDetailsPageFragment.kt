@@ -64,6 +64,7 @@ class CourseContentDetailsPageFragment : Fragment(), GenericIndexListener {
         } else {
             topicModel.tpdocuments
         }
+        model = topicModel
         binding!!.topic = topicModel
         updateFileIcon()
 
@@ -72,7 +73,7 @@ class CourseContentDetailsPageFragment : Fragment(), GenericIndexListener {
         adapter!!.apply {
             courseContentList.clear()
             courseContentList.addAll(visibleList)
-            if (courseContentList.size >= position) {
+            if (courseContentList.size > position) {
                 courseContentList.removeAt(position)
                 notifyDataSetChanged()
             }
