@@ -25,7 +25,7 @@ import app.common.FileUtility
 import app.common.AppUtils2 as StaticMethodsUtilities
 import `in`.privevex.video_tutorials.ExoDownloadService
 import app.content.ExoMediaDownloadUtil
-import `in`.privevex.video_tutorials.media_playback.MediaInfoModel
+import offline.media.model.MediaInfo as MediaInfoModel
 import `in`.privevex.video_tutorials.media_playback.MediaPlaybackActivity
 import java.io.File
 import java.util.Collections

@@ -1,6 +1,6 @@
 package `in`.privevex.video_tutorials.content
 
-import `in`.privevex.video_tutorials.media_playback.MediaInfoModel
+import offline.media.model.MediaInfo as MediaInfoModel
 
 /**
  * A non-null MediaInfoModel asks for its stored media to be deleted. The reset to null makes the

@@ -22,7 +22,7 @@ import app.filter.callbacks.DualActionListener
 import app.filter.callbacks.StringBooleanListener as OnFragmentTitleChangeListener
 import `in`.privevex.student.R
 import `in`.privevex.video_tutorials.ExoMediaDownloadUtil
-import `in`.privevex.video_tutorials.media_playback.MediaInfoModel
+import offline.media.model.MediaInfo as MediaInfoModel
 import `in`.privevex.video_tutorials.media_playback.MediaPlaybackActivity
 import java.io.File
 
