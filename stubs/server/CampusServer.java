@@ -110,7 +110,9 @@ public final class CampusServer {
         CampusEndpoints.register(this);
         AccountEndpoints.register(this);
         ShellEndpoints.register(this);
+        LeaveEndpoints.register(this);
         AttendanceEndpoints.register(this);
+        LpEndpoints.register(this);
     }
 
     public void route(String prefix, Handler handler) {
