@@ -1,7 +1,7 @@
 package in.privevex.models;
 
 /** One day tab of a date strip. */
-public class DatePojo implements java.io.Serializable {
+public class DatePojo extends androidx.databinding.BaseObservable implements java.io.Serializable {
     private String date;
     private String day;
     private String dayName;

@@ -1,7 +1,7 @@
 package in.privevex.models;
 
 /** A student's grievance: a list row (item type 0) and the body of a new grievance. */
-public class GrievanceModel implements app.filter.callbacks.ItemTypeProvider, java.io.Serializable {
+public class GrievanceModel extends androidx.databinding.BaseObservable implements app.filter.callbacks.ItemTypeProvider, java.io.Serializable {
     private int id;
     private String subject;
     private String message;

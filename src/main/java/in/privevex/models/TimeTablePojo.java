@@ -1,7 +1,7 @@
 package in.privevex.models;
 
 /** One timetable session (row) as the timetable, attendance and participation screens show it. */
-public class TimeTablePojo implements java.io.Serializable {
+public class TimeTablePojo extends androidx.databinding.BaseObservable implements java.io.Serializable {
     private String sessionRowNo;
     private String sessionId;
     private String sessionNo;
