@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 public final class DataBindingComponentImpl
   implements DataBindingComponent
 {
-  public BindingHelper a()
+  public BindingHelper getRecyclerBindingAdapter()
   {
     return new BindingHelper();
   }

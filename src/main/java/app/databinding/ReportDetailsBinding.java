@@ -71,7 +71,7 @@ public class ReportDetailsBinding extends MainContentBinding {
         // the recycler view adapter binding is not static, so a binding component is required
         if (mBindingComponent == null) {
             String message = "Required DataBindingComponent is null in class " + ReportDetailsBinding.class.getSimpleName()
-                    + ". A BindingAdapter in " + RecyclerBindingAdapter.class.getCanonicalName()
+                    + ". A BindingAdapter in " + BindingHelper.class.getCanonicalName()
                     + " is not static and requires an object to use, retrieved from the DataBindingComponent. If you don't use an inflation method taking a DataBindingComponent, use DataBindingUtil.setDefaultComponent or make all BindingAdapter methods static.";
             throw new IllegalStateException(message);
         }
@@ -141,7 +141,7 @@ public class ReportDetailsBinding extends MainContentBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // the adapter holder is resolved from the binding component; its binding logic follows inline
-            ((AppDataBindingComponent) mBindingComponent).getRecyclerBindingAdapter();
+            ((DataBindingComponentImpl) mBindingComponent).getRecyclerBindingAdapter();
             RecyclerView recyclerView = this.recyclerView;
             Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
             Intrinsics.checkParameterIsNotNull(getAdapter, "adapter");

@@ -80,6 +80,10 @@ public class LayoutInflationTest {
             }
         }
         assumeTrue("no mapper in the build knows " + layoutName + " yet", mapper != null);
+        if (DataBindingUtil.getDefaultComponent() == null) {
+            // The app's Application sets this component at start; bindings with adapters need it.
+            DataBindingUtil.setDefaultComponent(new DataBindingComponentImpl());
+        }
         Application app = RuntimeEnvironment.getApplication();
         ContextThemeWrapper context = new ContextThemeWrapper(app, in.privevex.student.R.style.AppThemeLight);
         LayoutInflater inflater = LayoutInflater.from(context);
