@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.webkit.URLUtil;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
@@ -452,8 +453,8 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
                     approver.setFacultyMessage(AppUtils2.defaultIfEmpty(current.getString("comment")));
                     String facultyImageUrl = AppUtils2.defaultIfEmpty(current.getString("facultyImageUrl"));
                     // An image path is prefixed with the API base URL, so "img/a.png" becomes
-                    // baseUrl + "img/a.png". "NA" gives an empty URL.
-                    approver.setFacultyImageUrl(facultyImageUrl.equals("NA") ? "" : ApiUrls.LeaveApi.baseUrl + facultyImageUrl);
+                    // baseUrl + "img/a.png"; a full URL is kept. "NA" gives an empty URL.
+                    approver.setFacultyImageUrl(facultyImageUrl.equals("NA") ? "" : URLUtil.isValidUrl(facultyImageUrl) ? facultyImageUrl : ApiUrls.LeaveApi.baseUrl + facultyImageUrl);
                     approvers.add(approver);
 
                 }
