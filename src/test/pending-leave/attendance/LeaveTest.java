@@ -55,6 +55,8 @@ public class LeaveTest {
         ScreenTestSupport.await(() -> apply.formFragment != null && apply.formFragment.approvers != null
                 && apply.formFragment.leaveTypes != null);
         ApplyLeaveFragment form = apply.formFragment;
+        // an approver whose picture is already a full URL keeps it
+        assertTrue(form.approvers.get(1).getFacultyImageUrl().startsWith("http://127.0.0.1:"));
         form.leaveTypeSelectedListener.onItemSelected(null, null, 1, 1);
         form.binding.etdes.setText("Fever");
         apply.onPageDeleted(0);
