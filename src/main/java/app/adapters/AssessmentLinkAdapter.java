@@ -73,11 +73,11 @@ public class AssessmentLinkAdapter extends RecyclerView.Adapter {
             binding.linkView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String link = getOuter().links.get(d());
+                    String link = getOuter().links.get(getAdapterPosition());
                     // Invalid links give no callback. The listener receives the link text and its
                     // index.
                     if(URLUtil.isValidUrl(link)) {
-                        getOuter().listener.onGenericIndex(link, d());
+                        getOuter().listener.onGenericIndex(link, getAdapterPosition());
                     }
                 }
             });

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ObtainedMarksBinding2;
-import app.feedback.viewholder.BaseViewHolder;
 
 import in.privevex.models.LPsObtainedMarksPojo;
 import in.privevex.student.R;
@@ -24,7 +23,7 @@ public class LpObtainedMarksAdapter extends RecyclerView.Adapter
 	 */
 	public ArrayList<LPsObtainedMarksPojo> items;
 	
-	public class LpObtainedMarksViewHolder extends BaseViewHolder
+	public class LpObtainedMarksViewHolder extends RecyclerView.ViewHolder
 	{
 		public ObtainedMarksBinding2 binding;
 		

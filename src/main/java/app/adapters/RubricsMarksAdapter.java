@@ -51,7 +51,7 @@ public final class RubricsMarksAdapter extends ListAdapterBase {
         viewHolder.binding.setEvaluation(assessmentsRubricsEvaluationModel);
         // The listener reads the holder's position when clicked, so it stays correct after items
         // move.
-        viewHolder.binding.cardContainer.setOnClickListener(new MarksCardClickListener(viewHolder));
+        viewHolder.binding.container.setOnClickListener(new MarksCardClickListener(viewHolder));
         String msg = "Marks Adapter: " + position;
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.StudentGroupCardBinding;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.filter.callbacks.GenericIndexListener;
 
 import in.privevex.models.ViewStudentGroupLpModel;
@@ -45,7 +46,7 @@ public class StudentGroupLpAdapter extends RecyclerView.Adapter
                     // rebinding. A missing preference counts as not FTL.
                     String userType = AppUtils.getPreference("user_type");
                     if (userType != null && userType.equals("FTL")) {
-                        getOuter().listener.onGenericIndex(getOuter().models.get(d()), d());
+                        getOuter().listener.onGenericIndex(getOuter().models.get(getAdapterPosition()), getAdapterPosition());
                     }
                 }
             });
@@ -89,21 +90,21 @@ public class StudentGroupLpAdapter extends RecyclerView.Adapter
             if (group.getLastedSubmitted()) {
                 if (!showSubmitted) {
                     if (showDrafted)
-                        viewHolder.binding.titleText.setText(AppUtils.getString(R.string.last_drafted));
+                        viewHolder.binding.studentGroupTitle.setText(AppUtils.getString(R.string.last_drafted));
                     else
-                        viewHolder.binding.titleText.setText(AppUtils.getString(R.string.last_submitted));
+                        viewHolder.binding.studentGroupTitle.setText(AppUtils.getString(R.string.last_submitted));
                 }
                 else {
                     if (showDrafted)
-                        viewHolder.binding.titleText.setText(AppUtils.getString(R.string.last_submitted));
+                        viewHolder.binding.studentGroupTitle.setText(AppUtils.getString(R.string.last_submitted));
                     else
-                        viewHolder.binding.titleText.setText("");
+                        viewHolder.binding.studentGroupTitle.setText("");
                 }
-            } else viewHolder.binding.titleText.setText("");
+            } else viewHolder.binding.studentGroupTitle.setText("");
 
             // When set, the late count replaces any title chosen above.
             if (showLateCount) {
-                viewHolder.binding.titleText.setText("Late Subject Count :" + group.getCountOfAllSubject());
+                viewHolder.binding.studentGroupTitle.setText("Late Subject Count :" + group.getCountOfAllSubject());
             }
 
             // The avatar is 35dp square and circle-cropped, with one placeholder for loading and
@@ -114,7 +115,7 @@ public class StudentGroupLpAdapter extends RecyclerView.Adapter
                     .circleCrop()
                     .placeholder(R.drawable.user_placeholder)
                     .error(R.drawable.user_placeholder)
-                    .diskCacheStrategy(s.c.a.q.m.k.a_4)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .into((viewHolder.binding.studentImage));
         }

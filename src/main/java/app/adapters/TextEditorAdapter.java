@@ -83,7 +83,7 @@ public class TextEditorAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // The key passed on is the adapter's, the same for every card; only the first
                     // argument differs between cards.
-                    getAdapter().mListener.onIntString(d(), mKey);
+                    getAdapter().mListener.onIntString(getAdapterPosition(), mKey);
                 }
             });
         }

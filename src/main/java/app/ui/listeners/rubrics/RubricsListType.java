@@ -7,4 +7,4 @@ import java.util.ArrayList;
 /**
  * Its field b is passed when criteria JSON becomes the rubric list.
  */
-public final class RubricsListType extends s.h.d.f0.a<ArrayList<AssessmentsRubricsEvaluationModel>> {}
+public final class RubricsListType extends com.google.gson.reflect.TypeToken<ArrayList<AssessmentsRubricsEvaluationModel>> {}

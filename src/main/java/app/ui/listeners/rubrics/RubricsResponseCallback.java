@@ -35,7 +35,7 @@ public final class RubricsResponseCallback implements NetworkCallWrapper.Respons
                     JSONArray criteriaJsonArray = jsonArray.getJSONObject(0).getJSONArray("criteriaDetail");
                     JsonParser.Companion jsonParser = JsonParser.Companion;
                     String criteriaJson = criteriaJsonArray.toString();
-                    list = (ArrayList<AssessmentsRubricsEvaluationModel>) new k().a(criteriaJson, new RubricsListType().b);
+                    list = (ArrayList<AssessmentsRubricsEvaluationModel>) new k().a(criteriaJson, new RubricsListType().getType());
                 } else {
                     list = new ArrayList<>();
                 }
