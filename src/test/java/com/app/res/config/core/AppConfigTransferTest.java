@@ -1,0 +1,78 @@
+package com.app.res.config.core;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.S3Server;
+
+/**
+ * A submission's file goes to S3 through AppConfig (as app.common.AppUtils.uploadFile sends it)
+ * under the client's folder, and comes back through downloadFile, against the S3 stand-in.
+ * The LP screens themselves wait for the Application chain (see sources/lp.txt).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AppConfigTransferTest {
+
+    @Test
+    public void submissionFileIsUploadedAndDownloaded() throws Exception {
+        S3Server s3 = S3Server.start();
+        System.setProperty("s3.endpoint", s3.endpoint);
+        Context context = RuntimeEnvironment.getApplication();
+        byte[] data = "answer sheet".getBytes(StandardCharsets.UTF_8);
+        File picked = File.createTempFile("notes", ".pdf");
+        Files.write(picked.toPath(), data);
+        Intent[] done = new Intent[2];
+        context.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                done[intent.getAction().equals("submit_lp") ? 0 : 1] = intent;
+            }
+        }, new IntentFilter("submit_lp") {{ addAction("DOWN_SUB"); }});
+
+        AppConfig config = AppConfig.getInstance(context);
+        config.clientS3Object = "test";
+        config.uploadFile(501, "Dec2026/notes.pdf", ".pdf", picked.getPath(), "StudentLPSubmissionFragment.java",
+                "0.01", "Assignment", "101", "101", "1", "uploading", "Individual", "0", "");
+        waitFor(done, 0);
+        assertTrue(done[0].getBooleanExtra("result", false));
+        File stored = s3.object("campus-files", "test/Dec2026/notes.pdf");
+        assertNotNull(stored);
+        assertArrayEquals(data, Files.readAllBytes(stored.toPath()));
+
+        File back = new File(picked.getParent(), "back-" + picked.getName());
+        config.downloadFile("Dec2026/notes.pdf", back.getPath(), "DOWN_SUB", 1);
+        waitFor(done, 1);
+        assertTrue(done[1].getBooleanExtra("result", false));
+        assertArrayEquals(data, Files.readAllBytes(back.toPath()));
+    }
+
+    static void waitFor(Intent[] done, int i) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (done[i] == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertNotNull("no broadcast", done[i]);
+    }
+}
