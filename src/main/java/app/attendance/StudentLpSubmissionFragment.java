@@ -115,14 +115,14 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
         bundle.putInt("position", position);
         bundle.putString("FlagStatus", flagStatus);
         bundle.putLong("fileSize", fileSizeInMb);
-        fragment.k(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_student_lpsubmission, container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
 
@@ -152,11 +152,11 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
     };
 
     @Override
-    public void m0() {
-        K = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Paired with the registration in setupListeners; a receiver that was never registered
         // makes this call throw.
-        q().unregisterReceiver(submissionReceiver);
+        requireActivity().unregisterReceiver(submissionReceiver);
     }
 
     @Override
@@ -196,8 +196,8 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
                                     intent.putExtra("position", position);
                                     intent.putExtra("LP_SUBMITTED", isSubmitted);
                                     intent.putExtra("isDraft", isDraft);
-                                    q().setResult(Activity.RESULT_OK, intent);
-                                    q().finish();
+                                    getActivity().setResult(Activity.RESULT_OK, intent);
+                                    getActivity().finish();
                                 }
 
                                 @Override
@@ -230,7 +230,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
                         break;
                 }
             } else {
-                s.b.b.v_2 apiError = (s.b.b.v_2) response;
+                com.android.volley.VolleyError apiError = (com.android.volley.VolleyError) response;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -243,9 +243,9 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            Bundle bundle = v();
+            Bundle bundle = getArguments();
             boolean isSubmissionDone = false;
             boolean isLpEditable = false;
 
@@ -267,7 +267,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
             }
 
             //setup View Pager
-            pagerAdapter = new SubmissionPagerAdapter(w());
+            pagerAdapter = new SubmissionPagerAdapter(getChildFragmentManager());
 
             final String _learningParameterId = learningParameterId;
             final String _initialFlagStatus = initialFlagStatus;
@@ -276,14 +276,14 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
             bundle1.putString("learningParameterId", _learningParameterId);
             bundle1.putBoolean("IS_LP_EDITABLE", isLpEditable);
             bundle1.putString("FlagStatus", _initialFlagStatus);
-            lpUploadFragment.k(bundle1);
+            lpUploadFragment.setArguments(bundle1);
             lpUploadFragment.setListener(this);
             uploadFragment = lpUploadFragment;
 
             TextSubmissionFragment textSubmissionFragment = new TextSubmissionFragment();
             Bundle textSubBundle = new Bundle();
             textSubBundle.putBoolean("IS_LP_EDITABLE", isLpEditable);
-            textSubmissionFragment.k(textSubBundle);
+            textSubmissionFragment.setArguments(textSubBundle);
             textSubmissionFragment.setCallback(this);
             textFragment = textSubmissionFragment;
 
@@ -294,7 +294,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
             linkListBundle.putString("learningParameterId", _learningParameterId2);
             linkListBundle.putBoolean("IS_LP_EDITABLE", isLpEditable);
             linkListBundle.putString("FlagStatus", _initialFlagStatus2);
-            _linkListFragment.k(linkListBundle);
+            _linkListFragment.setArguments(linkListBundle);
             _linkListFragment.setCallback(this);
             linkFragment = _linkListFragment;
 
@@ -326,7 +326,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
 
             setupListeners();
             setupTabs();
-            binding.tabLayout.a(new TabSelectionListener(this));
+            binding.tabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
 
             // Only the buttons are hidden; the listeners and the receiver stay registered.
             if (initialFlagStatus.contains(AppUtils.getString(R.string.evaluation))) {
@@ -455,7 +455,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
             if (AppUtils.isFeatureEnabled("ENABLE_AWS_S3")) {
                 MessageDialog dialog = new MessageDialog(context, null, AppUtils.getString(R.string.something_wrong), true, null);
                 String msg = AppUtils.getString(R.string.new_version);
-                dialog.isOkOnly = true;
+                dialog.hideSecondaryButton = true;
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.message = msg;
@@ -568,7 +568,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
                         }
                         dismissProgressDialog();
                         msgDialog = new MessageDialog(context, null, "", true, null);
-                        msgDialog.isOkOnly = true;
+                        msgDialog.hideSecondaryButton = true;
                         msgDialog.setCancelable(false);
                         msgDialog.message = "You can not upload file size more than " + maxFileSizeMb + "MB";
                     }
@@ -581,7 +581,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
                     compressDialog.dismiss();
                 }
                 msgDialog = new MessageDialog(context, null, AppUtils.getString(R.string.errorCompressImage), true, null);
-                msgDialog.isOkOnly = true;
+                msgDialog.hideSecondaryButton = true;
                 msgDialog.setCancelable(false);
             }
             // msgDialog is assigned on both branches that reach here, the size-limit branch and
@@ -752,8 +752,8 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Kept for building dialogs and starting uploads, which happen after attachment.
         this.context = context;
     }
@@ -794,7 +794,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
             intentFilter.addAction("DOWN_SUB");
             intentFilter.addAction("GET_STUDENT_LP_SUBMISSION_TOKEN");
             intentFilter.addAction("POST_STUDENT_LP_SUBMISSION_TOKEN");
-            ContextCompat.registerReceiver(q(), submissionReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            requireActivity().registerReceiver(submissionReceiver, intentFilter);
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
@@ -894,27 +894,24 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
     @SuppressLint("NewApi")
     public final void setupTabs() {
         try {
-            SimpleLabelBinding uploadTabBinding = DataBindingUtil.inflate(F(), R.layout.custom_student_lp_tab, null, false);
-            uploadTabBinding.tabBackground.setBackgroundColor(AppUtils.getColor(R.color.colorWhite));
-            uploadTabBinding.tabTitle.setText(AppUtils.getString(R.string.upload_submission));
-            TabLayout.g uploadTab = Objects.requireNonNull(binding.tabLayout.b(0));
-            uploadTab.e = uploadTabBinding.k;
-            uploadTab.b();
+            SimpleLabelBinding uploadTabBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.custom_student_lp_tab, null, false);
+            uploadTabBinding.container.setBackgroundColor(AppUtils.getColor(R.color.colorWhite));
+            uploadTabBinding.labelText.setText(AppUtils.getString(R.string.upload_submission));
+            TabLayout.Tab uploadTab = Objects.requireNonNull(binding.tabLayout.getTabAt(0));
+            uploadTab.setCustomView(uploadTabBinding.getRoot());
 
-            SimpleLabelBinding textTabBinding = DataBindingUtil.inflate(F(), R.layout.custom_student_lp_tab, null, false);
-            textTabBinding.tabBackground.setBackgroundColor(AppUtils.getColor(R.color.colorWhite));
+            SimpleLabelBinding textTabBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.custom_student_lp_tab, null, false);
+            textTabBinding.container.setBackgroundColor(AppUtils.getColor(R.color.colorWhite));
             String textSubmitTitle = AppUtils.getString(R.string.upload_text_submission);
-            textTabBinding.tabTitle.setText(textSubmitTitle);
-            TabLayout.g textTab = Objects.requireNonNull(binding.tabLayout.b(1));
-            textTab.e = textTabBinding.k;
-            textTab.b();
+            textTabBinding.labelText.setText(textSubmitTitle);
+            TabLayout.Tab textTab = Objects.requireNonNull(binding.tabLayout.getTabAt(1));
+            textTab.setCustomView(textTabBinding.getRoot());
 
-            SimpleLabelBinding linkTabBinding = DataBindingUtil.inflate(F(), R.layout.custom_student_lp_tab, null, false);
-            linkTabBinding.tabBackground.setBackgroundColor(AppUtils.getColor(R.color.colorWhite));
-            linkTabBinding.tabTitle.setText(AppUtils.getString(R.string.strLinks));
-            TabLayout.g linkTab = Objects.requireNonNull(binding.tabLayout.b(2));
-            linkTab.e = linkTabBinding.k;
-            linkTab.b();
+            SimpleLabelBinding linkTabBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.custom_student_lp_tab, null, false);
+            linkTabBinding.container.setBackgroundColor(AppUtils.getColor(R.color.colorWhite));
+            linkTabBinding.labelText.setText(AppUtils.getString(R.string.strLinks));
+            TabLayout.Tab linkTab = Objects.requireNonNull(binding.tabLayout.getTabAt(2));
+            linkTab.setCustomView(linkTabBinding.getRoot());
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
@@ -923,26 +920,26 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
     /**
      * fragments and pageTitles are parallel lists and must keep the same length and order.
      */
-    public class SubmissionPagerAdapter extends b0.n.d.v_2 {
+    public class SubmissionPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> pageTitles = new ArrayList<>();
 
-        public SubmissionPagerAdapter(b0.n.d.q fm) {
+        public SubmissionPagerAdapter(androidx.fragment.app.FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return pageTitles.get(position);
         }
 
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }

@@ -5,9 +5,9 @@ import com.google.android.material.tabs.TabLayout;
 import app.common.AppUtils2;
 
 /**
- * Only callback c acts; a and b are left empty.
+ * Only onTabSelected acts; the other two are left empty.
  */
-public class TabSelectionListener implements TabLayout.d {
+public class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
     public final StudentLpSubmissionFragment fragment;
 
@@ -16,20 +16,20 @@ public class TabSelectionListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
-        // Hides the keyboard only when the tab's d field is 0; other tabs leave it as is.
-        if (tab.d == 0) {
-            AppUtils2.hideKeyboard(fragment.q());
+    public void onTabSelected(TabLayout.Tab tab) {
+        // Hides the keyboard only when the upload tab (position 0) is selected; other tabs leave it as is.
+        if (tab.getPosition() == 0) {
+            AppUtils2.hideKeyboard(fragment.getActivity());
         }
     }
 }

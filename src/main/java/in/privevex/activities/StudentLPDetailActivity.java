@@ -20,7 +20,7 @@ import app.databinding.SimpleLabelBinding;
 import app.databinding.ViewPagerTabsBinding;
 import app.ui.actions.BaseAppActivity;
 
-import b0.n.d.v_2;
+
 
 import app.util.ErrorLogger;
 import app.util.AppUtils;
@@ -55,9 +55,9 @@ public class StudentLPDetailActivity extends BaseAppActivity {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_student_lp_detail);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                binding.toolbarLayout.appBar.setElevation(0);
+                binding.toolbarBinding.appBar.setElevation(0);
             }
-            setAppBarElevation(binding.toolbarLayout.appBar);
+            setAppBarElevation(binding.toolbarBinding.appBar);
             Intent intent = getIntent();
             String deadLineDate = intent.getStringExtra("deadLine_date");
             String deadLineTime = intent.getStringExtra("deadLine_time");
@@ -102,10 +102,10 @@ public class StudentLPDetailActivity extends BaseAppActivity {
                 }
             }
 
-            binding.viewPager.setAdapter(adapter);
+            binding.pager.setAdapter(adapter);
             // Tabs are created from the adapter here, so this must run before setupTabs, which
             // fetches them by index.
-            binding.tabLayout.setupWithViewPager(binding.viewPager);
+            binding.tabs.setupWithViewPager(binding.pager);
 
             // count is 1 or 2; 2 means the submission tab exists at index 1.
             setupTabs(adapter.getCount(), isSubmitted, flagType, isDrafted);
@@ -119,11 +119,10 @@ public class StudentLPDetailActivity extends BaseAppActivity {
     public final void setupTabs(int count, boolean submitted, String flagType, boolean isDrafted) {
         try {
             SimpleLabelBinding tabBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.custom_student_lp_tab, null, false);
-            tabBinding.tabTitle.setText(AppUtils.getString(R.string.view));
+            tabBinding.labelText.setText(AppUtils.getString(R.string.view));
 
-            TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
-            tab.e = tabBinding.k;
-            tab.b();
+            TabLayout.Tab tab = binding.tabs.getTabAt(0);
+            tab.setCustomView(tabBinding.getRoot());
             if (count == 2) {
                 SimpleLabelBinding submissionBinding = DataBindingUtil
                         .inflate(getLayoutInflater(), R.layout.custom_student_lp_tab, null, false);
@@ -144,10 +143,9 @@ public class StudentLPDetailActivity extends BaseAppActivity {
                         title = AppUtils.getString(R.string.submit1);
                     }
                 }
-                submissionBinding.tabTitle.setText(title);
-                tab = binding.tabLayout.getTabAt(1);
-                tab.e = submissionBinding.k;
-                tab.b();
+                submissionBinding.labelText.setText(title);
+                tab = binding.tabs.getTabAt(1);
+                tab.setCustomView(submissionBinding.getRoot());
 
             }
 
@@ -155,11 +153,11 @@ public class StudentLPDetailActivity extends BaseAppActivity {
             // The binding was just inflated with no parent and has not been laid out yet, so
             // getWidth() returns 0 and this branch runs whenever the screen width is positive.
             // Only the first tab's title is widened, e.g. to 1110 px on a 1080 px screen.
-            if (tabBinding.tabTitle.getWidth() < getResources().getDisplayMetrics().widthPixels) {
-                ViewGroup.LayoutParams params = tabBinding.tabTitle.getLayoutParams();
+            if (tabBinding.labelText.getWidth() < getResources().getDisplayMetrics().widthPixels) {
+                ViewGroup.LayoutParams params = tabBinding.labelText.getLayoutParams();
                 params.width = (getResources().getDisplayMetrics().widthPixels) + 30;
-                tabBinding.tabContainer.setGravity(Gravity.FILL_HORIZONTAL);
-                tabBinding.tabTitle.setLayoutParams(params);
+                tabBinding.container.setGravity(Gravity.FILL_HORIZONTAL);
+                tabBinding.labelText.setLayoutParams(params);
             }
 
         } catch (Exception e) {
@@ -173,13 +171,13 @@ public class StudentLPDetailActivity extends BaseAppActivity {
 
     public final void setupToolbar(int type) {
         try {
-            setSupportActionBar(binding.toolbarLayout.toolbar);
+            setSupportActionBar(binding.toolbarBinding.toolbar);
             ActionBar actionBar = getSupportActionBar();
-            actionBar.e(true);
-            actionBar.c(true);
-            actionBar.f(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
             String toolbarTitle = AppUtils2.getLpTypeTitle(type);
-            binding.toolbarLayout.setTitle(toolbarTitle);
+            binding.toolbarBinding.setTitle(toolbarTitle);
 
         } catch (Exception e) {
             ErrorLogger.log(e, e);
@@ -223,7 +221,7 @@ public class StudentLPDetailActivity extends BaseAppActivity {
      * frgList and mTitleList are filled together and read by the same index, so they must stay the
      * same length and order.
      */
-    public class TabAdapter extends v_2 {
+    public class TabAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public final List<Fragment> frgList = new ArrayList<>();
         public final List<String> mTitleList = new ArrayList<>();
