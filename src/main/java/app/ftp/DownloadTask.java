@@ -16,7 +16,7 @@ import java.io.FileOutputStream;
 
 import s.h.a.d.c0.e;
 
-import z.b.a.a.e.c;
+import org.apache.commons.net.ftp.FTPClient;
 
 public class DownloadTask extends AsyncTask<String, Integer, Boolean> {
 
@@ -63,21 +63,21 @@ public class DownloadTask extends AsyncTask<String, Integer, Boolean> {
         String TAG = "Class file name: " + downloadFileName;
         String TAG1 = "Class file Path: " + savedFileName;
         try {
-            c ftpClient = new c();
-            ftpClient.a(15000);
-            ftpClient.b(15000);
-            ftpClient.b(host);
-            if (ftpClient.d(username, password)) {
-                ftpClient.c(2);
-                ftpClient.h();
-                ftpClient.d();
+            FTPClient ftpClient = new FTPClient();
+            ftpClient.setConnectTimeout(15000);
+            ftpClient.setDefaultTimeout(15000);
+            ftpClient.connect(host);
+            if (ftpClient.login(username, password)) {
+                ftpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
+                ftpClient.enterLocalPassiveMode();
+                ftpClient.getReplyString();
                 FileOutputStream fileoutputstream = new FileOutputStream(new File(savedFileName));
                 String filename = directory + downloadFileName;
-                result = ftpClient.a(filename, fileoutputstream);
-                ftpClient.d();
-                ftpClient.d();
-                ftpClient.k();
-                ftpClient.g();
+                result = ftpClient.retrieveFile(filename, fileoutputstream);
+                ftpClient.getReplyString();
+                ftpClient.getReplyString();
+                ftpClient.logout();
+                ftpClient.disconnect();
             }
         } catch (Exception e) {
             s.h.a.d.c0.e.a(e.getMessage(), e);

@@ -14,8 +14,8 @@ import java.io.FileInputStream;
 
 import s.h.a.d.c0.e;
 
-import z.b.a.a.e.c;
-import z.b.a.a.e.d;
+import org.apache.commons.net.ftp.FTPClient;
+import org.apache.commons.net.ftp.FTPCmd;
 
 /**
  * Task to upload the file asynchronously
@@ -93,34 +93,34 @@ public class FileUploadTask extends AsyncTask<String, Integer, Boolean> {
         String TAG = "Class Image name: " + downloadFileName;
         String TAG1 = "Delete File name: " + deleteName;
         try {
-            c ftpClient = new c();
-            ftpClient.a(10000 * 720);
-            ftpClient.b(10000 * 720);
-            ftpClient.b(host);
-            boolean isLoggedIn = ftpClient.d(username, password);
+            FTPClient ftpClient = new FTPClient();
+            ftpClient.setConnectTimeout(10000 * 720);
+            ftpClient.setDefaultTimeout(10000 * 720);
+            ftpClient.connect(host);
+            boolean isLoggedIn = ftpClient.login(username, password);
             String TAG3 = "isLoggedIn: " + isLoggedIn;
             if (isLoggedIn) {
                 if ((deleteName != null) && !deleteName.isEmpty()) {
                     try {
                         String removeFilename = deleteName;
-                        ftpClient.b(d.DELE.name(), removeFilename);
+                        ftpClient.sendCommand(FTPCmd.DELE.name(), removeFilename);
                     } catch (Exception e) {
                         e.printStackTrace();
                         s.h.a.d.c0.e.a(e.getMessage(), e);
                     }
                 }
-                ftpClient.c(2);
-                ftpClient.h();
-                ftpClient.d();
+                ftpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
+                ftpClient.enterLocalPassiveMode();
+                ftpClient.getReplyString();
                 if (downloadFileName != null && !downloadFileName.isEmpty() && savedFileName != null && !savedFileName.isEmpty()) {
                     FileInputStream fileInputStream = new FileInputStream(new File(savedFileName));
                     String filename = directory + downloadFileName;
-                    result = ftpClient.a(filename, fileInputStream);
+                    result = ftpClient.storeFile(filename, fileInputStream);
                 }
-                String TAG4 = "Reply String: " + ftpClient.d();
-                ftpClient.d();
-                ftpClient.k();
-                ftpClient.g();
+                String TAG4 = "Reply String: " + ftpClient.getReplyString();
+                ftpClient.getReplyString();
+                ftpClient.logout();
+                ftpClient.disconnect();
             }
         } catch (final Exception e) {
             s.h.a.d.c0.e.a(e.getMessage(), e);
