@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.AppUtils;
+import app.common.AppUtils2;
 import in.privevex.student.R;
 
 /**
@@ -122,8 +122,8 @@ public class RubricsEvaluationItemBinding extends RubricEvaluationBinding {
 
       // The out-of score goes after " of ". For example, obtained 7.5 and out of 10 give
       // formatDecimal(7.5) + " of " + formatDecimal(10).
-      evaluationOutOfScoreAppUtilsFormatDecimalEvaluationOutOfScoreScore = AppUtils.formatDecimal(Double.valueOf(evaluationOutOfScore));
-      evaluationObtainedScoreAppUtilsFormatDecimalEvaluationObtainedScoreOf = AppUtils.formatDecimal(Double.valueOf(evaluationObtainedScore)) + " of ";
+      evaluationOutOfScoreAppUtilsFormatDecimalEvaluationOutOfScoreScore = AppUtils2.formatDecimal(Double.valueOf(evaluationOutOfScore));
+      evaluationObtainedScoreAppUtilsFormatDecimalEvaluationObtainedScoreOf = AppUtils2.formatDecimal(Double.valueOf(evaluationObtainedScore)) + " of ";
       evaluationObtainedScoreAppUtilsFormatDecimalEvaluationObtainedScoreOf = evaluationObtainedScoreAppUtilsFormatDecimalEvaluationObtainedScoreOf + evaluationOutOfScoreAppUtilsFormatDecimalEvaluationOutOfScoreScore;
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -149,7 +149,7 @@ public class CardQuizOpenBindingImpl extends CardQuizOpenBinding implements Inde
 
                 startDateTextLabel = ErrorLogger.concat(quizModelTestStartDate, ", ");
                 endDateTextLabel = ErrorLogger.concat(quizModelTestEndDate, ", ");
-                totalMarks = WindowUtils.formatNumber(quizModelTotalMarks);
+                totalMarks = WindowUtils.Companion.formatNumber(quizModelTotalMarks);
                 startDateAndTestStartTime = ErrorLogger.concat(startDateTextLabel, quizModelTestStartTime);
                 endDateAndTestEndTime = ErrorLogger.concat(endDateTextLabel, quizModelTestEndTime);
             }

@@ -345,7 +345,7 @@ public class QuizAnswerSheetItemBinding extends QuizQuestionBinding implements I
                 marksObtained65 = marksObtainedVar.doubleValue();
             }
 
-            hintXString = WindowUtils.formatNumber(marksObtained65);
+            hintXString = WindowUtils.Companion.formatNumber(marksObtained65);
         }
 
         String valueTextString = null;
