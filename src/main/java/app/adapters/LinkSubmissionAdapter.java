@@ -112,7 +112,7 @@ public class LinkSubmissionAdapter extends RecyclerView.Adapter {
                     ((LinkEditHolder) holder).binding.input.requestFocus();
                 }
             } else {
-                ((LinkViewHolder) holder).binding.mTitle.setText(link.getReferenceLink());
+                ((LinkViewHolder) holder).binding.title.setText(link.getReferenceLink());
             }
             // Only the last position updates currentHolder. Binding an earlier row leaves it
             // pointing at the last one.
@@ -130,7 +130,7 @@ public class LinkSubmissionAdapter extends RecyclerView.Adapter {
         public LinkViewHolder(View view) {
             super(view);
             binding = CardHorizontalBinding.bind(view);
-            binding.mTitle.setOnClickListener(new View.OnClickListener() {
+            binding.title.setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     linkListener.onGenericIndex(links.get(getAdapterPosition()), getAdapterPosition());
                 }
@@ -212,7 +212,8 @@ public class LinkSubmissionAdapter extends RecyclerView.Adapter {
                         ((LinkEditHolder) currentHolder).binding.input.setError(null);
                         LpSubmissionLinkPojo link = new LpSubmissionLinkPojo();
                         links.add(link);
-                        notifyItemRangeChanged(links.size() - 2, links.size() - 1);
+                        notifyItemInserted(links.size() - 1);
+                        notifyItemChanged(links.size() - 2);
                     }
                     break;
                 case R.id.ivRemove:

@@ -37,7 +37,7 @@ public class LinkListFragment extends Fragment implements GenericIndexListener, 
 
     public final void setupLinks() {
         try {
-            Bundle bundle = v();
+            Bundle bundle = getArguments();
             if (bundle != null) {
                 bundle.getString("learningParameterId");
                 // Without arguments, isEditable keeps its false default.
@@ -57,11 +57,11 @@ public class LinkListFragment extends Fragment implements GenericIndexListener, 
             } else {
                 setListState(0, 8, null);
             }
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-            this.binding.recyclerInclude.recyclerView.setLayoutManager(linearLayoutManager);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+            this.binding.hRecycler.recyclerView.setLayoutManager(linearLayoutManager);
             try {
                 this.linkAdapter = new LinkSubmissionAdapter(this.context, this.links, this.isEditable, this, this);
-                this.binding.recyclerInclude.recyclerView.setAdapter(this.linkAdapter);
+                this.binding.hRecycler.recyclerView.setAdapter(this.linkAdapter);
             } catch (Exception e) {
                 e.printStackTrace();
                 AppUtils.logError(e.getMessage(), e);
@@ -73,22 +73,22 @@ public class LinkListFragment extends Fragment implements GenericIndexListener, 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (FrameIncludeBinding) b0.k.g.a(layoutInflater, in.privevex.student.R.layout.fragment_links, viewGroup, false);
-        return this.binding.k;
+        this.binding = (FrameIncludeBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, in.privevex.student.R.layout.fragment_links, viewGroup, false);
+        return this.binding.getRoot();
     }
 
     @Override
-    public void d(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
         // Saves the adapter's list, edits included, under the key onViewCreated reads back.
         bundle.putSerializable("lpReferenceLink", this.linkAdapter.links);
     }
 
     public final void setListState(int i, int i2, String str) {
-        this.binding.recyclerInclude.recyclerView.setVisibility(i);
-        this.binding.emptyText.setVisibility(i2);
+        this.binding.hRecycler.recyclerView.setVisibility(i);
+        this.binding.tvEmptyDetails.setVisibility(i2);
         // A null text keeps whatever emptyText already shows.
         if (str != null) {
-            this.binding.emptyText.setText(str);
+            this.binding.tvEmptyDetails.setText(str);
         }
     }
 
@@ -128,7 +128,7 @@ public class LinkListFragment extends Fragment implements GenericIndexListener, 
                 startActivity(intent);
                 return;
             }
-            AppUtils.showToast(x(), AppUtils.getString(in.privevex.student.R.string.invalidUrl));
+            AppUtils.showToast(getContext(), AppUtils.getString(in.privevex.student.R.string.invalidUrl));
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
