@@ -1,0 +1,107 @@
+package app.quiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.quiz.repository.online.AddNewQuestionRepository;
+import app.quiz.repository.online.FetchAnswerSheetCoroutine;
+import app.quiz.repository.online.GetAllQuestionsSuspend;
+import app.quiz.repository.online.OnlineTestRepository;
+import app.quiz.repository.online.UpdateAnswerSuspend;
+import app.quiz.repository.online.UpdateEvaluationSuspend;
+import app.quiz.util.FileLogger;
+import com.quaralix.student.quiz.data_layer.room.QuizDatabase;
+import com.quaralix.student.quiz.models.QuizAnswerSheetModel;
+import com.quaralix.student.quiz.models.QuizQuestionModel;
+import com.quaralix.student.quiz.models.QuizUserEntity;
+
+import java.nio.file.Files;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.InstanceBinding;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import quiz.di.QuizConstantsKt;
+import server.CampusServer;
+
+/**
+ * A quiz taken and submitted gets the marks the stand-in server computed from the chosen answers:
+ * questions loaded into Room, answers chosen, packets synced and submitted, answer sheet fetched.
+ * The quiz screens and the Application are not in the build yet, so the quiz's repositories run
+ * directly, over an Application that binds the OkHttpClient as the app's Kodein does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = QuizSubmitTest.App.class)
+public class QuizSubmitTest {
+
+    public static class App extends Application implements KodeinAware {
+        private final Kodein kodein = Kodein.Companion.invoke(false, b -> {
+            b.Bind(TypesKt.TT(OkHttpClient.class), null, null).with(new InstanceBinding<>(TypesKt.TT(OkHttpClient.class), new OkHttpClient()));
+            return kotlin.Unit.INSTANCE;
+        });
+        @Override public void onCreate() { super.onCreate(); new FileLogger(this); } // as the app's onCreate
+        public Kodein getKodein() { return kodein; }
+        public KodeinContext<?> getKodeinContext() { return KodeinAwareKt.getAnyKodeinContext(); }
+        public KodeinTrigger getKodeinTrigger() { return null; }
+    }
+
+    static <T> T run(Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(c));
+    }
+
+    @Test
+    public void submittedQuizGetsServerMarks() throws Exception {
+        CampusServer server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
+        QuizConstantsKt.setClientBase(server.baseUrl + "/quiz/api/");
+        Application app = RuntimeEnvironment.getApplication();
+        QuizDatabase db = QuizDatabase.getInstance(app);
+        QuizUserEntity user = new QuizUserEntity();
+        user.setUserId(5101);
+        user.setUserRefId(1);
+        user.setDeviceId("d1");
+        db.getQuizUserDao().insert(user);
+
+        AddNewQuestionRepository questions = new AddNewQuestionRepository(app);
+        run(c -> new GetAllQuestionsSuspend(questions, 0, 3, "N", 3, "00:10:00", "00:10:00", 5101, "N", 1, "Y").invoke(c));
+        List<QuizQuestionModel> loaded = db.getQuizQuestionsDao().getQuestionsByTestId(3);
+        assertEquals(3, loaded.size());
+        String[] chosen = {"Paris", "Osaka", "A city"}; // right (+2), wrong (-1), descriptive (0)
+        int[] options = {311, 321, 0};
+        for (int i = 0; i < 3; i++) {
+            QuizQuestionModel q = loaded.get(i);
+            String answer = chosen[i];
+            int option = options[i];
+            run(c -> new UpdateAnswerSuspend(questions, q.getId(), 3, option, answer).invoke(c));
+            run(c -> new UpdateEvaluationSuspend(questions, q, 3, answer).invoke(c));
+        }
+
+        OnlineTestRepository online = new OnlineTestRepository(app);
+        run(c -> online.syncQuizToServer(3, true, "manual", c));
+        assertTrue(db.getQuizQuestionsDao().getQuestionsByTestId(3).isEmpty()); // cleared once the server accepted
+        assertNull(db.getTestStatusDao().getByTestId(3));
+
+        run(c -> new FetchAnswerSheetCoroutine(online, 3, 3, 3, 10, 1, "N").invoke(c));
+        double total = 0;
+        for (QuizAnswerSheetModel a : online.getAllQuestionsFromAnswerSheet(3, "ALL")) total += a.getObtainedmarks();
+        assertEquals(1.0, total, 0.001);
+        assertEquals(1, online.getAllQuestionsFromAnswerSheet(3, "CORRECT").size());
+        assertEquals("Paris", online.getAllQuestionsFromAnswerSheet(3, "CORRECT").get(0).getSelectedAnsString());
+    }
+}
