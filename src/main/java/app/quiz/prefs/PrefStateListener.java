@@ -10,13 +10,13 @@ import app.quiz.AppHolder;
 import app.util.Logger;
 import app.util.ResourceHelper;
 import kotlin.jvm.internal.Intrinsics;
-import s.a.d.e;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
 /**
  * Stores prefKey in the preferences file named by the app_name string when the prompt reaches one
  * of the listed states.
  */
-public final class PrefStateListener implements e.j {
+public final class PrefStateListener implements MaterialTapTargetPrompt.PromptStateChangeListener {
     public final String prefKey;
 
     public PrefStateListener(String prefKey) {
@@ -24,10 +24,10 @@ public final class PrefStateListener implements e.j {
     }
 
     @Override
-    public final void a(e prompt, int state) {
+    public final void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
         // A null prompt throws before anything is logged or stored.
         if (prompt == null) {
-            Intrinsics.throwParameterIsNullException("prompt");
+            Intrinsics.checkNotNullParameter(prompt, "prompt");
             throw null;
         } else {
             Logger.INSTANCE.debug("State ------------" + state);
