@@ -34,24 +34,21 @@ import quiz.di.QuizModuleDependencies;
 import app.core.student.quiz.interfaces.OnFragmentTitleChangeListener;
 import app.quiz.prefs.PrefStateListener;
 import quiz.viewmodel.QuizMainViewModel;
-import app.core.taptarget.DialogHost;
-import app.core.taptarget.MaterialTapTargetSequence;
-import app.core.taptarget.QuizPrompt;
-import app.core.taptarget.ResourceFinder;
-import app.core.taptarget.extras.PromptBuilder;
-import app.core.taptarget.extras.PromptFocal;
+import uk.co.samuelwall.materialtaptargetprompt.DialogResourceFinder;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetSequence;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+import androidx.core.content.res.ResourcesCompat;
+import uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions;
+import uk.co.samuelwall.materialtaptargetprompt.extras.PromptFocal;
 
-import s.h.c.r.h;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import androidx.appcompat.app.ActionBar;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * Main activity of the quiz module.
  */
 public final class QuizMainActivity extends BaseActivity<ActivityQuizMainBinding, QuizMainViewModel> implements OnFragmentTitleChangeListener {
-    /**
-     * Builds launch intents for this activity, so the extra keys always match the ones initiate()
-     * reads back.
-     */
-    public static final QuizMainActivity.Companion companion = new QuizMainActivity.Companion();
 
     public QuizMainActivity() {
         super(QuizModuleDependencies.modules);
@@ -93,13 +90,13 @@ public final class QuizMainActivity extends BaseActivity<ActivityQuizMainBinding
         }
 
         ActivityQuizMainBinding binding = getBinding();
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         binding.setTitle(ResourceHelper.getString(StringResources.quiz));
-        b0.b.k.a supportActionModeHelper = v();
-        supportActionModeHelper.e(true);
-        supportActionModeHelper.c(true);
-        supportActionModeHelper.d(true);
-        supportActionModeHelper.f(false);
+        ActionBar supportActionModeHelper = getSupportActionBar();
+        supportActionModeHelper.setHomeButtonEnabled(true);
+        supportActionModeHelper.setDisplayHomeAsUpEnabled(true);
+        supportActionModeHelper.setDisplayShowHomeEnabled(true);
+        supportActionModeHelper.setDisplayShowTitleEnabled(false);
     }
 
     @Override
@@ -145,27 +142,23 @@ public final class QuizMainActivity extends BaseActivity<ActivityQuizMainBinding
      * flag.
      */
     public final void showTutorialByView(MaterialTapTargetSequence homeSequence, View target, String text, String key, PromptFocal focus) {
-        PromptBuilder tutorialSequence = new QuizPrompt.Builder(this);
-        tutorialSequence.targetView = target;
-        tutorialSequence.targetPosition = null;
-        // The target counts as set only for a non-null view; the position is cleared so the view
-        // is used instead.
-        tutorialSequence.targetSet = tutorialSequence.targetView != null;
-        tutorialSequence.cancelable = true;
-        tutorialSequence.primaryText = text;
-        h preferenceStore = BaseMultiDexApplication.companion.getPreferenceStore();
-        tutorialSequence.alreadySeen = preferenceStore.a("key_tutorial_got_it");
-        tutorialSequence.primaryTextSize = ResourceHelper.getDimension(DimenIds.sp_20);
-        tutorialSequence.secondaryTextSize = ResourceHelper.getDimension(DimenIds.sp_22);
-        tutorialSequence.setPrimaryTypeface(a0.a.a.a.a.a(this, FontIds.roboto_regular));
-        tutorialSequence.setSecondaryTypeface(a0.a.a.a.a.a(this, FontIds.roboto_medium));
-        tutorialSequence.primaryTextColor = ResourceHelper.getColor(ColorResources.colorWhite);
-        tutorialSequence.secondaryTextColor = ResourceHelper.getColor(ColorResources.colorWhite);
-        tutorialSequence.backgroundColor = ResourceHelper.getColor(ColorResources.colorTutorial);
-        tutorialSequence.focal = focus;
-        tutorialSequence.animationInterpolator = new b0.o.a.a.b_2();
-        tutorialSequence.setMaxWidth(DimenIds.dp_350);
-        tutorialSequence.stateListener = new PrefStateListener(key);
+        PromptOptions tutorialSequence = new MaterialTapTargetPrompt.Builder(this);
+        tutorialSequence.setTarget(target);
+        tutorialSequence.setBackButtonDismissEnabled(true);
+        tutorialSequence.setPrimaryText(text);
+        FirebaseRemoteConfig preferenceStore = BaseMultiDexApplication.companion.getKodein();
+        tutorialSequence.setSecondaryText(preferenceStore.getString("key_tutorial_got_it"));
+        tutorialSequence.setPrimaryTextSize(ResourceHelper.getDimension(DimenIds.sp_20));
+        tutorialSequence.setSecondaryTextSize(ResourceHelper.getDimension(DimenIds.sp_22));
+        tutorialSequence.setPrimaryTextTypeface(ResourcesCompat.getFont(this, FontIds.roboto_regular));
+        tutorialSequence.setSecondaryTextTypeface(ResourcesCompat.getFont(this, FontIds.roboto_medium));
+        tutorialSequence.setPrimaryTextColour(ResourceHelper.getColor(ColorResources.colorWhite));
+        tutorialSequence.setSecondaryTextColour(ResourceHelper.getColor(ColorResources.colorWhite));
+        tutorialSequence.setBackgroundColour(ResourceHelper.getColor(ColorResources.colorTutorial));
+        tutorialSequence.setPromptFocal(focus);
+        tutorialSequence.setAnimationInterpolator(new FastOutSlowInInterpolator());
+        tutorialSequence.setMaxTextWidth(DimenIds.dp_350);
+        tutorialSequence.setPromptStateChangeListener(new PrefStateListener(key));
         homeSequence.addPrompt(tutorialSequence);
         homeSequence.show();
     }
@@ -176,30 +169,29 @@ public final class QuizMainActivity extends BaseActivity<ActivityQuizMainBinding
      * PrefStateListener.
      */
     public final void showTutorialByViewId(MaterialTapTargetSequence homeSequence, int target, int icon, String text, String key, PromptFocal focus) {
-        PromptBuilder tutorialSequence = new QuizPrompt.Builder(this);
+        PromptOptions tutorialSequence = new MaterialTapTargetPrompt.Builder(this);
         tutorialSequence.setTarget(target);
-        tutorialSequence.iconDrawable = ((ResourceFinder) tutorialSequence.resourceFinder).getDrawable(icon);
-        tutorialSequence.primaryText = text;
-        h preferenceStore = BaseMultiDexApplication.companion.getPreferenceStore();
-        tutorialSequence.alreadySeen = preferenceStore.a("key_tutorial_got_it");
-        tutorialSequence.primaryTextSize = ResourceHelper.getDimension(DimenIds.sp_20);
-        tutorialSequence.secondaryTextSize = ResourceHelper.getDimension(DimenIds.sp_22);
-        tutorialSequence.setPrimaryTypeface(a0.a.a.a.a.a(this, FontIds.roboto_regular));
-        tutorialSequence.setSecondaryTypeface(a0.a.a.a.a.a(this, FontIds.roboto_medium));
-        tutorialSequence.primaryTextColor = ResourceHelper.getColor(ColorResources.colorWhite);
-        tutorialSequence.secondaryTextColor = ResourceHelper.getColor(ColorResources.colorWhite);
-        tutorialSequence.backgroundColor = ResourceHelper.getColor(ColorResources.colorTutorial);
-        tutorialSequence.iconColor = ResourceHelper.getColor(ColorResources.colorWhite);
-        tutorialSequence.iconTintList = null;
-        tutorialSequence.iconTintEnabled = true;
-        tutorialSequence.focal = focus;
-        tutorialSequence.animationInterpolator = new b0.o.a.a.b_2();
-        tutorialSequence.setMaxWidth(DimenIds.dp_350);
+        tutorialSequence.setIconDrawable(tutorialSequence.getResourceFinder().getDrawable(icon));
+        tutorialSequence.setPrimaryText(text);
+        FirebaseRemoteConfig preferenceStore = BaseMultiDexApplication.companion.getKodein();
+        tutorialSequence.setSecondaryText(preferenceStore.getString("key_tutorial_got_it"));
+        tutorialSequence.setPrimaryTextSize(ResourceHelper.getDimension(DimenIds.sp_20));
+        tutorialSequence.setSecondaryTextSize(ResourceHelper.getDimension(DimenIds.sp_22));
+        tutorialSequence.setPrimaryTextTypeface(ResourcesCompat.getFont(this, FontIds.roboto_regular));
+        tutorialSequence.setSecondaryTextTypeface(ResourcesCompat.getFont(this, FontIds.roboto_medium));
+        tutorialSequence.setPrimaryTextColour(ResourceHelper.getColor(ColorResources.colorWhite));
+        tutorialSequence.setSecondaryTextColour(ResourceHelper.getColor(ColorResources.colorWhite));
+        tutorialSequence.setBackgroundColour(ResourceHelper.getColor(ColorResources.colorTutorial));
+        tutorialSequence.setIconDrawableColourFilter(ResourceHelper.getColor(ColorResources.colorWhite));
+        tutorialSequence.setIconDrawableTintList(null);
+        tutorialSequence.setPromptFocal(focus);
+        tutorialSequence.setAnimationInterpolator(new FastOutSlowInInterpolator());
+        tutorialSequence.setMaxTextWidth(DimenIds.dp_350);
         // Only states 3, 5 and 6 record the prompt key. Other states just log their number, e.g.
         // "State ------------3".
-        tutorialSequence.stateListener = new QuizPrompt.StateListener() {
+        tutorialSequence.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
             @Override
-            public final void onStateChanged(QuizPrompt prompt, int state) {
+            public final void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
                 Logger.instance.debug("State ------------".concat(String.valueOf(state)));
                 // Store the tutorial key as shown once the prompt reaches one of these states
                 if (state == 3 || state == 5 || state == 6) {
@@ -229,7 +221,7 @@ public final class QuizMainActivity extends BaseActivity<ActivityQuizMainBinding
                     }
                 }
             }
-        };
+        });
         homeSequence.addPrompt(tutorialSequence);
         homeSequence.show();
     }
@@ -247,27 +239,26 @@ public final class QuizMainActivity extends BaseActivity<ActivityQuizMainBinding
                 MaterialTapTargetSequence sequence = homeSequence;
                 // DialogHost places the prompt in the dialog's window rather than the activity's,
                 // so it draws above the bottom sheet.
-                PromptBuilder tutorialSequence = new QuizPrompt.Builder(new DialogHost(dialog), 0);
+                PromptOptions tutorialSequence = new MaterialTapTargetPrompt.Builder(new DialogResourceFinder(dialog), 0);
                 tutorialSequence.setTarget(viewId);
-                tutorialSequence.primaryText = text;
-                h preferenceStore = BaseMultiDexApplication.companion.getPreferenceStore();
-                tutorialSequence.alreadySeen = preferenceStore.a("key_tutorial_got_it");
-                tutorialSequence.primaryTextSize = ResourceHelper.getDimension(DimenIds.sp_20);
-                tutorialSequence.secondaryTextSize = ResourceHelper.getDimension(DimenIds.sp_22);
-                tutorialSequence.setPrimaryTypeface(a0.a.a.a.a.a(QuizMainActivity.this, FontIds.roboto_regular));
-                tutorialSequence.setSecondaryTypeface(a0.a.a.a.a.a(QuizMainActivity.this, FontIds.roboto_medium));
-                tutorialSequence.primaryTextColor = ResourceHelper.getColor(ColorResources.colorWhite);
-                tutorialSequence.secondaryTextColor = ResourceHelper.getColor(ColorResources.colorWhite);
-                tutorialSequence.backgroundColor = ResourceHelper.getColor(ColorResources.colorTutorial);
-                tutorialSequence.iconColor = ResourceHelper.getColor(ColorResources.colorWhite);
-                tutorialSequence.iconTintList = null;
-                tutorialSequence.iconTintEnabled = true;
-                tutorialSequence.focal = focus;
-                tutorialSequence.animationInterpolator = new b0.o.a.a.b_2();
-                tutorialSequence.setMaxWidth(DimenIds.dp_350);
-                tutorialSequence.stateListener = new QuizPrompt.StateListener() {
+                tutorialSequence.setPrimaryText(text);
+                FirebaseRemoteConfig preferenceStore = BaseMultiDexApplication.companion.getKodein();
+                tutorialSequence.setSecondaryText(preferenceStore.getString("key_tutorial_got_it"));
+                tutorialSequence.setPrimaryTextSize(ResourceHelper.getDimension(DimenIds.sp_20));
+                tutorialSequence.setSecondaryTextSize(ResourceHelper.getDimension(DimenIds.sp_22));
+                tutorialSequence.setPrimaryTextTypeface(ResourcesCompat.getFont(QuizMainActivity.this, FontIds.roboto_regular));
+                tutorialSequence.setSecondaryTextTypeface(ResourcesCompat.getFont(QuizMainActivity.this, FontIds.roboto_medium));
+                tutorialSequence.setPrimaryTextColour(ResourceHelper.getColor(ColorResources.colorWhite));
+                tutorialSequence.setSecondaryTextColour(ResourceHelper.getColor(ColorResources.colorWhite));
+                tutorialSequence.setBackgroundColour(ResourceHelper.getColor(ColorResources.colorTutorial));
+                tutorialSequence.setIconDrawableColourFilter(ResourceHelper.getColor(ColorResources.colorWhite));
+                tutorialSequence.setIconDrawableTintList(null);
+                tutorialSequence.setPromptFocal(focus);
+                tutorialSequence.setAnimationInterpolator(new FastOutSlowInInterpolator());
+                tutorialSequence.setMaxTextWidth(DimenIds.dp_350);
+                tutorialSequence.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                     @Override
-                    public final void onStateChanged(QuizPrompt prompt, int state) {
+                    public final void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
                         Logger.instance.debug("State ------------".concat(String.valueOf(state)));
                         // Store the tutorial key as shown once the prompt reaches one of these states
                         if (state == 3 || state == 5 || state == 6) {
@@ -291,7 +282,7 @@ public final class QuizMainActivity extends BaseActivity<ActivityQuizMainBinding
                             }
                         }
                     }
-                };
+                });
                 sequence.addPrompt(tutorialSequence);
                 homeSequence.show();
             }
@@ -303,13 +294,12 @@ public final class QuizMainActivity extends BaseActivity<ActivityQuizMainBinding
         return QuizMainViewModel.class;
     }
 
-    public static final class Companion {
         /**
          * userId and userRefId must be decimal integer strings, e.g. "42" becomes extra 42.
          * Anything else makes Integer.parseInt throw NumberFormatException before an intent
          * exists.
          */
-        public final Intent newIntent(Context mContext, String userId, String userRefId, String campusId, String deviceId, String mainURL, String accessURL) {
+        public static Intent newIntent(Context mContext, String userId, String userRefId, String campusId, String deviceId, String mainURL, String accessURL) {
             Intent intent = new Intent(mContext, QuizMainActivity.class);
             intent.putExtra("user_id", Integer.parseInt(userId));
             intent.putExtra("user_ref_id", Integer.parseInt(userRefId));
@@ -320,7 +310,4 @@ public final class QuizMainActivity extends BaseActivity<ActivityQuizMainBinding
             return intent;
         }
 
-        private Companion() {
-        }
-    }
 }
