@@ -13,7 +13,7 @@ class QuizMainViewModel(val mContext: Context) : BaseViewModel(mContext) {
 
     private val quizDatabase: QuizDatabase = QuizDatabase.getInstance(mContext)
 
-    override var noInternetTryAgain: () -> Unit = {}
+    var noInternetTryAgain: () -> Unit = {}
 
     /**
      * Returns at once; the lookup and insert run later on a background thread.

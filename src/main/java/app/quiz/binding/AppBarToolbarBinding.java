@@ -31,4 +31,11 @@ public abstract class AppBarToolbarBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(String title);
+
+    /** The layout's flagListener variable (the quiz activity, as OnFragmentTitleChangeListener). */
+    public Object flagListener;
+
+    public void setFlagListener(Object flagListener) {
+        this.flagListener = flagListener;
+    }
 }

@@ -28,7 +28,7 @@ import app.quiz.ids.FontIds;
 import app.quiz.ids.LayoutIds;
 import app.quiz.ids.StringResources;
 import app.quiz.AppHolder;
-import app.core.student.quiz.databinding.ActivityQuizMainBinding;
+import app.quiz.binding.AppBarToolbarBinding;
 import quiz.di.QuizConstantsKt;
 import quiz.di.QuizModuleDependencies;
 import app.core.student.quiz.interfaces.OnFragmentTitleChangeListener;
@@ -48,7 +48,7 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 /**
  * Main activity of the quiz module.
  */
-public final class QuizMainActivity extends BaseActivity<ActivityQuizMainBinding, QuizMainViewModel> implements OnFragmentTitleChangeListener {
+public final class QuizMainActivity extends BaseActivity<AppBarToolbarBinding, QuizMainViewModel> implements OnFragmentTitleChangeListener {
 
     public QuizMainActivity() {
         super(QuizModuleDependencies.modules);
@@ -89,7 +89,7 @@ public final class QuizMainActivity extends BaseActivity<ActivityQuizMainBinding
             viewModel.insertUserData(user);
         }
 
-        ActivityQuizMainBinding binding = getBinding();
+        AppBarToolbarBinding binding = getBinding();
         setSupportActionBar(binding.toolbar);
         binding.setTitle(ResourceHelper.getString(StringResources.quiz));
         ActionBar supportActionModeHelper = getSupportActionBar();
