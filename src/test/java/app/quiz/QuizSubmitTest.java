@@ -3,8 +3,10 @@ package app.quiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
+import android.content.Intent;
 
 import app.quiz.repository.online.AddNewQuestionRepository;
 import app.quiz.repository.online.FetchAnswerSheetCoroutine;
@@ -17,6 +19,7 @@ import com.quaralix.student.quiz.data_layer.room.QuizDatabase;
 import com.quaralix.student.quiz.models.QuizAnswerSheetModel;
 import com.quaralix.student.quiz.models.QuizQuestionModel;
 import com.quaralix.student.quiz.models.QuizUserEntity;
+import com.quaralix.student.quiz.ui.activities.QuizMainActivity;
 
 import java.nio.file.Files;
 import java.util.List;
@@ -34,6 +37,7 @@ import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
 import org.kodein.di.TypesKt;
 import org.kodein.di.bindings.InstanceBinding;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -64,6 +68,23 @@ public class QuizSubmitTest {
 
     static <T> T run(Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(c));
+    }
+
+    @Test
+    public void openingTheQuizRegistersTheStudent() throws Exception {
+        try { // its layout binds through the app's data-binding mapper
+            Class.forName("app.classroom.DataBinderMapperImpl");
+        } catch (ClassNotFoundException e) {
+            assumeTrue("the app's data-binding mapper is not in the build yet", false);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = QuizMainActivity.newIntent(app, "102", "7", "1", "d1", "http://main/", "http://quiz/api/");
+        QuizMainActivity activity = Robolectric.buildActivity(QuizMainActivity.class, intent).setup().get();
+        QuizUserEntity user = null;
+        for (int i = 0; i < 50 && user == null; i++, Thread.sleep(20)) user = QuizDatabase.getInstance(app).getQuizUserDao().getByUserId(102);
+        assertEquals(7, user.getUserRefId());
+        assertEquals("http://quiz/api/", QuizConstantsKt.getClientBase());
+        assertEquals("Quiz", activity.getBinding().titleView.getText().toString());
     }
 
     @Test
