@@ -1,0 +1,67 @@
+package app.ui.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.core.structure.base.ContextViewModelFactory
+
+/**
+ * Base of the quiz fragments, as BaseDialogFragment: inflates [layoutId] with data binding and
+ * takes the view model of [viewModelClass] from the activity (activityScoped), the grandparent
+ * (parentScoped) or the parent fragment when sharedViewModel is set, else makes its own through the
+ * (Context) constructor; then calls [viewModelOps] and [initiate].
+ */
+abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel>(
+    private val activityScoped: Boolean = false,
+    private val sharedViewModel: Boolean = false,
+    private val parentScoped: Boolean = false,
+    @Suppress("unused") private val unusedFlag: Boolean = false
+) : Fragment() {
+
+    lateinit var binding: B
+    lateinit var viewModel: VM
+    val layoutBinding: B get() = binding
+    val vM: VM get() = viewModel
+
+    abstract val viewModelClass: Class<VM>
+
+    abstract fun layoutId(): Int
+
+    abstract fun initiate()
+
+    open fun viewModelOps() {}
+
+    open fun clearFindViewByIdCache() {}
+
+    fun getViewBinding(): B = binding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, layoutId(), container, false)
+        viewModel = viewModelOf(this, viewModelClass, activityScoped, sharedViewModel, parentScoped)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModelOps()
+        initiate()
+    }
+}
+
+/** The view model a quiz fragment or sheet uses (see BaseFragment). */
+fun <VM : ViewModel> viewModelOf(fragment: Fragment, type: Class<VM>, activityScoped: Boolean, shared: Boolean, parentScoped: Boolean): VM {
+    val owner: ViewModelStoreOwner = when {
+        !shared -> fragment
+        activityScoped -> fragment.requireActivity()
+        parentScoped -> fragment.requireParentFragment().requireParentFragment()
+        else -> fragment.requireParentFragment()
+    }
+    return ViewModelProvider(owner, ContextViewModelFactory(fragment.requireContext())).get(type)
+}
