@@ -114,6 +114,7 @@ public final class CampusServer {
         AttendanceEndpoints.register(this);
         LpEndpoints.register(this);
         ContentEndpoints.register(this);
+        QuizEndpoints.register(this);
     }
 
     public void route(String prefix, Handler handler) {
