@@ -221,7 +221,7 @@ public class FeedbackFilterExpandableListItem extends LinearLayout implements Mu
 
     public List<LPsFilterListPojo> getList() {
         if (expanded)
-            filterList = filterAdapter.items;
+            filterList = filterAdapter.visibleItems;
         return filterList;
     }
 
@@ -233,7 +233,7 @@ public class FeedbackFilterExpandableListItem extends LinearLayout implements Mu
     public ArrayList<String> getSelectedFiltersList() {
 
         if (expanded)
-            selectedFilters = filterAdapter.selectedList;
+            selectedFilters = filterAdapter.selectedItems;
         else {
             for (LPsFilterListPojo filterListPojo : filterList) {
                 if (filterListPojo.isSelected()) {
@@ -255,14 +255,14 @@ public class FeedbackFilterExpandableListItem extends LinearLayout implements Mu
         Drawable iconDrawable = ContextCompat.getDrawable(context, R.drawable.subject_filter);
         setTitle(title, color);
         if (filterAdapter != null) {
-            int filterListSize = filterAdapter.items.size();
+            int filterListSize = filterAdapter.visibleItems.size();
             for (int i = 0 ; i < filterListSize ; i++) {
-                filterAdapter.items.get(i).setSelected(false);
+                filterAdapter.visibleItems.get(i).setSelected(false);
             }
-            filterAdapter.selectedList.clear();
+            filterAdapter.selectedItems.clear();
             filterAdapter.notifyDataSetChanged();
             // Guards onSelect(0) against an empty list.
-            if(filterAdapter.items.size() > 0)
+            if(filterAdapter.visibleItems.size() > 0)
                 filterAdapter.listener.onSelect(0);
         }
     }

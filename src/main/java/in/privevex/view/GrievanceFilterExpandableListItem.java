@@ -198,20 +198,20 @@ public class GrievanceFilterExpandableListItem extends LinearLayout implements M
     @Override
     public void onSelect(int position) {
         if (filterAdapter != null)
-            if (filterAdapter.items.get(position).getFieldId() != null)
-                if (!filterAdapter.items.get(position).getFieldId().equals("-1")) {
+            if (filterAdapter.visibleItems.get(position).getFieldId() != null)
+                if (!filterAdapter.visibleItems.get(position).getFieldId().equals("-1")) {
                     // When selected, the row collapses after bindView. When not, the title falls
                     // back to the bare prefix and the row collapses before bindAction.
-                    if (filterAdapter.items.get(position).isSelected()){
+                    if (filterAdapter.visibleItems.get(position).isSelected()){
                         filterList.get(position).setSelected(true);
                         titleView.setText(titlePrefix + "("+filterList.get(position).getFilterChildValues()+")");
-                        filterListener.bindView(this, filterAdapter.items.get(position));
+                        filterListener.bindView(this, filterAdapter.visibleItems.get(position));
                         toggleExpansion();
                     } else {
                         filterList.get(position).setSelected(false);
                         titleView.setText(titlePrefix);
                         toggleExpansion();
-                        filterListener.bindAction(this, filterAdapter.items.get(position));
+                        filterListener.bindAction(this, filterAdapter.visibleItems.get(position));
                     }
                 }
     }
@@ -239,7 +239,7 @@ public class GrievanceFilterExpandableListItem extends LinearLayout implements M
 
     public List<LPsFilterListPojo> getList() {
         if (expanded)
-            filterList = filterAdapter.items;
+            filterList = filterAdapter.visibleItems;
         return filterList;
     }
 
@@ -250,7 +250,7 @@ public class GrievanceFilterExpandableListItem extends LinearLayout implements M
     public ArrayList<String> getSelectedFiltersList() {
 
         if (expanded)
-            selectedFilters = filterAdapter.selectedList;
+            selectedFilters = filterAdapter.selectedItems;
         else {
             for (LPsFilterListPojo filterListPojo : filterList) {
                 if (filterListPojo.isSelected()) {
@@ -267,10 +267,10 @@ public class GrievanceFilterExpandableListItem extends LinearLayout implements M
      */
     public void clearFilters() {
         if (filterAdapter != null) {
-            filterAdapter.selectedList.clear();
-            List<LPsFilterListPojo> originalItems = filterAdapter.originalItems;
+            filterAdapter.selectedItems.clear();
+            List<LPsFilterListPojo> originalItems = filterAdapter.allItems;
             if (originalItems != null && originalItems.size() > 0) {
-                for (LPsFilterListPojo item: filterAdapter.originalItems) {
+                for (LPsFilterListPojo item: filterAdapter.allItems) {
                     item.setSelected(false);
                 }
             }

@@ -141,7 +141,7 @@ public class LPsFilterExpandableListItem extends LinearLayout implements MultiAc
                     // A check box has already toggled when its click handler runs, so this reads
                     // the new state.
                     boolean flag = selectAllCheckBox.isChecked();
-                    filterAdapter.setAllSelected(flag);
+                    filterAdapter.setSelectAll(flag);
                 }
             });
             searchView.addTextChangedListener(new TextWatcher() {
@@ -256,7 +256,7 @@ public class LPsFilterExpandableListItem extends LinearLayout implements MultiAc
 
     public void clearSelection() {
         if (filterAdapter != null)
-            filterAdapter.setAllSelected(false);
+            filterAdapter.setSelectAll(false);
     }
 
     /**
@@ -291,14 +291,14 @@ public class LPsFilterExpandableListItem extends LinearLayout implements MultiAc
 
     public List<LPsFilterListPojo> getList() {
         if (expanded)
-            filterList = filterAdapter.items;
+            filterList = filterAdapter.visibleItems;
         return filterList;
     }
 
     public ArrayList<String> getSelectedFiltersList() {
 
         if (expanded)
-            selectedFilters = filterAdapter.selectedList;
+            selectedFilters = filterAdapter.selectedItems;
         else {
             for (LPsFilterListPojo filterListPojo : filterList) {
                 if (filterListPojo.isSelected()) {
