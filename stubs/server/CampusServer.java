@@ -113,6 +113,7 @@ public final class CampusServer {
         LeaveEndpoints.register(this);
         AttendanceEndpoints.register(this);
         LpEndpoints.register(this);
+        GrievanceEndpoints.register(this);
     }
 
     public void route(String prefix, Handler handler) {
