@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.Window;
 
 import app.databinding.ConfirmDialogBinding;
+import app.util.AppUtils;
+import app.util.ErrorLogger;
 import app.filter.callbacks.DualActionListener;
 
 import in.privevex.student.R;
@@ -40,13 +42,13 @@ public class CustomDialog extends Dialog {
             // Must come before setContentView, because a window feature cannot be requested once
             // content is set.
             requestWindowFeature(Window.FEATURE_NO_TITLE);
-            final ConfirmDialogBinding confirmDialogBinding = (ConfirmDialogBinding) b0.k.g.a(
+            final ConfirmDialogBinding confirmDialogBinding = (ConfirmDialogBinding) androidx.databinding.DataBindingUtil.inflate(
                     LayoutInflater.from(context), R.layout.custom_dialog_layout,
                     null, false);
-            setContentView(confirmDialogBinding.k);
+            setContentView(confirmDialogBinding.getRoot());
             // A null or blank title falls back to the app name.
             confirmDialogBinding.titleText.setText(title==null ||
-                    title.trim().length() == 0 ? s.h.a.d.c0.e.k(R.string.app_name)
+                    title.trim().length() == 0 ? AppUtils.getString(R.string.app_name)
                     : title);
             confirmDialogBinding.messageText.setText(message);
             // positiveText and negativeText are not set by the constructor; assign them before the
@@ -78,7 +80,7 @@ public class CustomDialog extends Dialog {
             setCancelable(false);
             setCanceledOnTouchOutside(false);
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            ErrorLogger.log(e, e);
         }
     }
 }

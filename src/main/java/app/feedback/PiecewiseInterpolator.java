@@ -28,6 +28,6 @@ public class PiecewiseInterpolator implements Interpolator {
         // example, five stops at time 0.6 give position 2 and relativePosition 0.4.
         int position = Math.min((int) (time * (stops.length - 1)), stops.length - 2);
         float relativePosition = (time - (position * segmentWidth)) / segmentWidth;
-        return s.b.a.a.a.a(stops[position + 1], stops[position], relativePosition, stops[position]);
+        return (stops[position + 1] - stops[position]) * relativePosition + stops[position];
     }
 }
