@@ -184,6 +184,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        BackPressHandler.handle();
         // Clears dateText, then finishes with the backward transition.
         this.dateText = "";
         this.closeActivity();

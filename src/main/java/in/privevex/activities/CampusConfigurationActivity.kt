@@ -34,6 +34,8 @@ import app.databinding.ImageTextBinding as DialogLoadingVerticalBinding
 import app.feedback.MessageDialog
 import app.filter.callbacks.DualActionListener as OnClickBottomSheetListener
 import app.network.NetworkCallWrapper
+import app.core.network.requests.RequestTracker
+import app.common.ActivityStarter
 import app.common.AppUtils2
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
@@ -395,6 +397,7 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
 
     override fun networkResponseFailed(responseObject: Any, message: String, requestChoice: Int) {
         hideLoader()
+        RequestTracker.reset()
         if (message == "No Internet Connection") {
             showAlertBottomSheet(BindingUtils.string(R.string.internet_alert), true, null)
         } else if (message == "Something goes wrong") {
@@ -541,6 +544,8 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
         override fun onPostExecute(isFlag: Boolean?) {
             super.onPostExecute(isFlag)
             if (isFlag!!) {
+                ActivityStarter.initialize(this@CampusConfigurationActivity)
+
                 val mode = "student"
                 if (mode.equals("student")) {
                     val userSelectionIntent =

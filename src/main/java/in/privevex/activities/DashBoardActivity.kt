@@ -49,6 +49,7 @@ import app.filter.callbacks.EmptyListenerB
 import app.filter.callbacks.EmptyListenerE
 import app.filter.callbacks.ObjectFlagListener
 import app.filter.callbacks.StringBooleanListener
+import app.common.ActivityStarter
 import app.common.AppUtils2
 import app.common.AwsS3ConfigCallback
 import app.common.BadgeDrawable
@@ -712,7 +713,9 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
                     val mainApiUrl = AppUtils.getPref("MAIN_URL")
                     // Read as an int preference and passed to the quiz as a string.
                     val deviceId: Int = AppUtils.getIntPref("DEVICE_ID")
-                    val intent: Intent = QuizMainActivity.companion.newIntent(
+                    ActivityStarter.startFrom(this)
+
+                    val intent: Intent = QuizMainActivity.newIntent(
                         this,
                         model.authToken,
                         model.userRefId,
@@ -852,6 +855,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
 
             task.addOnCompleteListener(AwsS3ConfigCallback<Boolean>(firebaseRemoteConfig))
 
+            ActivityStarter.startFrom(this)
         } catch (e: Exception) {
             ErrorLogger.log(e, e)
         }
