@@ -478,7 +478,7 @@ public class FileUtility {
             // logged-in user's auth token and a timestamp. A single file is sent as is, and an
             // empty list gives null.
             if (files != null && files.size() > 1) {
-                File file = getAppFile(app.util.ErrorLogger.builder("CPM").append(new UserStore().getLoggedInUser().getAuthToken())
+                File file = getAppFile(app.util.ErrorLogger.builder("CPM").append(new UserStore().getSelectedUser().getAuthToken())
                         .append(DateUtils.getTimestampCompact()).append(".zip").toString());
                 app.util.ErrorLogger.builder("Upload File Path ------ ").append(file.getAbsolutePath()).toString();
                 absolutePath = file.getAbsolutePath();

@@ -185,7 +185,7 @@ class ImageUtils {
                             }
 
                             if (filePath == null) {
-                                val path = uri.path
+                                val path = uri.path!!
                                 val cut = path.lastIndexOf('/')
                                 var fileName: String? = null
                                 if (cut != -1) {

@@ -24,6 +24,17 @@ public final class NetworkCallWrapper {
       void networkResponseSuccess(Object response, String message, int callId);
    }
 
+   // The same callback under the names the services implement: onSuccess / onFailure.
+   public interface ResponseCallback extends NetworkResponseCallback {
+      void onFailure(Object response, String message, int callId);
+
+      void onSuccess(Object response, String message, int callId);
+
+      default void networkResponseFailed(Object response, String message, int callId) { onFailure(response, message, callId); }
+
+      default void networkResponseSuccess(Object response, String message, int callId) { onSuccess(response, message, callId); }
+   }
+
    public static final class Companion {
       public final String getTag() {
          return NetworkCallWrapper.networkTag;

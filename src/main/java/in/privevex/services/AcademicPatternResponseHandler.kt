@@ -3,7 +3,7 @@ package `in`.privevex.services
 import app.database.AcademicPatternDao
 import app.filter.callbacks.ObjectFlagListener
 import org.json.JSONArray
-import s.b.a.a.a
+import app.util.ErrorLogger
 
 object AcademicPatternResponseHandler : ObjectFlagListener{
 
@@ -19,7 +19,7 @@ object AcademicPatternResponseHandler : ObjectFlagListener{
             AcademicPatternDao().saveAcademicPatterns(jsonArray)
 
         }catch (ex: Exception){
-           a.a(ex, ex)
+           ErrorLogger.log(ex, ex)
         }
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 
 /**
  * Background worker that sends every stored user's campus and token to the parent-authorization
@@ -49,7 +49,7 @@ public final class AuthorizeParent extends Worker {
             return success;
         } catch (Exception ex) {
             ex.printStackTrace();
-            e.a(ex.getMessage(), ex);
+            AppUtils.logError(ex.getMessage(), ex);
             Result failure = Result.failure();
             return failure;
         }
@@ -58,8 +58,8 @@ public final class AuthorizeParent extends Worker {
     public final void authorizeParent() {
         try {
             ArrayList<UserModel> userList = new UserStore().getUsers();
-            // Nothing is sent when e.e() is false or no users are stored.
-            if (e.e()) {
+            // Nothing is sent when AppUtils.isNetworkAvailable() is false or no users are stored.
+            if (AppUtils.isNetworkAvailable()) {
                 if (!userList.isEmpty()) {
                     if (WebAuthToken.Companion.needsRefresh()) {
                         // The request is skipped, not queued, when the token needs a refresh; this
@@ -72,7 +72,7 @@ public final class AuthorizeParent extends Worker {
                     // The campus id comes from the first user only, so all stored users are
                     // assumed to share one campus.
                     requestBody.put("campusId", firstUser.getCampusId());
-                    requestBody.put("mobileNumber", e.f("PARENT_MOBILE_NUMBER"));
+                    requestBody.put("mobileNumber", AppUtils.getPreference("PARENT_MOBILE_NUMBER"));
                     ArrayList<String> childIds = new ArrayList<>();
                     for (UserModel user : userList) {
                         // Each user's auth token is sent as one entry of childIds, in the order
@@ -93,13 +93,13 @@ public final class AuthorizeParent extends Worker {
                                     // A "true" response clears the local data, logs out and notifies the user
                                     if (Boolean.parseBoolean(responseObject.toString())) {
                                         DatabaseHandler.Companion.getInstance(AuthorizeParent.this.getContext()).clearTables();
-                                        e.a();
+                                        AppUtils.clearPreferences();
                                         new NotificationHelper(AuthorizeParent.this.getContext())
-                                                .showNotification(e.k(R.string.authorizaFailMessage) + " " + e.k(R.string.app_name));
+                                                .showNotification(AppUtils.getString(R.string.app_name), "", AppUtils.getString(R.string.authorizaFailMessage) + " " + AppUtils.getString(R.string.app_name), 0, false);
                                     }
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
-                                    e.a(ex.getMessage(), ex);
+                                    AppUtils.logError(ex.getMessage(), ex);
                                 }
                             }
                         }
@@ -110,7 +110,7 @@ public final class AuthorizeParent extends Worker {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            e.a(ex.getMessage(), ex);
+            AppUtils.logError(ex.getMessage(), ex);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import in.privevex.models.ConfigrationSettingModel;
 import in.privevex.models.UserModel;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 
 /**
  * Loads campus configuration, stores the relaxation time in minutes, then always chains a batch
@@ -42,7 +42,7 @@ public final class ConfigurationSettingsService extends Worker {
             return success;
         } catch (Exception ex) {
             ex.printStackTrace();
-            e.a(ex.getMessage(), ex);
+            AppUtils.logError(ex.getMessage(), ex);
             Result failure = Result.failure();
             return failure;
         }
@@ -58,15 +58,15 @@ public final class ConfigurationSettingsService extends Worker {
     public final void fetchConfiguration() {
         try {
             UserModel selectedUser = new UserStore().getSelectedUser();
-            // When e.e() is false neither the configuration request nor the chained batch fetch
+            // When AppUtils.isNetworkAvailable() is false neither the configuration request nor the chained batch fetch
             // happens.
-            if (e.e()) {
+            if (AppUtils.isNetworkAvailable()) {
                 String configurationSettingsUrl = WebConfig.WebAPIEndPoints.getConfigurationSettingsUrl(selectedUser.getCampusId());
                 VolleyNetworkCall volleyNetworkCall = new VolleyNetworkCall(255, new NetworkCallWrapper.ResponseCallback() {
                     @Override
                     public void onFailure(Object responseObject, String message, int requestCode) {
                         // On failure the relaxation time is reset to 0 before the batch fetch.
-                        e.a("relaxation_time", 0);
+                        AppUtils.savePreference("relaxation_time", 0);
                         ConfigurationSettingsService.this.fetchBatchData();
                     }
 
@@ -83,19 +83,19 @@ public final class ConfigurationSettingsService extends Worker {
                                     model.getRelaxation_Time_Minutes();
                                     int relaxationMinutes = model.getRelaxation_Time_Minutes();
                                     // Stored in minutes: hours are converted and added to the minutes
-                                    e.a("relaxation_time",
+                                    AppUtils.savePreference("relaxation_time",
                                             model.getRelaxation_Time_Hours() > 0
                                             ? relaxationMinutes + model.getRelaxation_Time_Hours() * 60
                                             : relaxationMinutes);
                                 } else {
-                                    e.a("relaxation_time", 0);
+                                    AppUtils.savePreference("relaxation_time", 0);
                                 }
                             } else {
-                                e.a("relaxation_time", 0);
+                                AppUtils.savePreference("relaxation_time", 0);
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            e.a(ex.getMessage(), ex);
+                            AppUtils.logError(ex.getMessage(), ex);
                         }
                         ConfigurationSettingsService.this.fetchBatchData();
                     }
@@ -104,7 +104,7 @@ public final class ConfigurationSettingsService extends Worker {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            e.a(ex.getMessage(), ex);
+            AppUtils.logError(ex.getMessage(), ex);
         }
     }
 }

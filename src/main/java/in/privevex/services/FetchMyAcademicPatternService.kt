@@ -7,8 +7,8 @@ import androidx.work.WorkerParameters
 import app.api.ApiRequester
 import app.api.ApiUrls
 import app.database.UserStore
-import s.b.a.a.a
-import s.h.a.d.c0.e
+import app.util.ErrorLogger
+import app.util.AppUtils
 
 /**
  * Worker that fetches academic patterns for the selected user; the response is saved by
@@ -26,7 +26,7 @@ class FetchMyAcademicPatternService(context: Context, workerParams: WorkerParame
 
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
             ListenableWorker.Result.failure()
         }
 
@@ -38,7 +38,7 @@ class FetchMyAcademicPatternService(context: Context, workerParams: WorkerParame
             val user = UserStore().selectedUser
 
             // Only fetch when e.e() holds and a user is selected.
-            if (e.e() && user != null ) {
+            if (AppUtils.isNetworkAvailable() && user != null ) {
 
                 // A token that is blank after trimming whitespace and control characters skips the
                 // request.
@@ -52,7 +52,7 @@ class FetchMyAcademicPatternService(context: Context, workerParams: WorkerParame
                 }
             }
         }catch (ex: Exception){
-            a.a(ex, ex)
+            ErrorLogger.log(ex, ex)
         }
     }
 }

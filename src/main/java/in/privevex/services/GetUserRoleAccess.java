@@ -7,7 +7,7 @@ import in.privevex.api.WebConfig;
 import app.network.wrapper.VolleyNetworkCall;
 import app.sync.local.UserRoleAccessCallback;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 
 /**
  * Asks the server for the role access of one user. The worker itself is passed to the callback.
@@ -48,7 +48,7 @@ public final class GetUserRoleAccess extends Worker {
             return ListenableWorker.Result.success();
         } catch (Exception exception) {
             exception.printStackTrace();
-            e.a(exception.getMessage(), exception);
+            AppUtils.logError(exception.getMessage(), exception);
             return ListenableWorker.Result.failure();
         }
     }

@@ -1,0 +1,6 @@
+package quiz.viewmodel
+
+import android.content.Context
+import app.viewmodel.BaseViewModel
+
+class QuizAnswerSheetViewModel(val mContext: Context) : BaseViewModel(mContext)
