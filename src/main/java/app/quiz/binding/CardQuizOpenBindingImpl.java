@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.quaralix.student.quiz.models.QuizModel;
 import quiz.viewmodel.QuizActionHandler;
 
-public class CardQuizOpenBindingImpl extends CardQuizOpenBinding implements IndexClickListener.Listener {
+public class CardQuizOpenBindingImpl extends CardQuizOpenBinding implements IndexClickListener.ItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -52,7 +52,7 @@ public class QuestionListBinding extends RecyclerContentBinding {
                 this.clickHandler = handler;
             }
 
-            handler.viewModel = mViewModel;
+            handler.mViewModel = mViewModel;
         }
 
         // With a null view model, handler stays null, so the icon's click listener is cleared.

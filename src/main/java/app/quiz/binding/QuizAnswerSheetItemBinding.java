@@ -219,7 +219,7 @@ public class QuizAnswerSheetItemBinding extends QuizQuestionBinding implements I
             if ((obtainedMarksProgress & 0x1221L) != 0L) {
                 LiveData<Integer> correctFlag = null;
                 if (quizStatusViewModel != null) {
-                    correctFlag = quizStatusViewModel.t();
+                    correctFlag = quizStatusViewModel.getNoAnswerVisibility();
                 }
 
                 // Moves slot 0 to the current LiveData, so its changes call onFieldChange with id
@@ -243,7 +243,7 @@ public class QuizAnswerSheetItemBinding extends QuizQuestionBinding implements I
 
             if ((obtainedMarksProgress & 0x1202L) != 0L) {
                 if (quizStatusViewModel != null) {
-                    questionPattern = quizStatusViewModel.E();
+                    questionPattern = quizStatusViewModel.getNextButtonText();
                 }
 
                 this.updateRegistration(1, questionPattern);
@@ -255,7 +255,7 @@ public class QuizAnswerSheetItemBinding extends QuizQuestionBinding implements I
 
             if ((obtainedMarksProgress & 0x1204L) != 0L) {
                 if (quizStatusViewModel != null) {
-                    isCorrectandIsWrongFlag = quizStatusViewModel.u();
+                    isCorrectandIsWrongFlag = quizStatusViewModel.getFeedbackVisibility();
                 }
 
                 this.updateLiveDataRegistration(2, isCorrectandIsWrongFlag);
@@ -265,7 +265,7 @@ public class QuizAnswerSheetItemBinding extends QuizQuestionBinding implements I
 
             if ((obtainedMarksProgress & 0x1208L) != 0L) {
                 if (quizStatusViewModel != null) {
-                    quizQuestionNumber = quizStatusViewModel.s();
+                    quizQuestionNumber = quizStatusViewModel.getSelectedIndex();
                 }
 
                 this.updateRegistration(3, quizQuestionNumber);
@@ -298,7 +298,7 @@ public class QuizAnswerSheetItemBinding extends QuizQuestionBinding implements I
 
             if ((obtainedMarksProgress & 0x1210L) != 0L) {
                 if (quizStatusViewModel != null) {
-                    isCorrectandIsWrongFlag = quizStatusViewModel.J();
+                    isCorrectandIsWrongFlag = quizStatusViewModel.getTextInputVisibility();
                 }
                 this.updateLiveDataRegistration(4, isCorrectandIsWrongFlag);
 
@@ -306,7 +306,7 @@ public class QuizAnswerSheetItemBinding extends QuizQuestionBinding implements I
             }
             if ((obtainedMarksProgress & 0x1220L) != 0L) {
                 if (quizStatusViewModel != null) {
-                    marksQuestionFlag = quizStatusViewModel.w();
+                    marksQuestionFlag = quizStatusViewModel.getQuestionTypeVisibility();
                 }
 
                 this.updateLiveDataRegistration(5, marksQuestionFlag);
@@ -358,7 +358,7 @@ public class QuizAnswerSheetItemBinding extends QuizQuestionBinding implements I
         // the LiveData read earlier.
         if ((obtainedMarksProgress & 0x2000L) != 0L) {
             if (quizStatusViewModel != null) {
-                marksNegativeFlagQuesNumInc = quizStatusViewModel.w();
+                marksNegativeFlagQuesNumInc = quizStatusViewModel.getQuestionTypeVisibility();
             } else {
                 marksNegativeFlagQuesNumInc = marksQuestionFlag;
             }
@@ -449,7 +449,7 @@ public class QuizAnswerSheetItemBinding extends QuizQuestionBinding implements I
         QuizAnswerSheetViewModel viewModel2 = this.viewModel;
 
         if ((viewModel2 != null ? 1 : 0) != 0) {
-            viewModel2.d(this.firstButton);
+            viewModel2.onNextClick(this.firstButton);
         }
     }
     @Override
@@ -558,7 +558,7 @@ public class QuizAnswerSheetItemBinding extends QuizQuestionBinding implements I
 
         @Override
         public void onClick(View view) {
-            this.viewModel.f(view);
+            this.viewModel.onPreviousClick(view);
         }
     }
     /**

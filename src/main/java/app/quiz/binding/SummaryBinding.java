@@ -22,14 +22,14 @@ import app.binding.layouts.NoInternetBinding;
 import app.binding.layouts.RetryStateBinding;
 import app.quiz.ids.StringResources;
 import app.quiz.ids.ViewIds;
-import app.student.feature.quiz.generated.callback.ItemClickListener;
+import app.ui.click.IndexClickListener;
 import quiz.viewmodel.QuizAnswerSheetViewModel;
 
 /**
  * Flag bits: 1 is the evaluation visibility LiveData (local field 0), 2 and 4 are the two includes
  * (fields 1 and 2), 8 is the view model, 16 is totalQuestions, and 32 is a full rebind.
  */
-public class SummaryBinding extends SummaryBaseBinding implements ItemClickListener.ItemClickCallback {
+public class SummaryBinding extends SummaryBaseBinding implements IndexClickListener.ItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray VIEW_IDS;
@@ -193,7 +193,7 @@ public class SummaryBinding extends SummaryBaseBinding implements ItemClickListe
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 routes clicks to onItemClick. This is assigned before invalidateAll so the
         // listener exists when the first pass attaches it.
-        this.tapListener = new ItemClickListener(this, 1);
+        this.tapListener = new IndexClickListener(this, 1);
         this.invalidateAll();
     }
 
