@@ -2,7 +2,8 @@ package app.quiz.observers;
 
 import android.os.Bundle;
 
-import b0.q.v_2;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.quaralix.student.quiz.models.QuizModel;
 
@@ -14,17 +15,17 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * Opens the answer sheet dashboard for the emitted quiz, then clears the emitted value.
  */
-public final class AnswerSheetNavObserver<T> implements v_2 {
+public final class AnswerSheetNavObserver<T> implements Observer {
     public final QuizPageFragment fragment;
     public final QuizActionHandler viewModel;
 
-    public AnswerSheetNavObserver(QuizActionHandler viewModel, QuizPageFragment fragment, w ref) {
+    public AnswerSheetNavObserver(QuizActionHandler viewModel, QuizPageFragment fragment, ObjectRef ref) {
         this.viewModel = viewModel;
         this.fragment = fragment;
     }
 
     @Override
-    public void a(Object it) {
+    public void onChanged(Object it) {
         QuizModel model = (QuizModel) it;
         if (model != null) {
             Bundle bundle = new Bundle();
@@ -41,8 +42,8 @@ public final class AnswerSheetNavObserver<T> implements v_2 {
             bundle.putString("pickRandomly", model.getPickRandomly());
             // Sent as-is, including 0.
             bundle.putInt("pickNumberOfQuestions", model.getPickNumberOfQuestions());
-            a0.a.a.a.a.a(this.fragment).a(ViewIds.answerSheetDashboardFragment, bundle, null);
-            this.viewModel.getViewAnswerSheetQuiz().b(null);
+            NavHostFragment.findNavController(this.fragment).navigate(ViewIds.answerSheetDashboardFragment, bundle, null);
+            this.viewModel.getViewAnswerSheetQuiz().setValue(null);
         }
     }
 }

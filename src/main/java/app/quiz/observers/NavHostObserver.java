@@ -1,13 +1,13 @@
 package app.quiz.observers;
 
-import b0.q.v_2;
-import b0.v.i;
-import b0.v.j;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 /**
  * Submits each emitted paged list to the fragment's quiz list adapter.
  */
-public final class NavHostObserver<T> implements v_2 {
+public final class NavHostObserver<T> implements Observer {
     public final QuizPageFragment fragment;
 
     public NavHostObserver(QuizPageFragment fragment) {
@@ -15,14 +15,14 @@ public final class NavHostObserver<T> implements v_2 {
     }
 
     @Override
-    public void a(Object t) {
-        i list = (i) t;
+    public void onChanged(Object t) {
+        PagedList list = (PagedList) t;
         if (list != null) {
             // With no adapter yet, the list is neither shown nor kept; only later emissions reach
             // it.
-            j adapter = this.fragment.quizListAdapter;
+            PagedListAdapter adapter = this.fragment.quizListAdapter;
             if (adapter != null) {
-                adapter.a(list);
+                adapter.submitList(list);
             }
         }
     }

@@ -4,7 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import b0.q.v_2;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.quaralix.student.quiz.models.QuizInstructionsModel;
 
@@ -13,9 +14,9 @@ import app.quiz.ids.DrawableIds;
 import app.quiz.ids.ViewIds;
 import quiz.viewmodel.QuizActionHandler;
 import app.util.NetworkUtil;
-import s.h.c.r.h;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import t.e0.n;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -23,35 +24,35 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Opens the next quiz screen for the emitted quiz instructions, or shows the
  * no-internet message when the network is unavailable.
  */
-public final class QuizInstructionsObserver<T> implements v_2 {
+public final class QuizInstructionsObserver<T> implements Observer {
     public final QuizPageFragment fragment;
     public final QuizActionHandler viewModel;
 
-    public QuizInstructionsObserver(QuizActionHandler viewModel, QuizPageFragment fragment, w ref) {
+    public QuizInstructionsObserver(QuizActionHandler viewModel, QuizPageFragment fragment, ObjectRef ref) {
         this.viewModel = viewModel;
         this.fragment = fragment;
     }
 
     @Override
-    public void a(Object it) {
+    public void onChanged(Object it) {
         // A null emission does nothing.
         QuizInstructionsModel model = (QuizInstructionsModel) it;
         if (model != null) {
             // Offline, nothing opens and the quiz is not flagged as started; only the no-internet
             // message is shown.
-            if (NetworkUtil.Companion.isNetworkAvailable()) {
-                NavController navController = a0.a.a.a.a.a(this.fragment);
+            if (NetworkUtil.INSTANCE.isNetworkAvailable()) {
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 // With photo capture on, the camera screen comes before the quiz.
                 int destination = this.fragment.isPhotoEnabled() ? ViewIds.quizCameraFragment : ViewIds.quizAllTheBestFragment;
                 Bundle bundle = new Bundle();
                 bundle.putInt("quizId", model.getId());
-                bundle.putString("quizTitle", this.fragment.getQuizTitle());
+                bundle.putString("quizTitle", this.fragment.getTestTitle());
                 bundle.putString("testType", this.fragment.getTestType());
                 // This path always starts a fresh attempt.
                 bundle.putBoolean("testResume", false);
                 bundle.putString("shuffleState", this.fragment.getShuffleState());
                 bundle.putString("feedbackEnabled", this.fragment.getFeedbackEnabled());
-                bundle.putString("isMarkedForReview", this.fragment.getMarkedForReview());
+                bundle.putString("isMarkedForReview", this.fragment.getMarksForReview());
                 bundle.putBoolean("isPhotoEnabled", this.fragment.isPhotoEnabled());
                 bundle.putString("testDuration", this.fragment.getTestDuration());
                 bundle.putString("optionalQuestion", this.fragment.getOptionalQuestion());
@@ -82,22 +83,22 @@ public final class QuizInstructionsObserver<T> implements v_2 {
                 Integer pickNumber3 = this.fragment.getPickNumberOfQuestions();
                 // A null pick count is sent as 0.
                 bundle.putInt("pickNumberOfQuestions", pickNumber3 != null ? pickNumber3.intValue() : 0);
-                navController.a(destination, bundle, null);
+                navController.navigate(destination, bundle, null);
                 // Set only after the navigate call, and only on the online path.
-                this.viewModel.getQuizStarted().a(Boolean.valueOf(true));
-                this.viewModel.getQuizInstructions().b(null);
+                this.viewModel.getQuizStarted().postValue(Boolean.valueOf(true));
+                this.viewModel.getQuizInstructions().setValue(null);
                 return;
             }
             QuizActionHandler quizActionHandler = this.viewModel;
-            h prefStore = BaseMultiDexApplication.Companion.getPrefStore();
+            FirebaseRemoteConfig prefStore = BaseMultiDexApplication.Companion.getKodein();
             // With no pref store, the method ends by throwing instead of showing a message.
             if (prefStore != null) {
-                String message = prefStore.a("key_internet_error");
-                i.a((Object) message, "BaseMultiDexApplication.\u2026                        )");
-                quizActionHandler.showMessage(n.a(message, "\\n", "\n", false, 4), DrawableIds.ic_no_internet);
+                String message = prefStore.getString("key_internet_error");
+                Intrinsics.checkExpressionValueIsNotNull((Object) message, "BaseMultiDexApplication.\u2026                        )");
+                quizActionHandler.showMessage(StringsKt.replace(message, "\\n", "\n", false), DrawableIds.ic_no_internet);
                 return;
             }
-            i.c();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

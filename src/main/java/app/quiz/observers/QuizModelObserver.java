@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.example.student.quiz.StringResources;
+import app.quiz.ids.StringResources;
 import app.quiz.ids.ViewIds;
 import app.quiz.observers2.InstructionsFragment;
 import quiz.viewmodel.QuizActionHandler;
@@ -104,6 +104,7 @@ public final class QuizModelObserver<T> implements Observer {
             if (dialog != null) {
                 // This keeps back presses and outside touches from dismissing the instructions.
                 dialog.setCancelable(false);
+                dialog.setTargetFragment(this.fragment, 0);
             }
 
             dialog = (InstructionsFragment)this.holder.element;

@@ -12,13 +12,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.core.CoreStrings;
+import app.binding.StringResources;
 import app.ui.dialog.BaseFragment;
 import app.binding.layouts.EmptyStateBinding;
 import app.binding.layouts.NoInternetBinding;
 import app.binding.layouts.RetryStateBinding;
 import app.coroutine.AppHolder;
-import com.example.core.util.ErrorLoader;
+import app.core.structure.util.ViewModelBinder;
 import app.util.Logger;
 import app.util.ProgressLoader;
 import app.util.ResourceHelper;
@@ -96,7 +96,7 @@ public final class QuizPageFragment extends BaseFragment<QuizListStateBaseBindin
         viewModel = this.getViewModel();
         new ProgressLoader((Context)this.requireContext(), ((BaseViewModel)viewModel));
         viewModel = this.getViewModel();
-        new ErrorLoader((Context)this.requireContext(), ((BaseViewModel)viewModel));
+        new ViewModelBinder((Context)this.requireContext(), ((BaseViewModel)viewModel));
         QuizListStateBaseBinding binding = (QuizListStateBaseBinding)this.getBinding();
         binding.setLifecycleOwner((LifecycleOwner)this);
         binding.setViewModel(this.getViewModel());
@@ -222,7 +222,7 @@ public final class QuizPageFragment extends BaseFragment<QuizListStateBaseBindin
                 Application application = AppHolder.application;
                 SharedPreferences preferences;
                 if (application != null) {
-                    preferences = application.getSharedPreferences(ResourceHelper.getString(CoreStrings.app_name), 0);
+                    preferences = application.getSharedPreferences(ResourceHelper.getString(StringResources.app_name), 0);
                 } else {
                     preferences = null;
                 }
@@ -293,6 +293,10 @@ public final class QuizPageFragment extends BaseFragment<QuizListStateBaseBindin
 
     static {
         Companion = new Companion((DefaultConstructorMarker)null);
+    }
+
+    public static QuizPageFragment newInstance(String viewType) {
+        return Companion.newInstance(viewType);
     }
 
     public static final class Companion {

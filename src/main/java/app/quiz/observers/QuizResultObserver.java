@@ -1,6 +1,6 @@
 package app.quiz.observers;
 
-import b0.q.v_2;
+import androidx.lifecycle.Observer;
 
 import com.quaralix.student.quiz.models.QuizModel;
 
@@ -9,7 +9,7 @@ import quiz.viewmodel.QuizActionHandler;
 /**
  * Hands each emitted quiz to the view model, then clears the emitted value.
  */
-public final class QuizResultObserver<T> implements v_2 {
+public final class QuizResultObserver<T> implements Observer {
     public final QuizActionHandler viewModel;
 
     public QuizResultObserver(QuizActionHandler viewModel) {
@@ -17,13 +17,13 @@ public final class QuizResultObserver<T> implements v_2 {
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         // Null values are skipped, so onQuizSelected runs only for a non-null quiz and always
-        // before getSelectedQuiz().b(null).
+        // before getSelectedQuiz().setValue(null).
         QuizModel model = (QuizModel) t;
         if (model != null) {
             this.viewModel.onQuizSelected(model);
-            this.viewModel.getSelectedQuiz().b(null);
+            this.viewModel.getSelectedQuiz().setValue(null);
         }
     }
 }

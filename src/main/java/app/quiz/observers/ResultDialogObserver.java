@@ -1,6 +1,6 @@
 package app.quiz.observers;
 
-import b0.q.v_2;
+import androidx.lifecycle.Observer;
 
 import com.quaralix.student.quiz.models.QuizModel;
 
@@ -19,33 +19,33 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Shows the marks bottom sheet for the emitted quiz. Marks are shown only once the
  * quiz is evaluated and submitted and its result is published; otherwise "N/A".
  */
-public final class ResultDialogObserver<T> implements v_2 {
+public final class ResultDialogObserver<T> implements Observer {
     public final QuizPageFragment fragment;
     public final QuizActionHandler viewModel;
 
-    public ResultDialogObserver(QuizActionHandler viewModel, QuizPageFragment fragment, w ref) {
+    public ResultDialogObserver(QuizActionHandler viewModel, QuizPageFragment fragment, ObjectRef ref) {
         this.viewModel = viewModel;
         this.fragment = fragment;
     }
 
     @Override
-    public void a(Object it) {
+    public void onChanged(Object it) {
         QuizModel model = (QuizModel) it;
         if (model != null) {
             // maxMark keeps "N/A" on every path where mark is also set to "N/A", so the sheet gets
             // either two numbers or two N/A values.
             String maxMark = "N/A";
             String mark;
-            if (!i.a((Object) model.getEvaluationStatus(), (Object) "N") && !i.a((Object) model.getSubmissionStatus(), (Object) "N")) {
-                if (i.a((Object) model.getPublishResult(), (Object) "Y")) {
+            if (!Intrinsics.areEqual((Object) model.getEvaluationStatus(), (Object) "N") && !Intrinsics.areEqual((Object) model.getSubmissionStatus(), (Object) "N")) {
+                if (Intrinsics.areEqual((Object) model.getPublishResult(), (Object) "Y")) {
                     maxMark = WindowUtils.Companion.formatNumber(model.getTotalMarks());
                     if (maxMark == null) {
-                        i.c();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     mark = WindowUtils.Companion.formatNumber(model.getMarkObtained());
                     if (mark == null) {
-                        i.c();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } else if (model.getResultPublishDate() != null && model.getResultPublishTime() != null
@@ -54,12 +54,12 @@ public final class ResultDialogObserver<T> implements v_2 {
                         "yyyy-MM-dd'T'HH:mm:ss") >= 0) {
                     maxMark = WindowUtils.Companion.formatNumber(model.getTotalMarks());
                     if (maxMark == null) {
-                        i.c();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     mark = WindowUtils.Companion.formatNumber(model.getMarkObtained());
                     if (mark == null) {
-                        i.c();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } else {
@@ -69,10 +69,10 @@ public final class ResultDialogObserver<T> implements v_2 {
                 mark = "N/A";
             }
             // Total marks come first, marks obtained second.
-            b0.n.d.c instance = QuizMarksBottomSheet.Companion.getInstance(maxMark, mark);
-            instance.l(false);
-            instance.a(this.fragment.w(), ResourceHelper.getString(StringResources.marks));
-            this.viewModel.getViewMarksQuiz().b(null);
+            androidx.fragment.app.DialogFragment instance = QuizMarksBottomSheet.Companion.getInstance(maxMark, mark);
+            instance.setCancelable(false);
+            instance.show(this.fragment.getParentFragmentManager(), ResourceHelper.getString(StringResources.marks));
+            this.viewModel.getViewMarksQuiz().setValue(null);
         }
     }
 }

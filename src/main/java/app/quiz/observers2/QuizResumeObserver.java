@@ -14,8 +14,8 @@ public final class QuizResumeObserver<T> implements Observer {
         Boolean close = (Boolean) value;
         // Acts only on true, so the false passed back to closeInstructions below is ignored here.
         if (close != null && Intrinsics.areEqual(close, Boolean.valueOf(true))) {
-            fragment.Q0();
-            viewModel.getCloseInstructions().b(Boolean.valueOf(false));
+            fragment.dismiss();
+            viewModel.getCloseInstructions().setValue(Boolean.valueOf(false));
         }
 
     }

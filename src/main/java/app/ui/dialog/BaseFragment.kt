@@ -19,11 +19,18 @@ import app.core.structure.base.ContextViewModelFactory
  * (Context) constructor; then calls [viewModelOps] and [initiate].
  */
 abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel>(
-    private val activityScoped: Boolean = false,
-    private val sharedViewModel: Boolean = false,
-    private val parentScoped: Boolean = false,
-    @Suppress("unused") private val unusedFlag: Boolean = false
+    private val activityScoped: Boolean,
+    private val sharedViewModel: Boolean,
+    private val parentScoped: Boolean,
+    @Suppress("unused") private val unusedFlag: Boolean
 ) : Fragment() {
+
+    constructor() : this(false, false, false, false)
+
+    /** The form the Java fragments call: the flags whose bit is set in mask are false. */
+    constructor(activityScoped: Boolean, sharedViewModel: Boolean, parentScoped: Boolean, unusedFlag: Boolean, mask: Int,
+                @Suppress("UNUSED_PARAMETER") marker: kotlin.jvm.internal.DefaultConstructorMarker?) :
+        this(activityScoped && mask and 1 == 0, sharedViewModel && mask and 2 == 0, parentScoped && mask and 4 == 0, unusedFlag && mask and 8 == 0)
 
     lateinit var binding: B
     lateinit var viewModel: VM
@@ -34,7 +41,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel>(
 
     abstract fun layoutId(): Int
 
-    abstract fun initiate()
+    open fun initiate() {}
 
     open fun viewModelOps() {}
 

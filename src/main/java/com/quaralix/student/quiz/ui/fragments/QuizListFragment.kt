@@ -7,9 +7,9 @@ import app.ui.tabs.TabPagerAdapter
 import app.ui.dialog.BaseFragment
 import app.util.ResourceHelper
 import com.quaralix.student.quiz.R
-import com.quaralix.student.quiz.databinding.FragmentQuizListBinding
-import com.quaralix.student.quiz.interfaces.OnFragmentTitleChangeListener
-import com.quaralix.student.quiz.view_model.QuizListViewModel
+import app.quiz.binding.TabPagerBinding as FragmentQuizListBinding
+import app.core.student.quiz.interfaces.OnFragmentTitleChangeListener
+import quiz.viewmodel.QuizActionHandler as QuizListViewModel
 
 /**
  * Four tabs, one per quiz status. The page argument and the tab title differ, for example
@@ -24,9 +24,9 @@ class QuizListFragment : BaseFragment<FragmentQuizListBinding, QuizListViewModel
     override fun initiate() {
         val layoutBinding: FragmentQuizListBinding = binding
         layoutBinding.setLifecycleOwner(this)
-        val viewPager: ViewPager = layoutBinding.vpQuizPager
+        val viewPager: ViewPager = layoutBinding.viewPager
         // childFragmentManager ties the pages to this fragment rather than to the activity.
-        val pagerAdapter = TabPagerAdapter(childFragmentManager)
+        val pagerAdapter = TabPagerAdapter(childFragmentManager, 0, 2)
         pagerAdapter.addFragment(QuizPageFragment.newInstance("InProgress"), "Today's")
         pagerAdapter.addFragment(QuizPageFragment.newInstance("Upcoming"), "Upcoming")
         pagerAdapter.addFragment(QuizPageFragment.newInstance("Completed"), "Attempted")
@@ -34,7 +34,7 @@ class QuizListFragment : BaseFragment<FragmentQuizListBinding, QuizListViewModel
         viewPager.setAdapter(pagerAdapter)
         // Tab titles come from the adapter, so the order of the addFragment calls is the tab
         // order.
-        layoutBinding.tabLayout.setupWithViewPager(layoutBinding.vpQuizPager)
+        layoutBinding.tabLayout.setupWithViewPager(layoutBinding.viewPager)
         setHasOptionsMenu(true)
     }
 
@@ -53,6 +53,6 @@ class QuizListFragment : BaseFragment<FragmentQuizListBinding, QuizListViewModel
      */
     override fun onResume() {
         super.onResume()
-        (requireActivity() as OnFragmentTitleChangeListener).onFlagChanged(ResourceHelper.getString(R.string.title_Quizzes), true)
+        (requireActivity() as OnFragmentTitleChangeListener).onFragmentTitle(ResourceHelper.getString(R.string.title_Quizzes), true)
     }
 }
