@@ -133,7 +133,7 @@ final class QuizEndpoints {
             m.addProperty("testEndDate", LocalDate.now().plusDays(q.get("endDay").getAsInt()).format(day));
             m.addProperty("totalNoofQuetions", qs.size());
             m.addProperty("totalMarks", String.valueOf(total));
-            m.addProperty("markObtained", c.arg(1).equals("Completed") ? String.valueOf(obtained) : "");
+            m.addProperty("markObtained", c.arg(1).equals("Completed") ? obtained : 0.0); // a number: QuizModel reads a double
             m.addProperty("submissionStatus", c.arg(1).equals("Completed") ? "Y" : "N");
             m.addProperty("answersheetFlag", c.arg(1).equals("Completed") ? "Y" : "N");
             m.addProperty("resumeQuiz", find(c, "attendance", c.arg(0), q.get("id").getAsString()) != null);
