@@ -57,9 +57,9 @@ public class QuizScreensTest {
             field.setAccessible(true);
             field.set(null, mapper);
         }
+        app.coroutine.AppHolder.application = RuntimeEnvironment.getApplication(); // as the app's onCreate
         CampusServer server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
         Application app = RuntimeEnvironment.getApplication();
-        app.coroutine.AppHolder.application = app; // as the app's onCreate
         activity = Robolectric.buildActivity(QuizMainActivity.class,
                 QuizMainActivity.newIntent(app, "5101", "1", "1", "d1", server.baseUrl + "/", server.baseUrl + "/quiz/api/")).setup().get();
     }
