@@ -127,6 +127,8 @@ public final class LauncherActivity extends AppCompatActivity {
    }
 
    public final class StartupTask extends AsyncTask {
+      public final LauncherActivity activity = LauncherActivity.this;
+
       @Override
       public void onPreExecute() {
          super.onPreExecute();
