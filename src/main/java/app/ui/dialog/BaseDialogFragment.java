@@ -14,40 +14,46 @@ import androidx.fragment.app.Fragment;
 
 import app.viewmodel.factory.ViewModelFactory;
 
-import b0.q.d0_2;
-import b0.q.e0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.HashMap;
 
-import t.a.a.a.t0.m.z0;
-import t.a.m;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import z.a.a.j;
-import z.a.a.l;
-import z.a.a.p;
-import z.a.a.u;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.ClosestKt;
 
-public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, VM extends d0_2> extends s.h.a.d.r.d implements l {
+public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, VM extends ViewModel> extends BottomSheetDialogFragment implements KodeinAware {
 
     /**
      * Index 0 backs kodein$delegate and index 1 viewModelFactory$delegate; the constructor, d()
      * and onCreateView rely on this order.
      */
-    public static final m[] $$delegatedProperties = {
-            x.a(new r(x.a(BaseDialogFragment.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;")),
-            x.a(new r(x.a(BaseDialogFragment.class), "viewModelFactory", "getViewModelFactory()Lcom/example/structure/view_model/factory/BaseViewModelFactory;"))
+    public static final KProperty[] $$delegatedProperties = {
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseDialogFragment.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseDialogFragment.class), "viewModelFactory", "getViewModelFactory()Lcom/example/structure/view_model/factory/BaseViewModelFactory;"))
     };
     public final boolean activityScoped;
     public layoutBinding binding;
-    public final t.f kodein$delegate;
+    public final Lazy kodein$delegate;
     public final boolean parentScoped;
     public final boolean sharedViewModel;
     public HashMap viewCache;
     public VM viewModel;
-    public final t.f viewModelFactory$delegate;
+    public final Lazy viewModelFactory$delegate;
 
     public BaseDialogFragment(boolean activityScoped, boolean sharedViewModel, boolean parentScoped, boolean ignoredFlag, int defaultsMask) {
         // A set bit in defaultsMask replaces the matching flag with its default (false).
@@ -59,10 +65,10 @@ public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, 
         this.activityScoped = activityScoped;
         this.sharedViewModel = sharedViewModel;
         this.parentScoped = parentScoped;
-        m kodeinProperty = $$delegatedProperties[0];
-        this.kodein$delegate = z0.a(this).a(this, kodeinProperty);
-        m factoryProperty = $$delegatedProperties[1];
-        this.viewModelFactory$delegate = z0.a(this, z.a.a.a.a(new ViewModelFactoryProperty()), null).a(this, factoryProperty);
+        KProperty kodeinProperty = $$delegatedProperties[0];
+        this.kodein$delegate = LazyKt.lazy(() -> ClosestKt.closestKodein(requireContext()).getValue());
+        KProperty factoryProperty = $$delegatedProperties[1];
+        this.viewModelFactory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new ViewModelFactoryProperty()), null).provideDelegate(this, factoryProperty);
     }
 
     public BaseDialogFragment() {
@@ -92,7 +98,7 @@ public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, 
         if (layoutbinding != null) {
             return layoutbinding;
         }
-        i.b("layoutBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutBinding");
         throw null;
     }
 
@@ -101,25 +107,25 @@ public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, 
         if (model != null) {
             return model;
         }
-        i.b("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
-    public p<?> g() {
-        return z0.a();
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
-    public u f() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override
-    public j d() {
-        t.f kodeinDelegate = this.kodein$delegate;
-        m kodeinProperty = $$delegatedProperties[0];
-        return (j) kodeinDelegate.getValue();
+    public Kodein getKodein() {
+        Lazy kodeinDelegate = this.kodein$delegate;
+        KProperty kodeinProperty = $$delegatedProperties[0];
+        return (Kodein) kodeinDelegate.getValue();
     }
 
     @Override
@@ -130,27 +136,27 @@ public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        d0_2 viewModelInstance;
+        ViewModel viewModelInstance;
         String message;
         if (layoutInflater == null) {
-            i.a("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         int layoutId = getLayoutId();
         try {
-            ViewDataBinding inflated = b0.k.g.a(layoutInflater, layoutId, viewGroup, false);
-            i.a((Object) inflated, "DataBindingUtil.inflate(\u2026youtId, container, false)");
+            ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, layoutId, viewGroup, false);
+            Intrinsics.checkExpressionValueIsNotNull((Object) inflated, "DataBindingUtil.inflate(\u2026youtId, container, false)");
             this.binding = (layoutBinding) inflated;
             // activityScoped and parentScoped only matter when sharedViewModel is set;
             // activityScoped wins over parentScoped.
             if (this.sharedViewModel) {
                 if (this.activityScoped) {
-                    b0.n.d.d activity = getActivity();
+                    androidx.fragment.app.FragmentActivity activity = getActivity();
                     // With no activity attached, viewModel stays unset and a later getViewModel()
                     // ends in an exception.
                     if (activity != null) {
-                        viewModelInstance = new e0_2(activity).a(getViewModelClass());
-                        i.a((Object) viewModelInstance, "ViewModelProvider(this).get(viewModelClass)");
+                        viewModelInstance = new ViewModelProvider(activity).get(getViewModelClass());
+                        Intrinsics.checkExpressionValueIsNotNull((Object) viewModelInstance, "ViewModelProvider(this).get(viewModelClass)");
                         this.viewModel = (VM) viewModelInstance;
                     }
                 } else {
@@ -158,24 +164,24 @@ public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, 
                         // Requires this dialog to be nested two fragments deep, otherwise
                         // requireParentFragment throws and the catch below only logs it.
                         Fragment grandParent = requireParentFragment().requireParentFragment();
-                        viewModelInstance = new e0_2(grandParent).a(getViewModelClass());
+                        viewModelInstance = new ViewModelProvider(grandParent).get(getViewModelClass());
                         message = "ViewModelProvider(requir\u2026                        )";
                     } else {
                         Fragment parent = requireParentFragment();
-                        viewModelInstance = new e0_2(parent).a(getViewModelClass());
+                        viewModelInstance = new ViewModelProvider(parent).get(getViewModelClass());
                         message = "ViewModelProvider(requir\u2026nt()).get(viewModelClass)";
                     }
-                    i.a((Object) viewModelInstance, message);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) viewModelInstance, message);
                     this.viewModel = (VM) viewModelInstance;
                 }
             } else {
-                t.f factoryDelegate = this.viewModelFactory$delegate;
-                m factoryProperty = $$delegatedProperties[1];
+                Lazy factoryDelegate = this.viewModelFactory$delegate;
+                KProperty factoryProperty = $$delegatedProperties[1];
                 ViewModelFactory factory = (ViewModelFactory) factoryDelegate.getValue();
                 // An unshared ViewModel is scoped to this fragment and built by the injected
                 // factory.
-                d0_2 created = new e0_2(this, factory).a(getViewModelClass());
-                i.a((Object) created, "ViewModelProvider(this, \u2026tory).get(viewModelClass)");
+                ViewModel created = new ViewModelProvider(this, factory).get(getViewModelClass());
+                Intrinsics.checkExpressionValueIsNotNull((Object) created, "ViewModelProvider(this, \u2026tory).get(viewModelClass)");
                 this.viewModel = (VM) created;
             }
         } catch (Exception e) {
@@ -185,14 +191,14 @@ public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, 
         if (layoutbinding != null) {
             return layoutbinding.getRoot();
         }
-        i.b("layoutBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutBinding");
         throw null;
     }
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
         if (dialogInterface == null) {
-            i.a("dialog");
+            Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
             throw null;
         }
     }
@@ -208,7 +214,7 @@ public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, 
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            i.a((Object) dialog, "dialog!!");
+            Intrinsics.checkExpressionValueIsNotNull((Object) dialog, "dialog!!");
             Window window = dialog.getWindow();
             if (window != null) {
                 // The attributes are reapplied on every start; a dimAmount of 0.7 dims the content
@@ -221,10 +227,10 @@ public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, 
                 return;
             }
             // A missing dialog or window ends the start with an exception.
-            i.c();
+            Intrinsics.throwNpe();
             throw null;
         }
-        i.c();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -235,7 +241,7 @@ public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, 
             // the ViewModel.
             initViews();
         } else {
-            i.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
     }

@@ -1,10 +1,10 @@
 package app.ui.dialog;
 
-import t.z.b.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OuterReceiverFunction extends j implements l {
+public final class OuterReceiverFunction extends Lambda implements Function1 {
     public final Enclosing outer;
 
     public OuterReceiverFunction(Enclosing enclosing) {
@@ -13,12 +13,12 @@ public final class OuterReceiverFunction extends j implements l {
     }
 
     @Override
-    public Object a(Object receiver) {
+    public Object invoke(Object receiver) {
         // A non-null receiver always yields outer.this$0; a null one ends in an exception.
         if (receiver != null) {
             return outer.this$0;
         }
-        i.a("$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         throw null;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.dialog;
 
-import z.a.a.c0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Extends the raw type, so no type argument is fixed here.
  */
-public final class PropertyHolder extends c0_2 {
+public final class PropertyHolder extends TypeReference {
 }

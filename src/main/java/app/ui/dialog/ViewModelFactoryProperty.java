@@ -2,10 +2,10 @@ package app.ui.dialog;
 
 import app.viewmodel.factory.ViewModelFactory;
 
-import z.a.a.c0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Instantiated by BaseDialogFragment when building the view-model factory delegate.
  */
-public final class ViewModelFactoryProperty extends c0_2<ViewModelFactory> {
+public final class ViewModelFactoryProperty extends TypeReference<ViewModelFactory> {
 }
