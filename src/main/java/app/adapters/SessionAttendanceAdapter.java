@@ -1,5 +1,8 @@
 package app.adapters;
 
+import app.util.ErrorLogger;
+import app.util.AppUtils;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +43,7 @@ public class SessionAttendanceAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new SessionAttendanceAdapter.SessionAttendanceViewHolder(s.b.a.a.a.a(parent, R.layout.card_single_faculty_session_wise_attendance, parent, false));
+      return new SessionAttendanceAdapter.SessionAttendanceViewHolder(ErrorLogger.inflate(parent, R.layout.card_single_faculty_session_wise_attendance, parent, false));
    }
 
    /**
@@ -69,7 +72,7 @@ public class SessionAttendanceAdapter extends RecyclerView.Adapter {
          this.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               SessionAttendanceAdapter.this.listener.onAttendanceSelected(SessionAttendanceAdapter.this.sessions.get(SessionAttendanceViewHolder.this.d()));
+               SessionAttendanceAdapter.this.listener.onAttendanceSelected(SessionAttendanceAdapter.this.sessions.get(SessionAttendanceViewHolder.this.getAdapterPosition()));
             }
          });
          // Toggles based on the layout's current state. The icon gets 180 when expanding and 0
@@ -79,10 +82,10 @@ public class SessionAttendanceAdapter extends RecyclerView.Adapter {
             public void onClick(View view) {
                if (SessionAttendanceViewHolder.this.expandableLayout.isExpanded()) {
                   SessionAttendanceViewHolder.this.expandableLayout.collapse();
-                  s.h.a.d.c0.e.a(SessionAttendanceViewHolder.this.binding.icon, 0, 600);
+                  AppUtils.rotateView(SessionAttendanceViewHolder.this.binding.icon, 0, 600);
                } else {
                   SessionAttendanceViewHolder.this.expandableLayout.expand();
-                  s.h.a.d.c0.e.a(SessionAttendanceViewHolder.this.binding.icon, 180, 600);
+                  AppUtils.rotateView(SessionAttendanceViewHolder.this.binding.icon, 180, 600);
                }
 
             }
@@ -93,10 +96,10 @@ public class SessionAttendanceAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                if (SessionAttendanceViewHolder.this.expandableLayout.isExpanded()) {
-                  s.h.a.d.c0.e.a(SessionAttendanceViewHolder.this.binding.icon, 0, 600);
+                  AppUtils.rotateView(SessionAttendanceViewHolder.this.binding.icon, 0, 600);
                   SessionAttendanceViewHolder.this.expandableLayout.collapse();
                } else {
-                  s.h.a.d.c0.e.a(SessionAttendanceViewHolder.this.binding.icon, 180, 600);
+                  AppUtils.rotateView(SessionAttendanceViewHolder.this.binding.icon, 180, 600);
                   SessionAttendanceViewHolder.this.expandableLayout.expand();
                }
 
