@@ -54,7 +54,7 @@ final class GrievanceEndpoints {
         }
         data(call).getAsJsonArray("grievances").add(g);
         call.server.save();
-        return AttendanceEndpoints.json(g);
+        return CampusServer.Reply.json(201, g);
     }
 
     /** GetStudentGrievances/{account}/{page}/{size}: newest first; past the last page an empty body. */

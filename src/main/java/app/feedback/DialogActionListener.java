@@ -17,12 +17,12 @@ public final class DialogActionListener implements DualActionListener {
     public void onPrimaryAction() {
         if (fragment.successFinishListener != null) {
             if (fragment.successFinishListener == null) {
-                t.z.c.i.c();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
             fragment.successFinishListener.onIntPairChanged(0, -1);
         }
-        fragment.Q0();
+        fragment.dismiss();
     }
 
     @Override

@@ -17,14 +17,14 @@ public class NextStepListener implements View.OnClickListener {
         try {
             // onNextStep is not called from the last step.
             if (stepView.viewPager.getCurrentItem() + 1 != stepView.stepCount) {
-                stepView.stepperCallback.onNextStep(stepView.viewPager.getCurrentItem());
+                stepView.stepperCallback.onPageDeleted(stepView.viewPager.getCurrentItem());
             }
 
             if (stepView.viewPager.getCurrentItem() + 1 == stepView.stepCount) {
                 // On the last step, the first tap turns the button into okText, and only a second
                 // tap calls onFinish.
                 if (stepView.nextButton.getText().equals(stepView.okText)) {
-                    stepView.stepperCallback.onFinish();
+                    stepView.stepperCallback.onPageRefresh();
                 } else {
                     stepView.nextButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     stepView.nextButton.setText(stepView.okText);

@@ -23,7 +23,7 @@ public class PreviousStepListener implements View.OnClickListener {
                         stepView.viewPager.getCurrentItem() - 1);
                 // The callback and the selection get the current item as read after moveToStep.
                 stepView.stepperCallback
-                        .onPreviousStep(stepView.viewPager.getCurrentItem());
+                        .onPageSelected(stepView.viewPager.getCurrentItem());
                 stepView.selectStep(
                         stepView.viewPager.getCurrentItem(), true);
             }
@@ -32,18 +32,18 @@ public class PreviousStepListener implements View.OnClickListener {
             if (stepView.viewPager.getCurrentItem() == 0) {
                 stepView.prevButton.setEnabled(false);
                 stepView.prevButton.setCompoundDrawablesWithIntrinsicBounds(
-                        b0.h.f.a.c(stepView.context,
+                        androidx.core.content.ContextCompat.getDrawable(stepView.context,
                                 R.drawable.ic_arrow_left_disabled),
                         null, null, null);
-                stepView.prevButton.setTextColor(s.h.a.d.c0.e.e(R.color.colorHintText));
+                stepView.prevButton.setTextColor(app.util.AppUtils.getColor(R.color.colorHintText));
             }
 
             // One step before the last, next gets its arrow and "next" label back, undoing the
             // finish label that NextStepListener sets on the last step.
             if (stepView.viewPager.getCurrentItem() == stepView.stepCount - 2) {
                 stepView.nextButton.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                        b0.h.f.a.c(stepView.context, R.drawable.ic_arrow_right_white), null);
-                stepView.nextButton.setText(s.h.a.d.c0.e.k(R.string.next));
+                        androidx.core.content.ContextCompat.getDrawable(stepView.context, R.drawable.ic_arrow_right_white), null);
+                stepView.nextButton.setText(app.util.AppUtils.getString(R.string.next));
             }
         } catch (Exception e) {
             e.printStackTrace();

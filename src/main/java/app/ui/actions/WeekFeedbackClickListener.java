@@ -43,8 +43,8 @@ public final class WeekFeedbackClickListener implements View.OnClickListener {
                     );
                 }
                 if (bottomSheet == null) Intrinsics.throwNpe();
-                bottomSheet.l(false);
-                bottomSheet.a(activity.q(), "ViewWeekFeedback");
+                bottomSheet.setCancelable(false);
+                bottomSheet.show(activity.getSupportFragmentManager(), "ViewWeekFeedback");
                 return;
             } else if (activity.canGiveWeeklyFeedback) {
                 Intent internshipFeedbackIntent = new Intent(activity, ExternalMentorWeeklyFeedbackInternshipActivity.class);
@@ -69,11 +69,11 @@ public final class WeekFeedbackClickListener implements View.OnClickListener {
                 );
             }
             if (bottomSheet == null) Intrinsics.throwNpe();
-            bottomSheet.l(false);
+            bottomSheet.setCancelable(false);
             // Unlike the EXM branch, this one registers the activity to hear when the sheet
             // finishes successfully.
             bottomSheet.setSuccessFinishListener(activity);
-            bottomSheet.a(activity.q(), "ViewWeekFeedback");
+            bottomSheet.show(activity.getSupportFragmentManager(), "ViewWeekFeedback");
             return;
         }
         // Reached by EXM users who have neither given feedback nor may give it, and by other users

@@ -1,0 +1,189 @@
+package in.privevex.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import app.adapters.TabPagerAdapter;
+import app.api.ApiRequester;
+import app.api.ApiUrls;
+import app.attendance.FragmentWeekLog;
+import app.common.DateUtils;
+import app.database.UserStore;
+import app.databinding.LogbookBinding;
+import app.feedback.MessageDialog;
+import app.filter.callbacks.DualActionListener;
+import app.filter.callbacks.IntPairCallback;
+import app.filter.callbacks.ObjectFlagListener;
+import app.ui.actions.ActivityRefreshListener;
+import app.ui.actions.BaseAppActivity;
+import app.ui.actions.WeekFeedbackClickListener;
+import app.util.AppUtils;
+
+import in.privevex.models.InternPojo;
+import in.privevex.models.InternshipWeeklyFeedbackPojo;
+import in.privevex.student.R;
+
+import java.io.Serializable;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The internship log book: the project's weeks, each a strip of days (FragmentWeekLog pages), and
+ * for the week shown its mentors' review (WeekFeedbackClickListener on the rating button) from the
+ * weekly history of GetExternalViewHistory. Pull to refresh reloads the history.
+ */
+public final class ActivityLogBook extends BaseAppActivity implements ObjectFlagListener, IntPairCallback,
+        FragmentWeekLog.OnViewSelected, FragmentWeekLog.OnViewLocationListener {
+
+    /** One day of a week strip. */
+    public static class LogDate implements Serializable {
+        public String date, day, fullDate;
+        public boolean isClickable, isToday;
+    }
+
+    public LogbookBinding binding;
+    public InternPojo internData;
+    public String userType;
+    public JSONArray history = new JSONArray();
+    public JSONObject weeklyFeedback;
+    public InternshipWeeklyFeedbackPojo weeklyInternshipFeedback;
+    public boolean isWeeklyFeedbackGiven, canGiveWeeklyFeedback;
+    public int weekNo = 1, weekCount;
+    public String weekStartDate = "", weekEndDate = "";
+    public Calendar projectStart = Calendar.getInstance();
+    public TabPagerAdapter weeksAdapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_log_book);
+        internData = getIntent().getParcelableExtra("internData");
+        userType = AppUtils.getPref("user_type");
+        binding.refreshLayout.setOnRefreshListener(new ActivityRefreshListener(this));
+        binding.fab.setOnClickListener(new WeekFeedbackClickListener(this));
+        binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                selectWeek(position + 1);
+            }
+        });
+        reload(this);
+    }
+
+    /** Asks the server for the weekly history of the project, from its start to today. */
+    public static void reload(ActivityLogBook activity) {
+        activity.binding.refreshLayout.setRefreshing(true);
+        String start = DateUtils.getDisplayDate(activity.internData.getProjectStartDate(), "yyyy-MM-dd'T'HH:mm:ss", "MM-dd-yyyy");
+        String today = new SimpleDateFormat("MM-dd-yyyy", Locale.US).format(DateUtils.getNowCalendar().getTime());
+        new ApiRequester(115, activity).getJsonArray(0, ApiUrls.LeaveApi.getExternalViewHistoryUrl(
+                Integer.parseInt(new UserStore().getSelectedUser().getCampusId()), activity.internData.getStudentId(),
+                Integer.parseInt(activity.internData.getProjectId()), start, today));
+    }
+
+    @Override
+    public void onFlaggedObject(boolean failed, Object reply, int requestId) {
+        binding.refreshLayout.setRefreshing(false);
+        if (failed || !(reply instanceof JSONArray)) {
+            showMessage(AppUtils.getString(R.string.something_wrong), false);
+            return;
+        }
+        history = (JSONArray) reply;
+        try {
+            projectStart.setTime(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(internData.getProjectStartDate()));
+        } catch (java.text.ParseException e) {
+            AppUtils.logError(e.getMessage());
+        }
+        weeksAdapter = new TabPagerAdapter(getSupportFragmentManager(), this);
+        Calendar today = DateUtils.getNowCalendar();
+        int current = 1;
+        for (int week = 1; week <= Math.max(1, history.length()); week++) {
+            ArrayList<LogDate> days = new ArrayList<>();
+            Calendar day = (Calendar) projectStart.clone();
+            day.add(Calendar.DATE, (week - 1) * 7);
+            for (int i = 0; i < 7; i++, day.add(Calendar.DATE, 1)) {
+                LogDate logDate = new LogDate();
+                logDate.date = String.valueOf(day.get(Calendar.DAY_OF_MONTH));
+                logDate.day = new SimpleDateFormat("EEE", Locale.US).format(day.getTime());
+                logDate.fullDate = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(day.getTime());
+                logDate.isClickable = !day.after(today);
+                logDate.isToday = logDate.fullDate.equals(new SimpleDateFormat("dd MMM yyyy", Locale.US).format(today.getTime()));
+                if (logDate.isToday) current = week;
+                days.add(logDate);
+            }
+            weeksAdapter.fragments.add(FragmentWeekLog.newInstance(days));
+            weeksAdapter.titles.add(AppUtils.getString(R.string.week) + " " + week);
+        }
+        binding.pager.setAdapter(weeksAdapter);
+        binding.pager.setCurrentItem(current - 1);
+        selectWeek(current);
+    }
+
+    /** Shows week n (1-based) and what its review allows: view it, or (a mentor, week over) give it. */
+    public void selectWeek(int n) {
+        weekNo = n;
+        weekCount = n;
+        Calendar start = (Calendar) projectStart.clone();
+        start.add(Calendar.DATE, (n - 1) * 7);
+        Calendar end = (Calendar) start.clone();
+        end.add(Calendar.DATE, 6);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        weekStartDate = format.format(start.getTime());
+        weekEndDate = format.format(end.getTime());
+        JSONObject entry = history.optJSONObject(n - 1);
+        weeklyFeedback = entry == null ? null : entry.optJSONObject("projectWeeklyReview");
+        isWeeklyFeedbackGiven = weeklyFeedback != null;
+        canGiveWeeklyFeedback = !isWeeklyFeedbackGiven && end.before(DateUtils.getNowCalendar());
+        weeklyInternshipFeedback = new InternshipWeeklyFeedbackPojo(n, n, weekStartDate, weekEndDate, internData.getExternalMentorId(),
+                internData.getExternalMentorImage(), internData.getExternalMentorName(), "", "", internData.getInternalMentorId(),
+                internData.getInternalMentorName(), internData.getInternalMentorImage(), "", "", "", "", 0, new ArrayList<>());
+        binding.titleText.setText(AppUtils.getString(R.string.week) + " " + n);
+        binding.dateText.setText(DateUtils.getDisplayDate(weekStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy") + " - "
+                + DateUtils.getDisplayDate(weekEndDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy"));
+    }
+
+    @Override
+    public void onItemSelected(int pos, LogDate model) {
+        binding.subtitleText.setText(model.fullDate);
+    }
+
+    @Override
+    public void onViewLocation(int x, int y) {
+        // the strip marks the picked day itself
+    }
+
+    /** The week sheet was confirmed: the history may have changed. */
+    @Override
+    public void onIntPairChanged(int i, int i1) {
+        reload(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 18 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK, new Intent().putExtra("isReviewAdded", true));
+            reload(this);
+        }
+    }
+
+    public void showMessage(String message, final boolean finishOnAction) {
+        new MessageDialog(this, null, message, true, new DualActionListener() {
+            @Override
+            public void onPrimaryAction() {
+                if (finishOnAction) finish();
+            }
+
+            @Override
+            public void onSecondaryAction() {
+            }
+        }).show();
+    }
+}
