@@ -11,8 +11,8 @@ import app.api.WebAuthToken
 import app.database.UserStore
 import app.filter.callbacks.ObjectFlagListener
 import org.json.JSONObject
-import s.b.a.a.a
-import s.h.a.d.c0.e
+import app.util.ErrorLogger as a
+import app.util.AppUtils as e
 
 class FetchStudentCurrentSectionService(val context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
 
@@ -30,7 +30,7 @@ class FetchStudentCurrentSectionService(val context: Context, workerParams: Work
 
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            e.logError(ex.message, ex)
             ListenableWorker.Result.failure()
         }
 
