@@ -32,7 +32,7 @@ public class FileSelectClickListener implements View.OnClickListener {
 
         adapter.files.set(position, filePojo);
 
-        adapter.c(position);
+        adapter.notifyItemChanged(position);
 
         if (selected) {
             adapter.fileSelectionListener.onStringPairChanged(filePojo.getFileAbsolutePath(), "add_file");

@@ -50,7 +50,7 @@ public class SubmissionFileAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = s.b.a.a.a.a(parent, R.layout.card_student_lp_submission_image, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.card_student_lp_submission_image, parent, false);
 
         return new SubmissionFileHolder(view);
     }
@@ -75,13 +75,13 @@ public class SubmissionFileAdapter extends RecyclerView.Adapter {
             // ".doc" and ".xls".
             if (file.getFileName().contains(".jpeg") || file.getFileName().contains(".png") || file.getFileName().contains(".jpg")) {
 
-                s.h.a.d.c0.e.d(context).a(file.getFileUri())
-                        .a(itemSize, itemSize)
-                        .h()
-                        .b(R.drawable.ic_person)
-                        .a(R.drawable.user_placeholder).a_6(s.c.a.q.m.k.a_4)
-                        .a_7(true)
-                        .a(fileHolder.binding.imageView);
+                com.bumptech.glide.Glide.with(context).load(file.getFileUri())
+                        .override(itemSize, itemSize)
+                        .centerCrop()
+                        .placeholder(R.drawable.ic_person)
+                        .error(R.drawable.user_placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .skipMemoryCache(true)
+                        .into(fileHolder.binding.imageView);
 
             } else if (file.getFileName().contains(".pdf")) {
 
@@ -120,7 +120,7 @@ public class SubmissionFileAdapter extends RecyclerView.Adapter {
 
         } catch (Exception e) {
 
-            s.b.a.a.a.a(e, e);
+            app.util.ErrorLogger.log(e, e);
         }
     }
 
@@ -162,7 +162,7 @@ public class SubmissionFileAdapter extends RecyclerView.Adapter {
             // The constructor does not assign itemClickListener, so taps do nothing until it is
             // set.
             if (itemClickListener != null) {
-                itemClickListener.onGenericIndex(files.get(d()), d());
+                itemClickListener.onGenericIndex(files.get(getAdapterPosition()), getAdapterPosition());
             }
         }
     }

@@ -92,7 +92,7 @@ public class LearningParameterFragment extends Fragment implements ObjectFlagLis
                     String learningParameterId = viewPojo.getLearningParameterId();
                     int lpType = viewPojo.getLpType();
                     userModel.getUserRefId();
-                    requester.getJsonObject(0, ApiUrls.mobileApi.getStudentLpDetailsUrl(learningParameterId, lpType));
+                    requester.getJsonObject(0, ApiUrls.MobileApi.getStudentLpDetailsUrl(learningParameterId, lpType));
                 }
             }catch (Exception e){
                 ErrorLogger.log(e, e);
@@ -357,10 +357,10 @@ public class LearningParameterFragment extends Fragment implements ObjectFlagLis
      */
     public final void setViewState(int progressBarVisibility, int homeWorkVisibility, int errorVisibility, String errorMessage) {
         binding.headerLayout.setVisibility(homeWorkVisibility);
-        binding.loaderInclude.loaderLayout.setVisibility(progressBarVisibility);
-        binding.errorInclude.errorLayout.setVisibility(errorVisibility);
+        binding.loaderInclude.layout.setVisibility(progressBarVisibility);
+        binding.emptyInclude.container.setVisibility(errorVisibility);
         if (errorMessage != null) {
-            binding.errorInclude.errorText.setText(errorMessage);
+            binding.emptyInclude.title.setText(errorMessage);
         }
 
         if (progressDialog != null && progressDialog.isShowing()) {

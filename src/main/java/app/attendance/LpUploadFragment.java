@@ -111,8 +111,8 @@ public class LpUploadFragment extends Fragment implements StringPairChangeListen
             adapter.fileSelectionListener = this;
             binding.headerBinding.recyclerView.setAdapter(adapter);
             binding.titleText.setVisibility(View.GONE);
-            binding.headerBinding.swipeRefreshLayout.setRefreshing(false);
-            binding.headerBinding.swipeRefreshLayout.setEnabled(false);
+            binding.headerBinding.refreshLayout.setRefreshing(false);
+            binding.headerBinding.refreshLayout.setEnabled(false);
             if (!editable) {
                 binding.imageStart.setClickable(false);
                 binding.imageStart.setEnabled(false);
@@ -182,7 +182,7 @@ public class LpUploadFragment extends Fragment implements StringPairChangeListen
             } else {
                 MessageDialog dialog = new MessageDialog(context, null, AppUtils.getString(R.string.something_wrong), true, null);
                 dialog.secondaryText = AppUtils.getString(R.string.new_version);
-                dialog.autoDismiss = true;
+                dialog.hideSecondaryButton = true;
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.show();
@@ -206,10 +206,10 @@ public class LpUploadFragment extends Fragment implements StringPairChangeListen
                     }
                 } else if (intent.getAction().equals("com.quaralix.ACTION_FAILED")) {
                     binding.contentLayout.setVisibility(View.GONE);
-                    binding.headerBinding.swipeRefreshLayout.setVisibility(View.VISIBLE);
+                    binding.headerBinding.refreshLayout.setVisibility(View.VISIBLE);
                     String message = intent.getStringExtra("key_op_state");
                     MessageDialog dialog = new MessageDialog(LpUploadFragment.this.context, null, message, true, null);
-                    dialog.autoDismiss = true;
+                    dialog.hideSecondaryButton = true;
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.show();
@@ -230,7 +230,7 @@ public class LpUploadFragment extends Fragment implements StringPairChangeListen
             }
             binding.submitButton.setVisibility(View.GONE);
             binding.contentLayout.setVisibility(View.GONE);
-            binding.headerBinding.swipeRefreshLayout.setVisibility(View.VISIBLE);
+            binding.headerBinding.refreshLayout.setVisibility(View.VISIBLE);
             listener.onLinkToggle(true);
         } catch (Exception ex) {
             ErrorLogger.logError(ex, ex);
@@ -450,20 +450,20 @@ public class LpUploadFragment extends Fragment implements StringPairChangeListen
     }
 
     @Override
-    public void m0() {
-        K = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         getActivity().unregisterReceiver(downloadReceiver);
     }
 
     @Override
-    public void w0() {
-        K = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ScreenLayoutBinding) b0.k.g.a(inflater, R.layout.fragment_student_upload_submission, container, false);
-        return binding.k;
+        binding = (ScreenLayoutBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_student_upload_submission, container, false);
+        return binding.getRoot();
     }
 
     public void setListener(LinkListener listener) {
@@ -581,7 +581,7 @@ public class LpUploadFragment extends Fragment implements StringPairChangeListen
                     showExistingFile();
                 } else {
                     binding.submitButton.setVisibility(View.VISIBLE);
-                    binding.headerBinding.swipeRefreshLayout.setVisibility(View.GONE);
+                    binding.headerBinding.refreshLayout.setVisibility(View.GONE);
                 }
             }
         } catch (Exception ex) {

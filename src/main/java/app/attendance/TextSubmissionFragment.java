@@ -41,8 +41,8 @@ public class TextSubmissionFragment extends Fragment implements IntStringListene
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (RichEditorBinding) b0.k.g.a(layoutInflater, in.privevex.student.R.layout.fragment_student_upload_text_submission, viewGroup, false);
-        return this.binding.k;
+        this.binding = (RichEditorBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, in.privevex.student.R.layout.fragment_student_upload_text_submission, viewGroup, false);
+        return this.binding.getRoot();
     }
 
     // Asks for a URL and inserts it as a link (12) or an image (13).
@@ -51,8 +51,8 @@ public class TextSubmissionFragment extends Fragment implements IntStringListene
             final Dialog dialog = new Dialog(this.context);
             // 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
             dialog.requestWindowFeature(1);
-            final TextInputFormBinding textInputFormBinding = (TextInputFormBinding) b0.k.g.a(LayoutInflater.from(this.context), in.privevex.student.R.layout.dialog_other_exemption, null, false);
-            dialog.setContentView(textInputFormBinding.k);
+            final TextInputFormBinding textInputFormBinding = (TextInputFormBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.context), in.privevex.student.R.layout.dialog_other_exemption, null, false);
+            dialog.setContentView(textInputFormBinding.getRoot());
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             textInputFormBinding.tvCounter.setVisibility(8);
@@ -73,10 +73,10 @@ public class TextSubmissionFragment extends Fragment implements IntStringListene
                     String trim = textInputFormBinding.etInput.getText().toString().trim();
                     if (i == 12) {
                         if (URLUtil.isValidUrl(trim)) {
-                            TextSubmissionFragment.this.binding.richEditor.b(trim, "Link");
+                            TextSubmissionFragment.this.binding.richEditor.insertLink(trim, "Link");
                         }
                     } else if (i == 13 && URLUtil.isValidUrl(trim)) {
-                        TextSubmissionFragment.this.binding.richEditor.a(trim, "Link");
+                        TextSubmissionFragment.this.binding.richEditor.insertImage(trim, "Link");
                     }
                 }
             });
@@ -93,8 +93,8 @@ public class TextSubmissionFragment extends Fragment implements IntStringListene
     }
 
     @Override
-    public void w0() {
-        this.K = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -106,37 +106,37 @@ public class TextSubmissionFragment extends Fragment implements IntStringListene
             TextEditorControlPojo textEditorControlPojo = this.controls.get(index);
             switch (textEditorControlPojo.getControlId()) {
                 case 1:
-                    this.binding.richEditor.g();
+                    this.binding.richEditor.setBold();
                     break;
                 case 2:
-                    this.binding.richEditor.i();
+                    this.binding.richEditor.setItalic();
                     break;
                 case 3:
-                    this.binding.richEditor.l();
+                    this.binding.richEditor.setUnderline();
                     break;
                 case 4:
-                    this.binding.richEditor.k();
+                    this.binding.richEditor.setStrikeThrough();
                     break;
                 case 5:
-                    this.binding.richEditor.m();
+                    this.binding.richEditor.undo();
                     break;
                 case 6:
-                    this.binding.richEditor.c();
+                    this.binding.richEditor.redo();
                     break;
                 case 7:
-                    this.binding.richEditor.e();
+                    this.binding.richEditor.setAlignLeft();
                     break;
                 case 8:
-                    this.binding.richEditor.d();
+                    this.binding.richEditor.setAlignCenter();
                     break;
                 case 9:
-                    this.binding.richEditor.f();
+                    this.binding.richEditor.setAlignRight();
                     break;
                 case 10:
-                    this.binding.richEditor.h();
+                    this.binding.richEditor.setBullets();
                     break;
                 case 11:
-                    this.binding.richEditor.j();
+                    this.binding.richEditor.setNumbers();
                     break;
                 case 12:
                 case 13:
@@ -146,14 +146,14 @@ public class TextSubmissionFragment extends Fragment implements IntStringListene
             }
             this.controls.set(index, textEditorControlPojo);
             // The toolbar item at index is refreshed after every handled tap.
-            this.toolbarAdapter.notifier.a(index, 1, textEditorControlPojo);
+            this.toolbarAdapter.notifyItemRangeChanged(index, 1, textEditorControlPojo);
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         try {
-            Bundle arguments = v();
+            Bundle arguments = getArguments();
             if (arguments != null) {
                 // A missing key means editable; with no arguments at all isEditable stays false.
                 this.isEditable = arguments.getBoolean("IS_LP_EDITABLE", true);
@@ -175,7 +175,7 @@ public class TextSubmissionFragment extends Fragment implements IntStringListene
             this.binding.richEditor.setEditorFontColor(-16777216);
             this.binding.richEditor.setBackgroundColor(-1);
             this.binding.richEditor.setPlaceholder("Insert Answer here...");
-            this.binding.richEditor.b();
+            this.binding.richEditor.focusEditor();
             // A read-only editor swallows all touches.
             if (!this.isEditable) {
                 // Returning true consumes every touch, so the content cannot be tapped into for
@@ -195,7 +195,7 @@ public class TextSubmissionFragment extends Fragment implements IntStringListene
     public final void setupToolbar() {
         try {
             this.binding.appBarBinding.recyclerView.setHasFixedSize(true);
-            this.binding.appBarBinding.recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+            this.binding.appBarBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
             // Ids run 1 to 13 in list order, so position equals id minus 1; onIntString reads by
             // position and acts by id. Both 12 and 13 carry the name "Link", so only the id tells
             // them apart.
