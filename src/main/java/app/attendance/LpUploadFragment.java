@@ -311,7 +311,7 @@ public class LpUploadFragment extends Fragment implements StringPairChangeListen
             if (!folder.exists()) {
                 folder.mkdir();
             }
-            String authToken=new UserStore().getLoginDetails().getAuthToken();
+            String authToken=new UserStore().getSelectedUser().getAuthToken();
             fileName = "CPM" +authToken+DateUtils.getTimestamp() + ".jpg";
             String photoPath = photoDirectory + "/" + fileName;
             photoFile = new File(photoPath);
@@ -392,7 +392,7 @@ public class LpUploadFragment extends Fragment implements StringPairChangeListen
                         if (authority.startsWith("com.google.android.apps.docs.storage")) {
                             AppUtils.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE, 200);
                             String extension = mime.getExtensionFromMimeType(context.getContentResolver().getType(returnUri));
-                            String authToken=new UserStore().getLoginDetails().getAuthToken();
+                            String authToken=new UserStore().getSelectedUser().getAuthToken();
 
                             fileName = "CPM" +authToken+DateUtils.getTimestamp() + "." + extension;
                             File downloadFilePath = new File(AppPaths.externalFilesDir + File.separator + fileName);

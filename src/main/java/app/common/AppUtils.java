@@ -112,7 +112,7 @@ public final class AppUtils {
             final TechnicalDetailStore store = new TechnicalDetailStore();
             clientBucketKey = "";
             try {
-                store.open();
+                store.openDb();
                 final SQLiteDatabase database = store.database;
                 // Only the first row is read.
                 final Cursor cursor = database.query("TECHNICAL_DETAILS", null, null, null, null, null, null);
@@ -129,7 +129,7 @@ public final class AppUtils {
                     e.printStackTrace();
                     app.util.AppUtils.logException(e.getMessage(), e);
                 } finally {
-                    store.close();
+                    store.closeDb();
                 }
             } catch (SQLiteException | IllegalStateException e) {
                 e.printStackTrace();

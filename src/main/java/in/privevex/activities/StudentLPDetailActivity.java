@@ -166,7 +166,7 @@ public class StudentLPDetailActivity extends BaseAppActivity {
     }
 
     public void trackScreen() {
-        ClassRoomAppController.getAnalytics().setCurrentScreen(this, StudentLPDetailActivity.class.getSimpleName(), null);
+        ClassRoomAppController.getFirebaseAnalytics().setCurrentScreen(this, StudentLPDetailActivity.class.getSimpleName(), null);
     }
 
     public final void setupToolbar(int type) {
