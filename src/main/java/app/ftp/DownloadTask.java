@@ -14,7 +14,7 @@ import in.privevex.student.R;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 
 import org.apache.commons.net.ftp.FTPClient;
 
@@ -33,9 +33,9 @@ public class DownloadTask extends AsyncTask<String, Integer, Boolean> {
         this.showProgress = showProgress;
         this.action = action;
         if (showProgress)
-            progressDialog = e.c(context);
+            progressDialog = AppUtils.showProgressDialog(context);
         else
-            progressDialog = e.b(context);
+            progressDialog = AppUtils.createProgressDialog(context);
         TechnicalDetailModel technicalDetailModel = new TechnicalDetailStore().getTechnicalDetails();
         host = technicalDetailModel.getFtP_Host();
         username = technicalDetailModel.getFtP_UserName();
@@ -80,7 +80,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Boolean> {
                 ftpClient.disconnect();
             }
         } catch (Exception e) {
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         }
 
 
@@ -92,7 +92,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Boolean> {
         super.onPostExecute(result);
         String result1 = "Download Result" + result;
         if(result)
-            Toast.makeText(context, e.k(R.string.str_file_successfully_saved),
+            Toast.makeText(context, AppUtils.getString(R.string.str_file_successfully_saved),
                 Toast.LENGTH_SHORT).show();
         //Send response back using broadcast
         Intent intent = new Intent(action);

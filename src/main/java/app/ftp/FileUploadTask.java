@@ -12,7 +12,7 @@ import in.privevex.models.TechnicalDetailModel;
 import java.io.File;
 import java.io.FileInputStream;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.commons.net.ftp.FTPCmd;
@@ -33,9 +33,9 @@ public class FileUploadTask extends AsyncTask<String, Integer, Boolean> {
         this.context = context;
         this.action = action;
         if (showProgress)
-            progressDialog = e.c(context);
+            progressDialog = AppUtils.showProgressDialog(context);
         else
-            progressDialog = e.b(context);
+            progressDialog = AppUtils.createProgressDialog(context);
         TechnicalDetailModel technicalDetailModel = new TechnicalDetailStore().getTechnicalDetails();
         host = technicalDetailModel.getFtP_Host();
         username = technicalDetailModel.getFtP_UserName();
@@ -58,9 +58,9 @@ public class FileUploadTask extends AsyncTask<String, Integer, Boolean> {
         this.showDialog = showDialog;
         if (showDialog) {
             if (showProgress)
-                progressDialog = e.c(context);
+                progressDialog = AppUtils.showProgressDialog(context);
             else
-                progressDialog = e.b(context);
+                progressDialog = AppUtils.createProgressDialog(context);
         }
         TechnicalDetailModel technicalDetailModel = new TechnicalDetailStore().getTechnicalDetails();
         host = technicalDetailModel.getFtP_Host();
@@ -106,7 +106,7 @@ public class FileUploadTask extends AsyncTask<String, Integer, Boolean> {
                         ftpClient.sendCommand(FTPCmd.DELE.name(), removeFilename);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        s.h.a.d.c0.e.a(e.getMessage(), e);
+                        AppUtils.logError(e.getMessage(), e);
                     }
                 }
                 ftpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
@@ -123,7 +123,7 @@ public class FileUploadTask extends AsyncTask<String, Integer, Boolean> {
                 ftpClient.disconnect();
             }
         } catch (final Exception e) {
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            AppUtils.logError(e.getMessage(), e);
         }
 
 

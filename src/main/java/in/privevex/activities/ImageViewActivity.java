@@ -11,8 +11,8 @@ import app.util.AppUtils;
 import in.privevex.ClassRoomAppController;
 import in.privevex.student.R;
 
-import app.util.h;
-import s.c.a.q.m.k;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows one image, taken from the "imageUrl" intent extra, with a toolbar and a progress bar until
@@ -36,7 +36,7 @@ public class ImageViewActivity extends BaseAppActivity {
             setCurrentScreenForAnalytics();
 
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            app.util.ErrorLogger.log(e, e);
         }
     }
 
@@ -44,16 +44,16 @@ public class ImageViewActivity extends BaseAppActivity {
      Method defined to initialize Views and set them default Values
      */
     public void setupViews() {
-        binding = (ImageProgressBinding) b0.k.g.a(this, R.layout.activity_image_view);
+        binding = (ImageProgressBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_image_view);
         // Toolbar setup has its own catch, so a failure there still lets the image load.
         try {
-            a(binding.toolbarInclude.toolbar);
-            b0.b.k.a actionBar = v();
-            actionBar.c(true);
-            actionBar.d(true);
-            actionBar.f(false);
+            setSupportActionBar(binding.toolbarInclude.toolbar);
+            androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            app.util.ErrorLogger.log(e, e);
         }
 
         // Null when the extra is missing; the request is still made with it.
@@ -61,22 +61,25 @@ public class ImageViewActivity extends BaseAppActivity {
         String imageUrlMessage = "Image URL: " + imageUrl;
 
         //Load the image to display at this screen.
-        h request = AppUtils.with(this).a(imageUrl);
+        RequestBuilder<Drawable> request = AppUtils.with(this).load(imageUrl);
         // Hides the progress bar once the image is ready.
-        s.c.a.u.e<Drawable> listener = new s.c.a.u.e<Drawable>() {
-            public boolean a(Drawable drawable, Object model, s.c.a.u.j.h target, s.c.a.q.a dataSource, boolean isFirstResource) {
+        com.bumptech.glide.request.RequestListener<Drawable> listener = new com.bumptech.glide.request.RequestListener<Drawable>() {
+            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                return false;
+            }
+            public boolean onResourceReady(Drawable drawable, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                 ImageViewActivity.this.binding.progressBar.setVisibility(View.GONE);
                 return false;
             }
         };
-        request.M = null;
-        request.a(listener);
+        request.listener(null);
+        request.addListener(listener);
         // The two drawables cover loading and error states, so the view is never left blank.
-        request.b(R.drawable.classroom_placeholder)
-                .a(R.drawable.image_place_holder)
-                .a_6(k.a_4)
-                .a_7(true)
-                .a(binding.imageView);
+        request.placeholder(R.drawable.classroom_placeholder)
+                .error(R.drawable.image_place_holder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
+                .into(binding.imageView);
 
         // The toolbar's navigation icon behaves exactly like the Back key.
         binding.toolbarInclude.toolbar.setNavigationOnClickListener(new View.OnClickListener() {

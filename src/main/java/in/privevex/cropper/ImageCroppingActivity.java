@@ -52,7 +52,7 @@ public class ImageCroppingActivity extends BaseAppActivity {
             /**
              * DataBinding
              */
-            binding = (CropImageBinding) g.a(this, R.layout.activity_image_cropping);
+            binding = (CropImageBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_image_cropping);
 
             // The binding must be set before this line, because setupToolbar, setDefaultCropRect
             // and configureCropView all read it.
@@ -176,10 +176,10 @@ public class ImageCroppingActivity extends BaseAppActivity {
     public final void setupToolbar() {
         try {
 
-            a(binding.headerInclude.toolbar);
-            v().e(true);
-            v().c(true);
-            v().f(false);
+            setSupportActionBar(binding.headerInclude.toolbar);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
             binding.headerInclude.setTitle("");
