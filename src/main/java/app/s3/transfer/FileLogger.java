@@ -50,6 +50,11 @@ public class FileLogger {
         }
     }
 
+    /** The workers' name for logDebug. */
+    public static void log(String tag, String content) {
+        logDebug(tag, content);
+    }
+
     public static void logError(String tag, String content) {
         writeLine(tag + " : " + content);
         if (enabled) {

@@ -50,6 +50,11 @@ public final class FileLogger2 {
         return fileKey.substring(fileKey.lastIndexOf('/') + 1);
     }
 
+    /** The name part of a file key. */
+    public String getFileName(String key) {
+        return key.substring(key.lastIndexOf('/') + 1);
+    }
+
     private static AmazonS3Client client(Context context) {
         AppConfig config = AppConfig.getInstance(context);
         if (accessKey == null || secretKey == null) {

@@ -71,12 +71,12 @@ public final class TransferRegistry {
             UploadStatusListener uploadStatusListener = new UploadStatusListener("", "", TransferRegistry.context, notificationUploadId);
             new FileLogger2().log("updateUploads notificationUploadId " + notificationUploadId);
             for (TransferObserver observer : uploadObservers) {
-                observer.b();
-                TransferState state = observer.g;
+                observer.refresh();
+                TransferState state = observer.getState();
                 // Only waiting or running transfers get the listener; completed, failed, paused
                 // and canceled ones are skipped.
                 if (TransferState.WAITING == state || TransferState.WAITING_FOR_NETWORK == state || TransferState.IN_PROGRESS == state) {
-                    observer.a(uploadStatusListener);
+                    observer.setTransferListener(uploadStatusListener);
                 }
             }
         }
@@ -92,10 +92,10 @@ public final class TransferRegistry {
             // by every matching observer.
             DownloadListener downloadListener = new DownloadListener("", "", TransferRegistry.context, notificationDownloadId);
             for (TransferObserver observer : downloadObservers) {
-                observer.b();
-                TransferState state = observer.g;
+                observer.refresh();
+                TransferState state = observer.getState();
                 if (TransferState.WAITING == state || TransferState.WAITING_FOR_NETWORK == state || TransferState.IN_PROGRESS == state) {
-                    observer.a(downloadListener);
+                    observer.setTransferListener(downloadListener);
                 }
             }
         }

@@ -30,7 +30,7 @@ public final class DownloadWorker extends androidx.work.Worker {
             FileLogger2 logger = new FileLogger2();
             FileLogger.log(TAG, "doWork called start");
             logger.writeLog(TAG + " doWork called");
-            new TransferRegistry().init(mContext);
+            new TransferRegistry().initDownload(mContext);
             TransferUtility transferUtility = logger.getTransferUtility(mContext);
             FileLogger2.Companion.setAccessKey(getInputData().getString("access_key"));
             FileLogger2.Companion.setSecretKey(getInputData().getString("secret_key"));
@@ -52,7 +52,7 @@ public final class DownloadWorker extends androidx.work.Worker {
             TransferObserver observer = Objects.requireNonNull(transferUtility).download(fileKey, new File(filePath));
             observer.setTransferListener(new DownloadListener(Objects.requireNonNull(notificationMessage),
                     logger.getFileName(fileKey), mContext, downloadId));
-            TransferRegistry.Companion.register(mContext, downloadId);
+            TransferRegistry.Companion.refreshDownloads(mContext, downloadId);
             FileLogger.log(TAG, "doWork called end");
             return ListenableWorker.Result.success();
         } catch (Exception e) {

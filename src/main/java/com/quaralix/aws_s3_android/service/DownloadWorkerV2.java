@@ -40,7 +40,7 @@ public final class DownloadWorkerV2 extends androidx.work.CoroutineWorker implem
             FileLogger2 logger = new FileLogger2();
             FileLogger.log(TAG, "doWork called start");
             logger.writeLog(TAG + " doWork called");
-            new TransferRegistry().init(mContext);
+            new TransferRegistry().initDownload(mContext);
             TransferUtility transferUtility = logger.getTransferUtility(mContext);
             FileLogger2.Companion.setAccessKey(getInputData().getString("access_key"));
             FileLogger2.Companion.setSecretKey(getInputData().getString("secret_key"));
@@ -60,7 +60,7 @@ public final class DownloadWorkerV2 extends androidx.work.CoroutineWorker implem
             // Callbacks can arrive after doWork has returned success, so they rely only on the
             // fields set above.
             observer.setTransferListener(this);
-            TransferRegistry.Companion.register(mContext, downloadId);
+            TransferRegistry.Companion.refreshDownloads(mContext, downloadId);
             FileLogger.log(TAG, "doWork called end");
             return ListenableWorker.Result.success();
         } catch (Exception e) {

@@ -44,7 +44,7 @@ public final class UploadWorkerV2 extends CoroutineWorker implements TransferLis
             FileLogger2 fileLogger = new FileLogger2();
             FileLogger.logDebug(TAG, "doWork called start");
             fileLogger.log(TAG + " doWork called");
-            new TransferRegistry().initUploads(mContext);
+            new TransferRegistry().initUpload(mContext);
             TransferUtility transferUtility = fileLogger.getTransferUtility(mContext);
             FileLogger2.Companion.setAccessKey(getInputData().getString("access_key"));
             FileLogger2.Companion.setSecretKey(getInputData().getString("secret_key"));
@@ -73,7 +73,7 @@ public final class UploadWorkerV2 extends CoroutineWorker implements TransferLis
             TransferObserver uploadObserver = transferUtility.upload(fileKey, new File(filePath));
             uploadObserver.setTransferListener(this);
 
-            TransferRegistry.Companion.registerUpload(mContext, idUpload);
+            TransferRegistry.Companion.refreshUploads(mContext, idUpload);
 
             FileLogger.logDebug(TAG, "doWork called end");
             ListenableWorker.Result success = ListenableWorker.Result.success();
