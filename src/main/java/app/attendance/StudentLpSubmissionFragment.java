@@ -801,7 +801,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
     }
 
     /**
-     * Returns deadlineDay >= 0. On the deadline day it returns true unless the hours or minutes
+     * Returns deadlineDay >= 0. On the deadline day it returns true once the hours or minutes
      * left are negative. It also returns true when the date cannot be parsed.
      */
     public final boolean checkDeadlineStatic() {
@@ -823,7 +823,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
                     e.printStackTrace();
                     AppUtils.logException(e.getMessage(), e);
                 }
-                return !isTimeOver;
+                return isTimeOver;
             }
         } catch (Exception e) {
             ErrorLogger.log(e, e);

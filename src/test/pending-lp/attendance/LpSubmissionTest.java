@@ -1,0 +1,106 @@
+package app.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import app.api.ApiRequester;
+import app.api.ApiUrls;
+import app.feedback.MessageDialog;
+
+import com.app.res.config.core.AppConfig;
+
+import in.privevex.activities.StudentLPDetailActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.S3Server;
+
+/** Submitting LP 501 (an assignment due in two days) from its detail screen's submit tab. */
+@RunWith(RobolectricTestRunner.class)
+public class LpSubmissionTest {
+
+    private static StudentLpSubmissionFragment submitTab(long fileSizeMb) throws Exception {
+        ScreenTestSupport.signIn();
+        S3Server s3 = S3Server.start();
+        System.setProperty("s3.endpoint", s3.endpoint);
+        AppConfig.getInstance(RuntimeEnvironment.getApplication()).clientS3Object = "test";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudentLPDetailActivity.class)
+                .putExtra("learningParameterId", "501").putExtra("learningParametertype", 1)
+                .putExtra("deadLine_date", LocalDate.now().plusDays(2).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)))
+                .putExtra("deadLine_time", "11:59 PM").putExtra("isonlinesubmission", true)
+                .putExtra("FlagStatus", "Pending").putExtra("GroupId", "7").putExtra("subject_id", "11")
+                .putExtra("fileSize", fileSizeMb);
+        StudentLPDetailActivity detail = Robolectric.buildActivity(StudentLPDetailActivity.class, intent).setup().get();
+        StudentLpSubmissionFragment submit = (StudentLpSubmissionFragment)
+                ((StudentLPDetailActivity.TabAdapter) detail.binding.pager.getAdapter()).frgList.get(1);
+        ScreenTestSupport.await(() -> submit.filePaths != null);
+        return submit;
+    }
+
+    /** A file as the upload tab reports a checked one. */
+    private static File pick(StudentLpSubmissionFragment submit, int bytes) throws Exception {
+        File picked = File.createTempFile("answer", ".pdf");
+        Files.write(picked.toPath(), new byte[bytes]);
+        submit.onLinkPair(picked.getPath(), "add_file");
+        return picked;
+    }
+
+    private static String shownMessage() throws Exception {
+        ScreenTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        return ((MessageDialog) ShadowDialog.getLatestDialog()).message;
+    }
+
+    private static JSONObject get(String url) throws Exception {
+        JSONObject[] reply = new JSONObject[1];
+        new ApiRequester(0, (failed, body, tag) -> reply[0] = (JSONObject) body).getJsonObject(0, url);
+        ScreenTestSupport.await(() -> reply[0] != null);
+        return reply[0];
+    }
+
+    @Test
+    public void pickedFileIsUploadedPostedWithItsNameAndTheLpShowsSubmitted() throws Exception {
+        StudentLpSubmissionFragment submit = submitTab(0);
+        pick(submit, 1024);
+        submit.binding.rightButton.performClick();
+        ScreenTestSupport.await(() -> submit.isUploading && ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        String key = app.common.AppUtils.INSTANCE.getCurrentMonthAsS3KeyObject() + "/" + submit.uploadFileName;
+        ScreenTestSupport.await(() -> S3Server.start().object("campus-files", "test/" + key) != null);
+        assertNotNull(S3Server.start().object("campus-files", "test/" + key));
+        JSONObject saved = get(ApiUrls.MobileApi.getStudentLpSubmissionUrl("501", "1", "5101"));
+        assertEquals(key, saved.getString("Lp_AnswerFile"));
+        assertEquals("F", saved.getString("FlagStatus"));
+        // no longer among the upcoming assignments
+        assertEquals(0, get(ApiUrls.MobileApi.getUpcomingLpUrl("5101", "01-01-2020", "12-31-2030"))
+                .getJSONArray("AssignmentLpList").length());
+    }
+
+    @Test
+    public void emptySubmissionIsRefused() throws Exception {
+        submitTab(0).binding.rightButton.performClick();
+        assertEquals("Insert Submission Data First. ", shownMessage());
+    }
+
+    @Test
+    public void fileOverTheLimitIsRefused() throws Exception {
+        StudentLpSubmissionFragment submit = submitTab(1);
+        pick(submit, 2 * 1024 * 1024);
+        submit.binding.rightButton.performClick();
+        ScreenTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog
+                && ((MessageDialog) ShadowDialog.getLatestDialog()).message != null);
+        assertEquals("You can not upload file size more than 1MB", shownMessage());
+    }
+}
