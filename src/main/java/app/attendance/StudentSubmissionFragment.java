@@ -30,7 +30,8 @@ import app.common.DateUtils;
 import app.common.AppUtils2;
 import app.database.AcademicPatternDao;
 import app.database.UserStore;
-import app.databinding.FragmentMySubmissionBinding;
+import app.databinding.ClassParticipantBinding2;
+import app.databinding.LpPatternwiseBinding;
 import app.feedback.DateRangePickerDialog;
 import app.filter.callbacks.EmptyListenerE;
 import app.filter.callbacks.ObjectFlagListener;
@@ -79,7 +80,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
      * Assigned in onCreateView; every method that touches a view goes through it, so none of them
      * may run before onCreateView.
      */
-    public FragmentMySubmissionBinding binding;
+    public ClassParticipantBinding2 binding;
 
     public Dialog progressDialog;
 
@@ -179,7 +180,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
         showProgressDialog();
         // An empty StateListDrawable removes the check-box graphic, so the toggle shows only its
         // text.
-        binding.percentToggle.setButtonDrawable(new StateListDrawable());
+        binding.cbSelect.setButtonDrawable(new StateListDrawable());
         // All setup, listeners and the first load run 450 ms after the view is created, on this
         // thread's handler. Until then the views hold no data.
         new Handler().postDelayed(new Runnable() {
@@ -188,7 +189,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                 try {
                     // Hidden here, but setupViews ends in resetLegend, which shows the summary
                     // card again.
-                    binding.summaryLayout.summaryCard.setVisibility(View.GONE);
+                    binding.appBarBinding.rootLayout.setVisibility(View.GONE);
                     setupViews();
                     setupClickListeners();
                     // One receiver serves both token actions, and each action retries its own
@@ -197,7 +198,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                     mIntentFilter = new IntentFilter();
                     mIntentFilter.addAction("GET_STUDENT_LP_PATTERNWISE_TOKEN");
                     mIntentFilter.addAction("GET_UPCOMINGLP_TOKEN");
-                    q().registerReceiver(mToken, mIntentFilter);
+                    getActivity().registerReceiver(mToken, mIntentFilter);
                     // Runs after registration, so a token broadcast caused by the first fetch is
                     // already caught.
                     initData();
@@ -212,34 +213,34 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                     @Override
                     public void onClick(View v) {
                         if (Objects.equals(defaultPatternId,patternId)) {
-                            Intent intent = new Intent(q(), ViewStudentLPsActivity.class);
+                            Intent intent = new Intent(getActivity(), ViewStudentLPsActivity.class);
                             if (userType.equals("PRT")) {
-                                intent = new Intent(q(), ParentViewStudentLPsActivity.class);
+                                intent = new Intent(getActivity(), ParentViewStudentLPsActivity.class);
                             }
                             startActivity(intent);
-                            ClassRoomAppController.applyForwardTransition(q());
+                            ClassRoomAppController.applyForwardTransition(getActivity());
                         }
                     }
                 });
                 // Same rule as the view-all button: it acts only for the default pattern and sends
                 // parents to their own activity.
-                binding.summaryLayout.summaryCard.setOnClickListener(new View.OnClickListener() {
+                binding.appBarBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (Objects.equals(defaultPatternId,patternId)) {
-                            Intent intent = new Intent(q(), ViewStudentLPsActivity.class);
+                            Intent intent = new Intent(getActivity(), ViewStudentLPsActivity.class);
                             if (userType.equals("PRT")) {
-                                intent = new Intent(q(), ParentViewStudentLPsActivity.class);
+                                intent = new Intent(getActivity(), ParentViewStudentLPsActivity.class);
                             }
                             startActivity(intent);
-                            ClassRoomAppController.applyForwardTransition(q());
+                            ClassRoomAppController.applyForwardTransition(getActivity());
                         }
 
                     }
                 });
             }
         }, 450);
-        ((DashBoardActivity) q()).setCallback(new EmptyListenerE() {
+        ((DashBoardActivity) getActivity()).onEventReceived(new EmptyListenerE() {
         });
     }
 
@@ -249,7 +250,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
      */
     public final void setupClickListeners() {
         try {
-            binding.noNetworkLayout.retryButton.setOnClickListener(new View.OnClickListener() {
+            binding.noInternet.button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
@@ -261,7 +262,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                     }
                 }
             });
-            binding.previousButton.setOnClickListener(new View.OnClickListener() {
+            binding.btnPrev.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Only arrow visibility changes here. currentIndex moves when onStringInt gets
@@ -269,30 +270,30 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                     // arrow.
                     int prev = currentIndex - 1;
                     if (prev >= 0) {
-                        binding.nextButton.setVisibility(View.VISIBLE);
+                        binding.btnNext.setVisibility(View.VISIBLE);
                         if (prev == 0) {
-                            binding.previousButton.setVisibility(View.INVISIBLE);
+                            binding.btnPrev.setVisibility(View.INVISIBLE);
                         }
                         patternAdapter.selectPattern(prev);
                     }
                 }
             });
-            binding.nextButton.setOnClickListener(new View.OnClickListener() {
+            binding.btnNext.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Example with 3 patterns at index 1: next is 2, the last index, so the next
                     // arrow is hidden and the previous arrow shown.
                     int next = currentIndex + 1;
                     if (next < patterns.size()) {
-                        binding.previousButton.setVisibility(View.VISIBLE);
+                        binding.btnPrev.setVisibility(View.VISIBLE);
                         if (next == patterns.size() - 1) {
-                            binding.nextButton.setVisibility(View.INVISIBLE);
+                            binding.btnNext.setVisibility(View.INVISIBLE);
                         }
                         patternAdapter.selectPattern(next);
                     }
                 }
             });
-            binding.percentToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            binding.cbSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         // updatePercentMode gets the raw checked state, but drawPieChart below
@@ -303,13 +304,13 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                     // unchecked sets it to true and shows "123". The chart is then redrawn in that
                     // mode.
                     if (isChecked) {
-                        binding.percentToggle.setText(AppUtils.getString(R.string.percentageSign));
-                        binding.percentToggle.setTextColor(AppUtils.getColor(R.color.colorWhite));
+                        binding.cbSelect.setText(AppUtils.getString(R.string.percentageSign));
+                        binding.cbSelect.setTextColor(AppUtils.getColor(R.color.colorWhite));
                         percentMode = false;
 
                     } else {
-                        binding.percentToggle.setText(AppUtils.getString(R.string._123));
-                        binding.percentToggle.setTextColor(AppUtils.getColor(R.color.colorLineChart));
+                        binding.cbSelect.setText(AppUtils.getString(R.string._123));
+                        binding.cbSelect.setTextColor(AppUtils.getColor(R.color.colorLineChart));
                         percentMode = true;
                     }
                         drawPieChart();
@@ -318,24 +319,24 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
 
             // Switches between the summary card with its submitted/pending legend and the pie
             // chart with its per-type legend. pieShown records which is visible.
-            binding.graphToggle.setOnClickListener(new View.OnClickListener() {
+            binding.imgPhoto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (pieShown) {
                         resetLegend();
                     } else {
-                        binding.summaryLayout.summaryCard.setVisibility(View.GONE);
-                        binding.graphToggle.setImageResource(R.drawable.ic_bar_graph);
-                        binding.firstLegend.setText(AppUtils.getString(R.string.viva));
-                        binding.secondLegend.setText(AppUtils.getString(R.string.caseStudy));
-                        binding.firstLegend.setCompoundDrawablesWithIntrinsicBounds(
-                                b0.h.f.a.c(q(), R.drawable.legend_viva), null, null, null);
-                        binding.secondLegend.setCompoundDrawablesWithIntrinsicBounds(
-                                b0.h.f.a.c(q(), R.drawable.legend_casestudy), null, null, null);
-                        binding.percentToggle.setVisibility(View.VISIBLE);
-                        binding.legendExtraRow.setVisibility(View.VISIBLE);
-                        binding.pieChartLayout.setVisibility(View.VISIBLE);
-                        binding.pendingLegend.setVisibility(View.VISIBLE);
+                        binding.appBarBinding.rootLayout.setVisibility(View.GONE);
+                        binding.imgPhoto.setImageResource(R.drawable.ic_bar_graph);
+                        binding.tvName.setText(AppUtils.getString(R.string.viva));
+                        binding.tvStatus.setText(AppUtils.getString(R.string.caseStudy));
+                        binding.tvName.setCompoundDrawablesWithIntrinsicBounds(
+                                androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.legend_viva), null, null, null);
+                        binding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(
+                                androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.legend_casestudy), null, null, null);
+                        binding.cbSelect.setVisibility(View.VISIBLE);
+                        binding.llContainer.setVisibility(View.VISIBLE);
+                        binding.rlContainer.setVisibility(View.VISIBLE);
+                        binding.tvDate.setVisibility(View.VISIBLE);
                         drawPieChart();
                     }
                 }
@@ -377,12 +378,12 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
     public final void drawPieChart() {
         try {
             pieShown = true;
-            pieChart = binding.pieChart;
+            pieChart = binding.chartProgress;
             // learning parameter types in the order their slices are drawn
             Integer[] ORDERS = {1, 5, 4, 3, 2};
             ArrayList<Integer> paletteColors = new ArrayList<>();
-            ArrayList<s.g.a.a.e.o> pieEntries = new ArrayList<>();
-            ArrayList<s.g.a.a.g.c> highlights = new ArrayList<>();
+            ArrayList<com.github.mikephil.charting.data.PieEntry> pieEntries = new ArrayList<>();
+            ArrayList<com.github.mikephil.charting.highlight.Highlight> highlights = new ArrayList<>();
             for (int i = 0; i < ORDERS.length; i++) {
                 LpPatternwisePojo srcPojo = patternwiseMap.get(ORDERS[i]);
                 int total = Integer.parseInt(srcPojo.getTotal());
@@ -396,28 +397,28 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                 // In percent mode both values become percentage strings from FormatUtils, so the
                 // labels gain a "%" sign.
                 if (percentMode) {
-                    sSubmitted = FormatUtils.getPercentage((float) total, submitted);
-                    sPending = FormatUtils.getPercentage((float) total, pending);
+                    sSubmitted = AppUtils2.getPercentage((float) total, submitted);
+                    sPending = AppUtils2.getPercentage((float) total, pending);
                 }
                 // A value whose text is exactly "0" adds no slice. Its color is added in the same
                 // branch, so colors stay one-to-one with the entries.
                 if (!sSubmitted.equals("0")) {
-                    pieEntries.add(new s.g.a.a.e.o(Float.parseFloat(sSubmitted),
+                    pieEntries.add(new com.github.mikephil.charting.data.PieEntry(Float.parseFloat(sSubmitted),
                             sSubmitted + (percentMode ? "%" : "")));
                     paletteColors.add(srcPojo.getBaseColor());
                 }
                 if (!sPending.equals("0")) {
-                    pieEntries.add(new s.g.a.a.e.o(Float.parseFloat(sPending),
+                    pieEntries.add(new com.github.mikephil.charting.data.PieEntry(Float.parseFloat(sPending),
                             sPending + (percentMode ? "% P" : " P")));
                     // The index of the pending slice just added. It is recorded so the chart
                     // highlights every pending slice.
                     float pos = pieEntries.size() - 1;
                     String s = "Highligt ndex" + pos;
-                    highlights.add(new s.g.a.a.g.c(pos, 0f, 0));
+                    highlights.add(new com.github.mikephil.charting.highlight.Highlight(pos, 0f, 0));
                     paletteColors.add(srcPojo.getPendingColor());
                 }
                 // white spacer slice after each type
-                pieEntries.add(new s.g.a.a.e.o(percentMode ? 4.5f : .06f));
+                pieEntries.add(new com.github.mikephil.charting.data.PieEntry(percentMode ? 4.5f : .06f));
                 paletteColors.add(AppUtils.getColor(R.color.colorWhite));
             }
             // Each type adds at most submitted, pending and spacer, so 5 types × 3 = 15 entries at
@@ -426,31 +427,30 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
             for (int i = 0; i < paletteColors.size(); i++)
                 colors[i] = paletteColors.get(i);
 
-            s.g.a.a.g.c[] highlightsArray = new s.g.a.a.g.c[highlights.size()];
+            com.github.mikephil.charting.highlight.Highlight[] highlightsArray = new com.github.mikephil.charting.highlight.Highlight[highlights.size()];
             for (int i = 0; i < highlights.size(); i++) {
                 highlightsArray[i] = highlights.get(i);
             }
-            s.g.a.a.e.n dataSet = new s.g.a.a.e.n(pieEntries, "");
-            dataSet.a_4 = s.g.a.a.k.a.a(colors);
+            com.github.mikephil.charting.data.PieDataSet dataSet = new com.github.mikephil.charting.data.PieDataSet(pieEntries, "");
+            dataSet.setColors(com.github.mikephil.charting.utils.ColorTemplate.createColors(colors));
 
-            dataSet.e_3 = true;
-            dataSet.d(AppUtils.getColor(R.color.colorWhite));
-            dataSet.a(0f);
-            s.g.a.a.e.f pieData = new s.g.a.a.e.m();
-            pieData.a(dataSet);
-            pieData.i_3.add(dataSet);
-            pieChart.getLegend().a_4 = false;
+            dataSet.setDrawValues(true);
+            dataSet.setValueTextColor(AppUtils.getColor(R.color.colorWhite));
+            dataSet.setSliceSpace(0f);
+            com.github.mikephil.charting.data.PieData pieData = new com.github.mikephil.charting.data.PieData();
+            pieData.addDataSet(dataSet);
+            pieChart.getLegend().setEnabled(false);
             pieChart.setHoleRadius(32f);
             pieChart.setTransparentCircleRadius(10f);
             pieChart.setData(pieData);
             pieChart.setClickable(false);
             pieChart.setTouchEnabled(false);
-            pieChart.b(1000);
-            pieChart.getDescription().a_4 = false;
+            pieChart.animateY(1000);
+            pieChart.getDescription().setEnabled(false);
             // Set from percentMode at the end, so it overrides the value updatePercentMode applied
             // from the checked state.
             pieChart.setUsePercentValues(percentMode);
-            pieChart.a(highlightsArray);
+            pieChart.highlightValues(highlightsArray);
         } catch (Exception ex) {
             ErrorLogger.logException(ex, ex);
         }
@@ -462,18 +462,18 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
      */
     public final void resetLegend() {
         try {
-            binding.pieChartLayout.setVisibility(View.GONE);
-            binding.percentToggle.setVisibility(View.GONE);
-            binding.legendExtraRow.setVisibility(View.GONE);
-            binding.graphToggle.setImageResource(R.drawable.ic_pie_graph);
-            binding.firstLegend.setText(AppUtils.getString(R.string.submitted));
-            binding.secondLegend.setText(AppUtils.getString(R.string.pending));
-            binding.firstLegend.setCompoundDrawablesWithIntrinsicBounds(
-                    b0.h.f.a.c(q(), R.drawable.legend_submitted), null, null, null);
-            binding.secondLegend.setCompoundDrawablesWithIntrinsicBounds(
-                    b0.h.f.a.c(q(), R.drawable.legend_pending), null, null, null);
-            binding.summaryLayout.summaryCard.setVisibility(View.VISIBLE);
-            binding.pendingLegend.setVisibility(View.GONE);
+            binding.rlContainer.setVisibility(View.GONE);
+            binding.cbSelect.setVisibility(View.GONE);
+            binding.llContainer.setVisibility(View.GONE);
+            binding.imgPhoto.setImageResource(R.drawable.ic_pie_graph);
+            binding.tvName.setText(AppUtils.getString(R.string.submitted));
+            binding.tvStatus.setText(AppUtils.getString(R.string.pending));
+            binding.tvName.setCompoundDrawablesWithIntrinsicBounds(
+                    androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.legend_submitted), null, null, null);
+            binding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(
+                    androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.legend_pending), null, null, null);
+            binding.appBarBinding.rootLayout.setVisibility(View.VISIBLE);
+            binding.tvDate.setVisibility(View.GONE);
             pieShown = false;
         } catch (Exception ex) {
             ErrorLogger.logException(ex, ex);
@@ -492,7 +492,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                     WebAuthToken.requestToken("GET_STUDENT_LP_PATTERNWISE_TOKEN");
                 } else {
                     new ApiRequester(API_MY_SUBMISSION_SUMMARY_PATTERN_WISE, this).
-                            getJsonObject(0, ApiUrls.getStudentLpPatternWiseUrl(userRefId, fromDate, toDate));
+                            getJsonObject(0, ApiUrls.MobileApi.getStudentLpPatternWiseUrl(userRefId, fromDate, toDate));
                 }
             } catch (Exception ex) {
                 ErrorLogger.logException(ex, ex);
@@ -531,7 +531,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                         AppUtils.logError(ex.getMessage(), ex);
                     }
                     mRequestProfile.getJsonObjectLogged(0,
-                            ApiUrls.getUpcomingLpUrl(userRefId, todayDate, sDate));
+                            ApiUrls.MobileApi.getUpcomingLpUrl(userRefId, todayDate, sDate));
                 }
             } catch (Exception ex) {
                 ErrorLogger.logException(ex, ex);
@@ -556,7 +556,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
         // Not attached to container; the fragment's view is added by the fragment manager.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_submission,
                 container, false);
-        return binding.k;
+        return binding.getRoot();
     }
 
     /**
@@ -564,34 +564,34 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
      */
     public final void setupViews() {
         try {
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-            binding.lpRecyclerView.setLayoutManager(layoutManager);
+            layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+            binding.rvList.setLayoutManager(layoutManager);
 
-            binding.patternLayout.patternRecyclerView.setHasFixedSize(true);
+            binding.recyclerHorizontal.recyclerView.setHasFixedSize(true);
 
             // use a linear layout manager
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
-            binding.patternLayout.patternRecyclerView.setLayoutManager(layoutManager);
-            binding.patternLayout.patternRecyclerView.setPadding(0, 0, 0, 0);
+            layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
+            binding.recyclerHorizontal.recyclerView.setLayoutManager(layoutManager);
+            binding.recyclerHorizontal.recyclerView.setPadding(0, 0, 0, 0);
 
             // Add Seperator
-            b0.w.d.l itemDecoration = new b0.w.d.l(binding.patternLayout.patternRecyclerView.getContext(),
-                    layoutManager.W());
-            binding.patternLayout.patternRecyclerView.a(itemDecoration);
+            androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(binding.recyclerHorizontal.recyclerView.getContext(),
+                    layoutManager.getOrientation());
+            binding.recyclerHorizontal.recyclerView.addItemDecoration(itemDecoration);
 
-            binding.summaryLayout.caseStudyTitle.setCompoundDrawablesWithIntrinsicBounds(
-                    b0.h.f.a.c(q(), R.drawable.ic_icon_case_study_summary), null, null, null);
-            binding.summaryLayout.assignmentTitle.setCompoundDrawablesWithIntrinsicBounds(
-                    b0.h.f.a.c(q(), R.drawable.ic_icon_assignment_summary), null, null, null);
-            binding.summaryLayout.preReadingTitle.setCompoundDrawablesWithIntrinsicBounds(
-                    b0.h.f.a.c(q(), R.drawable.ic_icon_pre_reading_summary), null, null, null);
-            binding.summaryLayout.vivaTitle.setCompoundDrawablesWithIntrinsicBounds(
-                    b0.h.f.a.c(q(), R.drawable.ic_icon_viva_color), null, null, null);
-            binding.summaryLayout.presentationTitle.setCompoundDrawablesWithIntrinsicBounds(
-                    b0.h.f.a.c(q(), R.drawable.ic_icon_presentation_summary), null, null, null);
+            binding.appBarBinding.txtViewTopWeakTotal.setCompoundDrawablesWithIntrinsicBounds(
+                    androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.ic_icon_case_study_summary), null, null, null);
+            binding.appBarBinding.txtViewSelectLearningTotal.setCompoundDrawablesWithIntrinsicBounds(
+                    androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.ic_icon_assignment_summary), null, null, null);
+            binding.appBarBinding.txtViewTopProficentTotal.setCompoundDrawablesWithIntrinsicBounds(
+                    androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.ic_icon_pre_reading_summary), null, null, null);
+            binding.appBarBinding.txtViewTopToppersTotal.setCompoundDrawablesWithIntrinsicBounds(
+                    androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.ic_icon_viva_color), null, null, null);
+            binding.appBarBinding.txtSummaryTotal.setCompoundDrawablesWithIntrinsicBounds(
+                    androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.ic_icon_presentation_summary), null, null, null);
 
-            binding.pendingLegend.setCompoundDrawablesWithIntrinsicBounds(
-                    b0.h.f.a.c(context, R.drawable.ic_pending), null, null, null);
+            binding.tvDate.setCompoundDrawablesWithIntrinsicBounds(
+                    androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_pending), null, null, null);
 
             resetLegend();
         } catch (Exception ex) {
@@ -625,11 +625,11 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                                         getEndDateBeforeNextPattern(patternId),
                         "yyyy-MM-dd", "MM-dd-yyyy");
                 patternAdapter = new PatternPagerAdapter(currentIndex, patterns, context, this);
-                binding.patternLayout.patternRecyclerView.setAdapter(patternAdapter);
+                binding.recyclerHorizontal.recyclerView.setAdapter(patternAdapter);
                 layoutManager.g(currentIndex, 0);
                 if (patterns.size() == 1)
-                    binding.previousButton.setVisibility(View.INVISIBLE);
-                binding.nextButton.setVisibility(View.INVISIBLE);
+                    binding.btnPrev.setVisibility(View.INVISIBLE);
+                binding.btnNext.setVisibility(View.INVISIBLE);
                 fromDate = defaultFromDate;
                 toDate = defaultToDate;
                 // Both the summary and the upcoming list load for the default pattern; later
@@ -663,7 +663,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
         // The picker is handed to the callback, so a rejected range can show this same picker
         // again.
         picker.setCallback(new SubmissionDateRangeListener(this, picker));
-        picker.show(q().q(), StudentSubmissionFragment.class.getSimpleName());
+        picker.show(getActivity().getSupportFragmentManager(), StudentSubmissionFragment.class.getSimpleName());
         } catch (Exception ex) {}
     }
 
@@ -680,13 +680,14 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        h(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void w0() {
+    public void onResume() {
+        super.onResume();
         try {
             // Parents get the "submission" title and everyone else "my_submissions", through the
             // host's StringBooleanListener.
@@ -699,7 +700,6 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        K = true;
 
     }
 
@@ -709,18 +709,18 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
     public final void updatePercentMode(Boolean isChecked) {
         try {
             pieChart.setUsePercentValues(isChecked);
-            pieChart.k();
+            pieChart.invalidate();
         } catch (Exception ex) {
             ErrorLogger.logException(ex, ex);
         }
     }
 
     @Override
-    public void m0() {
-        K = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Pairs with the registerReceiver call in the delayed setup and uses the same mToken
         // field.
-        q().unregisterReceiver(mToken);
+        getActivity().unregisterReceiver(mToken);
     }
 
     /**
@@ -742,16 +742,16 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
             // Arrow visibility is worked out from lastIndex ± 1, so it assumes a one-step move.
             if (currentIndex > lastIndex) {
                 if (lastIndex + 1 < patterns.size()) {
-                    binding.previousButton.setVisibility(View.VISIBLE);
+                    binding.btnPrev.setVisibility(View.VISIBLE);
                     if (lastIndex + 1 == patterns.size() - 1) {
-                        binding.nextButton.setVisibility(View.INVISIBLE);
+                        binding.btnNext.setVisibility(View.INVISIBLE);
                     }
                 }
             } else {
                 if (lastIndex - 1 >= 0) {
-                    binding.nextButton.setVisibility(View.VISIBLE);
+                    binding.btnNext.setVisibility(View.VISIBLE);
                     if (lastIndex - 1 == 0) {
-                        binding.previousButton.setVisibility(View.INVISIBLE);
+                        binding.btnPrev.setVisibility(View.INVISIBLE);
                     }
                 }
 
@@ -855,8 +855,8 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                     LpPatternwisePojo pojo = new LpPatternwisePojo();
 
                     String total, submitted;
-                    total = FormatUtils.defaultIfEmpty(jsonObject.getString("total"));
-                    submitted = FormatUtils.defaultIfEmpty(jsonObject.getString("submitted"));
+                    total = AppUtils2.defaultIfEmpty(jsonObject.getString("total"));
+                    submitted = AppUtils2.defaultIfEmpty(jsonObject.getString("submitted"));
 
                     pojo.setTotal(total);
                     pojo.setSubmitted(submitted);
@@ -887,72 +887,72 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
 
                     // The percentage is read as a value out of 100. If it is "25", the submitted
                     // weight is 0.25 and the pending weight 0.75, so the two bars share the row.
-                    float weightSubmitted = Float.parseFloat(FormatUtils.getPercentage(iTotal, iSubmitted)) / 100;
+                    float weightSubmitted = Float.parseFloat(AppUtils2.getPercentage(iTotal, iSubmitted)) / 100;
                     pojo.setWeightSubmitted(weightSubmitted);
                     pojo.setWeightPending(1 - pojo.getWeightSubmitted());
 
                     // learningParametertype: 1 assignment, 2 case study, 3 viva, 4 pre-reading, 5 presentation
                     switch (jsonObject.getInt("learningParametertype")) {
                         case 5:
-                            LinearLayout.LayoutParams lpPre = (LinearLayout.LayoutParams) binding.summaryLayout.presentationSubmittedBar.getLayoutParams();
+                            LinearLayout.LayoutParams lpPre = (LinearLayout.LayoutParams) binding.appBarBinding.txtSummarySubmitted.getLayoutParams();
                             lpPre.weight = pojo.getWeightSubmitted();
-                            binding.summaryLayout.presentationSubmittedBar.setLayoutParams(lpPre);
-                            lpPre = (LinearLayout.LayoutParams) binding.summaryLayout.presentationPendingBar.getLayoutParams();
+                            binding.appBarBinding.txtSummarySubmitted.setLayoutParams(lpPre);
+                            lpPre = (LinearLayout.LayoutParams) binding.appBarBinding.txtSummaryBelowAverage.getLayoutParams();
                             lpPre.weight = pojo.getWeightPending();
-                            binding.summaryLayout.presentationPendingBar.setLayoutParams(lpPre);
-                            binding.summaryLayout.setPresentation(pojo);
+                            binding.appBarBinding.txtSummaryBelowAverage.setLayoutParams(lpPre);
+                            ((LpPatternwiseBinding) binding.appBarBinding).setSummaryPojo(pojo);
                             pojo.setBaseColor(AppUtils.getColor(R.color.colorPresentation));
                             pojo.setPendingColor(AppUtils.getColor(R.color.colorPresentationPending));
                             patternwiseMap.put(5, pojo);
                             break;
 
                         case 4:
-                            LinearLayout.LayoutParams lpPreReading = (LinearLayout.LayoutParams) binding.summaryLayout.preReadingSubmittedBar.getLayoutParams();
+                            LinearLayout.LayoutParams lpPreReading = (LinearLayout.LayoutParams) binding.appBarBinding.txtViewTopProficentSubmitted.getLayoutParams();
                             lpPreReading.weight = pojo.getWeightSubmitted();
-                            binding.summaryLayout.preReadingSubmittedBar.setLayoutParams(lpPreReading);
-                            lpPreReading = (LinearLayout.LayoutParams) binding.summaryLayout.preReadingPendingBar.getLayoutParams();
+                            binding.appBarBinding.txtViewTopProficentSubmitted.setLayoutParams(lpPreReading);
+                            lpPreReading = (LinearLayout.LayoutParams) binding.appBarBinding.txtViewTopProficentBelowAverage.getLayoutParams();
                             lpPreReading.weight = pojo.getWeightPending();
-                            binding.summaryLayout.preReadingPendingBar.setLayoutParams(lpPreReading);
-                            binding.summaryLayout.setPreReading(pojo);
+                            binding.appBarBinding.txtViewTopProficentBelowAverage.setLayoutParams(lpPreReading);
+                            ((LpPatternwiseBinding) binding.appBarBinding).setQuaternaryPojo(pojo);
                             pojo.setBaseColor(AppUtils.getColor(R.color.colorPreReading));
                             pojo.setPendingColor(AppUtils.getColor(R.color.colorPreReadingPending));
                             patternwiseMap.put(4, pojo);
                             break;
 
                         case 2:
-                            LinearLayout.LayoutParams lpCaseStudy = (LinearLayout.LayoutParams) binding.summaryLayout.caseStudySubmittedBar.getLayoutParams();
+                            LinearLayout.LayoutParams lpCaseStudy = (LinearLayout.LayoutParams) binding.appBarBinding.txtViewTopWeakSubmitted.getLayoutParams();
                             lpCaseStudy.weight = pojo.getWeightSubmitted();
-                            binding.summaryLayout.caseStudySubmittedBar.setLayoutParams(lpCaseStudy);
-                            lpCaseStudy = (LinearLayout.LayoutParams) binding.summaryLayout.caseStudyPendingBar.getLayoutParams();
+                            binding.appBarBinding.txtViewTopWeakSubmitted.setLayoutParams(lpCaseStudy);
+                            lpCaseStudy = (LinearLayout.LayoutParams) binding.appBarBinding.txtViewTopWeakBelowAverage.getLayoutParams();
                             lpCaseStudy.weight = pojo.getWeightPending();
-                            binding.summaryLayout.caseStudyPendingBar.setLayoutParams(lpCaseStudy);
-                            binding.summaryLayout.setCaseStudy(pojo);
+                            binding.appBarBinding.txtViewTopWeakBelowAverage.setLayoutParams(lpCaseStudy);
+                            ((LpPatternwiseBinding) binding.appBarBinding).setSecondaryPojo(pojo);
                             pojo.setBaseColor(AppUtils.getColor(R.color.colorCaseStudy));
                             pojo.setPendingColor(AppUtils.getColor(R.color.colorCaseStudyPending));
                             patternwiseMap.put(2, pojo);
                             break;
 
                         case 3:
-                            LinearLayout.LayoutParams lpViva = (LinearLayout.LayoutParams) binding.summaryLayout.vivaSubmittedBar.getLayoutParams();
+                            LinearLayout.LayoutParams lpViva = (LinearLayout.LayoutParams) binding.appBarBinding.txtViewTopToppersSubmitted.getLayoutParams();
                             lpViva.weight = pojo.getWeightSubmitted();
-                            binding.summaryLayout.vivaSubmittedBar.setLayoutParams(lpViva);
-                            lpViva = (LinearLayout.LayoutParams) binding.summaryLayout.vivaPendingBar.getLayoutParams();
+                            binding.appBarBinding.txtViewTopToppersSubmitted.setLayoutParams(lpViva);
+                            lpViva = (LinearLayout.LayoutParams) binding.appBarBinding.txtViewTopToppersBelowAverage.getLayoutParams();
                             lpViva.weight = pojo.getWeightPending();
-                            binding.summaryLayout.vivaPendingBar.setLayoutParams(lpViva);
-                            binding.summaryLayout.setViva(pojo);
+                            binding.appBarBinding.txtViewTopToppersBelowAverage.setLayoutParams(lpViva);
+                            ((LpPatternwiseBinding) binding.appBarBinding).setTertiaryPojo(pojo);
                             pojo.setBaseColor(AppUtils.getColor(R.color.colorViva));
                             pojo.setPendingColor(AppUtils.getColor(R.color.colorVivaPending));
                             patternwiseMap.put(3, pojo);
                             break;
 
                         case 1:
-                            LinearLayout.LayoutParams lpAssignment = (LinearLayout.LayoutParams) binding.summaryLayout.assignmentSubmittedBar.getLayoutParams();
+                            LinearLayout.LayoutParams lpAssignment = (LinearLayout.LayoutParams) binding.appBarBinding.txtViewSelectLearningSubmitted.getLayoutParams();
                             lpAssignment.weight = pojo.getWeightSubmitted();
-                            binding.summaryLayout.assignmentSubmittedBar.setLayoutParams(lpAssignment);
-                            lpAssignment = (LinearLayout.LayoutParams) binding.summaryLayout.assignmentPendingBar.getLayoutParams();
+                            binding.appBarBinding.txtViewSelectLearningSubmitted.setLayoutParams(lpAssignment);
+                            lpAssignment = (LinearLayout.LayoutParams) binding.appBarBinding.txtViewSelectLearningBelowAverage.getLayoutParams();
                             lpAssignment.weight = pojo.getWeightPending();
-                            binding.summaryLayout.assignmentPendingBar.setLayoutParams(lpAssignment);
-                            binding.summaryLayout.setAssignment(pojo);
+                            binding.appBarBinding.txtViewSelectLearningBelowAverage.setLayoutParams(lpAssignment);
+                            ((LpPatternwiseBinding) binding.appBarBinding).setPrimaryPojo(pojo);
                             pojo.setBaseColor(AppUtils.getColor(R.color.colorAssignment));
                             pojo.setPendingColor(AppUtils.getColor(R.color.colorAssignmentPending));
                             patternwiseMap.put(1, pojo);
@@ -1095,14 +1095,14 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                     assignmentLps.add(pojo);
                 }
                 lpAdapter = new LpListAdapter(context, assignmentLps);
-                binding.lpRecyclerView.setAdapter(lpAdapter);
+                binding.rvList.setAdapter(lpAdapter);
                 if (assignmentLps.size() > 0) {
-                    binding.lpRecyclerView.setVisibility(View.VISIBLE);
-                    binding.emptyText.setVisibility(View.GONE);
+                    binding.rvList.setVisibility(View.VISIBLE);
+                    binding.tvInfo3.setVisibility(View.GONE);
                 }
             } else {
-                binding.lpRecyclerView.setVisibility(View.GONE);
-                binding.emptyText.setVisibility(View.VISIBLE);
+                binding.rvList.setVisibility(View.GONE);
+                binding.tvInfo3.setVisibility(View.VISIBLE);
             }
 
 
@@ -1130,7 +1130,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
 
             setLoadingState(View.GONE, View.VISIBLE, View.GONE, null);
 
-            binding.lpTabs.b(0);
+            binding.tabLayout.getTabAt(0).select();
         } catch (Exception ex) {
             ErrorLogger.logException(ex, ex);
         }
@@ -1143,127 +1143,127 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
      */
     public final void setupTabs() {
         try {
-            binding.lpTabs.setTabMode(TabLayout.MODE_SCROLLABLE);
-            binding.lpTabs.setTabGravity(TabLayout.GRAVITY_FILL);
+            binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+            binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
             String[] lpTitles = AppUtils.getStringArray(R.array.lps_array);
-            binding.lpTabs.f();
+            binding.tabLayout.removeAllTabs();
             for (int i = 0; i < lpTitles.length; i++) {
-                TabLayout.g tab = binding.lpTabs.d();
-                tab.a(lpTitles[i]);
-                binding.lpTabs.a(tab);
+                TabLayout.Tab tab = binding.tabLayout.newTab();
+                tab.setText(lpTitles[i]);
+                binding.tabLayout.addTab(tab);
             }
-            binding.lpTabs.a(AppUtils.getColor(R.color.colorBlack), AppUtils.getColor(R.color.colorWhite));
+            binding.tabLayout.setTabTextColors(AppUtils.getColor(R.color.colorBlack), AppUtils.getColor(R.color.colorWhite));
 
-            binding.lpTabs.a(new TabLayout.d() {
+            binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.g tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void b(TabLayout.g tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void c(TabLayout.g tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     // A tab shows its list only when both its index and its title match and the
                     // list is non-empty; otherwise the empty text is shown.
-                    String selectedTabTitle = tab.b.toString();
-                    switch (tab.d) {
+                    String selectedTabTitle = tab.getText().toString();
+                    switch (tab.getPosition()) {
                         case 0: {
-                            if (selectedTabTitle.equals(M().getString(R.string.assignment)) && assignmentLps != null && assignmentLps.size() > 0) {
+                            if (selectedTabTitle.equals(getResources().getString(R.string.assignment)) && assignmentLps != null && assignmentLps.size() > 0) {
                                 try {
                                     // Sorted in place each time the tab is chosen, then given a
                                     // new adapter.
                                     Collections.sort(assignmentLps, UpComingStudentLpPojo.SORT_BY_SUBMISSION_LATEST_FIRST);
-                                    binding.emptyText.setVisibility(View.GONE);
-                                    binding.lpRecyclerView.setVisibility(View.VISIBLE);
+                                    binding.tvInfo3.setVisibility(View.GONE);
+                                    binding.rvList.setVisibility(View.VISIBLE);
                                     lpAdapter = new LpListAdapter(context, assignmentLps);
-                                    binding.lpRecyclerView.setAdapter(lpAdapter);
+                                    binding.rvList.setAdapter(lpAdapter);
                                 } catch (Exception ex) {
                                     ErrorLogger.logException(ex, ex);
                                 }
                             } else {
-                                binding.lpRecyclerView.setVisibility(View.GONE);
-                                binding.emptyText.setVisibility(View.VISIBLE);
+                                binding.rvList.setVisibility(View.GONE);
+                                binding.tvInfo3.setVisibility(View.VISIBLE);
                             }
                         }
                         break;
 
                         case 1: {
-                            if (selectedTabTitle.equals(M().getString(R.string.caseStudy)) && caseStudyLps != null && caseStudyLps.size() > 0) {
+                            if (selectedTabTitle.equals(getResources().getString(R.string.caseStudy)) && caseStudyLps != null && caseStudyLps.size() > 0) {
                                 try {
                                     Collections.sort(caseStudyLps, UpComingStudentLpPojo.SORT_BY_SUBMISSION_LATEST_FIRST);
-                                    binding.emptyText.setVisibility(View.GONE);
-                                    binding.lpRecyclerView.setVisibility(View.VISIBLE);
+                                    binding.tvInfo3.setVisibility(View.GONE);
+                                    binding.rvList.setVisibility(View.VISIBLE);
                                     lpAdapter = new LpListAdapter(context, caseStudyLps);
-                                    binding.lpRecyclerView.setAdapter(lpAdapter);
+                                    binding.rvList.setAdapter(lpAdapter);
                                 } catch (Exception ex) {
                                     ErrorLogger.logException(ex, ex);
                                 }
                             } else {
-                                binding.lpRecyclerView.setVisibility(View.GONE);
-                                binding.emptyText.setVisibility(View.VISIBLE);
+                                binding.rvList.setVisibility(View.GONE);
+                                binding.tvInfo3.setVisibility(View.VISIBLE);
                             }
                         }
                         break;
 
 
                         case 2: {
-                            if (selectedTabTitle.equals(M().getString(R.string.viva)) && vivaLps != null && vivaLps.size() > 0) {
+                            if (selectedTabTitle.equals(getResources().getString(R.string.viva)) && vivaLps != null && vivaLps.size() > 0) {
                                 try {
                                     Collections.sort(vivaLps, UpComingStudentLpPojo.SORT_BY_SUBMISSION_LATEST_FIRST);
-                                    binding.emptyText.setVisibility(View.GONE);
-                                    binding.lpRecyclerView.setVisibility(View.VISIBLE);
+                                    binding.tvInfo3.setVisibility(View.GONE);
+                                    binding.rvList.setVisibility(View.VISIBLE);
                                     lpAdapter = new LpListAdapter(context, vivaLps);
-                                    binding.lpRecyclerView.setAdapter(lpAdapter);
+                                    binding.rvList.setAdapter(lpAdapter);
                                 } catch (Exception ex) {
                                     ErrorLogger.logException(ex, ex);
                                 }
                             } else {
-                                binding.lpRecyclerView.setVisibility(View.GONE);
-                                binding.emptyText.setVisibility(View.VISIBLE);
+                                binding.rvList.setVisibility(View.GONE);
+                                binding.tvInfo3.setVisibility(View.VISIBLE);
                             }
                         }
                         break;
 
 
                         case 3: {
-                            if (selectedTabTitle.equals(M().getString(R.string.preReading)) && preReadingLps != null && preReadingLps.size() > 0) {
+                            if (selectedTabTitle.equals(getResources().getString(R.string.preReading)) && preReadingLps != null && preReadingLps.size() > 0) {
                                 try {
                                     Collections.sort(preReadingLps, UpComingStudentLpPojo.SORT_BY_SUBMISSION_LATEST_FIRST);
-                                    binding.emptyText.setVisibility(View.GONE);
-                                    binding.lpRecyclerView.setVisibility(View.VISIBLE);
+                                    binding.tvInfo3.setVisibility(View.GONE);
+                                    binding.rvList.setVisibility(View.VISIBLE);
                                     lpAdapter = new LpListAdapter(context, preReadingLps);
-                                    binding.lpRecyclerView.setAdapter(lpAdapter);
+                                    binding.rvList.setAdapter(lpAdapter);
                                 } catch (Exception ex) {
                                     ErrorLogger.logException(ex, ex);
                                 }
                             } else {
-                                binding.lpRecyclerView.setVisibility(View.GONE);
-                                binding.emptyText.setVisibility(View.VISIBLE);
+                                binding.rvList.setVisibility(View.GONE);
+                                binding.tvInfo3.setVisibility(View.VISIBLE);
                             }
                         }
                         break;
 
 
                         case 4: {
-                            if (selectedTabTitle.equals(M().getString(R.string.presentation)) && presentationLps != null && presentationLps.size() > 0) {
+                            if (selectedTabTitle.equals(getResources().getString(R.string.presentation)) && presentationLps != null && presentationLps.size() > 0) {
                                 try {
                                     Collections.sort(presentationLps, UpComingStudentLpPojo.SORT_BY_SUBMISSION_LATEST_FIRST);
-                                    binding.emptyText.setVisibility(View.GONE);
-                                    binding.lpRecyclerView.setVisibility(View.VISIBLE);
+                                    binding.tvInfo3.setVisibility(View.GONE);
+                                    binding.rvList.setVisibility(View.VISIBLE);
                                     lpAdapter = new LpListAdapter(context, presentationLps);
-                                    binding.lpRecyclerView.setAdapter(lpAdapter);
+                                    binding.rvList.setAdapter(lpAdapter);
                                 } catch (Exception ex) {
                                     ErrorLogger.logException(ex, ex);
                                 }
 
                             } else {
-                                binding.lpRecyclerView.setVisibility(View.GONE);
-                                binding.emptyText.setVisibility(View.VISIBLE);
+                                binding.rvList.setVisibility(View.GONE);
+                                binding.tvInfo3.setVisibility(View.VISIBLE);
                             }
                         }
                         break;
@@ -1283,10 +1283,10 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
     public final void setLoadingState(int noNetworkVisibility, int contentVisibility,
                                  int errorVisibility, String errorText) {
         binding.contentLayout.setVisibility(contentVisibility);
-        binding.noNetworkLayout.container.setVisibility(noNetworkVisibility);
-        binding.errorLayout.container.setVisibility(errorVisibility);
+        binding.noInternet.layout.setVisibility(noNetworkVisibility);
+        binding.emptyState.container.setVisibility(errorVisibility);
         if (errorText != null)
-            binding.errorLayout.errorText.setText(errorText);
+            binding.emptyState.title.setText(errorText);
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -1309,14 +1309,14 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                 return false;
 
                 case R.id.menu_overall:{
-                    binding.dateRangeText.setText(rangeLabel);
+                    binding.tvInfo1.setText(rangeLabel);
                     fromDate = defaultFromDate;
                     toDate = defaultToDate;
                 }
                 break;
 
                 case R.id.menu_last_week: {
-                    binding.dateRangeText.setText(rangeLabel);
+                    binding.tvInfo1.setText(rangeLabel);
                     // The range runs from 7 days before today to today.
                     fromDate = DateUtils.getDateOffset(-7, false);
                     toDate = DateUtils.getTodayDate();
@@ -1324,14 +1324,14 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                 break;
 
                 case R.id.menu_last_fifteen: {
-                    binding.dateRangeText.setText(rangeLabel);
+                    binding.tvInfo1.setText(rangeLabel);
                     fromDate = DateUtils.getDateOffset(-15, false);
                     toDate = DateUtils.getTodayDate();
                 }
                 break;
 
                 case R.id.menu_last_month: {
-                    binding.dateRangeText.setText(rangeLabel);
+                    binding.tvInfo1.setText(rangeLabel);
                     fromDate = DateUtils.getDateOffset(-1, true);
                     toDate = DateUtils.getTodayDate();
                 }
