@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.RadioButton;
 
 import app.filter.callbacks.BundleMapListener;
-import app.databinding.RadioGroupBinding;
+import app.databinding.RadioGroupBinding2;
 
 import in.privevex.student.R;
 
@@ -17,25 +17,25 @@ import in.privevex.student.R;
  * Bottom sheet with eight sort options. At most one stays checked, and each new choice is sent to
  * callback as a sort type plus that button's view id.
  */
-public class SortSheet extends s.h.a.d.r.d {
+public class SortSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public Context context;
-    public RadioGroupBinding binding;
+    public RadioGroupBinding2 binding;
     public BundleMapListener callback;
 
     @Override
-    public void a(Dialog dialog, int style) {
+    public void setupDialog(Dialog dialog, int style) {
         try {
             // context is null until a(Context) below has stored it, so that call must come before
             // this one.
-            binding = (RadioGroupBinding) b0.k.g.a((LayoutInflater) context.getSystemService
+            binding = (RadioGroupBinding2) androidx.databinding.DataBindingUtil.inflate((LayoutInflater) context.getSystemService
                             (Context.LAYOUT_INFLATER_SERVICE), R.layout.lp_sort_bottom_sheet_dialog,
                     null,
                     false);
-            View contentView = binding.k;
+            View contentView = binding.getRoot();
             dialog.setContentView(contentView);
 
-            Bundle args = v();
+            Bundle args = getArguments();
 
             // VIEW_ID holds the id of the button to pre-check. 0, which getInt also returns when
             // the key is absent, falls back to sortOption3. Any other id must belong to a
@@ -46,7 +46,7 @@ public class SortSheet extends s.h.a.d.r.d {
                 RadioButton selectedView;
                 if (id != 0)
                     selectedView = contentView.findViewById(id);
-                else selectedView =  binding.sortOption3;
+                else selectedView =  binding.radioButton3;
 
                 selectedView.setChecked(true);
             }
@@ -57,7 +57,7 @@ public class SortSheet extends s.h.a.d.r.d {
         } catch (Exception e) {
             // Exceptions are swallowed here, so the sheet keeps whatever state existed before the
             // failure.
-            s.b.a.a.a.a(e, e);
+            app.util.ErrorLogger.log(e, e);
         }
     }
 
@@ -67,144 +67,144 @@ public class SortSheet extends s.h.a.d.r.d {
         // isChecked false, which return at once, so one tap gives exactly one callback. These run
         // outside the try above, so callback must be set through setCallback before the user can
         // tap.
-        binding.sortOption1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.radioButton1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
 
-                    binding.sortOption2.setChecked(false);
-                    binding.sortOption5.setChecked(false);
-                    binding.sortOption6.setChecked(false);
-                    binding.sortOption3.setChecked(false);
-                    binding.sortOption4.setChecked(false);
-                    binding.sortOption7.setChecked(false);
-                    binding.sortOption8.setChecked(false);
+                    binding.radioButton2.setChecked(false);
+                    binding.radioButton7.setChecked(false);
+                    binding.radioButton8.setChecked(false);
+                    binding.radioButton3.setChecked(false);
+                    binding.radioButton4.setChecked(false);
+                    binding.radioButton5.setChecked(false);
+                    binding.radioButton6.setChecked(false);
 
                     // The sort type equals the option number, whatever order the listeners are
                     // declared in. Checking sortOption6 sends (6, sortOption6's id), and that id
                     // is the value VIEW_ID later restores.
-                    callback.onIntRange(1, binding.sortOption1.getId());
+                    callback.onIntRange(1, binding.radioButton1.getId());
                 }
             }
         });
 
-        binding.sortOption2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.radioButton2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
 
-                    binding.sortOption1.setChecked(false);
-                    binding.sortOption5.setChecked(false);
-                    binding.sortOption6.setChecked(false);
-                    binding.sortOption3.setChecked(false);
-                    binding.sortOption4.setChecked(false);
-                    binding.sortOption7.setChecked(false);
-                    binding.sortOption8.setChecked(false);
+                    binding.radioButton1.setChecked(false);
+                    binding.radioButton7.setChecked(false);
+                    binding.radioButton8.setChecked(false);
+                    binding.radioButton3.setChecked(false);
+                    binding.radioButton4.setChecked(false);
+                    binding.radioButton5.setChecked(false);
+                    binding.radioButton6.setChecked(false);
 
-                    callback.onIntRange(2, binding.sortOption2.getId());
+                    callback.onIntRange(2, binding.radioButton2.getId());
                 }
             }
         });
-        binding.sortOption5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.radioButton7.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
 
-                    binding.sortOption2.setChecked(false);
-                    binding.sortOption1.setChecked(false);
-                    binding.sortOption6.setChecked(false);
-                    binding.sortOption3.setChecked(false);
-                    binding.sortOption4.setChecked(false);
-                    binding.sortOption7.setChecked(false);
-                    binding.sortOption8.setChecked(false);
+                    binding.radioButton2.setChecked(false);
+                    binding.radioButton1.setChecked(false);
+                    binding.radioButton8.setChecked(false);
+                    binding.radioButton3.setChecked(false);
+                    binding.radioButton4.setChecked(false);
+                    binding.radioButton5.setChecked(false);
+                    binding.radioButton6.setChecked(false);
 
-                    callback.onIntRange(5, binding.sortOption5.getId());
+                    callback.onIntRange(5, binding.radioButton7.getId());
                 }
             }
         });
-        binding.sortOption6.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.radioButton8.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
 
-                    binding.sortOption2.setChecked(false);
-                    binding.sortOption5.setChecked(false);
-                    binding.sortOption1.setChecked(false);
-                    binding.sortOption3.setChecked(false);
-                    binding.sortOption4.setChecked(false);
-                    binding.sortOption7.setChecked(false);
-                    binding.sortOption8.setChecked(false);
+                    binding.radioButton2.setChecked(false);
+                    binding.radioButton7.setChecked(false);
+                    binding.radioButton1.setChecked(false);
+                    binding.radioButton3.setChecked(false);
+                    binding.radioButton4.setChecked(false);
+                    binding.radioButton5.setChecked(false);
+                    binding.radioButton6.setChecked(false);
 
-                    callback.onIntRange(6, binding.sortOption6.getId());
+                    callback.onIntRange(6, binding.radioButton8.getId());
                 }
             }
         });
 
-        binding.sortOption3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.radioButton3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
 
-                    binding.sortOption2.setChecked(false);
-                    binding.sortOption5.setChecked(false);
-                    binding.sortOption6.setChecked(false);
-                    binding.sortOption1.setChecked(false);
-                    binding.sortOption4.setChecked(false);
-                    binding.sortOption7.setChecked(false);
-                    binding.sortOption8.setChecked(false);
+                    binding.radioButton2.setChecked(false);
+                    binding.radioButton7.setChecked(false);
+                    binding.radioButton8.setChecked(false);
+                    binding.radioButton1.setChecked(false);
+                    binding.radioButton4.setChecked(false);
+                    binding.radioButton5.setChecked(false);
+                    binding.radioButton6.setChecked(false);
 
-                    callback.onIntRange(3, binding.sortOption3.getId());
+                    callback.onIntRange(3, binding.radioButton3.getId());
                 }
             }
         });
-        binding.sortOption4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.radioButton4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
 
-                    binding.sortOption2.setChecked(false);
-                    binding.sortOption5.setChecked(false);
-                    binding.sortOption6.setChecked(false);
-                    binding.sortOption3.setChecked(false);
-                    binding.sortOption1.setChecked(false);
-                    binding.sortOption7.setChecked(false);
-                    binding.sortOption8.setChecked(false);
+                    binding.radioButton2.setChecked(false);
+                    binding.radioButton7.setChecked(false);
+                    binding.radioButton8.setChecked(false);
+                    binding.radioButton3.setChecked(false);
+                    binding.radioButton1.setChecked(false);
+                    binding.radioButton5.setChecked(false);
+                    binding.radioButton6.setChecked(false);
 
-                    callback.onIntRange(4, binding.sortOption4.getId());
+                    callback.onIntRange(4, binding.radioButton4.getId());
                 }
             }
         });
-        binding.sortOption7.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.radioButton5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
 
-                    binding.sortOption2.setChecked(false);
-                    binding.sortOption5.setChecked(false);
-                    binding.sortOption6.setChecked(false);
-                    binding.sortOption3.setChecked(false);
-                    binding.sortOption4.setChecked(false);
-                    binding.sortOption1.setChecked(false);
-                    binding.sortOption8.setChecked(false);
+                    binding.radioButton2.setChecked(false);
+                    binding.radioButton7.setChecked(false);
+                    binding.radioButton8.setChecked(false);
+                    binding.radioButton3.setChecked(false);
+                    binding.radioButton4.setChecked(false);
+                    binding.radioButton1.setChecked(false);
+                    binding.radioButton6.setChecked(false);
 
-                    callback.onIntRange(7, binding.sortOption7.getId());
+                    callback.onIntRange(7, binding.radioButton5.getId());
                 }
             }
         });
-        binding.sortOption8.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.radioButton6.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
 
-                    binding.sortOption2.setChecked(false);
-                    binding.sortOption5.setChecked(false);
-                    binding.sortOption6.setChecked(false);
-                    binding.sortOption3.setChecked(false);
-                    binding.sortOption4.setChecked(false);
-                    binding.sortOption7.setChecked(false);
-                    binding.sortOption1.setChecked(false);
+                    binding.radioButton2.setChecked(false);
+                    binding.radioButton7.setChecked(false);
+                    binding.radioButton8.setChecked(false);
+                    binding.radioButton3.setChecked(false);
+                    binding.radioButton4.setChecked(false);
+                    binding.radioButton5.setChecked(false);
+                    binding.radioButton1.setChecked(false);
 
-                    callback.onIntRange(8, binding.sortOption8.getId());
+                    callback.onIntRange(8, binding.radioButton6.getId());
                 }
             }
         });
@@ -214,8 +214,8 @@ public class SortSheet extends s.h.a.d.r.d {
      * Keeps the context that a(Dialog, int) needs to inflate the layout.
      */
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
