@@ -36,7 +36,7 @@ import java.util.List;
  * Bottom-sheet filter dialog. totalFilters drives the apply button label; sendFilters recounts
  * from the current views and passes a map plus a bundle to filterCallback.
  */
-public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
+public class LpsFilterDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements IndexListener{
 
     // region fields
     public List<LPsFilterListPojo> allocations;
@@ -69,47 +69,47 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
         args.putParcelableArrayList("SUBJECTS", (ArrayList<? extends Parcelable>) subjects);
         args.putParcelableArrayList("STATUS", (ArrayList<? extends Parcelable>) statuses);
         args.putParcelableArrayList("ALLOCATED", (ArrayList<? extends Parcelable>) allocations);
-        lpsFilterDialog.k(args);
+        lpsFilterDialog.setArguments(args);
         return lpsFilterDialog;
     }
 
     @Override
-    public void a(Dialog dialog, int style) {
+    public void setupDialog(Dialog dialog, int style) {
         try {
             // context is assigned in a(Context), which must have run before this.
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            binding = (LpsFilterBinding) b0.k.g.a(layoutInflater, R.layout.activity_lp_filter, (ViewGroup) null, false);
+            binding = (LpsFilterBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_lp_filter, (ViewGroup) null, false);
 
-            Window window = R0().getWindow();
+            Window window = getDialog().getWindow();
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            dialog.setContentView(binding.k);
+            dialog.setContentView(binding.getRoot());
 
-            View view = binding.k;
+            View view = binding.getRoot();
             View parent = (View) view.getParent();
             // The cast requires the content view's parent to use CoordinatorLayout layout params;
             // otherwise it throws and the catch below ends setup.
-            CoordinatorLayout.f layoutParams = (CoordinatorLayout.f) parent.getLayoutParams();
-            CoordinatorLayout.c behavior = layoutParams.a;
+            CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
+            CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
             if (behavior != null && behavior instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behavior).c(bottomSheetCallback);
+                ((BottomSheetBehavior) behavior).addBottomSheetCallback(bottomSheetCallback);
             }
             parent.setFitsSystemWindows(true);
-            bottomSheet = BottomSheetBehavior.b((View) view.getParent());
+            bottomSheet = BottomSheetBehavior.from((View) view.getParent());
             // A 0 measure spec is UNSPECIFIED, so the view measures at its natural size.
             view.measure(0, 0);
 
             // Size the sheet to the screen height
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            q().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             int height = displayMetrics.heightPixels;
-            bottomSheet.c(height);
+            bottomSheet.setPeekHeight(height);
 
-            behavior = layoutParams.a;
+            behavior = layoutParams.getBehavior();
             if (behavior instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behavior).c(bottomSheetCallback);
+                ((BottomSheetBehavior) behavior).addBottomSheetCallback(bottomSheetCallback);
             }
 
-            Bundle bundle = v();
+            Bundle bundle = getArguments();
             if (bundle != null) {
                 // Start as empty lists so setupExpandableLists can loop over them on a first
                 // showing; a later showing replaces them with the saved lists.
@@ -136,13 +136,13 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
                 setupExpandableLists();
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            app.util.ErrorLogger.log(e, e);
         }
     }
 
     @Override
-    public void a(Context ctx) {
-        super.a(ctx);
+    public void onAttach(Context ctx) {
+        super.onAttach(ctx);
         context = ctx;
     }
 
@@ -150,16 +150,16 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
         this.filterCallback = filterCallback;
     }
 
-    public BottomSheetBehavior.d bottomSheetCallback = new BottomSheetBehavior.d() {
+    public BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void a(View bottomSheet, float slideOffset) {
+        public void onSlide(View bottomSheet, float slideOffset) {
         }
 
         @Override
-        public void a(View bottomSheet, int newState) {
+        public void onStateChanged(View bottomSheet, int newState) {
             // Only STATE_HIDDEN is acted on; slide offsets are ignored.
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                Q0();
+                dismissAllowingStateLoss();
             }
         }
     };
@@ -169,11 +169,11 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
         try {
 
             // Subjects list setup.
-            binding.extraFilterItem.bindListener(T(), this);
+            binding.extraFilterItem.bindListener1(getView(), this);
             binding.extraFilterItem.setFilters(subjects, R.color.colorAccent);
-            b0.h.f.a.c(context, R.drawable.subject_filter);
+            androidx.core.content.ContextCompat.getDrawable(context, R.drawable.subject_filter);
             binding.extraFilterItem.setTitle("Subjects", R.color.colorAccent);
-            binding.extraFilterItem.setSearchHint(s.h.a.d.c0.e.k(R.string.search_subject_by_name_or_code));
+            binding.extraFilterItem.setSearchHint(app.util.AppUtils.getString(R.string.search_subject_by_name_or_code));
             if(allSubjectsChecked)
                 binding.extraFilterItem.selectAll();
             binding.extraFilterItem.setExpansionTracker(new ExpandableLayout.ExpansionUpdateListener() {
@@ -188,9 +188,9 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
             });
 
             // Status list setup.
-            binding.subFilterItem.bindListener(T(), this);
+            binding.subFilterItem.bindListener1(getView(), this);
             binding.subFilterItem.setFilters(statuses, R.color.colorAbsent);
-            b0.h.f.a.c(context, R.drawable.status_filter);
+            androidx.core.content.ContextCompat.getDrawable(context, R.drawable.status_filter);
             binding.subFilterItem.setTitle("Status", R.color.colorAbsent);
             binding.subFilterItem.setSearchViewVisibility(View.GONE);
             if(allStatusChecked)
@@ -206,9 +206,9 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
             });
 
             // Allocation list setup.
-            binding.filterItem.bindListener(T(), this);
+            binding.filterItem.bindListener1(getView(), this);
             binding.filterItem.setFilters(allocations, R.color.colorPrimaryLight);
-            b0.h.f.a.c(context, R.drawable.allocated_filter);
+            androidx.core.content.ContextCompat.getDrawable(context, R.drawable.allocated_filter);
             binding.filterItem.setTitle("Allocated By", R.color.colorPrimaryLight);
             binding.filterItem.setSearchHint("Search By Name");
             if(allAllocatedChecked)
@@ -229,19 +229,19 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
 
                 switch (Integer.parseInt(lpsTypes.get(i))) {
                     case 1:
-                        binding.lpType1CheckBox.setChecked(true);
+                        binding.fifthCheckBox.setChecked(true);
                         break;
                     case 2:
-                        binding.lpType2CheckBox.setChecked(true);
+                        binding.firstCheckBox.setChecked(true);
                         break;
                     case 3:
-                        binding.lpType3CheckBox.setChecked(true);
+                        binding.thirdCheckBox.setChecked(true);
                         break;
                     case 4:
-                        binding.lpType4CheckBox.setChecked(true);
+                        binding.seventhCheckBox.setChecked(true);
                         break;
                     case 5:
-                        binding.lpType5CheckBox.setChecked(true);
+                        binding.sixthCheckBox.setChecked(true);
                         break;
                 }
 
@@ -249,55 +249,55 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
 
             // Two entries check both boxes. Zero or more than two check neither.
             if(subTypes.size() == 2){
-                binding.notSubmittedCheckBox.setChecked(true);
-                binding.submittedCheckBox.setChecked(true);
+                binding.fourthCheckBox.setChecked(true);
+                binding.secondCheckBox.setChecked(true);
             }else if(subTypes.size() == 1){
                 // Boolean.parseBoolean is true only for "true", ignoring case, so any other single
                 // value checks notSubmittedCheckBox.
                 if(!Boolean.parseBoolean(subTypes.get(0)))
-                    binding.notSubmittedCheckBox.setChecked(true);
+                    binding.fourthCheckBox.setChecked(true);
                 else
-                    binding.submittedCheckBox.setChecked(true);
+                    binding.secondCheckBox.setChecked(true);
             }
 
             // Must run after the checkboxes are restored. Earlier listeners would count restored
             // boxes again on top of the restored totalFilters.
             setupListeners();
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            app.util.ErrorLogger.log(e, e);
         }
     }
 
     public final void setupListeners() {
         // An empty StateListDrawable draws nothing, so no default check mark is shown.
-        binding.lpType1CheckBox.setButtonDrawable(new StateListDrawable());
-        binding.lpType5CheckBox.setButtonDrawable(new StateListDrawable());
-        binding.lpType4CheckBox.setButtonDrawable(new StateListDrawable());
-        binding.lpType2CheckBox.setButtonDrawable(new StateListDrawable());
-        binding.lpType3CheckBox.setButtonDrawable(new StateListDrawable());
-        binding.submittedCheckBox.setButtonDrawable(new StateListDrawable());
-        binding.notSubmittedCheckBox.setButtonDrawable(new StateListDrawable());
+        binding.fifthCheckBox.setButtonDrawable(new StateListDrawable());
+        binding.sixthCheckBox.setButtonDrawable(new StateListDrawable());
+        binding.seventhCheckBox.setButtonDrawable(new StateListDrawable());
+        binding.firstCheckBox.setButtonDrawable(new StateListDrawable());
+        binding.thirdCheckBox.setButtonDrawable(new StateListDrawable());
+        binding.secondCheckBox.setButtonDrawable(new StateListDrawable());
+        binding.fourthCheckBox.setButtonDrawable(new StateListDrawable());
 
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.applyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                V0();
+                dismiss();
             }
         });
-        binding.resetButton.setOnClickListener(new View.OnClickListener() {
+        binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 // Unchecking the boxes fires their listeners, which decrement totalFilters. It is
                 // then set to 0, and an empty map with a null bundle is sent.
                 try {
 
-                    binding.lpType1CheckBox.setChecked(false);
-                    binding.lpType5CheckBox.setChecked(false);
-                    binding.lpType2CheckBox.setChecked(false);
-                    binding.lpType3CheckBox.setChecked(false);
-                    binding.lpType4CheckBox.setChecked(false);
-                    binding.notSubmittedCheckBox.setChecked(false);
-                    binding.submittedCheckBox.setChecked(false);
+                    binding.fifthCheckBox.setChecked(false);
+                    binding.sixthCheckBox.setChecked(false);
+                    binding.firstCheckBox.setChecked(false);
+                    binding.thirdCheckBox.setChecked(false);
+                    binding.seventhCheckBox.setChecked(false);
+                    binding.fourthCheckBox.setChecked(false);
+                    binding.secondCheckBox.setChecked(false);
                     binding.extraFilterItem.clearSelection();
                     binding.subFilterItem.clearSelection();
                     binding.filterItem.clearSelection();
@@ -308,12 +308,12 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
                     filterCallback.onBundleMap(filterMap, null, totalFilters);
 
                 } catch (Exception e) {
-                    s.b.a.a.a.a(e, e);
+                    app.util.ErrorLogger.log(e, e);
                 }
             }
         });
 
-        binding.lpType1CheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.fifthCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Each checkbox moves totalFilters by exactly one, so the count matches the screen
@@ -326,7 +326,7 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
             }
         });
 
-        binding.lpType2CheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.firstCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b)
@@ -337,7 +337,7 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
             }
         });
 
-        binding.lpType5CheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.sixthCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b)
@@ -348,7 +348,7 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
             }
         });
 
-        binding.lpType3CheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.thirdCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b)
@@ -359,7 +359,7 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
             }
         });
 
-        binding.lpType4CheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.seventhCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b)
@@ -370,7 +370,7 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
             }
         });
 
-        binding.notSubmittedCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.fourthCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b)
@@ -381,7 +381,7 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
             }
         });
 
-        binding.submittedCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.secondCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b)
@@ -392,7 +392,7 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
             }
         });
 
-        binding.applyButton.setOnClickListener(new View.OnClickListener() {
+        binding.resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 sendFilters();
@@ -404,16 +404,16 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
         listItem.collapseIfExpanded();
         // Collapsing always hides the keyboard too, because a collapsed list's search field no
         // longer needs it.
-        AppUtils2.hideKeyboard(q());
+        AppUtils2.hideKeyboard(getActivity());
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (!o0) {
-            a(true, true);
+        if (isAdded()) {
+            super.onDismiss(dialog);
         }
         // The keyboard is hidden on every dismissal, whichever branch runs above.
-        AppUtils2.hideKeyboard(q());
+        AppUtils2.hideKeyboard(getActivity());
     }
 
     public final void sendFilters() {
@@ -435,32 +435,32 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
             // checked boxes plus selected items in all three lists.
             int counter = 0;
 
-            if (binding.lpType1CheckBox.isChecked()) {
+            if (binding.fifthCheckBox.isChecked()) {
                 lpsTypes.add(String.valueOf(1));
                 ++counter;
             }
-            if (binding.lpType5CheckBox.isChecked()) {
+            if (binding.sixthCheckBox.isChecked()) {
                 lpsTypes.add(String.valueOf(5));
                 ++counter;
             }
-            if (binding.lpType2CheckBox.isChecked()) {
+            if (binding.firstCheckBox.isChecked()) {
                 lpsTypes.add(String.valueOf(2));
                 ++counter;
             }
-            if (binding.lpType3CheckBox.isChecked()) {
+            if (binding.thirdCheckBox.isChecked()) {
                 lpsTypes.add(String.valueOf(3));
                 ++counter;
             }
-            if (binding.lpType4CheckBox.isChecked()) {
+            if (binding.seventhCheckBox.isChecked()) {
                 lpsTypes.add(String.valueOf(4));
                 ++counter;
             }
 
-            if(binding.notSubmittedCheckBox.isChecked()) {
+            if(binding.fourthCheckBox.isChecked()) {
                 subTypes.add("false");
                 ++counter;
             }
-            if(binding.submittedCheckBox.isChecked()) {
+            if(binding.secondCheckBox.isChecked()) {
                 subTypes.add("true");
                 ++counter;
             }
@@ -511,7 +511,7 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
             filterCallback.onBundleMap(filterMap, filterBundle, counter);
 
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            app.util.ErrorLogger.log(e, e);
         }
 
     }
@@ -519,7 +519,7 @@ public class LpsFilterDialog extends s.h.a.d.r.d implements IndexListener{
     public final void updateApplyButton() {
         // With totalFilters 3 the label is the apply_filter text followed by "(3)"; at 0 or below
         // it is the text alone.
-        binding.applyButton.setText( totalFilters > 0 ? s.h.a.d.c0.e.k(R.string.apply_filter)+ "(" + totalFilters + ")" : s.h.a.d.c0.e.k(R.string.apply_filter));
+        binding.resetButton.setText( totalFilters > 0 ? app.util.AppUtils.getString(R.string.apply_filter)+ "(" + totalFilters + ")" : app.util.AppUtils.getString(R.string.apply_filter));
     }
 
     @Override
