@@ -54,7 +54,7 @@ final class GrievanceEndpoints {
         }
         data(call).getAsJsonArray("grievances").add(g);
         call.server.save();
-        return CampusServer.Reply.json(201, g);
+        return CampusServer.Reply.json(201, id);
     }
 
     /** GetStudentGrievances/{account}/{page}/{size}: newest first; past the last page an empty body. */
@@ -90,7 +90,7 @@ final class GrievanceEndpoints {
         if (call.field("message").trim().isEmpty() && call.field("attachment").isEmpty()) return CampusServer.Reply.json(400, "Empty message");
         JsonObject m = call.body.getAsJsonObject().deepCopy();
         for (String secret : new String[]{"securityToken", "ccSecurityToken", "authToken"}) m.remove(secret);
-        m.addProperty("createdDate", LocalDateTime.now().withNano(0).toString());
+        m.addProperty("createdAt", LocalDateTime.now().withNano(0).toString());
         data(call).getAsJsonArray("chats").add(m);
         call.server.save();
         return CampusServer.Reply.json(201, m);

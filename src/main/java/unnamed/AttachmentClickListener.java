@@ -42,7 +42,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 if (AppUtils.checkPermission((AddStudentGrievancesActivity) target, "android.permission.CAMERA", 100)) {
                     if (AppUtils.checkPermission((AddStudentGrievancesActivity) target, "android.permission.READ_EXTERNAL_STORAGE", 300)) {
                         if (AppUtils.checkPermission((AddStudentGrievancesActivity) target, "android.permission.WRITE_EXTERNAL_STORAGE", 200)) {
-                            ((AddStudentGrievancesActivity) target).imageFilePath = "";
+                            ((AddStudentGrievancesActivity) target).captureImagePath = "";
                             // Photos are saved in a folder named AppPaths.appFileName at the root
                             // of external storage.
                             tmp = Environment.getExternalStorageDirectory().toString() + "/" + AppPaths.appFileName;
@@ -64,8 +64,8 @@ public final class AttachmentClickListener implements View.OnClickListener {
                                 // For example CPM<timestamp>.jpg; the timestamp gives each capture
                                 // its own file name.
                                 String formattedFileName = "CPM" + DateUtils.currentTimeStamp() + ".jpg";
-                                ((AddStudentGrievancesActivity) target).imageFilePath = tmp + "/" + formattedFileName;
-                                File i = new File(((AddStudentGrievancesActivity) target).imageFilePath);
+                                ((AddStudentGrievancesActivity) target).captureImagePath = tmp + "/" + formattedFileName;
+                                File i = new File(((AddStudentGrievancesActivity) target).captureImagePath);
                                 if (Build.VERSION.SDK_INT >= 24)
                                     ((AddStudentGrievancesActivity) target).imageUri = FileProvider.getUriForFile(((AddStudentGrievancesActivity) target), AppUtils.string(R.string.path_authority), i);
                                 else
@@ -87,11 +87,11 @@ public final class AttachmentClickListener implements View.OnClickListener {
             }
             // Opens the spinner as if the user had tapped it directly.
             case 1: {
-                ((AddStudentGrievancesActivity) target).activityAddStudentGrievancesBinding.categorySpinner.performClick();
+                ((AddStudentGrievancesActivity) target).activityAddStudentGrievancesBinding.spCategory.performClick();
                 return;
             }
             case 2: {
-                ((AddStudentGrievancesActivity) target).activityAddStudentGrievancesBinding.prioritySpinner.performClick();
+                ((AddStudentGrievancesActivity) target).activityAddStudentGrievancesBinding.spPriority.performClick();
                 return;
             }
             default:

@@ -33,11 +33,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 if ((((InternshipFragment) target).listWeeklyFeedback.size() > 0)
                  && (((InternshipFragment) target).listWeeklyFeedback.get(((InternshipFragment) target).dataAtPosition).getListParameters().size() > 0)) {
 
-                    Intent intent = new Intent(((InternshipFragment) target).q(), WeeklyIntershipFeedbackActivity.class);
+                    Intent intent = new Intent(((InternshipFragment) target).getActivity(), WeeklyIntershipFeedbackActivity.class);
                     // The whole feedback list is passed, not only the entry at dataAtPosition.
                     intent.putExtra("weeklyInternshipFeedback", ((InternshipFragment) target).listWeeklyFeedback);
-                    ((InternshipFragment) target).a(intent);
-                    Activity activity = ((InternshipFragment) target).q();
+                    ((InternshipFragment) target).startActivity(intent);
+                    Activity activity = ((InternshipFragment) target).getActivity();
                     // overridePendingTransition has to follow the start call to apply to it.
                     activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_top);
                 } else {
@@ -46,7 +46,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                InternshipFragment.reloadProjectDetails((InternshipFragment) target);
+                ((InternshipFragment) target).fetchProjectDetails();
                 return;
             }
             default:

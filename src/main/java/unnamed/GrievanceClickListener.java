@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import app.attendance.StudentGrievanceFragment;
+import in.privevex.fragments.StudentGrievanceFragment;
 
 import in.privevex.ClassRoomAppController;
 import in.privevex.activities.AddStudentGrievancesActivity;
@@ -27,8 +27,8 @@ public final class GrievanceClickListener implements View.OnClickListener {
             case 0: {
                 // The Intent is built on the fragment's stored mContext.
                 Intent intent = new Intent(((StudentGrievanceFragment) target).mContext, AddStudentGrievancesActivity.class);
-                ((StudentGrievanceFragment) target).a(intent, 4100);
-                ClassRoomAppController.applyForwardTransition(((StudentGrievanceFragment) target).K0());
+                ((StudentGrievanceFragment) target).startActivityForResult(intent, 4100);
+                ClassRoomAppController.applyForwardTransition(((StudentGrievanceFragment) target).requireActivity());
                 return;
             }
             case 1: {

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import in.privevex.adapters.GrievanceListAdapter;
+
 import android.view.View;
 
 public final class CollapseClickListener implements View.OnClickListener {
@@ -8,7 +10,7 @@ public final class CollapseClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Only clears the flag; nothing is redrawn from here.
-      this.owner.expanded = false;
+      this.owner.isLoading = false;
    }
 
    public CollapseClickListener(GrievanceListAdapter owner) {

@@ -85,22 +85,22 @@ class CompetencyListAdapter(
             // The colour follows bind order rather than position, so a rebound row may get a
             // different colour. The first bind uses index 1, and progressColors needs at least 29
             // entries to reach index 28.
-            colorProgressBar(progressBarCompetency, progressColors[colorPosition])
-            progressBarCompetency.progress = 1
+            colorProgressBar(progressBar, progressColors[colorPosition])
+            progressBar.progress = 1
             // max is set before the real progress so that values up to 100 are not clamped by a
             // smaller earlier max.
-            progressBarCompetency.max = 100
-            progressBarCompetency.progress = model.percentage.toInt()
-            competency = model
+            progressBar.max = 100
+            progressBar.progress = model.percentage.toInt()
+            setCompetency(model)
 
-            itemView.setOnClickListener(CompetencyClickListener(holder, model))
+            holder.itemView.setOnClickListener { clickListener?.onGenericIndex(model, holder.adapterPosition) }
          }
       } else {
          val holder = viewHolder as CriteriaLegendsViewHolder
          val model = data[position]
          with(holder.binding) {
 
-            competency = model
+            setCompetency(model)
 
          }
       }
@@ -121,7 +121,7 @@ class CompetencyListAdapter(
       val roundRectShape =
             RoundRectShape(radii, null, null)
       val shapeDrawable = ShapeDrawable(roundRectShape)
-      shapeDrawable.paint.color = s.h.a.d.c0.e.e(R.color.colorDeviationProgressDefault)
+      shapeDrawable.paint.color = app.util.AppUtils.getColor(R.color.colorDeviationProgressDefault)
       // The background layer becomes a rounded shape in the default deviation colour.
       d.setDrawableByLayerId(android.R.id.background, shapeDrawable)
 

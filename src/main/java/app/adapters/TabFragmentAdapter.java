@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabFragmentAdapter extends b0.n.d.v_2 {
+public class TabFragmentAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     /**
      * Callers fill both lists, and they are matched by index. Keep them the same length, because
@@ -15,28 +15,28 @@ public class TabFragmentAdapter extends b0.n.d.v_2 {
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
-    public TabFragmentAdapter(b0.n.d.q fm) {
+    public TabFragmentAdapter(androidx.fragment.app.FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment b(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
 
     @Override
-    public int a(@NonNull Object object) {
+    public int getItemPosition(@NonNull Object object) {
         return -1;
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 }

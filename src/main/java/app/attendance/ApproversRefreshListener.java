@@ -12,6 +12,6 @@ public final class ApproversRefreshListener implements SwipeRefreshLayout.OnRefr
     @Override
     public final void onRefresh() {
         // Pull-to-refresh reloads the project details of the owning InternshipFragment.
-        InternshipFragment.reloadProjectDetails(this.fragment);
+        this.fragment.fetchProjectDetails();
     }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import app.classroom.ViewIds
 import app.util.AppUtils
 import `in`.privevex.activities.ActivityLogBook
-import `in`.privevex.databinding.FragmentWeekLogBinding
+import app.databinding.ContainerBinding as FragmentWeekLogBinding
 import `in`.privevex.student.R
 
 class FragmentWeekLog : Fragment() {

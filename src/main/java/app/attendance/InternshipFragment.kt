@@ -28,7 +28,7 @@ import app.common.DateUtils
 import app.common.AppUtils2 as StaticMethodsUtilities
 import app.databinding.TabPagerBinding2
 import app.database.UserStore
-import app.dialogs.AlertBottomSheetDialog
+import app.feedback.MessageDialog as AlertBottomSheetDialog
 import unnamed.FeedbackClickListener
 import app.filter.callbacks.ObjectFlagListener
 import app.filter.callbacks.StringBooleanListener
@@ -57,11 +57,11 @@ class  InternshipFragment : Fragment(), ObjectFlagListener {
     internal var userId: Int = 0
     internal var internPojo: InternPojo? = null
     internal var menu: Menu? = null
-    internal var dataAtPosition: Int = 0
+    @JvmField internal var dataAtPosition: Int = 0
     internal var projectStartDate = ""
     private var projectEndDate = ""
     private var finalFeedbackParamArray: JSONArray? = null
-    internal var listWeeklyFeedback: ArrayList<InternshipWeeklyFeedbackPojo> = ArrayList()
+    @JvmField internal var listWeeklyFeedback: ArrayList<InternshipWeeklyFeedbackPojo> = ArrayList()
 
     /**
      * A true flag means the request failed. Request 116 returns project details, and its handler
@@ -347,7 +347,7 @@ class  InternshipFragment : Fragment(), ObjectFlagListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (activity as BaseAppActivity).setRefreshColors(binding!!.refreshInternship)
+        (activity as BaseAppActivity).setRefreshColors(binding!!.swipeRefersh)
     }
 
     override fun onResume() {
@@ -400,11 +400,11 @@ class  InternshipFragment : Fragment(), ObjectFlagListener {
      * text already shown.
      */
     private fun setLayoutVisibility(noInternetVisibility: Int, contentLayoutVisibility: Int, emptyMsgVisibility: Int, message: String?) {
-        binding!!.rlLayout.visibility = contentLayoutVisibility
-        binding!!.viewNoInternet.layoutNoInternet.visibility = noInternetVisibility
-        binding!!.viewEmpty.layoutEmpty.visibility = emptyMsgVisibility
+        binding!!.tabLayout.visibility = contentLayoutVisibility
+        binding!!.vNoInternet.layout.visibility = noInternetVisibility
+        binding!!.vEmpty.container.visibility = emptyMsgVisibility
         if (message != null)
-            binding!!.viewEmpty.tvEmptyMessage.text = message
+            binding!!.vEmpty.title.text = message
     }
 
     /**
@@ -464,12 +464,12 @@ class  InternshipFragment : Fragment(), ObjectFlagListener {
             drawable = ContextCompat.getDrawable(context, R.drawable.ic_chevron_up)
             drawable!!.colorFilter = PorterDuffColorFilter(AppUtils.getColor(R.color.seagull), PorterDuff.Mode.SRC_IN)
         }
-        binding!!.logoView.setImageDrawable(drawable)
+        binding!!.imgIcon.setImageDrawable(drawable)
         // This starts the load chain: project details first, then the weekly history.
         fetchProjectDetails()
-        binding!!.tabContent.setOnClickListener(FeedbackClickListener(0, this))
-        binding!!.viewNoInternet.btnRetry.setOnClickListener(FeedbackClickListener(1, this))
-        binding!!.refreshInternship.setOnRefreshListener(ApproversRefreshListener(this))
+        binding!!.screenLayout.setOnClickListener(FeedbackClickListener(0, this))
+        binding!!.vNoInternet.button.setOnClickListener(FeedbackClickListener(1, this))
+        binding!!.swipeRefersh.setOnRefreshListener(ApproversRefreshListener(this))
     }
 
     private fun fetchWeeklyFeedbackData() {
@@ -494,12 +494,12 @@ class  InternshipFragment : Fragment(), ObjectFlagListener {
 
     }
 
-    private fun fetchProjectDetails() {
+    fun fetchProjectDetails() {
         try {
             // The swipe-refresh spinner is stopped because the loading dialog takes over as the
             // progress indicator.
-            if (binding!!.refreshInternship.isRefreshing) {
-                binding!!.refreshInternship.isRefreshing = false
+            if (binding!!.swipeRefersh.isRefreshing) {
+                binding!!.swipeRefersh.isRefreshing = false
             }
             if (!loadingDialog!!.isShowing)
                 loadingDialog!!.show()
@@ -523,7 +523,7 @@ class  InternshipFragment : Fragment(), ObjectFlagListener {
     }
 
     /*useful for showing alerts in bottom sheet dialogs.*/
-    internal fun showAlertBottomSheet(message: String) {
+    fun showAlertBottomSheet(message: String) {
         try {
             val activity = requireActivity()
             val alertDialog = AlertBottomSheetDialog(
@@ -531,7 +531,7 @@ class  InternshipFragment : Fragment(), ObjectFlagListener {
                     message, true, null)
             alertDialog.setCancelable(false)
             alertDialog.setCanceledOnTouchOutside(false)
-            alertDialog.secondaryText = message
+            alertDialog.message = message
             alertDialog.show()
         } catch (ex: Exception) {
             ErrorLogger.logException(ex, ex)
@@ -552,16 +552,16 @@ class  InternshipFragment : Fragment(), ObjectFlagListener {
         // WEEKLY FRAG
         val weeklyFragment = WeeklyParameterWisePerformanceFragment.newInstance(listWeeklyFeedback)
         val weeklyTitle = AppUtils.getString(R.string.weekly_parameter_wise_performance)
-        adapter.fragmentList.add(weeklyFragment)
-        adapter.fragmentTitleList.add(weeklyTitle)
+        adapter.fragments.add(weeklyFragment)
+        adapter.titles.add(weeklyTitle)
         // OVERALL FRAGS
         val overallFragment = OverallParameterWisePerformanceFragment.newInstance(listWeeklyFeedback)
         val overallTitle = AppUtils.getString(R.string.overall_parameter_wise_performance)
-        adapter.fragmentList.add(overallFragment)
-        adapter.fragmentTitleList.add(overallTitle)
+        adapter.fragments.add(overallFragment)
+        adapter.titles.add(overallTitle)
         binding!!.viewPager.adapter = adapter
         binding!!.viewPager.setEnableSwipe(false)
-        binding!!.tabLayout.setupWithViewPager(binding!!.viewPager)
+        binding!!.pagerTabLayout.setupWithViewPager(binding!!.viewPager)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -2,6 +2,8 @@ package app.attendance;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import in.privevex.fragments.StudentGrievanceFragment;
+
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final StudentGrievanceFragment fragment;
@@ -13,7 +15,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void onRefresh() {
         // Pull-to-refresh reloads from page 1, then drops the held filterBottomSheet.
-        StudentGrievanceFragment.fetchGrievancesPage(fragment, 1);
+        fragment.getGrievancesList(1);
         fragment.filterBottomSheet = null;
     }
 }

@@ -2,6 +2,8 @@ package app.attendance;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.privevex.fragments.StudentGrievanceFragment;
+
 public final class ScrollListener extends RecyclerView.OnScrollListener {
 
     public final StudentGrievanceFragment fragment;
@@ -17,9 +19,9 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         // dy above 5 calls b() on the fab; any smaller dy, including upward scrolls, calls f(). A
         // dy of exactly 5 calls neither.
         if (dy > 5) {
-            fragment.fragmentStudentGrievanceBinding.fab.b();
+            fragment.fragmentStudentGrievanceBinding.fab.hide();
         } else if (dy < 5) {
-            fragment.fragmentStudentGrievanceBinding.fab.f();
+            fragment.fragmentStudentGrievanceBinding.fab.show();
         }
     }
 }

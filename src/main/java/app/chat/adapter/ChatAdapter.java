@@ -16,7 +16,7 @@ import app.util.ErrorLogger;
 import in.privevex.models.UserModel;
 import in.privevex.student.R;
 
-import t.e0.n;
+import kotlin.text.StringsKt;
 
 @kotlin.Metadata(d1 = "\0N\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0011\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\u0002\b\u0007\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u00041234B5\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u0012\u0016\u0010\u0005\u001a\u0012\u0012\u0004\u0012\u00020\u00070\u0006j\b\u0012\u0004\u0012\u00020\u0007`\b\u0012\u0006\u0010\t\u001a\u00020\n\u0012\u0006\u0010\u000b\u001a\u00020\f\u00a2\u0006\u0002\u0010\rJ\u001e\u0010\"\u001a\u00020#2\u0016\u0010$\u001a\u0012\u0012\u0004\u0012\u00020\u00070\u0006j\b\u0012\u0004\u0012\u00020\u0007`\bJ\u000e\u0010%\u001a\u00020#2\u0006\u0010&\u001a\u00020\u0007J\b\u0010'\u001a\u00020\u000fH\u0016J\u0010\u0010(\u001a\u00020\u000f2\u0006\u0010)\u001a\u00020\u000fH\u0016J\u0018\u0010*\u001a\u00020#2\u0006\u0010+\u001a\u00020\u00022\u0006\u0010)\u001a\u00020\u000fH\u0016J\u0018\u0010,\u001a\u00020\u00022\u0006\u0010-\u001a\u00020.2\u0006\u0010/\u001a\u00020\u000fH\u0016J\u000e\u00100\u001a\u00020#2\u0006\u0010 \u001a\u00020!R\u000e\u0010\u000e\u001a\u00020\u000fX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\u000fX\u0082D\u00a2\u0006\u0002\n\0R\u001a\u0010\t\u001a\u00020\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R*\u0010\u0005\u001a\u0012\u0012\u0004\u0012\u00020\u00070\u0006j\b\u0012\u0004\u0012\u00020\u0007`\bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\u0016\"\u0004\b\u0017\u0010\u0018R\u001a\u0010\u000b\u001a\u00020\fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\u0019\"\u0004\b\u001a\u0010\u001bR\u001a\u0010\u0003\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001c\u0010\u001d\"\u0004\b\u001e\u0010\u001fR\u0010\u0010 \u001a\u0004\u0018\u00010!X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u00065", d2 = {"Lin/privevex/chatutilities/adapters/ChatAdapter;",
         "Landroidx/recyclerview/widget/RecyclerView$Adapter;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;",
@@ -40,9 +40,9 @@ public final class ChatAdapter extends androidx.recyclerview.widget.RecyclerView
     @org.jetbrains.annotations.NotNull()
     public java.util.ArrayList<app.chat.models.ChatModel> chatMessageList;
     @org.jetbrains.annotations.NotNull()
-    public app.interfaces.OnCardClickCallback cardClickCallback;
+    public app.filter.callbacks.PositionListener cardClickCallback;
     public boolean isStudent;
-    public app.chat.adapter.ChatAdapter.SmoothScrollListener scrollListener;
+    public app.chat.adapter.ChatAdapter.SmoothScrollListener smoothScrollListener;
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
@@ -69,7 +69,7 @@ public final class ChatAdapter extends androidx.recyclerview.widget.RecyclerView
     public int getItemViewType(int position) {
         ChatModel chatModel = chatMessageList.get(position);
         String senderId = String.valueOf(chatModel.senderId);
-        UserModel userData = new UserDbo().getUserData();
+        UserModel userData = new UserStore().getSelectedUser();
         // Messages from the logged-in user are shown as sent
         return senderId.equals(userData.getAuthToken()) ? VIEW_TYPE_MESSAGE_SENT : VIEW_TYPE_MESSAGE_RECEIVED;
     }
@@ -90,21 +90,22 @@ public final class ChatAdapter extends androidx.recyclerview.widget.RecyclerView
                     }
                 }
                 if (!FileUtils.getExtension(chatModel.attachment).equals("NA")) {
-                    sentHolder.sentMessageBinding.txtAttachmentName.setVisibility(View.VISIBLE);
+                    sentHolder.sentMessageBinding.timeText.setVisibility(View.VISIBLE);
                     SpannableString attachmentName = new SpannableString(FileUtils.getFileName(chatModel.attachment));
                     attachmentName.setSpan(new UnderlineSpan(), 0, attachmentName.length(), 0);
-                    sentHolder.sentMessageBinding.txtAttachmentName.setText(attachmentName);
-                    sentHolder.sentMessageBinding.textMessageBody.setText(chatModel.message);
-                    sentHolder.sentMessageBinding.txtAttachmentName.setOnClickListener(new SentAttachmentClickListener(sentHolder, chatModel));
+                    sentHolder.sentMessageBinding.timeText.setText(attachmentName);
+                    sentHolder.sentMessageBinding.messageText.setText(chatModel.message);
+                    sentHolder.sentMessageBinding.timeText.setOnClickListener(new SentAttachmentClickListener(sentHolder, chatModel));
                 } else {
-                    sentHolder.sentMessageBinding.txtAttachmentName.setVisibility(View.GONE);
+                    sentHolder.sentMessageBinding.timeText.setVisibility(View.GONE);
                 }
-                sentHolder.sentMessageBinding.textMessageBody.setText(chatModel.message);
+                sentHolder.sentMessageBinding.messageText.setText(chatModel.message);
             } catch (Exception e) {
-                ExceptionLogger.log(e, e);
+                ErrorLogger.log(e, e);
             }
-            sentHolder.sentMessageBinding.textMessageTime.setText(messageTime);
-            sentHolder.sentMessageBinding.setChatModel(chatModel);
+            sentHolder.sentMessageBinding.nameText.setText(messageTime);
+            // the binding's variable is typed ProfileInfo, not the chat model: the views are set above
+            // sentHolder.sentMessageBinding.setChatModel(chatModel);
             return;
         }
         if (itemViewType == VIEW_TYPE_MESSAGE_RECEIVED) {
@@ -118,37 +119,37 @@ public final class ChatAdapter extends androidx.recyclerview.widget.RecyclerView
                     }
                 }
                 if (!FileUtils.getExtension(chatModel.attachment).equals("NA")) {
-                    receivedHolder.receivedMessageBinding.txtAttachmentName.setVisibility(View.VISIBLE);
+                    receivedHolder.receivedMessageBinding.dateText.setVisibility(View.VISIBLE);
                     SpannableString attachmentName = new SpannableString(FileUtils.getFileName(chatModel.attachment));
                     attachmentName.setSpan(new UnderlineSpan(), 0, attachmentName.length(), 0);
-                    receivedHolder.receivedMessageBinding.txtAttachmentName.setText(attachmentName);
-                    receivedHolder.receivedMessageBinding.textMessageBody.setText(chatModel.message);
-                    receivedHolder.receivedMessageBinding.txtAttachmentName.setOnClickListener(new ReceivedAttachmentClickListener(receivedHolder, chatModel));
+                    receivedHolder.receivedMessageBinding.dateText.setText(attachmentName);
+                    receivedHolder.receivedMessageBinding.messageText.setText(chatModel.message);
+                    receivedHolder.receivedMessageBinding.dateText.setOnClickListener(new ReceivedAttachmentClickListener(receivedHolder, chatModel));
                 } else {
-                    receivedHolder.receivedMessageBinding.txtAttachmentName.setVisibility(View.GONE);
-                    receivedHolder.receivedMessageBinding.textMessageBody.setText(chatModel.message);
+                    receivedHolder.receivedMessageBinding.dateText.setVisibility(View.GONE);
+                    receivedHolder.receivedMessageBinding.messageText.setText(chatModel.message);
                 }
                 if (isStudent) {
-                    receivedHolder.receivedMessageBinding.textUserName.setVisibility(View.VISIBLE);
-                    receivedHolder.receivedMessageBinding.textUserName.setText(chatModel.senderName);
-                } else if (n.b(chatModel.senderType, "N", false, 2)) {
-                    receivedHolder.receivedMessageBinding.textUserName.setVisibility(View.VISIBLE);
-                    receivedHolder.receivedMessageBinding.textUserName.setText(chatModel.displayName);
+                    receivedHolder.receivedMessageBinding.timeText.setVisibility(View.VISIBLE);
+                    receivedHolder.receivedMessageBinding.timeText.setText(chatModel.senderName);
+                } else if (StringsKt.equals(chatModel.senderType, "N", false)) {
+                    receivedHolder.receivedMessageBinding.timeText.setVisibility(View.VISIBLE);
+                    receivedHolder.receivedMessageBinding.timeText.setText(chatModel.displayName);
                 } else {
-                    receivedHolder.receivedMessageBinding.textUserName.setVisibility(View.GONE);
+                    receivedHolder.receivedMessageBinding.timeText.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
-                ExceptionLogger.log(e, e);
+                ErrorLogger.log(e, e);
             }
-            receivedHolder.receivedMessageBinding.textMessageTime.setText(messageTime);
-            receivedHolder.receivedMessageBinding.setChatModel(chatModel);
+            receivedHolder.receivedMessageBinding.senderText.setText(messageTime);
+            // receivedHolder.receivedMessageBinding.setChatModel(chatModel);
         }
     }
     
     public ChatAdapter(@org.jetbrains.annotations.NotNull()
     android.content.Context mContext, @org.jetbrains.annotations.NotNull()
     java.util.ArrayList<app.chat.models.ChatModel> chatMessageList, @org.jetbrains.annotations.NotNull()
-    app.interfaces.OnCardClickCallback cardClickCallback, boolean isStudent) {
+    app.filter.callbacks.PositionListener cardClickCallback, boolean isStudent) {
         super();
         this.chatMessageList = chatMessageList;
         this.cardClickCallback = cardClickCallback;
@@ -157,7 +158,7 @@ public final class ChatAdapter extends androidx.recyclerview.widget.RecyclerView
     
     public static abstract interface SmoothScrollListener {
         
-        public abstract void onCardClick(int lastCompletelyVisibleItemPosition);
+        public abstract void scrollToPosition(int lastCompletelyVisibleItemPosition);
     }
     
     public class BaseViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {

@@ -24,7 +24,7 @@ public final class ReceivedAttachmentClickListener implements View.OnClickListen
         if (binding == null) {
             throw new NullPointerException();
         } else {
-            TextView attachmentName = binding.txtAttachmentName;
+            TextView attachmentName = binding.dateText;
             callback.onTimeTableSelected(chatModel, position, attachmentName.getId());
         }
     }

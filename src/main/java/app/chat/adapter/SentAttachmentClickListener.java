@@ -24,7 +24,7 @@ public final class SentAttachmentClickListener implements View.OnClickListener {
         if (binding == null) {
             throw new NullPointerException();
         } else {
-            TextView attachmentName = binding.txtAttachmentName;
+            TextView attachmentName = binding.timeText;
             callback.onTimeTableSelected(chatModel, position, attachmentName.getId());
         }
     }

@@ -23,9 +23,9 @@ public final class AnonymousCheckListener implements CompoundButton.OnCheckedCha
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Both binding and its grievanceModel must be set before the checkbox can change.
-        GrievanceBinding binding = activity.binding;
+        GrievanceBinding binding = activity.activityAddStudentGrievancesBinding;
         if (binding == null) Intrinsics.throwNpe();
-        GrievanceModel model = binding.grievanceModel;
+        GrievanceModel model = activity.grievanceModel;
         if (model == null) Intrinsics.throwNpe();
         // The flag is stored as a char: 'Y' when checked and 'N' when unchecked.
         model.setAnonymous(isChecked ? 'Y' : 'N');

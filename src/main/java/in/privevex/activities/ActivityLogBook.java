@@ -54,7 +54,7 @@ public final class ActivityLogBook extends BaseAppActivity implements ObjectFlag
     public String userType;
     public JSONArray history = new JSONArray();
     public JSONObject weeklyFeedback;
-    public InternshipWeeklyFeedbackPojo weeklyInternshipFeedback;
+    public android.os.Parcelable weeklyInternshipFeedback;
     public boolean isWeeklyFeedbackGiven, canGiveWeeklyFeedback;
     public int weekNo = 1, weekCount;
     public String weekStartDate = "", weekEndDate = "";
@@ -118,7 +118,7 @@ public final class ActivityLogBook extends BaseAppActivity implements ObjectFlag
                 if (logDate.isToday) current = week;
                 days.add(logDate);
             }
-            weeksAdapter.fragments.add(FragmentWeekLog.newInstance(days));
+            weeksAdapter.fragments.add(FragmentWeekLog.Companion.newInstance(days));
             weeksAdapter.titles.add(AppUtils.getString(R.string.week) + " " + week);
         }
         binding.pager.setAdapter(weeksAdapter);

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import `in`.privevex.adapters.AttachFileAdapterHorizontal
-import `in`.privevex.adapters.CommonSpinnerAdapter
+import app.adapters.CommonSpinnerAdapter
 import `in`.privevex.api.WebConfig
 import app.common.AppPaths
 import app.util.AppUtils as BindingUtils
@@ -34,8 +34,10 @@ import app.common.DateUtils
 import app.common.FileUtility
 import app.common.ImageUtils
 import app.database.UserStore as UserDbo
-import `in`.privevex.databinding.ActivityAddStudentGrievancesBinding
-import `in`.privevex.feedback.MessageDialog
+import app.databinding.GrievanceBinding as ActivityAddStudentGrievancesBinding
+import app.ui.actions.AnonymousCheckListener
+import app.ui.actions.BaseAppActivity as BaseActivity
+import app.feedback.MessageDialog
 import app.filter.callbacks.DualActionListener
 import `in`.privevex.models.CommonSpinnerModel
 import `in`.privevex.models.GrievanceModel
@@ -43,10 +45,10 @@ import `in`.privevex.models.GrievancesCategoryModel
 import `in`.privevex.models.StudentSubmitLpFilePojo
 import app.network.json.ChatJsonHelper
 import app.network.loader.LoaderHelper
-import `in`.privevex.network.wrapper.VolleyNetworkCall
-import `in`.privevex.networkcallwrapper.NetworkCallWrapper
+import app.network.wrapper.VolleyNetworkCall
+import app.network.NetworkCallWrapper
 import `in`.privevex.student.R
-import `in`.privevex.upload.FileUploadTask
+import app.ftp.FileUploadTask
 import app.util.AppUtils
 import java.io.File
 import java.util.ArrayList
@@ -59,13 +61,13 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
 
     private var categoryID: Int = 0
     private var dialogLoader: Dialog? = null
-    private var activityAddStudentGrievancesBinding: ActivityAddStudentGrievancesBinding? = null
-    private var imageUri: Uri? = null
+    @JvmField var activityAddStudentGrievancesBinding: ActivityAddStudentGrievancesBinding? = null
+    @JvmField var imageUri: Uri? = null
 
     private var mCateroryList: ArrayList<CommonSpinnerModel> = ArrayList()
     private var mPriorityList: ArrayList<CommonSpinnerModel> = ArrayList()
 
-    private var grievanceModel: GrievanceModel = GrievanceModel()
+    @JvmField var grievanceModel: GrievanceModel = GrievanceModel()
     private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val action: String? = intent.action
@@ -79,7 +81,7 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
         }
 
     }
-    private var captureImagePath: String = ""
+    @JvmField var captureImagePath: String = ""
     private var uploadFilePath: String = ""
     private var uploadFileName: String = ""
 
@@ -91,7 +93,7 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
         initComponents()
     }
 
-    private fun initComponents() {
+    override fun initComponents() {
         activityAddStudentGrievancesBinding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_add_student_grievances
@@ -100,7 +102,7 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
         // throws during onCreate.
         grievanceModel.createdBy = UserDbo().userData!!.authToken.toInt()
         grievanceModel.campusId = UserDbo().userData!!.campusId.toInt()
-        activityAddStudentGrievancesBinding!!.grievanceModel = grievanceModel
+        activityAddStudentGrievancesBinding!!.bind(grievanceModel)
 
         //Drawable
         val dropdownIcon = AppUtils.getTintedDrawable(
@@ -108,21 +110,21 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
             AppUtils.getThemeColor(this, R.attr.textColorWhite),
             R.drawable.ic_arrow_down_application
         )
-        activityAddStudentGrievancesBinding!!.categorySpinner.setCompoundDrawablesWithIntrinsicBounds(
+        activityAddStudentGrievancesBinding!!.etGrievanceTitle.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
             dropdownIcon,
             null
         )
-        activityAddStudentGrievancesBinding!!.prioritySpinner.setCompoundDrawablesWithIntrinsicBounds(
+        activityAddStudentGrievancesBinding!!.etRemarks.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null, dropdownIcon, null
         )
         //File List
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         attachedFilesAdapter = AttachFileAdapterHorizontal(attachedFilesList, this)
-        activityAddStudentGrievancesBinding!!.rvAttachments.list.layoutManager = layoutManager
-        activityAddStudentGrievancesBinding!!.rvAttachments.list.adapter = attachedFilesAdapter
+        activityAddStudentGrievancesBinding!!.headerBinding.recyclerView.layoutManager = layoutManager
+        activityAddStudentGrievancesBinding!!.headerBinding.recyclerView.adapter = attachedFilesAdapter
 
         //BroadCast
         val intentFilter = IntentFilter()
@@ -130,41 +132,41 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
         registerReceiver(broadcastReceiver, intentFilter)
 
         //Toolbar
-        activityAddStudentGrievancesBinding!!.toolbar.title = BindingUtils.string(R.string.addGrievances)
-        setSupportActionBar(activityAddStudentGrievancesBinding!!.toolbar.toolbar)
+        activityAddStudentGrievancesBinding!!.toolbarBinding.titleView.text = BindingUtils.string(R.string.addGrievances)
+        setSupportActionBar(activityAddStudentGrievancesBinding!!.toolbarBinding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
 
 
-        activityAddStudentGrievancesBinding!!.etGrievanceSubject.setOnTouchListener(
+        activityAddStudentGrievancesBinding!!.etIssueDescription.setOnTouchListener(
             ScrollableEdittextListener(
-                activityAddStudentGrievancesBinding!!.etGrievanceSubject
+                activityAddStudentGrievancesBinding!!.etIssueDescription
             )
         )
-        activityAddStudentGrievancesBinding!!.etGrievanceMessage.setOnTouchListener(
+        activityAddStudentGrievancesBinding!!.etResolverContact.setOnTouchListener(
             ScrollableEdittextListener(
-                activityAddStudentGrievancesBinding!!.etGrievanceMessage
+                activityAddStudentGrievancesBinding!!.etResolverContact
             )
         )
 
 
-        activityAddStudentGrievancesBinding!!.submitButton.setOnClickListener(
+        activityAddStudentGrievancesBinding!!.btnSubmit.setOnClickListener(
             AttachmentClickListener(
                 0,
                 this
             )
         )
 
-        activityAddStudentGrievancesBinding!!.anonymousSwitch.setOnCheckedChangeListener(
+        activityAddStudentGrievancesBinding!!.switchAnonymous.setOnCheckedChangeListener(
             AnonymousCheckListener(this)
         )
-        activityAddStudentGrievancesBinding!!.categorySpinner.setOnClickListener(
+        activityAddStudentGrievancesBinding!!.etGrievanceTitle.setOnClickListener(
             AttachmentClickListener(
                 1,
                 this
             )
         )
-        activityAddStudentGrievancesBinding!!.prioritySpinner.setOnClickListener(
+        activityAddStudentGrievancesBinding!!.etRemarks.setOnClickListener(
             AttachmentClickListener(
                 2,
                 this
@@ -189,7 +191,7 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
             mPriorityList.add(model)
         }
         setCommonSpinnerAdapter(
-            spinner = activityAddStudentGrievancesBinding!!.spGrievancePriority,
+            spinner = activityAddStudentGrievancesBinding!!.spPriority,
             commonSpinnerList = mPriorityList,
             position = 0
         )
@@ -200,13 +202,13 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
     private fun postGrievances() {
         showLoader()
         //Post GrievanceDetails to Server
-        activityAddStudentGrievancesBinding!!.grievanceModel!!.createdDate =
+        grievanceModel.createdDate =
             DateUtils.getDisplayDate(
                 DateUtils.getTodayDate(), "MM-dd-yyyy",
                 "yyyy-MM-dd'T'HH:mm:ss.SSS"
             )
         val jsonObject: JSONObject =
-            ChatJsonHelper.toJsonObject(activityAddStudentGrievancesBinding!!.grievanceModel!!)
+            ChatJsonHelper.toJsonObject(grievanceModel)
         VolleyNetworkCall(
             271,
             this
@@ -238,7 +240,7 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
                 // The model's attachment is set to the renamed file before the upload starts, so
                 // the grievance posted after the upload refers to the same name the upload task
                 // was given.
-                activityAddStudentGrievancesBinding!!.grievanceModel!!.attachment =
+                grievanceModel.attachment =
                     uploadFileName
                 val fileUploadTask = FileUploadTask(
                     this@AddStudentGrievancesActivity,
@@ -280,7 +282,7 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
                     mCateroryList.clear()
                     mCateroryList.add(getDefaultSpinnerItem())
                     setCommonSpinnerAdapter(
-                        spinner = activityAddStudentGrievancesBinding!!.spGrievanceCategory,
+                        spinner = activityAddStudentGrievancesBinding!!.spCategory,
                         commonSpinnerList = mCateroryList,
                         position = 0
                     )
@@ -326,7 +328,7 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
                     }
 
                     setCommonSpinnerAdapter(
-                        spinner = activityAddStudentGrievancesBinding!!.spGrievanceCategory,
+                        spinner = activityAddStudentGrievancesBinding!!.spCategory,
                         commonSpinnerList = mCateroryList,
                         position = 0
                     )
@@ -341,7 +343,7 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
                     if (responseObject.toString().isNotEmpty()
                         && message.contains("Inserted Successfully", true)
                     ) {
-                        activityAddStudentGrievancesBinding!!.grievanceModel!!.id =
+                        grievanceModel.id =
                             if (TextUtils.isDigitsOnly(responseObject.toString()))
                                 responseObject.toString().toInt()
                             else
@@ -546,7 +548,7 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
      */
     private fun validate(): Boolean {
         when {
-            activityAddStudentGrievancesBinding!!.spGrievanceCategory.selectedItemPosition == 0 -> {
+            activityAddStudentGrievancesBinding!!.spCategory.selectedItemPosition == 0 -> {
                 showBottomSheet(
                     resources.getString(R.string.Select_The_Category),
                     false
@@ -554,14 +556,14 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
 
                 return false
             }
-            activityAddStudentGrievancesBinding!!.etGrievanceSubject.text!!.isEmpty() -> {
+            activityAddStudentGrievancesBinding!!.etIssueDescription.text!!.isEmpty() -> {
                 showBottomSheet(
                     resources.getString(R.string.Please_Enter_The_Subject),
                     false
                 )
                 return false
             }
-            activityAddStudentGrievancesBinding!!.etGrievanceMessage.text!!.isEmpty() -> {
+            activityAddStudentGrievancesBinding!!.etResolverContact.text!!.isEmpty() -> {
                 showBottomSheet(
                     resources.getString(R.string.Please_Enter_The_Messages),
                     false
@@ -665,14 +667,14 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
                     // text into the model.
                     val model: CommonSpinnerModel = mCateroryList[position]
                     categoryID = model.id
-                    activityAddStudentGrievancesBinding!!.categorySpinner.text = model.name
-                    activityAddStudentGrievancesBinding!!.grievanceModel!!.categoryId =model.id
-                    activityAddStudentGrievancesBinding!!.grievanceModel!!.categoryName =model.name
+                    activityAddStudentGrievancesBinding!!.etGrievanceTitle.setText(model.name)
+                    grievanceModel.categoryId =model.id
+                    grievanceModel.categoryName =model.name
                 }
                 R.id.spGrievancePriority -> {
                     val model: CommonSpinnerModel = mPriorityList[position]
-                    activityAddStudentGrievancesBinding!!.prioritySpinner.setText(model.name)
-                    activityAddStudentGrievancesBinding!!.grievanceModel!!.priority =model.name
+                    activityAddStudentGrievancesBinding!!.etRemarks.setText(model.name)
+                    grievanceModel.priority =model.name
                 }
             }
 
@@ -703,12 +705,12 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         dialog.message = message
-        dialog.showActionFooter = true
-        dialog.dualActionListener = object : DualActionListener {
+        dialog.hideSecondaryButton = true
+        dialog.actionListener = object : DualActionListener {
             override fun onPrimaryAction() {
                 if (isSuccess) {
                     val intent = Intent()
-                    intent.putExtra("GrievanceModel", activityAddStudentGrievancesBinding!!.grievanceModel!!)
+                    intent.putExtra("GrievanceModel", grievanceModel)
                     setResult(Activity.RESULT_OK, intent)
                     finish()
                 }

@@ -7,8 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import `in`.privevex.databinding.CardViewGrievancesBinding
-import `in`.privevex.databinding.ViewPaginationLoaderBinding
+import app.databinding.GrievanceItemBinding as CardViewGrievancesBinding
+import app.databinding.PaginationLoaderBinding as ViewPaginationLoaderBinding
+import app.adapters.CollapseClickListener
 import app.filter.callbacks.ItemTypeProvider as ListItem
 import app.filter.callbacks.GenericIndexListener as OnCardClickListener
 import `in`.privevex.models.GrievanceModel
@@ -25,9 +26,9 @@ class GrievanceListAdapter(
     var onCardClickListener: OnCardClickListener
 ) : RecyclerView.Adapter<GrievanceListAdapter.MainHolder>() {
 
-    private var filterGrievanceList: ArrayList<ListItem> = ArrayList()
+    var filterGrievanceList: ArrayList<ListItem> = ArrayList()
 
-    private var isLoading: Boolean = false
+    @JvmField var isLoading: Boolean = false
 
     init {
         // Keeps a reference to the caller's list rather than a copy, so addAll also grows the list
@@ -70,7 +71,7 @@ class GrievanceListAdapter(
                 val priority = grievanceItem.priority
                 with(notificationViewHolder) {
                     with(cardViewStudentGrievance!!) {
-                        txtGrievanceId.text =
+                        statusText.text =
                             getSpannedString(
                                 BindingUtils.string(R.string.grievenceId) + " ",
                                 grievanceItem.id.toString(),
@@ -78,14 +79,14 @@ class GrievanceListAdapter(
                             ).build()
                         // A null subject sets the text to null, which clears any text left from a
                         // recycled holder.
-                        txtGrievanceSubject.text =
+                        categoryText.text =
                             grievanceItem.subject?.let { it1 ->
                                 getSpannedString(BindingUtils.string(R.string.subjects) + " ",
                                     it1,
                                     BindingUtils.string(R.string.dots)
                                 ).build()
                             }
-                        txtGrievanceCategory.text =
+                        dateText.text =
                             grievanceItem.categoryName?.let { it1 ->
                                 getSpannedString(BindingUtils.string(R.string.category) + " ",
                                     it1,
@@ -101,24 +102,24 @@ class GrievanceListAdapter(
                                 "yyyy-MM-dd'T'HH:mm:ss",
                                 "dd MMM yyyy"
                             )
-                            txtStartDate.text = getSpannedString(BindingUtils.string(R.string.small_start_date) + " ", formattedDate,
+                            descriptionText.text = getSpannedString(BindingUtils.string(R.string.small_start_date) + " ", formattedDate,
                                 BindingUtils.string(R.string.dots)).build()
                         }
                         // The status is matched case-insensitively, so "Closed" and "CLOSED" both
                         // count.
                         if(grievanceItem.status.equals("closed",true)){
                             if (!grievanceItem.modifiedDate.isNullOrEmpty()) {
-                                llEndDate.visibility = View.VISIBLE
+                                contentLayout.visibility = View.VISIBLE
                                 val formattedDates = DateUtils.convertDateFormat(
                                     grievanceItem.modifiedDate,
                                     "yyyy-MM-dd'T'HH:mm:ss",
                                     "dd MMM yyyy"
                                 )
-                                txtEndDate.text = getSpannedString(BindingUtils.string(R.string.small_end_date) + " ", formattedDates,
+                                titleText.text = getSpannedString(BindingUtils.string(R.string.small_end_date) + " ", formattedDates,
                                     BindingUtils.string(R.string.dots)).build()
                             }
                         }else{
-                            llEndDate.visibility = View.GONE
+                            contentLayout.visibility = View.GONE
                         }
 
                         if (priority.isNotEmpty()) {
@@ -138,7 +139,7 @@ class GrievanceListAdapter(
                         }
                         // Passes the model to the layout's binding variable so its binding
                         // expressions can read it.
-                        grievance = grievanceItem
+                        setGrievance(grievanceItem)
                     }
                 }
             }
@@ -148,16 +149,16 @@ class GrievanceListAdapter(
                 with(notificationViewHolder) {
                     with(viewPaginationLoaderBinding) {
                         if (isLoading) {
-                            pbPaginationLoader.visibility = View.GONE
-                            btnTryAgain.visibility = View.VISIBLE
+                            progressBar.visibility = View.GONE
+                            loadMoreButton.visibility = View.VISIBLE
                             // The try-again button carries this position's list item in its tag
                             // for CollapseClickListener to read.
-                            btnTryAgain.tag = filterGrievanceList[position]
-                            btnTryAgain.setOnClickListener(
+                            loadMoreButton.tag = filterGrievanceList[position]
+                            loadMoreButton.setOnClickListener(
                                 CollapseClickListener(this@GrievanceListAdapter)
                             )
                         } else {
-                            btnTryAgain.visibility = View.GONE
+                            loadMoreButton.visibility = View.GONE
                         }
                     }
                 }

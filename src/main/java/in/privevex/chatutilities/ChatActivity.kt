@@ -23,25 +23,26 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.Request
 import com.google.gson.Gson
-import `in`.privevex.activities.BaseActivity
+import app.ui.actions.BaseAppActivity as BaseActivity
+import app.util.AppUtils
 import `in`.privevex.activities.FileViewerActivity
-import `in`.privevex.chatutilities.adapters.ChatAdapter
+import app.chat.adapter.ChatAdapter
 import app.chat.models.ChatModel
 import `in`.privevex.chatutilities.utils.MessageInput
 import `in`.privevex.api.WebConfig
 import app.database.UserStore as UserDbo
-import `in`.privevex.databinding.ActivityChatBinding
-import `in`.privevex.dialogs.MessageDialog
+import app.databinding.ChatInputBinding as ActivityChatBinding
+import app.feedback.MessageDialog
 import app.filter.callbacks.DualActionListener
 import app.filter.callbacks.PositionListener as OnCardClickCallback
 import `in`.privevex.models.GrievanceModel
 import `in`.privevex.models.UserModel
-import `in`.privevex.networkcallwrapper.NetworkCallWrapper
+import app.network.NetworkCallWrapper
 import app.network.json.ChatJsonHelper
 import app.network.loader.LoaderHelper
-import `in`.privevex.networkcallwrapper.volley.VolleyNetworkCall
+import app.network.wrapper.VolleyNetworkCall
 import `in`.privevex.student.R
-import `in`.privevex.upload.FileUploadTask
+import app.ftp.FileUploadTask
 import app.common.AppPaths
 import app.common.DateUtils
 import app.common.ImageUtils
@@ -60,7 +61,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
 
     private var layoutManager: LinearLayoutManager? = null
     private var dialogLoader: Dialog? = null
-    private var chatAdapter: ChatAdapter? = null
+    var chatAdapter: ChatAdapter? = null
     private var activityChatBinding: ActivityChatBinding? = null
     private var grievanceModel: GrievanceModel? = null
     private var captureImagePath = ""
@@ -107,23 +108,22 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
         intentFilter.addAction("tag_insert_grievance_chat")
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from this app. The upload task
         // is created with the same action string.
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             broadcastReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
         layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         chatAdapter =
             ChatAdapter(this, chatList,this, UserDbo().userData.userType == "STF")
         chatAdapter?.smoothScrollListener = this
-        activityChatBinding!!.rvChatList.list.layoutManager = layoutManager
-        activityChatBinding!!.rvChatList.list.adapter = chatAdapter
-        activityChatBinding!!.appBarLayout.setSubtitle(
-            s.h.a.d.c0.e.k(R.string.subject) + " " + grievanceModel!!.subject)
-        activityChatBinding!!.appBarLayout.tvTitle.visibility = View.GONE
-        activityChatBinding!!.appBarLayout.tvSubTitle.visibility = View.VISIBLE
-        setSupportActionBar(activityChatBinding!!.appBarLayout.toolbar)
+        activityChatBinding!!.recyclerBinding.recyclerView.layoutManager = layoutManager
+        activityChatBinding!!.recyclerBinding.recyclerView.adapter = chatAdapter
+        activityChatBinding!!.toolbarBinding.subtitleView.setText(
+            AppUtils.getString(R.string.subject) + " " + grievanceModel!!.subject)
+        activityChatBinding!!.toolbarBinding.titleView.visibility = View.GONE
+        activityChatBinding!!.toolbarBinding.subtitleView.visibility = View.VISIBLE
+        setSupportActionBar(activityChatBinding!!.toolbarBinding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         // Input is hidden for closed grievances. For "FTL" users it is also hidden while
@@ -141,12 +141,12 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
                 setListenersEnabled(true)
             }
         } else {
-            s.h.a.d.c0.e.a(activityChatBinding!!.closedMessage, s.h.a.d.c0.e.k(R.string.grievanceClosed),
+            AppUtils.showSnackbar(activityChatBinding!!.rootLayout, AppUtils.getString(R.string.grievanceClosed),
                     this@ChatActivity)
             setListenersEnabled(false)
         }
         // Retry only reloads the history; it does not resend a failed post.
-        activityChatBinding!!.viewNoInternet.btnRetry.setOnClickListener(View.OnClickListener {
+        activityChatBinding!!.noInternetBinding.button.setOnClickListener(View.OnClickListener {
             getChatHistory()
         })
         getChatHistory()
@@ -155,13 +155,13 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
     private fun getFileFromStorage() {
         // Every check must pass before the picker opens. They run in order CAMERA, READ, WRITE
         // with request codes 100, 300, 200.
-        if (s.h.a.d.c0.e.a(this, Manifest.permission.CAMERA, 100)
-            && s.h.a.d.c0.e.a(
+        if (AppUtils.checkPermission(this, Manifest.permission.CAMERA, 100)
+            && AppUtils.checkPermission(
                 this,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 300
             )
-            && s.h.a.d.c0.e.a(
+            && AppUtils.checkPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 200
@@ -186,9 +186,9 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
 
             // Create an intent that prompts them to choose, and take the image
             var chooserIntent =
-                Intent.createChooser(galleryIntent, s.h.a.d.c0.e.k(R.string.picker_message))
+                Intent.createChooser(galleryIntent, AppUtils.getString(R.string.picker_message))
             chooserIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
-            if (s.h.a.d.c0.e.a(
+            if (AppUtils.checkPermission(
                     this,
                     Manifest.permission.CAMERA,
                     100
@@ -206,7 +206,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         FileProvider.getUriForFile(
                             this,
-                            s.h.a.d.c0.e.k(R.string.path_authority),
+                            AppUtils.getString(R.string.path_authority),
                             file
                         )
                     } else {
@@ -279,14 +279,14 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
                 }
 
             })
-            messageDialog.positiveText = s.h.a.d.c0.e.k(R.string.strYes)
-            messageDialog.negativeText = s.h.a.d.c0.e.k(R.string.strNo)
+            messageDialog.actionText = AppUtils.getString(R.string.strYes)
+            messageDialog.secondaryText = AppUtils.getString(R.string.strNo)
             messageDialog.setCancelable(false)
             messageDialog.setCanceledOnTouchOutside(false)
             messageDialog.show()
         } catch (e: Exception) {
             e.printStackTrace()
-            s.h.a.d.c0.e.a(e.message, e)
+            AppUtils.logError(e.message, e)
         }
     }
 
@@ -344,17 +344,17 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
             android.R.id.home -> onBackPressed()
             R.id.menu_close_ticket -> {
                 val closeTicketAlert: String =
-                    s.h.a.d.c0.e.k(R.string.closeTicketAlert)
+                    AppUtils.getString(R.string.closeTicketAlert)
                 alertBottomsheet(closeTicketAlert, item.itemId)
             }
             R.id.menu_close_request -> {
                 val closeRequestAlert: String =
-                    s.h.a.d.c0.e.k(R.string.closeRequestAlert)
+                    AppUtils.getString(R.string.closeRequestAlert)
                 alertBottomsheet(closeRequestAlert, item.itemId)
             }
             R.id.menu_reopen -> {
                 val reopenTicketAlert: String =
-                    s.h.a.d.c0.e.k(R.string.reopenTicketAlert)
+                    AppUtils.getString(R.string.reopenTicketAlert)
                 alertBottomsheet(reopenTicketAlert, item.itemId)
             }
         }
@@ -371,7 +371,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
                     setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, null)
                 } else {
                     showAlertBottomSheet(
-                        s.h.a.d.c0.e.k(R.string.no_internet_toast), false,
+                        AppUtils.getString(R.string.no_internet_toast), false,
                         null
                     )
                 }
@@ -379,25 +379,25 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
                 when (callCode) {
                     272 -> {
                         showAlertBottomSheet(
-                            s.h.a.d.c0.e.k(R.string.post_message_unsuccessful), false,
+                            AppUtils.getString(R.string.post_message_unsuccessful), false,
                             null
                         )
                     }
                     279 -> {
                         setLayoutVisibility(
                             View.GONE, View.GONE, View.VISIBLE,
-                            s.h.a.d.c0.e.k(R.string.something_wrong)
+                            AppUtils.getString(R.string.something_wrong)
                         )
                     }
                     287 -> {
                         showAlertBottomSheet(
-                            s.h.a.d.c0.e.k(R.string.ticket_closed_unsuccessfull), false,
+                            AppUtils.getString(R.string.ticket_closed_unsuccessfull), false,
                             null
                         )
                     }
                     288 -> {
                         showAlertBottomSheet(
-                            s.h.a.d.c0.e.k(R.string.ticket_reopend_unsuccessful), false,
+                            AppUtils.getString(R.string.ticket_reopend_unsuccessful), false,
                             null
                         )
                     }
@@ -408,7 +408,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
             hideLoader()
         } catch (e: Exception) {
             e.printStackTrace()
-            s.h.a.d.c0.e.a(e.message, e)
+            AppUtils.logError(e.message, e)
             hideLoader()
         }
     }
@@ -419,13 +419,13 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
      */
     private fun showAlertBottomSheet(alertMessage: String, isFinish: Boolean, obj: Any?) {
         try {
-            val messageDialog = MessageDialog(this@ChatActivity, null, s.h.a.d.c0.e.k(R.string.something_wrong), true, null)
+            val messageDialog = MessageDialog(this@ChatActivity, null, AppUtils.getString(R.string.something_wrong), true, null)
             messageDialog.setCancelable(false)
             messageDialog.setCanceledOnTouchOutside(false)
             messageDialog.message = alertMessage
             messageDialog.show()
             if (isFinish) {
-                messageDialog.finishOnAction = true
+                messageDialog.hideSecondaryButton = true
                 messageDialog.actionListener = object: DualActionListener{
                     override fun onPrimaryAction() {
                         val intent = Intent()
@@ -445,7 +445,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            s.h.a.d.c0.e.a(e.message, e)
+            AppUtils.logError(e.message, e)
         }
     }
 
@@ -464,7 +464,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
                     grievanceModel!!.status = "Closed"
                     grievanceModel!!.modifiedDate = DateUtils.getCurDate("yyyy-MM-dd'T'HH:mm:ss")
                     showAlertBottomSheet(
-                        s.h.a.d.c0.e.k(R.string.ticket_closed_successfully), true,
+                        AppUtils.getString(R.string.ticket_closed_successfully), true,
                         grievanceModel!!
                     )
                 }
@@ -475,7 +475,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
                     setListenersEnabled(true)
                     isReopened = true
                     showAlertBottomSheet(
-                        s.h.a.d.c0.e.k(R.string.ticket_reopend_successfully),
+                        AppUtils.getString(R.string.ticket_reopend_successfully),
                         false, grievanceModel!!
                     )
                 }
@@ -507,7 +507,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
                         responseObject.toString(), ChatListTypeToken().type
                     )
                     chatAdapter?.apply {
-                        this.chatList = this@ChatActivity.chatList
+                        this.chatMessageList = this@ChatActivity.chatList
                         notifyDataSetChanged()
                         smoothScrollListener!!.scrollToPosition(itemCount - 1)
                     }
@@ -517,7 +517,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
             hideLoader()
         } catch (e: Exception) {
             e.printStackTrace()
-            s.h.a.d.c0.e.a(e.message, e)
+            AppUtils.logError(e.message, e)
             hideLoader()
         }
     }
@@ -551,13 +551,13 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
         emptyViewMessage: String?
     ) {
         activityChatBinding!!.apply {
-            rvChatList.list.visibility = rvChatVisibility
-            viewNoInternet.root.visibility = noInternetVisibility
-            viewEmpty.root.visibility = emptyViewVisibility
-            viewEmpty.apply {
+            recyclerBinding.recyclerView.visibility = rvChatVisibility
+            noInternetBinding.root.visibility = noInternetVisibility
+            emptyBinding.root.visibility = emptyViewVisibility
+            emptyBinding.apply {
                 if (emptyViewMessage != null) {
-                    icSad.visibility = View.GONE
-                    tvEmptyMessage.text = emptyViewMessage
+                    image.visibility = View.GONE
+                    title.text = emptyViewMessage
                 }
             }
         }
@@ -597,7 +597,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
     private fun showLoader() {
         try {
             if (dialogLoader == null) {
-                dialogLoader = s.h.a.d.c0.e.b(this)
+                dialogLoader = AppUtils.createLoader(this)
             }
             if (dialogLoader!!.isShowing) {
                 return
@@ -646,7 +646,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
                     // MIME extension. An empty file with that name is created under
                     // externalFilesDir if absent.
                     if (returnUri.authority!!.contains("com.google.android.apps.docs.storage", false)) {
-                        s.h.a.d.c0.e.a(
+                        AppUtils.checkPermission(
                             this,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             200
@@ -655,7 +655,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
                         val file =
                             File(AppPaths.externalFilesDir + File.separator + fileName)
                         if (!file.exists()) {
-                            s.h.a.d.c0.e.b("File not exists...")
+                            AppUtils.logDebug("File not exists...")
                             file.createNewFile()
                         }
                         imagepath = captureImagePath
@@ -679,14 +679,14 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
                 uploadFile(fileName, imagepath)
             } catch (e: Exception) {
                 e.printStackTrace()
-                s.h.a.d.c0.e.a(e.message, e)
+                AppUtils.logError(e.message, e)
             }
         }
     }
 
     private fun uploadFile(fileNamePath: String, returnPath: String) {
         try {
-            if (s.h.a.d.c0.e.e()) {
+            if (AppUtils.isNetworkAvailable()) {
                 uploadFileName = fileNamePath
                 uploadFilePath = returnPath
                 showLoader()
@@ -706,7 +706,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            s.h.a.d.c0.e.a(e.message, e)
+            AppUtils.logError(e.message, e)
         }
     }
 
@@ -715,13 +715,13 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
      */
     private fun setListenersEnabled(isEnabled: Boolean) {
         if (isEnabled) {
-            activityChatBinding!!.input.visibility = View.VISIBLE
-            activityChatBinding!!.viewDivider.visibility = View.VISIBLE
-            activityChatBinding!!.input.setInputListener(this)
-            activityChatBinding!!.input.setAttachmentsListener(this)
+            activityChatBinding!!.messageInput.visibility = View.VISIBLE
+            activityChatBinding!!.divider.visibility = View.VISIBLE
+            activityChatBinding!!.messageInput.setInputListener(this)
+            activityChatBinding!!.messageInput.setAttachmentsListener(this)
         } else {
-            activityChatBinding!!.input.visibility = View.GONE
-            activityChatBinding!!.viewDivider.visibility = View.GONE
+            activityChatBinding!!.messageInput.visibility = View.GONE
+            activityChatBinding!!.divider.visibility = View.GONE
         }
     }
 }

@@ -19,7 +19,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.GrievanceEndpoints
+import app.api.endpoints.GrievanceEndpoints
 import app.api.WebAuthToken
 import `in`.privevex.api.WebConfig
 import app.common.EndlessScrollListener
@@ -32,10 +32,13 @@ import com.android.volley.Request
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import `in`.privevex.ClassRoomAppController
-import `in`.privevex.activities.BaseActivity
+import app.ui.actions.BaseAppActivity as BaseActivity
 import `in`.privevex.adapters.GrievanceListAdapter
 import `in`.privevex.chatutilities.ChatActivity
-import `in`.privevex.databinding.FragmentStudentGrievanceBinding
+import app.databinding.FabBinding as FragmentStudentGrievanceBinding
+import app.attendance.RefreshListener
+import app.attendance.ScrollListener
+import unnamed.GrievanceClickListener
 import app.filter.callbacks.MapListener as GrievanceFilterCallback
 import app.filter.callbacks.ItemTypeProvider as ListItem
 import app.filter.callbacks.GenericIndexListener as OnCardClickListener
@@ -43,20 +46,20 @@ import app.filter.callbacks.StringBooleanListener as OnFragmentTitleChangeListen
 import `in`.privevex.models.Footer
 import `in`.privevex.models.GrievanceFilterModel
 import `in`.privevex.models.GrievanceModel
-import `in`.privevex.networkcallwrapper.NetworkCallWrapper
+import app.network.NetworkCallWrapper
 import `in`.privevex.student.R
 import `in`.privevex.view.StudentGrievancesFiltersBottomSheet
 
 class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCallback, OnCardClickListener, GrievanceFilterCallback {
 
-    private var studentGrievanceListAdapter: GrievanceListAdapter? = null
+    var studentGrievanceListAdapter: GrievanceListAdapter? = null
 
     private var mLayoutManager: LinearLayoutManager? = null
-    private var fragmentStudentGrievanceBinding: FragmentStudentGrievanceBinding? = null
-    private var mContext: Context? = null
+    @JvmField var fragmentStudentGrievanceBinding: FragmentStudentGrievanceBinding? = null
+    @JvmField var mContext: Context? = null
     private var dialogLoader: Dialog? = null
 
-    private var filterBottomSheet: StudentGrievancesFiltersBottomSheet? = null
+    @JvmField var filterBottomSheet: StudentGrievancesFiltersBottomSheet? = null
     private var textViewBadge: TextView? = null
     private var isFilterOn = false
 
@@ -66,7 +69,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
      */
     private val MAX_PAGE_SIZE = 20
 
-    private var currentPageIndex: Int = 1
+    @JvmField var currentPageIndex: Int = 1
     private var lastPageToFetch = 1
 
     private var grievancesModelList = ArrayList<ListItem>()
@@ -140,7 +143,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         try {
             (activity as BaseActivity).setRefreshColors(
-                fragmentStudentGrievanceBinding!!.rvGrievances.swipeContainer
+                fragmentStudentGrievanceBinding!!.includedTop.refreshLayout
             )
             setHasOptionsMenu(true)
         } catch (e: Exception) {
@@ -154,10 +157,10 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
                     0, this
                 )
             )
-            fragmentStudentGrievanceBinding!!.rvGrievances.swipeContainer.setOnRefreshListener(
+            fragmentStudentGrievanceBinding!!.includedTop.refreshLayout.setOnRefreshListener(
                 RefreshListener(this)
             )
-            fragmentStudentGrievanceBinding!!.viewNoInternet.retryButton.setOnClickListener(
+            fragmentStudentGrievanceBinding!!.includedBottom.button.setOnClickListener(
                 GrievanceClickListener(
                     1, this
                 )
@@ -167,7 +170,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
             AppUtils.logException(e1.message, e1)
         }
 
-        fragmentStudentGrievanceBinding!!.rvGrievances.list.addOnScrollListener(
+        fragmentStudentGrievanceBinding!!.includedTop.recyclerView.addOnScrollListener(
             ScrollListener(this)
         )
         // The first fetch uses lastPageToFetch, which starts at 1.
@@ -180,7 +183,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
         try {
             // The dialog is skipped during a swipe refresh because the refresh indicator already
             // shows progress, and it is not shown for later pages.
-            if (isFirstPageLoad && !fragmentStudentGrievanceBinding!!.rvGrievances.swipeContainer.isRefreshing) showLoader()
+            if (isFirstPageLoad && !fragmentStudentGrievanceBinding!!.includedTop.refreshLayout.isRefreshing) showLoader()
 
             if (AppUtils.isNetworkAvailable()) {
                 // While an auth token request is in flight, the tagged grievance request is
@@ -195,7 +198,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
                 // A swipe refresh asks for every page loaded so far in one request, so the list
                 // can be rebuilt without losing scrolled-in items. For example, with
                 // currentPageIndex at 3 the size is 20 * 3 = 60; otherwise it is one page of 20.
-                val size = if (fragmentStudentGrievanceBinding!!.rvGrievances.swipeContainer.isRefreshing) MAX_PAGE_SIZE * currentPageIndex else MAX_PAGE_SIZE
+                val size = if (fragmentStudentGrievanceBinding!!.includedTop.refreshLayout.isRefreshing) MAX_PAGE_SIZE * currentPageIndex else MAX_PAGE_SIZE
                 // 202: grievance list request
                 mobileAPI = VolleyNetworkCall(
                     202,
@@ -248,7 +251,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
                             if (numberOfData > 0) {
                                 // A refresh replaces the whole list, whether or not this is the
                                 // first page load.
-                                if (fragmentStudentGrievanceBinding!!.rvGrievances.swipeContainer.isRefreshing) grievancesModelList.clear()
+                                if (fragmentStudentGrievanceBinding!!.includedTop.refreshLayout.isRefreshing) grievancesModelList.clear()
 
                                 // The first page builds a fresh adapter and layout manager over
                                 // grievancesModelList, so later appends go through the adapter.
@@ -260,14 +263,14 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
                                         GrievanceListAdapter(mContext!!, grievancesModelList, this@StudentGrievanceFragment)
 
                                     mLayoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
-                                    fragmentStudentGrievanceBinding!!.rvGrievances.list.layoutManager = mLayoutManager
-                                    fragmentStudentGrievanceBinding!!.rvGrievances.list.adapter = studentGrievanceListAdapter
+                                    fragmentStudentGrievanceBinding!!.includedTop.recyclerView.layoutManager = mLayoutManager
+                                    fragmentStudentGrievanceBinding!!.includedTop.recyclerView.adapter = studentGrievanceListAdapter
 
                                     // Paging is attached only when the first page came back full.
                                     // Fewer than MAX_PAGE_SIZE items means there is nothing more
                                     // to fetch.
                                     if (numberOfData >= MAX_PAGE_SIZE) {
-                                        fragmentStudentGrievanceBinding!!.rvGrievances.list.addOnScrollListener(
+                                        fragmentStudentGrievanceBinding!!.includedTop.recyclerView.addOnScrollListener(
                                             object: EndlessScrollListener(mLayoutManager!!) {
                                                 override fun loadMore() {
                                                     isLoadingMore = true
@@ -306,17 +309,15 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
 
                                                 // The scroll listener reads these flags to stop at
                                                 // the last page and to avoid overlapping loads.
-                                                override  val isLastPage: Boolean
-                                                    get() = isLastPageIndex
+                                                override fun isLastPage(): Boolean = isLastPageIndex
 
-                                                override val isLoading: Boolean
-                                                    get() = isLoadingMore
+                                                override fun isLoading(): Boolean = isLoadingMore
                                             }
                                         )
                                     }
                                 } else {
                                     if (studentGrievanceListAdapter != null) {
-                                        if (fragmentStudentGrievanceBinding!!.rvGrievances.swipeContainer.isRefreshing) {
+                                        if (fragmentStudentGrievanceBinding!!.includedTop.refreshLayout.isRefreshing) {
                                             grievancesModelList.clear()
                                             grievancesModelList.addAll(grievanceModelList)
                                             // The adapter is handed the same list instance that
@@ -328,7 +329,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
                                             val tempGrievanceModelList = ArrayList<ListItem>().apply {
                                                 addAll(grievanceModelList)
                                             }
-                                            studentGrievanceListAdapter?.addGrievances(tempGrievanceModelList)
+                                            studentGrievanceListAdapter?.addAll(tempGrievanceModelList)
                                         }
                                     }
                                     // A short page marks the end, so loadMore is not triggered
@@ -350,7 +351,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
                     if (isFirstPageLoad) setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.No_Grievances_Found))
                     else {
                         removeAdapterLoaderView()
-                        if (!fragmentStudentGrievanceBinding!!.rvGrievances.swipeContainer.isRefreshing) currentPageIndex--
+                        if (!fragmentStudentGrievanceBinding!!.includedTop.refreshLayout.isRefreshing) currentPageIndex--
                         isLastPageIndex = true
                         Toast.makeText(mContext, AppUtils.getString(R.string.no_more_allocated_lps), Toast.LENGTH_SHORT).show()
                     }
@@ -428,10 +429,10 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
      * keeps the current empty message.
      */
     fun setLayoutVisibility(internetVisibility: Int, viewVisibility: Int, emptyVisibility: Int, emptyMessage: String?) {
-        fragmentStudentGrievanceBinding!!.rvGrievances.list.visibility = viewVisibility
-        fragmentStudentGrievanceBinding!!.viewNoInternet.root.visibility = internetVisibility
-        fragmentStudentGrievanceBinding!!.viewEmpty.root.visibility = emptyVisibility
-        if (emptyMessage != null) fragmentStudentGrievanceBinding!!.viewEmpty.tvEmptyMessage.text = emptyMessage
+        fragmentStudentGrievanceBinding!!.includedTop.recyclerView.visibility = viewVisibility
+        fragmentStudentGrievanceBinding!!.includedBottom.root.visibility = internetVisibility
+        fragmentStudentGrievanceBinding!!.includedMiddle.root.visibility = emptyVisibility
+        if (emptyMessage != null) fragmentStudentGrievanceBinding!!.includedMiddle.title.text = emptyMessage
         hideLoader()
     }
 
@@ -496,7 +497,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
                             val tempGrievanceModelList = ArrayList<ListItem>().apply {
                                 addAll(grievanceModelList)
                             }
-                            studentGrievanceListAdapter?.addGrievances(tempGrievanceModelList)
+                            studentGrievanceListAdapter?.addAll(tempGrievanceModelList)
                         } else {
                             getGrievancesList(lastPageToFetch)
                         }
@@ -551,7 +552,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
             if ("GET_GRIEVANCES_TAG" == intent!!.action) {
                 // Setting refreshing before the fetch makes the request cover every loaded page
                 // and makes the response clear the list first.
-                fragmentStudentGrievanceBinding!!.rvGrievances.swipeContainer.isRefreshing = true
+                fragmentStudentGrievanceBinding!!.includedTop.refreshLayout.isRefreshing = true
                 getGrievancesList(lastPageToFetch)
             }
         }
@@ -570,7 +571,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
     //Dismiss the loading dialog and stop the swipe refresh indicator
     fun hideLoader() {
         if (dialogLoader != null && dialogLoader!!.isShowing) dialogLoader!!.dismiss()
-        if (fragmentStudentGrievanceBinding!!.rvGrievances.swipeContainer.isRefreshing) fragmentStudentGrievanceBinding!!.rvGrievances.swipeContainer.isRefreshing = false
+        if (fragmentStudentGrievanceBinding!!.includedTop.refreshLayout.isRefreshing) fragmentStudentGrievanceBinding!!.includedTop.refreshLayout.isRefreshing = false
     }
 
     //Show the loading dialog unless a swipe refresh is already in progress
@@ -579,7 +580,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
             // The dialog is created once and then reused for later loads.
             if (dialogLoader == null) dialogLoader = AppUtils.createLoadingDialog(mContext)
             if (dialogLoader?.isShowing ==true) return
-            if (!fragmentStudentGrievanceBinding!!.rvGrievances.swipeContainer.isRefreshing) dialogLoader!!.show()
+            if (!fragmentStudentGrievanceBinding!!.includedTop.refreshLayout.isRefreshing) dialogLoader!!.show()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -11,23 +11,23 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.api.GrievanceEndpoints
+import app.api.endpoints.GrievanceEndpoints
 import app.database.UserStore as UserDbo
 import app.feedback.MessageDialog
-import app.feedback.PerformanceChartDialog
+import `in`.privevex.view.PerformanceChartDetailsBottomSheet as PerformanceChartDialog
 import app.util.ErrorLogger
 import app.network.loader.LoaderHelper
 import app.network.wrapper.VolleyNetworkCall
 import app.util.AppUtils as BindingUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import `in`.privevex.adapters.CompetencyListAdapter
-import `in`.privevex.databinding.FragmentOverallPerformanceChartBinding
+import app.adapters.CompetencyListAdapter
+import app.databinding.ListConstraintBinding as FragmentOverallPerformanceChartBinding
 import app.filter.callbacks.GenericIndexListener as OnCardClickListener
 import app.filter.callbacks.StringBooleanListener as OnFragmentTitleChangeListener
 import `in`.privevex.models.CompetencyModel
 import `in`.privevex.models.UserModel
-import `in`.privevex.networkcallwrapper.NetworkCallWrapper
+import app.network.NetworkCallWrapper
 import `in`.privevex.student.R
 
 /**
@@ -69,22 +69,22 @@ class OverallPerformanceChartFragment : Fragment(), NetworkCallWrapper.NetworkRe
             val binding = layoutBinding
             // The fragment is passed as the card click listener, so taps arrive in onCardClick.
             competencyAdapter = CompetencyListAdapter(this, 0)
-            val recyclerView = binding.rvMyPerformanceChart
+            val recyclerView = binding.recyclerView
             val mLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             recyclerView.layoutManager = mLayoutManager
             recyclerView.adapter = competencyAdapter
 
-            binding.viewNoInternet.btnRetry.setOnClickListener {
+            binding.footerInclude.button.setOnClickListener {
                 getCompetencies(
                     userModel.userRefId,
-                    userModel.campusIds
+                    userModel.campusId
                 )
             }
 
             val handler = Handler()
             // The first request starts 450 ms after the view is created; retry sends it again
             // straight away.
-            handler.postDelayed(Runnable { getCompetencies(userModel.userRefId, userModel.campusIds) }, 450)
+            handler.postDelayed(Runnable { getCompetencies(userModel.userRefId, userModel.campusId) }, 450)
         } catch (e: Exception) {
             ErrorLogger.log(e, e)
         }
@@ -95,12 +95,12 @@ class OverallPerformanceChartFragment : Fragment(), NetworkCallWrapper.NetworkRe
         emptyMessage: String = ""
     ) {
         val layoutBinding = layoutBinding
-        layoutBinding.viewNoInternet.layoutNoInternet.visibility = internetLayoutVisibility
-        layoutBinding.rvMyPerformanceChart.visibility = recyclerViewVisibility
-        layoutBinding.viewEmpty.layoutEmpty.visibility = emptyListVisibility
+        layoutBinding.footerInclude.layout.visibility = internetLayoutVisibility
+        layoutBinding.recyclerView.visibility = recyclerViewVisibility
+        layoutBinding.listInclude.container.visibility = emptyListVisibility
         // An empty message keeps whatever text the empty view already has.
         if (emptyMessage.isNotEmpty()) {
-            layoutBinding.viewEmpty.tvEmptyMessage.text = emptyMessage
+            layoutBinding.listInclude.title.text = emptyMessage
         }
         // Every call hides the loader, so each result path that updates the layout also ends the
         // loading state.
@@ -194,7 +194,7 @@ class OverallPerformanceChartFragment : Fragment(), NetworkCallWrapper.NetworkRe
                 messageDialog.setCancelable(false)
                 messageDialog.setCanceledOnTouchOutside(false)
                 messageDialog.message = message
-                messageDialog.positiveClickListener = View.OnClickListener {
+                messageDialog.setOnDismissListener {
                     messageDialog.dismiss()
                 }
                 messageDialog.show()

@@ -23,16 +23,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import `in`.privevex.ClassRoomAppController
-import `in`.privevex.adapters.CompetencyListAdapter
-import `in`.privevex.api.endpoints.GrievanceEndpoints
+import app.adapters.CompetencyListAdapter
+import app.util.AppUtils
+import app.api.endpoints.GrievanceEndpoints
 import app.common.AppUtils2
 import app.database.UserStore as UserDbo
-import `in`.privevex.databinding.BottomSheetMyPerformanceChartSubCompentencyBinding
+import app.databinding.PieChartReportBinding as BottomSheetMyPerformanceChartSubCompentencyBinding
 import `in`.privevex.models.CompetencyModel
 import `in`.privevex.models.UserModel
 import app.network.loader.LoaderHelper
-import `in`.privevex.network.wrapper.VolleyNetworkCall
-import `in`.privevex.networkcallwrapper.NetworkCallWrapper
+import app.network.wrapper.VolleyNetworkCall
+import app.network.NetworkCallWrapper
 import `in`.privevex.student.R
 import java.text.DecimalFormat
 
@@ -81,7 +82,7 @@ class PerformanceChartDetailsBottomSheet : BottomSheetDialogFragment(), NetworkC
         // Two decimals, then back through Float to drop trailing zeros, e.g. 7.5f gives "7.50",
         // then "7.5".
         val df = DecimalFormat("##.00")
-        return s.h.a.d.c0.e.g(df.format(value).toFloat().toString())
+        return AppUtils.formatNumber(df.format(value).toFloat().toString())
 
     }
 
@@ -93,12 +94,12 @@ class PerformanceChartDetailsBottomSheet : BottomSheetDialogFragment(), NetworkC
             // for other requests the layout is left unchanged.
             when (message) {
                 "No Internet Connection" -> errorMessage =
-                    s.h.a.d.c0.e.k(R.string.no_internet_toast)
+                    AppUtils.getString(R.string.no_internet_toast)
                 "Something goes wrong", "Network Error" -> errorMessage =
-                    s.h.a.d.c0.e.k(R.string.something_wrong)
+                    AppUtils.getString(R.string.something_wrong)
 
                 else -> when (requestChoice) {
-                    206 -> errorMessage = s.h.a.d.c0.e.k(R.string.something_wrong)
+                    206 -> errorMessage = AppUtils.getString(R.string.something_wrong)
                     else -> return
                 }
 
@@ -107,8 +108,8 @@ class PerformanceChartDetailsBottomSheet : BottomSheetDialogFragment(), NetworkC
             setLayoutVisibility(View.VISIBLE, View.INVISIBLE, errorMessage)
         } catch (e: Exception) {
             e.printStackTrace()
-            s.h.a.d.c0.e.a(e.message, e)
-            val message = s.h.a.d.c0.e.k(R.string.something_wrong)
+            AppUtils.logError(e.message, e)
+            val message = AppUtils.getString(R.string.something_wrong)
             setLayoutVisibility(View.VISIBLE, View.INVISIBLE, message)
         }
     }
@@ -144,15 +145,15 @@ class PerformanceChartDetailsBottomSheet : BottomSheetDialogFragment(), NetworkC
                             // so the shared error path below is skipped.
                             return
                         } else {
-                            errorMessage = s.h.a.d.c0.e.k(R.string.no_data_found)
+                            errorMessage = AppUtils.getString(R.string.no_data_found)
                         }
                     } else
-                        errorMessage = s.h.a.d.c0.e.k(R.string.no_data_found)
+                        errorMessage = AppUtils.getString(R.string.no_data_found)
                     setLayoutVisibility(View.VISIBLE, View.INVISIBLE, errorMessage)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    s.h.a.d.c0.e.a(e.message, e)
-                    errorMessage = s.h.a.d.c0.e.k(R.string.something_wrong)
+                    AppUtils.logError(e.message, e)
+                    errorMessage = AppUtils.getString(R.string.something_wrong)
                     setLayoutVisibility(View.VISIBLE, View.INVISIBLE, errorMessage)
                 }
             }
@@ -163,7 +164,7 @@ class PerformanceChartDetailsBottomSheet : BottomSheetDialogFragment(), NetworkC
         try {
             try {
                 layoutBinding?.apply {
-                    val pieChart = subCompetencyPieChart
+                    val pieChart = this.pieChart
                     // Slice values are the percentages as received; the library does not rescale
                     // them, so the formatter appends the sign itself.
                     pieChart.setUsePercentValues(false)
@@ -214,11 +215,11 @@ class PerformanceChartDetailsBottomSheet : BottomSheetDialogFragment(), NetworkC
                             return "${getRoundedValue(value)}%"
                         }
                     })
-                    groupViewVisibility.visibility = View.VISIBLE
+                    groupView.visibility = View.VISIBLE
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                s.h.a.d.c0.e.a(e.message, e)
+                AppUtils.logError(e.message, e)
             }
         } finally {
             competencyAdapter?.swapData(competencyList)
@@ -257,7 +258,7 @@ class PerformanceChartDetailsBottomSheet : BottomSheetDialogFragment(), NetworkC
             // Peek height is half the screen height, e.g. 2340 px gives 1170 px.
             bottomSheetBehavior!!.peekHeight = displayMetrics.heightPixels.div(2)
         } catch (e: Exception) {
-            s.b.a.a.a.a(e, e)
+            app.util.ErrorLogger.log(e, e)
         }
     }
 
@@ -274,18 +275,18 @@ class PerformanceChartDetailsBottomSheet : BottomSheetDialogFragment(), NetworkC
             )
             // The adapter starts with no data and is filled by swapData once the response arrives.
             competencyAdapter = CompetencyListAdapter(null, 1)
-            rvSubCompetency.layoutManager = LinearLayoutManager(
+            recyclerView.layoutManager = LinearLayoutManager(
                 requireContext(),
                 LinearLayoutManager.VERTICAL, false
             )
-            rvSubCompetency.adapter = competencyAdapter
+            recyclerView.adapter = competencyAdapter
 
             iconView.setOnClickListener { dismiss() }
         }
 
         // An idle loader is reused; otherwise a new one is created
         if (dialogLoader == null || dialogLoader?.isShowing == true) dialogLoader =
-            s.h.a.d.c0.e.b(requireContext())
+            AppUtils.createLoader(requireContext())
         dialogLoader!!.show()
         val userDbo = UserDbo()
         val selectedUser: UserModel = userDbo.userData
@@ -309,7 +310,7 @@ class PerformanceChartDetailsBottomSheet : BottomSheetDialogFragment(), NetworkC
      */
     private fun setLayoutVisibility(v1: Int, v2: Int, message: String) {
         layoutBinding?.emptyTextView?.visibility = v1
-        layoutBinding?.groupViewVisibility?.visibility = v2
+        layoutBinding?.groupView?.visibility = v2
         if (message.isNotEmpty())
             layoutBinding?.emptyTextView?.text = message
         if (dialogLoader != null && dialogLoader!!.isShowing == true)

@@ -2,50 +2,103 @@ package in.privevex.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.FrameLayout;
 
-import app.attendance.ScreenTestSupport;
+import app.api.ApiBase;
 import app.chat.models.ChatModel;
+import app.database.UserStore;
 import app.feedback.MessageDialog;
+import app.filter.callbacks.StringBooleanListener;
+import app.ui.actions.BaseAppActivity;
+import app.util.AppUtils;
 
 import in.privevex.activities.AddStudentGrievancesActivity;
 import in.privevex.chatutilities.ChatActivity;
 import in.privevex.models.GrievanceModel;
+import in.privevex.models.UserModel;
 import in.privevex.student.R;
 
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-/**
- * Grievances (menu 9) against the stand-in server. Pending until StudentGrievanceFragment,
- * AddStudentGrievancesActivity and ChatActivity compile (they wait for the Application and stores);
- * the screens are started directly, with ScreenTestSupport of the leave tests.
- */
+import server.CampusServer;
+
+/** Grievances (menu 9) against the stand-in server, the screens started as the dashboard starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class GrievanceTest {
 
-    private static AddStudentGrievancesActivity form(String subject, String message) {
+    /** The dashboard's part for the list: a BaseAppActivity holding the fragment, told the title. */
+    public static class Host extends BaseAppActivity implements StringBooleanListener {
+        @Override
+        public void onCreate(android.os.Bundle state) {
+            setTheme(R.style.AppThemeLight);
+            super.onCreate(state);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(R.id.dashboardFragmentContainer);
+            setContentView(container);
+        }
+
+        @Override
+        public void onStringBoolean(String text, boolean isTitle) {
+        }
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        System.setProperty(ApiBase.SERVER_SETTING, CampusServer.start());
+        UserModel user = new UserModel();
+        user.setAuthToken("101");
+        user.setUserRefId("5101");
+        user.setUserType("STF");
+        user.setCampusId("1");
+        new UserStore().insertUser(user);
+        new UserStore().setSelectedUser("101");
+        AppUtils.savePreference("user_type", "STF");
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static AddStudentGrievancesActivity submit(String subject, String message) throws Exception {
         AddStudentGrievancesActivity add = Robolectric.buildActivity(AddStudentGrievancesActivity.class).setup().get();
-        add.activityAddStudentGrievancesBinding.spGrievanceCategory.setSelection(1);
-        add.activityAddStudentGrievancesBinding.etGrievanceSubject.setText(subject);
-        add.activityAddStudentGrievancesBinding.etGrievanceMessage.setText(message);
-        add.activityAddStudentGrievancesBinding.submitButton.performClick();
+        await(() -> add.activityAddStudentGrievancesBinding.spCategory.getCount() > 1);
+        add.activityAddStudentGrievancesBinding.spCategory.setSelection(1);
+        add.activityAddStudentGrievancesBinding.etIssueDescription.setText(subject);
+        add.activityAddStudentGrievancesBinding.etResolverContact.setText(message);
+        add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_action_submit));
         return add;
+    }
+
+    private static String shownMessage() {
+        return ShadowDialog.getLatestDialog() instanceof MessageDialog ? ((MessageDialog) ShadowDialog.getLatestDialog()).message : "";
     }
 
     @Test
     public void raisedGrievanceShowsInList() throws Exception {
-        AddStudentGrievancesActivity add = form("Bus timing", "The evening bus leaves too early.");
-        ScreenTestSupport.await(add::isFinishing);
+        AddStudentGrievancesActivity add = submit("Bus timing", "The evening bus leaves too early.");
+        await(() -> shownMessage().equals(add.getString(R.string.grievance_posted_success)));
         StudentGrievanceFragment list = new StudentGrievanceFragment();
-        ScreenTestSupport.show(list);
-        ScreenTestSupport.await(() -> list.grievanceListAdapter != null);
-        assertEquals("Bus timing", ((GrievanceModel) list.grievanceListAdapter.grievanceList.get(0)).getSubject());
+        Robolectric.buildActivity(Host.class).setup().get().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.dashboardFragmentContainer, list).commitNow();
+        await(() -> list.getStudentGrievanceListAdapter() != null);
+        assertEquals("Bus timing", ((GrievanceModel) list.getStudentGrievanceListAdapter().filterGrievanceList.get(0)).getSubject());
     }
 
     @Test
@@ -54,19 +107,18 @@ public class GrievanceTest {
         grievance.setId(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("GrievanceModel", grievance);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        ScreenTestSupport.await(() -> chat.chatAdapter != null && !chat.chatAdapter.chatList.isEmpty());
-        int before = chat.chatAdapter.chatList.size();
+        await(() -> !chat.getChatAdapter().chatMessageList.isEmpty());
+        int before = chat.getChatAdapter().chatMessageList.size();
         assertTrue(chat.onSubmit("Thank you"));
-        ScreenTestSupport.await(() -> chat.chatAdapter.chatList.size() == before + 1);
-        chat.recreate();
-        ScreenTestSupport.await(() -> chat.chatAdapter != null && chat.chatAdapter.chatList.size() == before + 1);
-        assertEquals("Thank you", ((ChatModel) chat.chatAdapter.chatList.get(before)).message);
+        await(() -> chat.getChatAdapter().chatMessageList.size() == before + 1);
+        ChatActivity again = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        await(() -> again.getChatAdapter().chatMessageList.size() == before + 1);
+        assertEquals("Thank you", again.getChatAdapter().chatMessageList.get(before).message);
     }
 
     @Test
     public void emptyGrievanceTextShowsItsMessage() throws Exception {
-        AddStudentGrievancesActivity add = form("Bus timing", "");
-        MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
-        assertEquals(add.getString(R.string.Please_Enter_The_Messages), dialog.message);
+        AddStudentGrievancesActivity add = submit("Bus timing", "");
+        assertEquals(add.getString(R.string.Please_Enter_The_Messages), shownMessage());
     }
 }
