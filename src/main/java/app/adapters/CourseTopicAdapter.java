@@ -1,13 +1,16 @@
 package app.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.CardCourseTopicBinding;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.SummaryItemBinding;
 
 import app.filter.callbacks.GenericIndexListener;
 
@@ -33,7 +36,7 @@ public final class CourseTopicAdapter extends RecyclerView.Adapter<CourseTopicAd
 
     @Override
     public CourseTopicAdapter.CourseTopicListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = s.b.a.a.a.a(parent, R.layout.card_course_topic, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_course_topic, parent, false);
         CourseTopicAdapter.CourseTopicListHolder viewHolder = new CourseTopicAdapter.CourseTopicListHolder(itemView);
         return viewHolder;
     }
@@ -43,17 +46,22 @@ public final class CourseTopicAdapter extends RecyclerView.Adapter<CourseTopicAd
         // Unlike the other adapters here, this bind has no try/catch, so a failing getter throws
         // out of onBindViewHolder.
         CourseTopicModel topicModel = this.listTopics.get(position);
-        CardCourseTopicBinding cardBinding = holder.cardBinding;
+        SummaryItemBinding cardBinding = holder.cardBinding;
 
-        TextView tvTopicDescription = cardBinding.tvTopicDescription;
+        TextView tvTopicDescription = cardBinding.titleText;
         tvTopicDescription.setText(topicModel.getTopicdescription());
 
-        TextView tvTopicName = cardBinding.tvTopicName;
+        TextView tvTopicName = cardBinding.subtitleText;
         tvTopicName.setText(topicModel.getTopicname());
 
-        TextView tvTotalTopic = cardBinding.tvTotalTopic;
+        TextView tvTotalTopic = cardBinding.valueText;
         // The count is shown with a trailing space, e.g. 4 becomes "4 ".
         tvTotalTopic.setText(String.valueOf(topicModel.getNoofcontent()) + " ");
+    }
+
+    /** Appends a further page of topics to the shown list. */
+    public void addAll(ArrayList<CourseTopicModel> topics) {
+        listTopics.addAll(topics);
     }
 
     @Override
@@ -62,13 +70,13 @@ public final class CourseTopicAdapter extends RecyclerView.Adapter<CourseTopicAd
     }
 
     public final class CourseTopicListHolder extends RecyclerView.ViewHolder {
-        public CardCourseTopicBinding cardBinding;
+        public SummaryItemBinding cardBinding;
 
         public CourseTopicListHolder(View itemView) {
             super(itemView);
             // The result of b0.k.g.a is cast. If the inflated layout does not yield a
             // CardCourseTopicBinding, this throws ClassCastException when the holder is created.
-            this.cardBinding = (CardCourseTopicBinding) b0.k.g.a(itemView);
+            this.cardBinding = (SummaryItemBinding) DataBindingUtil.bind(itemView);
             cardBinding.summaryLayout.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -77,8 +85,8 @@ public final class CourseTopicAdapter extends RecyclerView.Adapter<CourseTopicAd
                     // The index comes from d() when the tap happens, not from a value captured at
                     // bind time. The same d() result is used both to look up the list and as the
                     // index passed on.
-                    CourseTopicModel courseTopicModel = CourseTopicAdapter.this.listTopics.get(CourseTopicListHolder.this.d());
-                    onCardClickListener.onGenericIndex(courseTopicModel, CourseTopicListHolder.this.d());
+                    CourseTopicModel courseTopicModel = CourseTopicAdapter.this.listTopics.get(CourseTopicListHolder.this.getAdapterPosition());
+                    onCardClickListener.onGenericIndex(courseTopicModel, CourseTopicListHolder.this.getAdapterPosition());
 
                 }
             });

@@ -12,16 +12,23 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 
-import s.h.a.b.d1.e;
-import s.h.a.b.d1.g;
-import s.h.a.b.d1.k;
-import s.h.a.b.d1.o;
-import s.h.a.b.d1.q;
-import s.h.a.b.d1.w;
-import s.h.a.b.j1.j0.s_2;
-import s.h.a.b.j1.j0.u;
-import s.h.a.b.j1.v_2;
-import s.h.a.b.k1.e0_2;
+import com.google.android.exoplayer2.offline.DefaultDownloadIndex;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadService;
+import com.google.android.exoplayer2.offline.DownloaderConstructorHelper;
+import com.google.android.exoplayer2.offline.WritableDownloadIndex;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.offline.DefaultDownloaderFactory;
+import com.google.android.exoplayer2.offline.DownloadCursor;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -31,40 +38,48 @@ public final class ExoMediaDownloadUtil {
      * Process-wide state; the Companion methods that change it lock on the single Companion
      * instance.
      */
-    public static w cache;
+    public static WritableDownloadIndex cache;
 
-    public static s.h.a.b.x0.b_2 databaseProvider;
+    public static DatabaseProvider databaseProvider;
 
-    public static k downloadManager;
+    public static DownloadManager downloadManager;
 
-    public static HashMap<Uri, g> downloadsByUri;
+    public static HashMap<Uri, Download> downloadsByUri;
 
-    public static s.h.a.b.j1.j0.b_2 downloadIndex;
+    public static Cache downloadIndex;
 
     public static File downloadDirectory;
 
     public static final Companion Companion = new Companion(null);
 
+    public static void loadDownloads(Context context) {
+        Companion.loadDownloads(context);
+    }
+
+    public static boolean removeDownload(Uri uri, Context context) {
+        return Companion.removeDownload(uri, context);
+    }
+
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
          * Created once on first use; this method takes no lock itself, and only its callers below
          * do.
          */
-        public final s.h.a.b.x0.b_2 getDatabaseProvider(Context context) {
+        public final DatabaseProvider getDatabaseProvider(Context context) {
             if (ExoMediaDownloadUtil.databaseProvider == null) {
-                ExoMediaDownloadUtil.databaseProvider = new s.h.a.b.x0.c(context);
+                ExoMediaDownloadUtil.databaseProvider = new ExoDatabaseProvider(context);
             }
             return ExoMediaDownloadUtil.databaseProvider;
         }
 
-        public final s.h.a.b.j1.j0.b_2 getDownloadCache(Context context) {
-            s.h.a.b.j1.j0.b_2 downloadIndex;
+        public final Cache getDownloadCache(Context context) {
+            Cache downloadIndex;
             synchronized (this) {
                 if (context == null) {
-                    t.z.c.i.a("mContext");
+                    Intrinsics.throwJavaNpe("mContext");
                     throw null;
                 }
                 if (ExoMediaDownloadUtil.downloadIndex == null) {
@@ -78,28 +93,28 @@ public final class ExoMediaDownloadUtil {
                     }
                     File directory = new File(ExoMediaDownloadUtil.downloadDirectory, "downloads");
                     // Built once per process under "downloads" and returned on every later call.
-                    ExoMediaDownloadUtil.downloadIndex = new u(directory, new s_2(), getDatabaseProvider(context));
+                    ExoMediaDownloadUtil.downloadIndex = new SimpleCache(directory, new NoOpCacheEvictor(), getDatabaseProvider(context));
                 }
                 downloadIndex = ExoMediaDownloadUtil.downloadIndex;
             }
             return downloadIndex;
         }
 
-        public final k getDownloadManager(Context context) {
-            k manager;
+        public final DownloadManager getDownloadManager(Context context) {
+            DownloadManager manager;
             synchronized (this) {
                 if (context == null) {
-                    t.z.c.i.a("mContext");
+                    Intrinsics.throwJavaNpe("mContext");
                     throw null;
                 }
                 // Unlike the cache, a new manager is built on every call and replaces the stored
                 // one.
-                e index = new e(getDatabaseProvider(context));
-                q helper = new q(getDownloadCache(context), new v_2(e0_2.a(context, s.h.a.d.c0.e.k(R.string.app_name)), null));
-                ExoMediaDownloadUtil.downloadManager = new k(context, index, new s.h.a.b.d1.f(helper));
+                DefaultDownloadIndex index = new DefaultDownloadIndex(getDatabaseProvider(context));
+                DownloaderConstructorHelper helper = new DownloaderConstructorHelper(getDownloadCache(context), new DefaultHttpDataSourceFactory(Util.getUserAgent(context, context.getString(R.string.app_name)), null));
+                ExoMediaDownloadUtil.downloadManager = new DownloadManager(context, index, new DefaultDownloaderFactory(helper));
                 manager = ExoMediaDownloadUtil.downloadManager;
                 if (manager == null) {
-                    t.z.c.i.c();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -109,7 +124,7 @@ public final class ExoMediaDownloadUtil {
         public final void loadDownloads(Context context) {
             synchronized (this) {
                 if (context == null) {
-                    t.z.c.i.a("mContext");
+                    Intrinsics.throwJavaNpe("mContext");
                     throw null;
                 }
                 // An existing manager is reused here rather than rebuilt.
@@ -118,20 +133,18 @@ public final class ExoMediaDownloadUtil {
                 }
                 // A fresh map is built on each load, so entries gone from the index do not linger.
                 ExoMediaDownloadUtil.downloadsByUri = new HashMap<>();
-                k manager = ExoMediaDownloadUtil.downloadManager;
+                DownloadManager manager = ExoMediaDownloadUtil.downloadManager;
                 if (manager == null) {
-                    t.z.c.i.c();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                ExoMediaDownloadUtil.cache = manager.b;
+                ExoMediaDownloadUtil.cache = (WritableDownloadIndex) manager.getDownloadIndex();
                 try {
-                    w index = ExoMediaDownloadUtil.cache;
-                    s.h.a.b.d1.i downloads;
+                    WritableDownloadIndex index = ExoMediaDownloadUtil.cache;
+                    DownloadCursor downloads;
                     if (index != null) {
-                        e defaultIndex = (e) index;
-                        defaultIndex.a();
-                        Cursor cursor = defaultIndex.a(e.b(new int[0]), null);
-                        downloads = new e.b_2(cursor, null);
+                        DefaultDownloadIndex defaultIndex = (DefaultDownloadIndex) index;
+                        downloads = defaultIndex.getDownloads(new int[0]);
                     } else {
                         downloads = null;
                     }
@@ -139,31 +152,31 @@ public final class ExoMediaDownloadUtil {
                     try {
                         while (true) {
                             if (downloads == null) {
-                                t.z.c.i.c();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             if (!downloads.moveToNext()) {
                                 break;
                             }
-                            g download = e.a(((e.b_2) downloads).g);
-                            HashMap<Uri, g> hashMap = ExoMediaDownloadUtil.downloadsByUri;
+                            Download download = downloads.getDownload();
+                            HashMap<Uri, Download> hashMap = ExoMediaDownloadUtil.downloadsByUri;
                             if (hashMap == null) {
-                                t.z.c.i.c();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
-                            Uri uri = download.a.i;
-                            t.z.c.i.a(uri, "download.request.uri");
-                            t.z.c.i.a(download, "download");
+                            Uri uri = download.request.uri;
+                            Intrinsics.checkExpressionValueIsNotNull(uri, "download.request.uri");
+                            Intrinsics.checkExpressionValueIsNotNull(download, "download");
                             // Keyed by request URI; a later row with the same URI overwrites an
                             // earlier one.
                             hashMap.put(uri, download);
                         }
                     } catch (Throwable th) {
-                        s.h.a.d.c0.e.a(downloads, th);
+                        CloseableKt.closeFinally(downloads, th);
                         throw th;
                     }
                     // Closes the cursor on the success path.
-                    s.h.a.d.c0.e.a((Closeable) downloads, (Throwable) null);
+                    CloseableKt.closeFinally((Closeable) downloads, (Throwable) null);
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -177,29 +190,26 @@ public final class ExoMediaDownloadUtil {
         public final boolean removeDownload(Uri uri, Context context) {
             synchronized (this) {
                 if (uri == null) {
-                    t.z.c.i.a("uri");
+                    Intrinsics.throwJavaNpe("uri");
                     throw null;
                 } else if (context != null) {
-                    g download = null;
-                    HashMap<Uri, g> hashMap = ExoMediaDownloadUtil.downloadsByUri;
+                    Download download = null;
+                    HashMap<Uri, Download> hashMap = ExoMediaDownloadUtil.downloadsByUri;
                     if (hashMap != null) {
                         download = hashMap.get(uri);
                     }
                     if (download != null) {
-                        String contentId = download.a.g;
+                        String contentId = download.request.id;
                         // The request names ExoDownloadService and the REMOVE_DOWNLOAD action,
                         // with the entry's id under content_id and foreground false. A true result
                         // only means a matching entry was found.
-                        o.a(context,
-                                o.a(context, ExoDownloadService.class,
-                                "com.google.android.exoplayer.downloadService.action.REMOVE_DOWNLOAD")
-                                .putExtra("foreground", false).putExtra("content_id", contentId), false);
+                        DownloadService.sendRemoveDownload(context, ExoDownloadService.class, contentId, false);
                         return true;
                     }
                     return false;
                 }
                 else {
-                    t.z.c.i.a("mContext");
+                    Intrinsics.throwJavaNpe("mContext");
                     throw null;
                 }
             }

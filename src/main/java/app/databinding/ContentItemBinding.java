@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.binding.callback.ClickCallback;
+import app.click.ClickCallback;
 import app.content.download.ContentActionHandler;
 
 /**
@@ -190,7 +190,7 @@ public class ContentItemBinding extends ContentActionBinding implements ClickCal
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // The handler and content are read at click time. With no handler the click does nothing.
         // A null content is passed to the handler as is.
         ContentActionHandler actionHandler = mActionHandler;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.classroom.callback.ClickCallback;
+import app.click.ClickCallback;
 import offline.media.model.MediaInfo;
 import app.tutorials.offline.MediaListViewModel;
 
@@ -101,7 +101,7 @@ public class ResultItemBinding extends ResultActionBinding implements ClickCallb
     }
 
     @Override
-    public final void onClickCallback(int sourceId, android.view.View view) {
+    public final void handleClick(int sourceId, android.view.View view) {
         switch(sourceId) {
             case 1: {
                 MediaInfo item = this.item;

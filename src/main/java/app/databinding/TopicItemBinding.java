@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import app.classroom.callback.ClickCallback;
+import app.click.ClickCallback;
 import app.coursecontent.details.CourseContentViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -96,7 +96,7 @@ public class TopicItemBinding extends app.databinding.TopicBinding implements Cl
     }
 
     @Override
-    public final void onClick(int _internal_callbackId_9, android.view.View callbackArg_0) {
+    public final void handleClick(int _internal_callbackId_9, android.view.View callbackArg_0) {
 
 
         // Fields are read into locals once, so a concurrent change cannot mix old and new values

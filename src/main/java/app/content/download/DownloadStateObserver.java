@@ -7,14 +7,15 @@ import androidx.lifecycle.Observer;
 import in.privevex.models.ContentModel;
 
 import offline.media.model.MediaInfo;
+import in.privevex.video_tutorials.content.TopicContentListAdapter;
 
 /**
  * Updates the content row bound to the holder whenever its media's state changes.
  */
 public final class DownloadStateObserver<T> implements Observer {
-    public final ContentListAdapter.ContentViewHolder holder;
+    public final TopicContentListAdapter.TopicContentListViewHolder holder;
 
-    public DownloadStateObserver(ContentListAdapter.ContentViewHolder holder) {
+    public DownloadStateObserver(TopicContentListAdapter.TopicContentListViewHolder holder) {
         this.holder = holder;
     }
 
@@ -24,7 +25,7 @@ public final class DownloadStateObserver<T> implements Observer {
         // change, and a missing row is skipped.
         if (mediaInfo != null) {
             MediaInfo mediaInfo1 = (MediaInfo) mediaInfo;
-            ContentModel contentModel = ContentListAdapter.getContentAt(holder.adapter, holder.getPosition());
+            ContentModel contentModel = TopicContentListAdapter.getContentAt(holder.adapter, holder.getPosition());
             if (contentModel == null) return;
             // Show or hide the download button according to the media's download status
             switch (mediaInfo1.mediaStatus) {

@@ -10,17 +10,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import `in`.privevex.adapters.CourseTopicAdapter
-import `in`.privevex.api.WebConfig
+import app.adapters.CourseTopicAdapter
+import app.api.ApiUrls
+import app.ui.actions.BaseAppActivity as BaseActivity
 import app.common.EndlessScrollListener
-import `in`.privevex.databinding.ActivityCourseTopicBinding
+import app.databinding.ListScreenWithHeaderBinding as ActivityCourseTopicBinding
 import app.filter.callbacks.GenericIndexListener as OnCardClickListener
 import `in`.privevex.models.CourseTopicModel
-import `in`.privevex.network.wrapper.VolleyNetworkCall
-import `in`.privevex.networkcallwrapper.NetworkCallWrapper
+import app.network.wrapper.VolleyNetworkCall
+import app.network.NetworkCallWrapper
 import `in`.privevex.student.R
 import `in`.privevex.video_tutorials.content.CourseTopicContentActivity
-import s.h.a.d.c0.e
+import app.util.AppUtils as e
 
 /**
  * Lists the topics of one course page by page and opens a topic's content when its card is tapped.
@@ -47,34 +48,34 @@ class CourseTopicActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCa
      * Needs the "SubjectName" and "campus_id" string extras, because a missing one throws at the
      * !!. A missing "subject_id" falls back to 0.
      */
-    private fun initComponents() {
+    override fun initComponents() {
         activityCourseTopicBinding = DataBindingUtil.setContentView(this, R.layout.activity_course_topic)
-        dialogLoader = e.b(mContext)
+        dialogLoader = e.createProgressDialog(mContext)
         // The loader is shown before the first request so that every response path can dismiss it
         // through setLayoutVisibility.
         showLoader()
         courseName = intent.getStringExtra("SubjectName")!!
-        setSupportActionBar(activityCourseTopicBinding!!.appBarLayout.toolbar)
+        setSupportActionBar(activityCourseTopicBinding!!.header.toolbar)
         val actionBar = supportActionBar!!
         actionBar.setDisplayHomeAsUpEnabled(true)
         actionBar.setDisplayShowTitleEnabled(true)
-        activityCourseTopicBinding!!.appBarLayout.tvTitle.text = courseName
+        activityCourseTopicBinding!!.header.titleView.text = courseName
         courseID = intent.getIntExtra("subject_id", 0)
         campusID = intent.getStringExtra("campus_id")!!
 
         /*RecyclerView*/
         mLayoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
-        activityCourseTopicBinding!!.rvCourseTopics.layoutManager = mLayoutManager
+        activityCourseTopicBinding!!.list.layoutManager = mLayoutManager
         // Retry re-requests the current pageNumber, so a failed later page is fetched again
         // instead of restarting at page 1.
-        activityCourseTopicBinding!!.viewNoInternet.btnRetry.setOnClickListener { getCourseTopic(pageNumber) }
+        activityCourseTopicBinding!!.footer.button.setOnClickListener { getCourseTopic(pageNumber) }
 
         getCourseTopic(pageNumber)
     }
 
     override fun networkResponseFailed(responseObject: Any, message: String, requestChoice: Int) {
         // Any failure shows the generic empty message, whatever the request code.
-        setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, e.k(R.string.something_wrong))
+        setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, e.getString(R.string.something_wrong))
     }
 
     override fun networkResponseSuccess(responseObject: Any, message: String, requestChoice: Int) {
@@ -89,7 +90,7 @@ class CourseTopicActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCa
                 if (isFirstPage) {
                     listTopic.addAll(listTopics)
                     adapter = CourseTopicAdapter(listTopic, mContext!!, this)
-                    activityCourseTopicBinding!!.rvCourseTopics.adapter = adapter
+                    activityCourseTopicBinding!!.list.adapter = adapter
                     setLayoutVisibility(View.GONE, View.VISIBLE, View.GONE, "")
                 } else {
                     adapter?.let {
@@ -103,7 +104,7 @@ class CourseTopicActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCa
                 // Endless scrolling is attached only once listTopic holds at least PAGE_SIZE
                 // items.
                 if (listTopic.size >= PAGE_SIZE) {
-                    activityCourseTopicBinding!!.rvCourseTopics.addOnScrollListener(object : EndlessScrollListener(mLayoutManager) {
+                    activityCourseTopicBinding!!.list.addOnScrollListener(object : EndlessScrollListener(mLayoutManager) {
                         override fun loadMore() {
                             // pageNumber is advanced before the request. isFirstPage false routes
                             // the response to the append branch.
@@ -130,9 +131,9 @@ class CourseTopicActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCa
     private fun getCourseTopic(pageNumber: Int) {
         // When e.e() is false, no request is sent and the no-internet view is shown, which also
         // dismisses the loader.
-        if (e.e()) {
+        if (e.isNetworkAvailable()) {
             val volleyNetworkCall = VolleyNetworkCall(290, this@CourseTopicActivity)
-            volleyNetworkCall.doWebAPIRequest(0, WebConfig.WebAPIEndPoint.getTopicCourseUrl(courseID.toString(), pageNumber, campusID, PAGE_SIZE))
+            volleyNetworkCall.doWebAPIRequest(0, ApiUrls.MobileApi.getTopicCourseUrl(courseID.toString(), pageNumber, campusID, PAGE_SIZE))
         } else {
             /* No Internet Connection Scenario*/
             setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, "")
@@ -144,10 +145,10 @@ class CourseTopicActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCa
      * current empty message. The loader is always dismissed.
      */
     private fun setLayoutVisibility(internetVisibility: Int, viewVisibility: Int, emptyVisibility: Int, emptyMessage: String) {
-        activityCourseTopicBinding!!.viewNoInternet.layoutNoInternet.visibility = internetVisibility
-        activityCourseTopicBinding!!.rvCourseTopics.visibility = viewVisibility
-        activityCourseTopicBinding!!.viewEmpty.layoutEmpty.visibility = emptyVisibility
-        if (emptyMessage.isNotEmpty()) activityCourseTopicBinding!!.viewEmpty.tvEmptyMessage.text = emptyMessage
+        activityCourseTopicBinding!!.footer.layout.visibility = internetVisibility
+        activityCourseTopicBinding!!.list.visibility = viewVisibility
+        activityCourseTopicBinding!!.emptyState.container.visibility = emptyVisibility
+        if (emptyMessage.isNotEmpty()) activityCourseTopicBinding!!.emptyState.title.text = emptyMessage
         if (dialogLoader != null && dialogLoader!!.isShowing) dialogLoader!!.dismiss()
     }
 
@@ -157,7 +158,7 @@ class CourseTopicActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCa
      */
     private fun showLoader() {
         if (dialogLoader != null && !dialogLoader!!.isShowing) dialogLoader!!.show() else {
-            dialogLoader = e.b(mContext)
+            dialogLoader = e.createProgressDialog(mContext)
             showLoader()
         }
     }

@@ -23,7 +23,7 @@ class ExoDownloadService : DownloadService(
         CHANNEL_DOWNLOAD,
         R.string.exo_download_notification_channel_name) {
 
-    val contentRepository = ContentRepository()
+    val contentRepository = ContentRepository(0)
     private var notificationHelper: DownloadNotificationHelper? = null
     val downloads = HashMap<Uri, Download>()
 
@@ -47,7 +47,7 @@ class ExoDownloadService : DownloadService(
     override fun getDownloadManager(): DownloadManager {
 
         return ExoMediaDownloadUtil
-                .create(this)
+                .Companion.getDownloadManager(this)
 
     }
 
@@ -72,7 +72,7 @@ class ExoDownloadService : DownloadService(
 
         // Update the stored download state
         contentRepository.dataSource
-                .updateDownloadState(download.state, download.request.id)
+                .updateMediaStatus(download.state, download.request.id)
 
         // Store the download state in the downloads collection.
         downloads[download.request.uri] = download

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.classroom.StyleableAttrs;
 
 import in.privevex.student.R;
 
@@ -31,7 +30,7 @@ public class AvatarImageBehavior extends CoordinatorLayout.Behavior<RelativeLayo
     public AvatarImageBehavior(Context context, AttributeSet attrs) {
         this.context=context;
         if (attrs!=null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.AvatarImageBehavior);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AvatarImageBehavior);
 
             a.getDimension(1, 0);
             a.getDimension(4, 0);

@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.classroom.StyleableAttrs;
 import app.adapters.SessionPagerAdapter2;
 import app.filter.callbacks.PageListener;
 import app.common.BackgroundSwapListener;
@@ -145,7 +144,7 @@ public class CustomStepView extends RelativeLayout {
             this.context=context;
             final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             inflater.inflate(R.layout.layout_step_view_pager, this, true);
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.CustomStepView,defStyleAttr,0);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomStepView,defStyleAttr,0);
 
             rootLayout=(RelativeLayout)this.getChildAt(0);
 

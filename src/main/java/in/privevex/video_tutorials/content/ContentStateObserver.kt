@@ -3,7 +3,7 @@ package `in`.privevex.video_tutorials.content
 import android.view.View
 import `in`.privevex.student.R
 import app.content.ContentState
-import s.h.a.d.c0.e
+import app.util.AppUtils as e
 
 /**
  * Each state except loading makes one of the three views visible (0 is View.VISIBLE), hides the
@@ -23,18 +23,18 @@ internal class ContentStateObserver(private val viewModel: CourseTopicContentVie
             } else if (state == ContentState.empty()) {
 
                 viewModel.setViewState(View.GONE, 0, View.GONE,
-                    e.k(R.string.no_topic_content_available))
+                    e.getString(R.string.no_topic_content_available))
                 viewModel.loadingLiveData().value = false
             } else if (state == ContentState.error()) {
 
                 // Error and no-internet use the same view and differ only in their message.
                 viewModel.setViewState(View.GONE, View.GONE, 0,
-                    e.k(R.string.something_wrong))
+                    e.getString(R.string.something_wrong))
                 viewModel.loadingLiveData().value = false
             } else if (state == ContentState.noInternet()) {
 
                 viewModel.setViewState(View.GONE, View.GONE, 0,
-                    e.k(R.string.no_internet_error))
+                    e.getString(R.string.no_internet_error))
                 viewModel.loadingLiveData().value = false
             }
         }

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.offline.DownloadRequest
 import com.google.android.exoplayer2.offline.DownloadService
 import `in`.privevex.activities.BaseActivity
 import `in`.privevex.activities.FileViewerActivity
-import `in`.privevex.databinding.ActivityCourseTopicContentBinding
+import app.databinding.ListBinding as ActivityCourseTopicContentBinding
 import `in`.privevex.models.ContentModel
 import `in`.privevex.student.R
 import app.common.AppPaths
@@ -30,8 +30,8 @@ import `in`.privevex.video_tutorials.media_playback.MediaPlaybackActivity
 import java.io.File
 import java.util.Collections
 import java.util.Locale
-import s.a.c.b.a.j
-import s.h.a.d.c0.e
+import app.api.ApiUrls
+import app.util.AppUtils as e
 
 /**
  * Shows the content list of one topic and turns the view model's preview, download and delete
@@ -81,13 +81,11 @@ class CourseTopicContentActivity : BaseActivity() {
                 ViewModelProvider(this, CourseTopicContentViewModel.ContentActionHandlerFactory(topicId))
                     .get(CourseTopicContentViewModel::class.java)
 
-            dialogLoader = e.b(this)
+            dialogLoader = e.createProgressDialog(this)
 
             activityCourseTopicContentBinding?.let {
                 it.lifecycleOwner = this
-                it.contentActionHandler = courseTopicContentViewModel
-
-                it.buttonLayout?.mButton?.setOnClickListener(object : View.OnClickListener {
+                it.noInternetInclude?.button?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         courseTopicContentViewModel.reloadContent()
                     }
@@ -116,9 +114,9 @@ class CourseTopicContentActivity : BaseActivity() {
             // Returns early when the binding or its appBar is null, which leaves no toolbar and no
             // up arrow.
             val mBinding = activityCourseTopicContentBinding ?: return
-            val headerBinding = mBinding.appBar ?: return
+            val headerBinding = mBinding.appBarInclude ?: return
             setSupportActionBar(headerBinding.toolbar)
-            headerBinding.tvTitle.text = e.k(R.string.str_content)
+            headerBinding.titleView.text = e.getString(R.string.str_content)
             // setSupportActionBar ran just above, so supportActionBar is set here.
             supportActionBar!!.apply {
                 setDisplayHomeAsUpEnabled(true)
@@ -171,7 +169,7 @@ class CourseTopicContentActivity : BaseActivity() {
             buttonVisibility().observe(this@CourseTopicContentActivity, VisibilityObserver(1, this@CourseTopicContentActivity))
 
             titleLiveData().observe(this@CourseTopicContentActivity, androidx.lifecycle.Observer {
-                activityCourseTopicContentBinding?.headerItem?.title?.text = it
+                activityCourseTopicContentBinding?.emptyInclude?.title?.text = it
             })
         }
     }
@@ -204,7 +202,7 @@ class CourseTopicContentActivity : BaseActivity() {
         if (mimeType.contains("video")) {
 
             val requestId = if (!contentModel.isDownloaded) {
-                val bunnyVideoUrl = j.a(this).a(link)!!
+                val bunnyVideoUrl = ApiUrls.courseBaseUrl + link
                 // A random double rendered as text, for example "0.4187...", serves as the request
                 // id.
                 val requestNum = Math.random().toString()
@@ -244,7 +242,7 @@ class CourseTopicContentActivity : BaseActivity() {
         } else if (mimeType.contains("audio")) {
 
             val requestId = if (!contentModel.isDownloaded) {
-                val bunnyVideoUrl = j.a(this).a(link)!!
+                val bunnyVideoUrl = ApiUrls.courseBaseUrl + link
                 val requestNum = Math.random().toString()
                 courseTopicContentViewModel.insertMediaInfo(MediaInfoModel().apply {
                     mediaId = contentModel.contentid
@@ -304,7 +302,7 @@ class CourseTopicContentActivity : BaseActivity() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     uri = FileProvider.getUriForFile(
                         this@CourseTopicContentActivity,
-                        e.k(R.string.path_authority),
+                        e.getString(R.string.path_authority),
                         File(mediaInfo.mediaUrl!!)
                     )
 
@@ -338,7 +336,7 @@ class CourseTopicContentActivity : BaseActivity() {
         if (mimeType.contains("video")) {
 
             contentModel.setDownloadButtonVisibility(View.GONE)
-            val bunnyVideoUrl = j.a(this).a(fileName)!!
+            val bunnyVideoUrl = ApiUrls.courseBaseUrl + fileName
 
             // The same id goes into the media info row and the DownloadRequest, which ties the
             // download to its row.
@@ -396,7 +394,7 @@ class CourseTopicContentActivity : BaseActivity() {
             val cloudFileKey = contentModel.contentName
 
             contentModel.setDownloadButtonVisibility(View.GONE)
-            val bunnyVideoUrl = j.a(this).a(cloudFileKey)!!
+            val bunnyVideoUrl = ApiUrls.courseBaseUrl + cloudFileKey
 
             val requestId = Math.random().toString()
 

@@ -11,7 +11,8 @@ import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.common.FileUtility
-import `in`.privevex.databinding.CardTopicContentBinding
+import app.databinding.ContentActionBinding as CardTopicContentBinding
+import app.content.download.DownloadStateObserver
 import `in`.privevex.models.ContentModel
 import `in`.privevex.student.R
 import java.util.Locale
@@ -37,6 +38,10 @@ class TopicContentListAdapter(private val viewModel : CourseTopicContentViewMode
                 return oldItem==newItem
             }
         }
+
+        /** The row at a holder's position, or null while that page is not loaded. */
+        @JvmStatic fun getContentAt(adapter: TopicContentListAdapter, position: Int): ContentModel? =
+            if (position in 0 until adapter.itemCount) adapter.getItem(position) else null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):
@@ -81,12 +86,13 @@ class TopicContentListAdapter(private val viewModel : CourseTopicContentViewMode
 
         // Without a lifecycle owner, LiveData bound in the layout would not update.
         holder.binding.lifecycleOwner=holder
-        holder.binding.actionHandler=viewModel
-        holder.binding.content=content
+        holder.binding.setActionHandler(viewModel)
+        holder.binding.setContent(content)
     }
     inner class TopicContentListViewHolder(val binding: CardTopicContentBinding) : RecyclerView.ViewHolder(binding.root), LifecycleOwner {
 
         val lifecycleRegistry : LifecycleRegistry = LifecycleRegistry(this)
+        @JvmField val adapter: TopicContentListAdapter = this@TopicContentListAdapter
 
         init {
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)

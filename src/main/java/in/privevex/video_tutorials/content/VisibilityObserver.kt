@@ -8,9 +8,9 @@ internal class VisibilityObserver(private val index: Int, private val activity: 
 
     override fun onChanged(p0: Int?) {
         if (index == 0) {
-            activity.activityCourseTopicContentBinding?.headerItem?.container?.visibility = p0!!
+            activity.activityCourseTopicContentBinding?.emptyInclude?.container?.visibility = p0!!
         } else {
-            activity.activityCourseTopicContentBinding?.buttonLayout?.mLayout?.visibility = p0!!
+            activity.activityCourseTopicContentBinding?.noInternetInclude?.layout?.visibility = p0!!
         }
     }
 }

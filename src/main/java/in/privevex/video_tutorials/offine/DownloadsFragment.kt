@@ -16,12 +16,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.AppUtils
 import app.common.FileUtility
-import `in`.privevex.databinding.FragmentDownloadsBinding
-import `in`.privevex.feedback.MessageDialog
+import app.databinding.RecyclerPagerBinding as FragmentDownloadsBinding
+import app.feedback.MessageDialog
+import app.tutorials.offline.MediaListViewModel as DownloadsViewModel
 import app.filter.callbacks.DualActionListener
 import app.filter.callbacks.StringBooleanListener as OnFragmentTitleChangeListener
 import `in`.privevex.student.R
-import `in`.privevex.video_tutorials.ExoMediaDownloadUtil
+import app.content.ExoMediaDownloadUtil
 import offline.media.model.MediaInfo as MediaInfoModel
 import `in`.privevex.video_tutorials.media_playback.MediaPlaybackActivity
 import java.io.File
@@ -162,16 +163,16 @@ class DownloadsFragment : Fragment() {
         // adapter replaces the old one.
         if(media.isNotEmpty()) {
             val adapter = DownloadsAdapter(viewModel, media)
-            fragmentDownloadsBinding.listDownloads?.apply {
+            fragmentDownloadsBinding.recyclerView?.apply {
                 visibility = View.VISIBLE
-                fragmentDownloadsBinding.noData.layoutEmpty.visibility = View.GONE
+                fragmentDownloadsBinding.headerBinding.container.visibility = View.GONE
                 layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
                 this.adapter = adapter
             }
         } else {
-            fragmentDownloadsBinding.listDownloads?.visibility = View.GONE
-            fragmentDownloadsBinding.noData.layoutEmpty.visibility = View.VISIBLE
-            fragmentDownloadsBinding.noData.tvEmptyMessage.text=AppUtils.getStringResource(R.string.you_dont_have_downloads)
+            fragmentDownloadsBinding.recyclerView?.visibility = View.GONE
+            fragmentDownloadsBinding.headerBinding.container.visibility = View.VISIBLE
+            fragmentDownloadsBinding.headerBinding.title.text=AppUtils.getStringResource(R.string.you_dont_have_downloads)
         }
 
     }
