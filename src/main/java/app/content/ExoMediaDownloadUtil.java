@@ -60,6 +60,14 @@ public final class ExoMediaDownloadUtil {
         return Companion.removeDownload(uri, context);
     }
 
+    public static DownloadManager getDownloadManager(Context context) {
+        return Companion.getDownloadManager(context);
+    }
+
+    public static Cache getDownloadCache(Context context) {
+        return Companion.getDownloadCache(context);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }

@@ -12,7 +12,7 @@ import in.privevex.video_tutorials.content.TopicContentListAdapter;
 /**
  * Updates the content row bound to the holder whenever its media's state changes.
  */
-public final class DownloadStateObserver<T> implements Observer {
+public final class DownloadStateObserver implements Observer<Object> {
     public final TopicContentListAdapter.TopicContentListViewHolder holder;
 
     public DownloadStateObserver(TopicContentListAdapter.TopicContentListViewHolder holder) {

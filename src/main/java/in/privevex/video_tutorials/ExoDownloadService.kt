@@ -47,7 +47,7 @@ class ExoDownloadService : DownloadService(
     override fun getDownloadManager(): DownloadManager {
 
         return ExoMediaDownloadUtil
-                .Companion.getDownloadManager(this)
+                .getDownloadManager(this)
 
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.exoplayer2.offline.DownloadRequest
 import com.google.android.exoplayer2.offline.DownloadService
-import `in`.privevex.activities.BaseActivity
+import app.ui.actions.BaseAppActivity as BaseActivity
 import `in`.privevex.activities.FileViewerActivity
 import app.databinding.ListBinding as ActivityCourseTopicContentBinding
 import `in`.privevex.models.ContentModel
@@ -182,7 +182,7 @@ class CourseTopicContentActivity : BaseActivity() {
     /**
      * The home arrow goes through onBackPressed, so back and up both reach closeActivity.
      */
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item!!.itemId == android.R.id.home) {
             onBackPressed()
         }

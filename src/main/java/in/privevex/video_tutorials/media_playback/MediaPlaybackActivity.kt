@@ -37,7 +37,7 @@ class MediaPlaybackActivity : AppCompatActivity() {
             return
         }
         val uri = if (intent.getBooleanExtra("is_media_offline", false))
-            Uri.fromFile(ExoMediaDownloadUtil.Companion.getDownloadCache(this).getContentFile(media.mediaUrl))
+            Uri.fromFile(ExoMediaDownloadUtil.getDownloadCache(this).getContentFile(media.mediaUrl))
         else Uri.parse(media.mediaUrl)
         val dataSourceFactory = DefaultHttpDataSourceFactory(Util.getUserAgent(this, getString(R.string.app_name)), null)
         player = SimpleExoPlayer.Builder(this).build().also {
