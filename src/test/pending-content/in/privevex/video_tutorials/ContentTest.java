@@ -1,0 +1,183 @@
+package in.privevex.video_tutorials;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.api.ApiBase;
+import app.api.ApiRequester;
+import app.api.ApiUrls;
+import app.attendance.TermSelector;
+import app.database.AcademicPatternDao;
+import app.database.UserStore;
+import app.databinding.ContentActionBinding;
+import app.databinding.ResultActionBinding;
+import app.filter.callbacks.StringBooleanListener;
+import app.ui.actions.BaseAppActivity;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import in.privevex.activities.CourseTopicActivity;
+import in.privevex.models.UserModel;
+import in.privevex.student.R;
+import in.privevex.video_tutorials.content.CourseTopicContentActivity;
+import in.privevex.video_tutorials.media_playback.MediaPlaybackActivity;
+import in.privevex.video_tutorials.offine.DownloadsFragment;
+import offline.media.model.MediaInfo;
+import offline.media.storage.OfflineMediaDatabase;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+import server.CampusServer;
+
+/** Course content, a topic's videos, their downloads and offline play, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentTest {
+
+    /** Hosts a fragment as the dashboard does (menu 20 TermSelector, menu 21 DownloadsFragment). */
+    public static class Host extends BaseAppActivity implements StringBooleanListener {
+        @Override
+        public void onCreate(android.os.Bundle state) {
+            setTheme(R.style.AppThemeLight);
+            super.onCreate(state);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(R.id.dashboardFragmentContainer);
+            setContentView(container);
+        }
+
+        @Override
+        public void onStringBoolean(String text, boolean isTitle) {
+        }
+    }
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    /** Student 101 is signed in; the academic patterns (terms) come as after sign-in. */
+    @Before
+    public void signIn() throws Exception {
+        System.setProperty(ApiBase.SERVER_SETTING, CampusServer.start());
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        UserModel user = new UserModel();
+        user.setAuthToken("101");
+        user.setUserRefId("5101");
+        user.setUserType("STF");
+        user.setCampusId("1");
+        user.setUserName("asha");
+        new UserStore().insertUser(user);
+        new UserStore().setSelectedUser("101");
+        new ApiRequester(0, (failed, reply, tag) -> new AcademicPatternDao().saveAcademicPatterns((org.json.JSONArray) reply))
+                .getJsonArray(0, ApiUrls.MobileApi.getAcademicPatternsUrl(101));
+        await(() -> new AcademicPatternDao().getAllPatterns().size() > 0);
+    }
+
+    @Test
+    public void termCoursesAndTopicsOpenATopicsContent() throws Exception {
+        Host host = show(new TermSelector());
+        RecyclerView courses = host.findViewById(R.id.recyclerCourseContent);
+        await(() -> courses.getAdapter().getItemCount() == 1);
+        item(courses, 0).performClick();
+        Intent course = shadowOf(host).getNextStartedActivity();
+        assertEquals(CourseTopicActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(31, course.getIntExtra("subject_id", 0));
+
+        CourseTopicActivity topics = Robolectric.buildActivity(CourseTopicActivity.class, course).setup().get();
+        RecyclerView list = topics.findViewById(R.id.rvCourseTopics);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        item(list, 0).findViewById(R.id.layoutMainTopic).performClick();
+        Intent topic = shadowOf(topics).getNextStartedActivity();
+        assertEquals(CourseTopicContentActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals(7, topic.getIntExtra("topic_id", 0));
+    }
+
+    @Test
+    public void topicVideoDownloadsShowsInDownloadsAndPlaysOffline_failedDownloadShowsItsMessage() throws Exception {
+        Intent open = new Intent(app, CourseTopicContentActivity.class).putExtra("subject_id", 31)
+                .putExtra("SubjectName", "Data Structures").putExtra("topic_id", 7).putExtra("topic", "Arrays");
+        CourseTopicContentActivity topic = Robolectric.buildActivity(CourseTopicContentActivity.class, open).setup().get();
+        RecyclerView list = topic.findViewById(R.id.rvStudentList);
+        await(() -> list.getAdapter().getItemCount() == 3);
+
+        download(list, 0);
+        await(() -> status(701) == 3);
+        File media = new File("stubs/server/media/lecture-1.mp4");
+
+        Host host = show(new DownloadsFragment());
+        RecyclerView downloads = host.findViewById(R.id.listDownloads);
+        assertEquals(1, downloads.getAdapter().getItemCount());
+        ((ResultActionBinding) DataBindingUtil.getBinding(item(downloads, 0))).positiveButton.performClick();
+        Intent play = shadowOf(host).getNextStartedActivity();
+        assertEquals(MediaPlaybackActivity.class.getName(), play.getComponent().getClassName());
+        MediaPlaybackActivity player = Robolectric.buildActivity(MediaPlaybackActivity.class, play).setup().get();
+        File played = new File(((ProgressiveMediaSource) player.getPlayer().getMediaSource()).getUri().getPath());
+        assertEquals(media.length(), played.length());
+
+        download(list, 1);
+        await(() -> status(702) == 4);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        boolean failed = false;
+        for (Notification n : shadowOf(notifications).getAllNotifications()) {
+            failed |= "Download failed".equals(n.extras.getString(Notification.EXTRA_TITLE));
+        }
+        assertTrue(failed);
+        assertEquals(View.VISIBLE, ((ContentActionBinding) DataBindingUtil.getBinding(item(list, 1))).btnPrimary.getVisibility());
+    }
+
+    /** Taps the card's download button, then runs the service requests the screen sent. */
+    private void download(RecyclerView list, int position) throws Exception {
+        ((ContentActionBinding) DataBindingUtil.getBinding(item(list, position))).btnPrimary.performClick();
+        ServiceController<ExoDownloadService> service = null;
+        for (Intent sent; (sent = shadowOf(app).getNextStartedService()) != null; ) {
+            service = service == null ? Robolectric.buildService(ExoDownloadService.class, sent).create() : service.withIntent(sent);
+            service.startCommand(0, 1);
+        }
+    }
+
+    private static int status(int mediaId) {
+        MediaInfo media = new OfflineMediaDatabase().findMediaById(mediaId);
+        return media == null ? -1 : media.mediaStatus;
+    }
+
+    private static Host show(Fragment fragment) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.dashboardFragmentContainer, fragment).commitNow();
+        return host;
+    }
+
+    private static View item(RecyclerView list, int position) throws InterruptedException {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Runs the main looper (Volley's deliveries, the download manager's posts) until done() or 10 s. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+}
