@@ -37,4 +37,17 @@ public final class CourseContentViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<TopicModel>> getTopics() {
         return this.repository.topicDetailLiveData;
     }
+
+    public final MutableLiveData<Boolean> getLoadingStatus() {
+        return getLoading();
+    }
+
+    public final MutableLiveData<ArrayList<TopicModel>> getCourseContentList() {
+        return getTopics();
+    }
+
+    /** A topic card's click (card_course_content): that topic becomes the selected one. */
+    public final void onTopicClicked(TopicModel topicModel, int position) {
+        selectTopic(topicModel, position);
+    }
 }
