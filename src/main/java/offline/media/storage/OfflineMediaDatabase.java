@@ -26,10 +26,11 @@ import app.util.AppUtils;
  */
 public final class OfflineMediaDatabase implements OfflineMediaStore {
     /**
-     * Keyed by requestId. It is filled by observeMediaById and read by updateMediaStatus, which
-     * pushes the reloaded row to the matching holder.
+     * Keyed by requestId and shared by every instance (the download service and each screen make
+     * their own). It is filled by observeMediaById and read by updateMediaStatus, which pushes the
+     * reloaded row to the matching holder.
      */
-    public final HashMap<String, MutableLiveData<MediaInfo>> liveMediaCache = new HashMap<String, MutableLiveData<MediaInfo>>();
+    public static final HashMap<String, MutableLiveData<MediaInfo>> liveMediaCache = new HashMap<String, MutableLiveData<MediaInfo>>();
     public SQLiteDatabase database;
 
     public OfflineMediaDatabase() {
