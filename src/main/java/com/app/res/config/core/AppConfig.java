@@ -90,6 +90,11 @@ public final class AppConfig {
         });
     }
 
+    /** A URL that reads the file for an hour (S3 presigned GET); FileViewerActivity shows it. */
+    public String getFileContent(String fileName) {
+        return s3().generatePresignedUrl(bucket(), key(fileName), new java.util.Date(System.currentTimeMillis() + 3600_000L)).toString();
+    }
+
     public void downloadFile(String fileKey, String filePath, String tag) {
         downloadFile(fileKey, filePath, tag, 0);
     }
