@@ -116,6 +116,7 @@ public final class CampusServer {
         ContentEndpoints.register(this);
         GrievanceEndpoints.register(this);
         QuizEndpoints.register(this);
+        SyncEndpoints.register(this);
     }
 
     public void route(String prefix, Handler handler) {

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import app.network.NetworkCallWrapper;
 import app.network.json.ChatJsonHelper;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 
 /**
  * Passes the device id from a successful device-management response to e.a under the key
@@ -23,7 +23,7 @@ public final class DeviceManagementCallback implements NetworkCallWrapper.Networ
             java.lang.String logMessage = "on success device management " + responseObject;
             ChatJsonHelper.Companion jsonHelper = ChatJsonHelper.Companion;
             java.lang.String json = responseObject.toString();
-            e.a("DEVICE_ID", ((MangeUserDevice.DeviceMgmtResponseModel) new Gson().fromJson(json, new DeviceResponseTypeToken().getType())).deviceId);
+            AppUtils.savePreference("DEVICE_ID", ((MangeUserDevice.DeviceMgmtResponseModel) new Gson().fromJson(json, new DeviceResponseTypeToken().getType())).deviceId);
         }
     }
     

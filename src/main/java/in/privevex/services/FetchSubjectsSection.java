@@ -7,7 +7,7 @@ import in.privevex.api.WebConfig;
 import app.network.wrapper.VolleyNetworkCall;
 import app.sync.local.SectionsSyncCallback;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 
 /**
  * Asks the server for the sections of one subject for a given user, batch and semester. The
@@ -41,7 +41,7 @@ public final class FetchSubjectsSection extends Worker {
             return ListenableWorker.Result.success();
         } catch (Exception exception) {
             exception.printStackTrace();
-            e.a(exception.getMessage(), exception);
+            AppUtils.logError(exception.getMessage(), exception);
             return ListenableWorker.Result.failure();
         }
     }

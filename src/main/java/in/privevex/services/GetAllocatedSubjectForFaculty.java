@@ -7,7 +7,7 @@ import in.privevex.api.WebConfig;
 import app.network.wrapper.VolleyNetworkCall;
 import app.sync.local.AllocatedSubjectsCallback;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 
 /**
  * Asks the server for the subjects allocated to one faculty user on one campus. The response is
@@ -27,7 +27,7 @@ public final class GetAllocatedSubjectForFaculty extends Worker {
         try {
             // When e.e() is false, the work ends as success before any input is read. No request
             // is sent and missing inputs go unreported.
-            if (!e.e()) {
+            if (!AppUtils.isNetworkAvailable()) {
                 return ListenableWorker.Result.success();
             }
             String userId = getInputData().getString("UserId");
@@ -43,7 +43,7 @@ public final class GetAllocatedSubjectForFaculty extends Worker {
             return ListenableWorker.Result.success();
         } catch (Exception exception) {
             exception.printStackTrace();
-            e.a(exception.getMessage(), exception);
+            AppUtils.logError(exception.getMessage(), exception);
             return ListenableWorker.Result.failure();
         }
     }

@@ -17,7 +17,7 @@ import in.privevex.student.R;
 
 import org.json.JSONObject;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 
 /**
  * Sends this device's details and login or logout status to the device-management endpoint.
@@ -43,7 +43,7 @@ public final class MangeUserDevice extends Worker {
             return ListenableWorker.Result.success();
         } catch (Exception exception) {
             exception.printStackTrace();
-            e.a(exception.getMessage(), exception);
+            AppUtils.logError(exception.getMessage(), exception);
             return ListenableWorker.Result.failure();
         }
     }
@@ -57,26 +57,26 @@ public final class MangeUserDevice extends Worker {
             return;
         }
         UserModel userModel = new UserStore().getUser();
-        if (!e.e() || userModel == null) {
+        if (!AppUtils.isNetworkAvailable() || userModel == null) {
             return;
         }
         String authToken = userModel.getAuthToken();
         if (authToken.trim().length() > 0) {
             JSONObject jsonObject = new JSONObject();
-            String instanceId = e.f("DEVICE_INSTANCE_ID");
+            String instanceId = AppUtils.getPreference("DEVICE_INSTANCE_ID");
             // A null or empty instance id is sent as an empty fcmToken. IS_DEVICE_TOKEN_SET is
             // passed false or true to match.
             if (instanceId == null || instanceId.length() == 0) {
                 jsonObject.put("fcmToken", "");
-                e.a("IS_DEVICE_TOKEN_SET", false);
+                AppUtils.savePreference("IS_DEVICE_TOKEN_SET", false);
             } else {
                 jsonObject.put("fcmToken", instanceId);
-                e.a("IS_DEVICE_TOKEN_SET", true);
+                AppUtils.savePreference("IS_DEVICE_TOKEN_SET", true);
             }
             jsonObject.put("deviceName", Build.MANUFACTURER);
             jsonObject.put("deviceModel", Build.MODEL);
-            jsonObject.put("deviceOS", e.k(R.string.android) + " " + Build.VERSION.RELEASE);
-            jsonObject.put("imei", e.f("DEVICE_IMEI_NUMBER"));
+            jsonObject.put("deviceOS", AppUtils.getString(R.string.android) + " " + Build.VERSION.RELEASE);
+            jsonObject.put("imei", AppUtils.getPreference("DEVICE_IMEI_NUMBER"));
             jsonObject.put("lastUsedDateTime", DateUtils.getCurrentDate() + " " + DateUtils.getCurrentTime());
             jsonObject.put("userId", userModel.getAuthToken());
             jsonObject.put("modifiedByUserId", userModel.getAuthToken());
@@ -91,7 +91,7 @@ public final class MangeUserDevice extends Worker {
                 appVersion = appVersion.replaceAll("[a-zA-Z]|-", "");
             } catch (PackageManager.NameNotFoundException exception) {
                 exception.printStackTrace();
-                e.a(exception.getMessage(), exception);
+                AppUtils.logError(exception.getMessage(), exception);
             }
             jsonObject.put("appVersion", appVersion);
             jsonObject.put("logFrom", "Android");
