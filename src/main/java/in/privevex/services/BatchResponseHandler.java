@@ -15,7 +15,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import app.util.AppUtils;
+import s.h.a.d.c0.e;
 
 /**
  * Saves the batches from the response, then enqueues GetAllocatedSubjectForFaculty for the user
@@ -57,7 +57,7 @@ public final class BatchResponseHandler implements NetworkCallWrapper.ResponseCa
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            AppUtils.logError(ex.getMessage(), ex);
+            e.a(ex.getMessage(), ex);
         }
     }
 }

@@ -11,7 +11,7 @@ import app.network.wrapper.VolleyNetworkCall;
 
 import in.privevex.models.UserModel;
 
-import app.util.AppUtils;
+import s.h.a.d.c0.e;
 
 /**
  * Fetches the batches of the selected user; the response is handled and chained by
@@ -26,14 +26,14 @@ public final class FetchBatchService extends Worker {
     public Result doWork() {
         try {
             // fetchData checks e.e() again, and success is returned even when nothing was fetched.
-            if (AppUtils.isNetworkAvailable()) {
+            if (e.e()) {
                 fetchData();
             }
             Result success = Result.success();
             return success;
         } catch (Exception ex) {
             ex.printStackTrace();
-            AppUtils.logError(ex.getMessage(), ex);
+            e.a(ex.getMessage(), ex);
             Result failure = Result.failure();
             return failure;
         }
@@ -42,7 +42,7 @@ public final class FetchBatchService extends Worker {
     public final void fetchData() {
         try {
             UserModel selectedUser = new UserStore().getSelectedUser();
-            if (AppUtils.isNetworkAvailable() && selectedUser != null) {
+            if (e.e() && selectedUser != null) {
                 String authToken = selectedUser.getAuthToken();
                 // Trims characters <= ' ' from both ends of the token
                 boolean startFound = false;
@@ -73,7 +73,7 @@ public final class FetchBatchService extends Worker {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            AppUtils.logError(ex.getMessage(), ex);
+            e.a(ex.getMessage(), ex);
         }
     }
 }
