@@ -69,7 +69,6 @@ public class FirebaseMessageService extends FirebaseMessagingService {
         super.onNewToken(token);
         try {
             String deviceTokenMessage = "Device Token " + "----- : " + token;
-            AppUtils.savePreference("DEVICE_INSTANCE_ID", token);
             UserStore userStore = new UserStore();
             UserModel userModel = null;
             userModel = userStore.getSelectedUser();
@@ -85,7 +84,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
                 // sending.
                 if (deviceInstanceId != null && (!isDeviceTokenSet || (!Objects.equals(deviceInstanceId, token)))) {
                     Map<String, String> deviceDataMap = new HashMap<>();
-                    deviceDataMap.put("updated_device_token", token);
+                    deviceDataMap.put("ACTION", token);
 
                     Data inputData = new Data(deviceDataMap);
                     Data.toByteArrayInternal(inputData);
@@ -99,6 +98,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
                     WorkManager.getInstance(getApplicationContext()).enqueue(updateDeviceTokenWorkalong);
                 }
             }
+            AppUtils.savePreference("DEVICE_INSTANCE_ID", token);
         } catch (Exception ex) {
             ErrorLogger.log(ex, ex);
         }

@@ -11,8 +11,8 @@ import app.api.WebAuthToken
 import app.database.UserStore
 import app.filter.callbacks.ObjectFlagListener
 import org.json.JSONObject
-import s.b.a.a.a
-import s.h.a.d.c0.e
+import app.util.ErrorLogger
+import app.util.AppUtils
 
 class FetchStudentCurrentSectionService(val context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
 
@@ -30,7 +30,7 @@ class FetchStudentCurrentSectionService(val context: Context, workerParams: Work
 
         } catch (ex: Exception) {
             ex.printStackTrace()
-            e.a(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
             ListenableWorker.Result.failure()
         }
 
@@ -80,7 +80,7 @@ class FetchStudentCurrentSectionService(val context: Context, workerParams: Work
 
 
                                 } catch (ex: Exception) {
-                                    a.a(ex, ex)
+                                    ErrorLogger.log(ex, ex)
                                 }
                             }
 
@@ -91,7 +91,7 @@ class FetchStudentCurrentSectionService(val context: Context, workerParams: Work
                             ApiUrls.MobileApi.getStudentSectionUrl(userRefId))
 
         } catch (ex: Exception) {
-            a.a(ex, ex)
+            ErrorLogger.log(ex, ex)
         }
     }
 }

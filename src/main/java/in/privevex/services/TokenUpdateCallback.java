@@ -11,12 +11,12 @@ public final class TokenUpdateCallback implements NetworkCallWrapper.ResponseCal
     public final String token;
 
     @Override
-    public void onSuccess(Object responseObject, String message, int status) {
+    public void onFailure(Object responseObject, String message, int status) {
        AppUtils.saveBoolean("KEY_IS_NEW_TOKEN_UPDATED",false);
     }
 
     @Override
-    public void onFailure(Object responseObject, String message, int status) {
+    public void onSuccess(Object responseObject, String message, int status) {
         try {
             // Only a non-empty response stores the token and sets the flag true. A null response
             // ends in the catch.

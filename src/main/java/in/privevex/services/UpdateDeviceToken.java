@@ -72,7 +72,7 @@ public final class UpdateDeviceToken extends Worker {
                 jsonObject.put("UserId", userModel.getAuthToken());
                 jsonObject.put("deviceId", newToken);
                 VolleyNetworkCall volleyNetworkCall = new VolleyNetworkCall(251,new TokenUpdateCallback(updatedToken));
-                volleyNetworkCall.execute(2, WebConfig.WebAPIEndPoints.UPDATE_DEVICE_TOKEN, jsonObject);
+                volleyNetworkCall.doWebAPIRequestWithBody(2, WebConfig.WebAPIEndPoints.UPDATE_DEVICE_TOKEN, jsonObject);
             }
         }catch (Exception e){
             // Errors here are only printed, so doWork still returns success.

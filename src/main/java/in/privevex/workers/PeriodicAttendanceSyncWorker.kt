@@ -14,7 +14,7 @@ import app.common.DateUtils
 import app.common.NotificationHelper
 import app.filter.callbacks.ObjectFlagListener
 import app.network.wrapper.VolleyNetworkCall
-import `in`.privevex.dbos.OfflineAttendanceDbo
+import app.database.OfflineAttendanceStore as OfflineAttendanceDbo
 import app.database.OfflineTimeTableDbo
 import app.database.TechnicalDetailStore
 import app.database.UserStore as UserDbo
@@ -322,7 +322,7 @@ class PeriodicAttendanceSyncWorker(val mContext: Context, workerParams: WorkerPa
                             BindingUtils.setPreference("AUTH_TOKEN", WebAuthToken.getAuthToken())
                             BindingUtils.setPreference("TOKEN_DATE_TIME", WebAuthToken.getAuthTokenExpireDateTime())
 
-                            VolleyNetworkCall.isHtmlString(WebAuthToken.getAuthToken())
+                            VolleyNetworkCall.setAuthorizationToken(WebAuthToken.getAuthToken())
                             startSyncAttendanceToServer()
                             return
                         } catch (e: Exception) {

@@ -4,18 +4,18 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import `in`.privevex.api.ApiRequester
-import `in`.privevex.api.WebAuthToken
+import app.api.ApiRequester
+import app.api.WebAuthToken
 import `in`.privevex.api.WebConfig
 import app.filter.callbacks.ObjectFlagListener
 import app.common.NotificationHelper
-import `in`.privevex.dbos.OfflineTimeTableDbo
-import `in`.privevex.dbos.OfflineTimeTableStudentDbo
-import `in`.privevex.dbos.TechnicalDetailStore
+import app.database.OfflineTimeTableDbo
+import app.database.OfflineTimeTableStudentDbo
+import app.database.TechnicalDetailStore
 import app.database.UserStore as UserDbo
 import `in`.privevex.models.UserModel
-import `in`.privevex.networkcallwrapper.NetworkCallWrapper
-import `in`.privevex.networkcallwrapper.wrapper.VolleyNetworkCall
+import app.network.NetworkCallWrapper
+import app.network.wrapper.VolleyNetworkCall
 import `in`.privevex.student.R
 import app.util.AppUtils as BindingUtils
 import org.json.JSONObject
@@ -278,7 +278,7 @@ class PeriodicTimeTableStudentSyncWorker(val mContext: Context, workerParams: Wo
                 // An empty session id means no session is left to fill. This is the only way the
                 // student walk ends in a finished notification.
                 if (sessionId.isNotEmpty()) {
-                    message = offlineTimeTableDbo.getSessionDetail(sessionId)
+                    message = offlineTimeTableDbo.getSessionDataFromSessionId(sessionId)
                     id = TIME_TABLE_SYNC
                     showNotification(message, id, true)
                     // Session and page are stored before the request, so both the save in the 269
@@ -341,7 +341,7 @@ class PeriodicTimeTableStudentSyncWorker(val mContext: Context, workerParams: Wo
                             BindingUtils.setStringPreference("TOKEN_DATE_TIME", WebAuthToken.authTokenExpireDateTime)
                             // The new token goes to VolleyNetworkCall so the repeated request
                             // carries it, and to preferences so later runs can read it.
-                            VolleyNetworkCall.updateAuthToken(WebAuthToken.authToken)
+                            VolleyNetworkCall.setAuthorizationToken(WebAuthToken.authToken)
                             if (isForStudents) {
                                 var notificationMsg = BindingUtils.string(R.string.stay_connected)
                                 showNotification(notificationMsg, TIME_TABLE_SYNC, true)

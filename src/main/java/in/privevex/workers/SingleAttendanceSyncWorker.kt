@@ -5,20 +5,20 @@ import android.content.Context
 import android.content.Intent
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import `in`.privevex.api.ApiRequester
-import `in`.privevex.api.WebAuthToken
+import app.api.ApiRequester
+import app.api.WebAuthToken
 import `in`.privevex.api.WebConfig
 import app.util.AppUtils as BindingUtils
 import app.filter.callbacks.ObjectFlagListener
-import `in`.privevex.dbos.OfflineAttendanceDbo
-import `in`.privevex.dbos.OfflineTimeTableDbo
-import `in`.privevex.dbos.TechnicalDetailStore
+import app.database.OfflineAttendanceStore as OfflineAttendanceDbo
+import app.database.OfflineTimeTableDbo
+import app.database.TechnicalDetailStore
 import app.database.UserStore as UserDbo
 import `in`.privevex.models.OfflineAttendanceModel
 import `in`.privevex.models.StudentPojo
 import `in`.privevex.models.UserModel
-import `in`.privevex.networkcallwrapper.NetworkCallWrapper
-import `in`.privevex.networkcallwrapper.wrapper.VolleyNetworkCall
+import app.network.NetworkCallWrapper
+import app.network.wrapper.VolleyNetworkCall
 import `in`.privevex.student.R
 import app.common.DateUtils
 import app.common.AppUtils as NetworkUtils
@@ -375,7 +375,7 @@ class SingleAttendanceSyncWorker(val mContext: Context, workerParams: WorkerPara
                             WebAuthToken.authTokenExpireDateTime = jsonObject.getString("expiration")
                             BindingUtils.setStringPreference("AUTH_TOKEN", WebAuthToken.authToken)
                             BindingUtils.setStringPreference("TOKEN_DATE_TIME", WebAuthToken.authTokenExpireDateTime)
-                            VolleyNetworkCall.setAuthToken(WebAuthToken.authToken)
+                            VolleyNetworkCall.setAuthorizationToken(WebAuthToken.authToken)
                             // The retry uses the current attendanceSyncSessionId, so the same
                             // session is posted again with the new token.
                             startSyncAttendanceToServer()

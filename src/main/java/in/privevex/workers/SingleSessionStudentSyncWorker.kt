@@ -40,7 +40,7 @@ class SingleSessionStudentSyncWorker(val mContext: Context, workerParams: Worker
                     showNotification(BindingUtils.string(R.string.stay_connected), STUDENT_SYNC, true)
                     sessionId = inputData.getString("session_id").toString()
                     if (sessionId.length > 0) {
-                        val workerStatus = "Is Worker Running ------- " + ClassRoomAppController.Companion.isWorkScheduled("worker_single_session_sync_background")
+                        val workerStatus = "Is Worker Running ------- " + ClassRoomAppController.isWorkScheduled("worker_single_session_sync_background")
                         fetchOfflineStudents(1)
                     }
                 }
@@ -172,7 +172,7 @@ class SingleSessionStudentSyncWorker(val mContext: Context, workerParams: Worker
                         BindingUtils.setStringPref("TOKEN_DATE_TIME", WebAuthToken.Companion.getAuthTokenExpireDateTime())
                         // The token must reach VolleyNetworkCall before fetchOfflineStudents runs
                         // below, or the retry goes out with the old token.
-                        VolleyNetworkCall.Companion.setAuthToken(WebAuthToken.Companion.getAuthToken())
+                        VolleyNetworkCall.Companion.setAuthorizationToken(WebAuthToken.Companion.getAuthToken())
                         showNotification(BindingUtils.string(R.string.stay_connected), STUDENT_SYNC, true)
                         // Retries the same page that failed, read back from prefs, once the new
                         // token is in place.

@@ -81,7 +81,7 @@ class SingleTimeTableStudentSyncWorker(val mContext: Context, workerParams: Work
 
 
                     if (sessionDate.isNotEmpty()) {
-                        val isWorkerRunning = ClassRoomAppController.isWorkerScheduled("worker_single_time_table_sync_background")
+                        val isWorkerRunning = ClassRoomAppController.isWorkScheduled("worker_single_time_table_sync_background")
                         val msss = "Is Worker Running ------- $isWorkerRunning"
                         // Starts the chain: time table, then students page by page, then the next
                         // session.
@@ -329,7 +329,7 @@ class SingleTimeTableStudentSyncWorker(val mContext: Context, workerParams: Work
                             WebAuthToken.setAuthTokenExpireDateTime(responseObject.getString("expiration"))
                             BindingUtils.saveStringPreference("AUTH_TOKEN", WebAuthToken.getAuthToken())
                             BindingUtils.saveStringPreference("TOKEN_DATE_TIME", WebAuthToken.getAuthTokenExpireDateTime())
-                            VolleyNetworkCall.isHtmlString(WebAuthToken.getAuthToken())
+                            VolleyNetworkCall.setAuthorizationToken(WebAuthToken.getAuthToken())
 
                             if (isForStudents) {
                                 mMessage = BindingUtils.string(R.string.stay_connected)
