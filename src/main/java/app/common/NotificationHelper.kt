@@ -15,7 +15,6 @@ import app.database.UserStore
 import app.util.ErrorLogger
 import app.util.AppUtils
 import `in`.privevex.ClassRoomAppController
-import `in`.privevex.activities.DashBoardActivity
 import `in`.privevex.models.NotificationModel
 import `in`.privevex.student.R
 import org.json.JSONArray
@@ -79,7 +78,7 @@ class NotificationHelper(private val context: Context) {
             notificationModel.serverId = notification.getInt("last_notification_id")
 
             //notification action intent
-            val intent = Intent(context, DashBoardActivity::class.java)
+            val intent = Intent().setClassName(context, "in.privevex.activities.DashBoardActivity")
             intent.putExtra("notification_intent_source", "intent_notification")
 
             val pendingIntent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), intent, 0)

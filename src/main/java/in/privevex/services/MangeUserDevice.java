@@ -56,7 +56,7 @@ public final class MangeUserDevice extends Worker {
         if (activeStatus < 0) {
             return;
         }
-        UserModel userModel = new UserStore().getUser();
+        UserModel userModel = new UserStore().getUserData();
         if (!AppUtils.isNetworkAvailable() || userModel == null) {
             return;
         }

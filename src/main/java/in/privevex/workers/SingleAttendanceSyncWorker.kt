@@ -294,7 +294,7 @@ class SingleAttendanceSyncWorker(val mContext: Context, workerParams: WorkerPara
                 // are non-empty.
                 if (offlineAttendanceModel.imagePath.isNotEmpty()) {
                     if (finalPicName.isNotEmpty()) {
-                        NetworkUtils.uploadFile(
+                        NetworkUtils.uploadFileOnAWS(
                             mContext,
                             finalPicName,
                             offlineAttendanceModel.imagePath,

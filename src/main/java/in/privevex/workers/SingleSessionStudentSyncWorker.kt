@@ -61,7 +61,7 @@ class SingleSessionStudentSyncWorker(val mContext: Context, workerParams: Worker
         // visible at a time.
         notificationManager.cancelAll()
         val notificationHelper = NotificationHelper(mContext)
-        notificationHelper.showNotification(BindingUtils.string(R.string.synchronization), "", notificationMessage, notificationId, isOnGoing)
+        notificationHelper.showNotification(BindingUtils.string(R.string.synchronization), "", notificationMessage ?: "", notificationId, isOnGoing)
     }
 
     private fun fetchOfflineStudents(pageNumber: Int) {
