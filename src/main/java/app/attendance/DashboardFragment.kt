@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment
 import app.common.AppUtils
 import app.database.TechnicalDetailStore
 import app.database.UserStore
-import app.databinding.DashboardBinding
+import app.databinding.DashboardBinding6 as DashboardBinding
 import app.filter.callbacks.StringBooleanListener
 import app.ui.actions.BaseAppActivity
-import app.utils.getConfigInt
-import app.utils.getConfigString
-import app.utils.getResString
-import app.utils.logException
+import app.util.AppUtils.getIntPreference as getConfigInt
+import app.util.AppUtils.getPreference as getConfigString
+import app.util.AppUtils.getString as getResString
+import app.util.AppUtils.logException
 import com.quaralix.student.quiz.ui.activities.QuizMainActivity
 import `in`.privevex.ClassRoomAppController
 import `in`.privevex.student.R
@@ -60,11 +60,11 @@ class DashboardFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each index must match a branch in DashboardClickListener.onClick: 0 attendance, 1
         // calendar, 2 submissions, 3 notices, 4 quiz.
-        binding!!.middleBinding.rootLayout.setOnClickListener(DashboardClickListener(0, this))
-        binding!!.extraBinding.rootLayout.setOnClickListener(DashboardClickListener(1, this))
-        binding!!.topBinding.rootLayout.setOnClickListener(DashboardClickListener(2, this))
-        binding!!.bottomBinding.rootLayout.setOnClickListener(DashboardClickListener(3, this))
-        binding!!.footerBinding.rootLayout.setOnClickListener(DashboardClickListener(4, this))
+        binding!!.middleBinding.root.setOnClickListener(DashboardClickListener(0, this))
+        binding!!.extraBinding.root.setOnClickListener(DashboardClickListener(1, this))
+        binding!!.topBinding.root.setOnClickListener(DashboardClickListener(2, this))
+        binding!!.bottomBinding.root.setOnClickListener(DashboardClickListener(3, this))
+        binding!!.footerBinding.root.setOnClickListener(DashboardClickListener(4, this))
     }
 
     /**
@@ -95,7 +95,7 @@ class DashboardFragment : Fragment() {
                         if (myActivity.visibleFragment !is CalendarFragment) {
                             // currentCalendar must be set. Calendar.MONTH is zero-based, so
                             // January is passed as 0.
-                            val calendar = myActivity.currentCalendar!!
+                            val calendar = myActivity.currentCalendar()!!
                             val month = calendar[Calendar.MONTH]
                             val year = calendar[Calendar.YEAR]
                             myActivity.replaceFragment(
