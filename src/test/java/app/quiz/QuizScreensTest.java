@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.adapter.QuizListAdapter;
+import app.quiz.binding.MarksDialogBinding;
+import app.quiz.ids.view.bottomsheet.QuizMarksBottomSheet;
 import app.quiz.observers.QuizPageFragment;
 import app.quiz.observers2.InstructionsFragment;
 import com.quaralix.student.quiz.ui.activities.QuizMainActivity;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import quiz.di.QuizConstantsKt;
 import server.CampusServer;
 
 /**
@@ -45,9 +48,16 @@ import server.CampusServer;
 public class QuizScreensTest {
 
     QuizMainActivity activity;
+    CampusServer server;
 
     @Before
-    public void openQuizModule() throws Exception {
+    public void startServer() throws Exception {
+        installQuizMapper();
+        server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
+    }
+
+    /** The quiz module's own data-binding mapper, while the app's waits for other parts' bindings. */
+    static void installQuizMapper() throws Exception {
         try {
             Class.forName("app.classroom.DataBinderMapperImpl");
         } catch (ClassNotFoundException e) {
@@ -57,8 +67,9 @@ public class QuizScreensTest {
             field.setAccessible(true);
             field.set(null, mapper);
         }
-        app.coroutine.AppHolder.application = RuntimeEnvironment.getApplication(); // as the app's onCreate
-        CampusServer server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
+    }
+
+    void openQuizModule() {
         Application app = RuntimeEnvironment.getApplication();
         activity = Robolectric.buildActivity(QuizMainActivity.class,
                 QuizMainActivity.newIntent(app, "5101", "1", "1", "d1", server.baseUrl + "/", server.baseUrl + "/quiz/api/")).setup().get();
@@ -97,6 +108,7 @@ public class QuizScreensTest {
 
     @Test
     public void todaysQuizzesAreListed() throws Exception {
+        openQuizModule();
         RecyclerView.ViewHolder card = firstCard("InProgress");
         assertNotNull("no quiz listed", card);
         assertEquals("Capitals", ((QuizListAdapter.OpenQuizListViewHolder) card).binding.endDateText.getText().toString());
@@ -104,6 +116,7 @@ public class QuizScreensTest {
 
     @Test
     public void pickingAQuizShowsItsInstructions() throws Exception {
+        openQuizModule();
         RecyclerView.ViewHolder card = firstCard("InProgress");
         ((QuizListAdapter.OpenQuizListViewHolder) card).binding.actionButton.performClick();
         FragmentManager fm = page("InProgress").getParentFragmentManager();
@@ -115,5 +128,23 @@ public class QuizScreensTest {
         });
         assertNotNull("no instructions shown", dialog);
         assertEquals("03", dialog.binding.questionCountView.getText().toString());
+    }
+
+    @Test
+    public void attemptedQuizShowsTheServersMarks() throws Exception {
+        QuizConstantsKt.setClientBase(server.baseUrl + "/quiz/api/");
+        QuizSubmitTest.submitCapitals(RuntimeEnvironment.getApplication()); // right, wrong, descriptive: 2 - 1 + 0 of 10
+        openQuizModule();
+        QuizListFragment list = (QuizListFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        list.getBinding().viewPager.setCurrentItem(2); // "Attempted"
+        RecyclerView.ViewHolder card = firstCard("Completed");
+        ((QuizListAdapter.AttemptedQuizListViewHolder) card).binding.buttonSecond.performClick();
+        QuizMarksBottomSheet sheet = await(() -> (QuizMarksBottomSheet) page("Completed").getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof QuizMarksBottomSheet && f.getView() != null).findFirst().orElse(null));
+        assertNotNull("no marks shown", sheet);
+        MarksDialogBinding marks = DataBindingUtil.getBinding(sheet.getView());
+        marks.executePendingBindings();
+        assertEquals("10", marks.totalMarksView.getText().toString());
+        assertEquals("1", marks.obtainedMarksView.getText().toString());
     }
 }

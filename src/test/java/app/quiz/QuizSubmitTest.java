@@ -3,7 +3,6 @@ package app.quiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -60,7 +59,7 @@ public class QuizSubmitTest {
             b.Bind(TypesKt.TT(OkHttpClient.class), null, null).with(new InstanceBinding<>(TypesKt.TT(OkHttpClient.class), new OkHttpClient()));
             return kotlin.Unit.INSTANCE;
         });
-        @Override public void onCreate() { super.onCreate(); new FileLogger(this); } // as the app's onCreate
+        @Override public void onCreate() { super.onCreate(); new FileLogger(this); app.util.ResourceHelper.applicationInstance = this; app.coroutine.AppHolder.application = this; } // as the app's onCreate
         public Kodein getKodein() { return kodein; }
         public KodeinContext<?> getKodeinContext() { return KodeinAwareKt.getAnyKodeinContext(); }
         public KodeinTrigger getKodeinTrigger() { return null; }
@@ -72,11 +71,7 @@ public class QuizSubmitTest {
 
     @Test
     public void openingTheQuizRegistersTheStudent() throws Exception {
-        try { // its layout binds through the app's data-binding mapper
-            Class.forName("app.classroom.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("the app's data-binding mapper is not in the build yet", false);
-        }
+        QuizScreensTest.installQuizMapper(); // its layout binds through the data-binding mapper
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = QuizMainActivity.newIntent(app, "102", "7", "1", "d1", "http://main/", "http://quiz/api/");
         QuizMainActivity activity = Robolectric.buildActivity(QuizMainActivity.class, intent).setup().get();
@@ -92,6 +87,21 @@ public class QuizSubmitTest {
         CampusServer server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
         QuizConstantsKt.setClientBase(server.baseUrl + "/quiz/api/");
         Application app = RuntimeEnvironment.getApplication();
+        QuizDatabase db = QuizDatabase.getInstance(app);
+        OnlineTestRepository online = submitCapitals(app);
+        assertTrue(db.getQuizQuestionsDao().getQuestionsByTestId(3).isEmpty()); // cleared once the server accepted
+        assertNull(db.getTestStatusDao().getByTestId(3));
+
+        run(c -> new FetchAnswerSheetCoroutine(online, 3, 3, 3, 10, 1, "N").invoke(c));
+        double total = 0;
+        for (QuizAnswerSheetModel a : online.getAllQuestionsFromAnswerSheet(3, "ALL")) total += a.getObtainedmarks();
+        assertEquals(1.0, total, 0.001);
+        assertEquals(1, online.getAllQuestionsFromAnswerSheet(3, "CORRECT").size());
+        assertEquals("Paris", online.getAllQuestionsFromAnswerSheet(3, "CORRECT").get(0).getSelectedAnsString());
+    }
+
+    /** Student 5101 takes quiz 3 (Capitals) through the repositories: one right, one wrong, one descriptive answer. */
+    static OnlineTestRepository submitCapitals(Application app) throws InterruptedException {
         QuizDatabase db = QuizDatabase.getInstance(app);
         QuizUserEntity user = new QuizUserEntity();
         user.setUserId(5101);
@@ -112,17 +122,8 @@ public class QuizSubmitTest {
             run(c -> new UpdateAnswerSuspend(questions, q.getId(), 3, option, answer).invoke(c));
             run(c -> new UpdateEvaluationSuspend(questions, q, 3, answer).invoke(c));
         }
-
         OnlineTestRepository online = new OnlineTestRepository(app);
         run(c -> online.syncQuizToServer(3, true, "manual", c));
-        assertTrue(db.getQuizQuestionsDao().getQuestionsByTestId(3).isEmpty()); // cleared once the server accepted
-        assertNull(db.getTestStatusDao().getByTestId(3));
-
-        run(c -> new FetchAnswerSheetCoroutine(online, 3, 3, 3, 10, 1, "N").invoke(c));
-        double total = 0;
-        for (QuizAnswerSheetModel a : online.getAllQuestionsFromAnswerSheet(3, "ALL")) total += a.getObtainedmarks();
-        assertEquals(1.0, total, 0.001);
-        assertEquals(1, online.getAllQuestionsFromAnswerSheet(3, "CORRECT").size());
-        assertEquals("Paris", online.getAllQuestionsFromAnswerSheet(3, "CORRECT").get(0).getSelectedAnsString());
+        return online;
     }
 }
