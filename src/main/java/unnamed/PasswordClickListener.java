@@ -54,7 +54,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                     } else {
                         // When offline, any loader is hidden before the snackbar appears.
                         ChangeYourPassword.hideLoaderSafely((ChangeYourPassword)this.target);
-                        AppUtils.showSnackbar(((ChangeYourPassword) this.target).binding.getRoot(), AppUtils.string(R.string.internet_alert), ((ChangeYourPassword)this.target).getContext());
+                        AppUtils.showSnackbar(((ChangeYourPassword) this.target).requireView(), AppUtils.string(R.string.internet_alert), ((ChangeYourPassword)this.target).getContext());
                     }
                     break;
                 }

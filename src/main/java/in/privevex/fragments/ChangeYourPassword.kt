@@ -23,15 +23,23 @@ import app.feedback.MessageDialog
 import app.network.loader.LoaderHelper
 import app.network.wrapper.VolleyNetworkCall
 import app.util.AppUtils as BindingUtils
-import `in`.privevex.databinding.FragmentChangeYourPasswordBinding
+import app.databinding.InputFormBinding as FragmentChangeYourPasswordBinding
 import app.filter.callbacks.ActiveProvider as FragmentMethodInvoker
 import app.filter.callbacks.DualActionListener as OnClickBottomSheetListener
 import `in`.privevex.models.ClientDetailsModel
-import `in`.privevex.networkcallwrapper.NetworkCallWrapper
+import app.network.NetworkCallWrapper
 import `in`.privevex.student.R
 import org.json.JSONObject
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import unnamed.PasswordClickListener
+
+// fragment_change_your_password's views by their layout ids (the binding names them by slot)
+private val FragmentChangeYourPasswordBinding.etOldPswd get() = passwordInput
+private val FragmentChangeYourPasswordBinding.etNewPswd get() = emailInput
+private val FragmentChangeYourPasswordBinding.etConfirmPswd get() = nameInput
+private val FragmentChangeYourPasswordBinding.etOTP get() = phoneInput
+private val FragmentChangeYourPasswordBinding.txtNote get() = titleText
 
 class ChangeYourPassword : BottomSheetDialogFragment(), FragmentMethodInvoker,
     NetworkCallWrapper.NetworkResponseCallback {
@@ -41,13 +49,13 @@ class ChangeYourPassword : BottomSheetDialogFragment(), FragmentMethodInvoker,
     private var enteredPassword: String? = null
 
     private var fragmentChangeYourPasswordBinding: FragmentChangeYourPasswordBinding? = null
-    private var oldPassword: String? = null
-    private var newPassword: String? = null
-    private var confirmPassword: String? = null
+    @JvmField var oldPassword: String? = null
+    @JvmField var newPassword: String? = null
+    @JvmField var confirmPassword: String? = null
     private var otp: String? = null
     private val clientDetailsModel: ClientDetailsModel = ClientDetailsModel()
     private var dialogLoader: Dialog? = null
-    private var loginAuthToken: String? = null
+    @JvmField var loginAuthToken: String? = null
 
     companion object {
         fun newInstance(
@@ -65,6 +73,8 @@ class ChangeYourPassword : BottomSheetDialogFragment(), FragmentMethodInvoker,
             fragment.arguments = args
             return fragment
         }
+
+        @JvmStatic fun hideLoaderSafely(fragment: ChangeYourPassword) = fragment.hideLoader()
     }
 
     override fun networkResponseFailed(responseObject: Any, message: String, requestChoice: Int) {
@@ -334,8 +344,8 @@ class ChangeYourPassword : BottomSheetDialogFragment(), FragmentMethodInvoker,
             messageDialog.setCancelable(false)
             messageDialog.setCanceledOnTouchOutside(false)
             messageDialog.message = message
-            messageDialog.isInfoDialog = isInfoDialog
-            messageDialog.listener = listener
+            messageDialog.hideSecondaryButton = isInfoDialog
+            messageDialog.actionListener = listener
             messageDialog.show()
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -351,7 +361,7 @@ class ChangeYourPassword : BottomSheetDialogFragment(), FragmentMethodInvoker,
         }
     }
 
-    private fun showLoader() {
+    fun showLoader() {
         try {
             if (dialogLoader == null)
                 dialogLoader = BindingUtils.createLoader(context)
