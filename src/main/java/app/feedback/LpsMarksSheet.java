@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * Bottom sheet that lists obtained marks for the LP named by the lpId and lpType arguments, and
  * loads them again when the token broadcast arrives.
  */
-public class LpsMarksSheet extends s.h.a.d.r.d implements ObjectFlagListener {
+public class LpsMarksSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ObjectFlagListener {
     public Context context;
     public int sdkVersion = Build.VERSION.SDK_INT;
     public ObtainedMarksBinding binding;
@@ -63,39 +63,39 @@ public class LpsMarksSheet extends s.h.a.d.r.d implements ObjectFlagListener {
     };
 
     @Override
-    public void a(Dialog dialog, int style) {
+    public void setupDialog(Dialog dialog, int style) {
         try {
-            binding = (ObtainedMarksBinding) b0.k.g.a((LayoutInflater) context
+            binding = (ObtainedMarksBinding) androidx.databinding.DataBindingUtil.inflate((LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.bottom_sheet_dialog_view_lps_marks, null, false);
-            View contentView = binding.k;
+            View contentView = binding.getRoot();
             dialog.setContentView(contentView);
-            CoordinatorLayout.f layoutParams = (CoordinatorLayout.f) ((View) contentView.getParent()).getLayoutParams();
-            CoordinatorLayout.c behavior1 = layoutParams.a;
+            CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams();
+            CoordinatorLayout.Behavior behavior1 = layoutParams.getBehavior();
             if (behavior1 != null && behavior1 instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behavior1).c(sheetCallback);
+                ((BottomSheetBehavior) behavior1).addBottomSheetCallback(sheetCallback);
             }
             View parent = ((View) contentView.getParent());
             parent.setFitsSystemWindows(true);
-            behavior = BottomSheetBehavior.b(parent);
+            behavior = BottomSheetBehavior.from(parent);
             contentView.measure(0, 0);
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            q().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             int height = displayMetrics.heightPixels;
             int maxHeight = height;
-            behavior.c(maxHeight);
-            CoordinatorLayout.c behavior2 = layoutParams.a;
+            behavior.setPeekHeight(maxHeight);
+            CoordinatorLayout.Behavior behavior2 = layoutParams.getBehavior();
             if (behavior2 instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behavior2).c(sheetCallback);
+                ((BottomSheetBehavior) behavior2).addBottomSheetCallback(sheetCallback);
             }
             if (sdkVersion >= 21) {
-                binding.imageView.setBackground(s.h.a.d.c0.e.h(R.drawable.ic_close_black));
+                binding.image.setBackground(app.util.AppUtils.getDrawable(R.drawable.ic_close_black));
             } else {
-                Drawable drawable = b0.c0.a.a.g.a(context.getResources(), R.drawable.ic_close_black, null);
-                binding.imageView.setBackground(drawable);
+                Drawable drawable = androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(context.getResources(), R.drawable.ic_close_black, null);
+                binding.image.setBackground(drawable);
             }
 
             // Without arguments, lpId and lpType stay empty strings.
-            Bundle bundle = v();
+            Bundle bundle = getArguments();
             if(bundle != null) {
                 lpId = bundle.getString("learningParameterId");
                 lpType = bundle.getString("learningParametertype");
@@ -109,22 +109,22 @@ public class LpsMarksSheet extends s.h.a.d.r.d implements ObjectFlagListener {
             filter.addAction("GET_STUDENTS_LPS_OBTAINED_MARKS_TOKEN");
             // Registered before fetchMarks, so a token broadcast sent in answer to the request has
             // a receiver; onDismiss unregisters it.
-            q().registerReceiver(tokenReceiver, filter);
+            getActivity().registerReceiver(tokenReceiver, filter);
             fetchMarks();
-        } catch (Exception e) { s.b.a.a.a.a(e, e); }
+        } catch (Exception e) { app.util.ErrorLogger.log(e, e); }
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (!o0) {
-            a(true, true);
+        if (isAdded()) {
+            super.onDismiss(dialog);
         }
         // Pairs with the registerReceiver call in a(Dialog, int).
-        q().unregisterReceiver(tokenReceiver);
+        getActivity().unregisterReceiver(tokenReceiver);
     }
 
     public final void fetchMarks() {
-        if(s.h.a.d.c0.e.e()){
+        if(app.util.AppUtils.isNetworkAvailable()){
             // When hasToken is true, only a token is requested, and the marks load once the
             // broadcast calls fetchMarks again.
             if(WebAuthToken.Companion.hasToken()) {
@@ -132,7 +132,7 @@ public class LpsMarksSheet extends s.h.a.d.r.d implements ObjectFlagListener {
             } else {
                 // 40 comes back as requestCode in onFlaggedObject.
                 new ApiRequester(40, this)
-                    .getJsonObject(0, MobileApi.Companion
+                    .getJsonObject(0, MobileApi
                             .getStudentLpObtainedMarksUrl(userRefId, lpId, lpType));
             }
         }
@@ -148,30 +148,30 @@ public class LpsMarksSheet extends s.h.a.d.r.d implements ObjectFlagListener {
         // userRefId is set here, so initView must run before fetchMarks builds the URL.
         userRefId = new UserStore().getSelectedUser().getUserRefId();
         marks = new ArrayList<>();
-        binding.imageView.setOnClickListener(new View.OnClickListener() {
+        binding.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Q0();
+                dismiss();
             }
         });
     }
-    public BottomSheetBehavior.d sheetCallback = new BottomSheetBehavior.d() {
+    public BottomSheetBehavior.BottomSheetCallback sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void a(View bottomSheet, float slideOffset) {
+        public void onSlide(View bottomSheet, float slideOffset) {
         }
 
         @Override
-        public void a(View bottomSheet, int newState) {
+        public void onStateChanged(View bottomSheet, int newState) {
             // Hiding the sheet by swiping calls the same Q0 as the close icon.
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                Q0();
+                dismiss();
             }
         }
     };
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
@@ -205,28 +205,28 @@ public class LpsMarksSheet extends s.h.a.d.r.d implements ObjectFlagListener {
                 totalObtainedMarks+=Float.parseFloat(obtainedMarksobj);
                 marks.add(lPsObtainedMarksPojo);
             }
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            binding.recyclerview.setLayoutManager(new LinearLayoutManager(context, 1, false));
             LpObtainedMarksAdapter lpMarksAdapter = new LpObtainedMarksAdapter(context, marks);
-            binding.recyclerView.setAdapter(lpMarksAdapter);
+            binding.recyclerview.setAdapter(lpMarksAdapter);
             // The Total row is bound to the layout, not added to marks, so the adapter lists only
             // real rows.
             LPsObtainedMarksPojo lPsObtainedMarksPojo = new LPsObtainedMarksPojo();
             lPsObtainedMarksPojo.setEvaluationParameter("Total");
             lPsObtainedMarksPojo.setTotalMarks(AppUtils2
-                    .defaultIfEmpty(s.h.a.d.c0.e.g(String.valueOf(totalMarks))));
-            lPsObtainedMarksPojo.setObtainedMarks(s.h.a.d.c0.e.g(String.valueOf(totalObtainedMarks)));
+                    .defaultIfEmpty(app.util.AppUtils.formatNumber(String.valueOf(totalMarks))));
+            lPsObtainedMarksPojo.setObtainedMarks(app.util.AppUtils.formatNumber(String.valueOf(totalObtainedMarks)));
             binding.setObtainedMarks(lPsObtainedMarksPojo);
         } else if(feedback.equals("NA")) {
-            binding.progressBar.setVisibility(View.GONE);
-            binding.titleText.setText(s.h.a.d.c0.e.k(R.string.no_marks_data));
-            binding.titleText.setVisibility(View.VISIBLE);
-            binding.scrollView.setVisibility(View.INVISIBLE);
+            binding.progress.setVisibility(View.GONE);
+            binding.text.setText(app.util.AppUtils.getString(R.string.no_marks_data));
+            binding.text.setVisibility(View.VISIBLE);
+            binding.scrollview.setVisibility(View.INVISIBLE);
             return;
         }
         binding.setLpSubtitle(AppUtils2.defaultIfEmpty(feedback.trim()));
-        binding.progressBar.setVisibility(View.GONE);
-        binding.titleText.setVisibility(View.GONE);
-        binding.scrollView.setVisibility(View.VISIBLE);
+        binding.progress.setVisibility(View.GONE);
+        binding.text.setVisibility(View.GONE);
+        binding.scrollview.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -242,11 +242,11 @@ public class LpsMarksSheet extends s.h.a.d.r.d implements ObjectFlagListener {
                         break;
                 }
             } else {
-                binding.progressBar.setVisibility(View.GONE);
-                binding.titleText.setText(s.h.a.d.c0.e.k(R.string.no_marks_data));
-                binding.titleText.setVisibility(View.VISIBLE);
-                binding.scrollView.setVisibility(View.INVISIBLE);
+                binding.progress.setVisibility(View.GONE);
+                binding.text.setText(app.util.AppUtils.getString(R.string.no_marks_data));
+                binding.text.setVisibility(View.VISIBLE);
+                binding.scrollview.setVisibility(View.INVISIBLE);
             }
-        } catch (Exception e) { s.b.a.a.a.a(e, e);}
+        } catch (Exception e) { app.util.ErrorLogger.log(e, e);}
     }
 }
