@@ -40,7 +40,7 @@ public final class LpEndpoints {
         server.route(M + "GetUpcomingLP/", LpEndpoints::upcoming);
         server.route(M + "GetStudentLpDetails/", c -> json(lp(c, c.arg(0)) == null ? new JsonObject() : lp(c, c.arg(0)).get("detail")));
         server.route(M + "GetStudentLPObtainedMarks/", c -> json(list("ObtainedMarklist", withLp(get(c, "marks", c.arg(1)), lp(c, c.arg(1))))));
-        server.route(M + "GetLpGroupMembers/", c -> json(list("GroupMembersLearningParameterList", get(c, "groups", c.arg(2)))));
+        server.route(M + "GetLpGroupMembers/", c -> json(list("GroupMembersLearningParameterList", get(c, "groups", c.arg(1)))));
         server.route(M + "GetStudentRubricsMarks/", LpEndpoints::rubricMarks);
         server.route(M + "GetStudentLPSubmission/", LpEndpoints::submission);
         server.route(M + "StudentLPSubmission", LpEndpoints::submit);

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Shows the members of a group for one learning parameter. Requests use code 32 outside evaluation
  * mode and 103 inside it, and onFlaggedObject routes the responses by those codes.
  */
-public class StudentGroupLpDialog extends s.h.a.d.r.d implements ObjectFlagListener, GenericIndexListener {
+public class StudentGroupLpDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ObjectFlagListener, GenericIndexListener {
     public ListBaseBinding binding;
     public Context context;
     public String groupId, learningParameterId, learningParameterType, subjectName;
@@ -54,11 +54,11 @@ public class StudentGroupLpDialog extends s.h.a.d.r.d implements ObjectFlagListe
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ListBaseBinding) b0.k.g.a(inflater, R.layout.view_student_group_lps_dialog, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ListBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.view_student_group_lps_dialog, container, false);
 
 
-        return binding.k;
+        return binding.getRoot();
     }
 
     /**
@@ -76,13 +76,13 @@ public class StudentGroupLpDialog extends s.h.a.d.r.d implements ObjectFlagListe
         argument.putBoolean("isFromEvaluation", isFromEvaluation);
         argument.putBoolean("isonlinesubmission", isOnlineSubmission);
         argument.putString("subject_id", subjectId);
-        dialog.k(argument);
+        dialog.setArguments(argument);
         return dialog;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
@@ -92,9 +92,9 @@ public class StudentGroupLpDialog extends s.h.a.d.r.d implements ObjectFlagListe
      * later step.
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            Bundle argument = v();
+            Bundle argument = getArguments();
             if (argument != null) {
                 groupId = argument.getString("GroupId");
                 learningParameterId = argument.getString("learningParameterId");
@@ -121,9 +121,9 @@ public class StudentGroupLpDialog extends s.h.a.d.r.d implements ObjectFlagListe
                     studentData.getDeadlineTime();
                     studentData.isGroup();
                     if (studentData.isEvaluationDone()) {
-                        s.h.a.d.c0.e.k(R.string.evaluation_done);
+                        app.util.AppUtils.getString(R.string.evaluation_done);
                     } else {
-                        s.h.a.d.c0.e.k(R.string.evaluation_pending);
+                        app.util.AppUtils.getString(R.string.evaluation_pending);
                     }
                 }
             }
@@ -133,7 +133,7 @@ public class StudentGroupLpDialog extends s.h.a.d.r.d implements ObjectFlagListe
             binding.recyclerView.setVisibility(View.GONE);
             fetchMembers(isFromEvaluation);
             binding.iconImage.setOnClickListener(v -> {
-                        Q0();
+                        dismiss();
                     }
             );
             // The header shows the subject name normally, and the group id in evaluation mode.
@@ -143,7 +143,7 @@ public class StudentGroupLpDialog extends s.h.a.d.r.d implements ObjectFlagListe
                 binding.emptyText.setText(groupId);
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            app.util.ErrorLogger.log(e, e);
         }
 
     }
@@ -153,7 +153,7 @@ public class StudentGroupLpDialog extends s.h.a.d.r.d implements ObjectFlagListe
      * otherwise the plain member list (code 32). When offline, it queues a named request instead.
      */
     public final void fetchMembers(boolean isFromEvaluation) throws JSONException {
-        if (s.h.a.d.c0.e.e()) {
+        if (app.util.AppUtils.isNetworkAvailable()) {
 
             JSONObject post = new JSONObject();
             post.put("GroupId", groupId);
@@ -188,31 +188,31 @@ public class StudentGroupLpDialog extends s.h.a.d.r.d implements ObjectFlagListe
 
             }
         } else {
-            Q0();
+            dismiss();
         }
     }
 
 
     @Override
-    public void w0() {
+    public void onResume() {
+        super.onResume();
         // Listens for the same action name that fetchMembers queues offline in evaluation mode.
         IntentFilter filter = new IntentFilter("GetLpGroupMembersWithLpdetails");
         context.registerReceiver(groupReceiver, filter);
-        K = true;
     }
 
     @Override
-    public void y0() {
+    public void onPause() {
         // Uses the context stored by a(Context). It must undo the registration made with that same
         // context.
         context.unregisterReceiver(groupReceiver);
-        super.y0();
+        super.onPause();
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (!o0) {
-            a(true, true);
+        if (isAdded()) {
+            super.onDismiss(dialog);
         }
     }
 
@@ -259,12 +259,12 @@ public class StudentGroupLpDialog extends s.h.a.d.r.d implements ObjectFlagListe
                         break;
                 }
             } else {
-                s.b.b.v_2 error = (s.b.b.v_2) object;
-                Q0();
+                com.android.volley.VolleyError error = (com.android.volley.VolleyError) object;
+                dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            app.util.AppUtils.logError(e.getMessage(), e);
         }
     }
 
@@ -329,11 +329,11 @@ public class StudentGroupLpDialog extends s.h.a.d.r.d implements ObjectFlagListe
                 binding.recyclerView.setVisibility(View.VISIBLE);
             } else {
                 // An empty list shows a toast instead of the list.
-                Toast.makeText(context, s.h.a.d.c0.e.k(R.string.no_record_found), Toast.LENGTH_SHORT).show();
-                Q0();
+                Toast.makeText(context, app.util.AppUtils.getString(R.string.no_record_found), Toast.LENGTH_SHORT).show();
+                dismiss();
             }
         } catch (Exception e) {
-            s.b.a.a.a.a(e, e);
+            app.util.ErrorLogger.log(e, e);
         }
     }
 
@@ -349,7 +349,7 @@ public class StudentGroupLpDialog extends s.h.a.d.r.d implements ObjectFlagListe
                 e.printStackTrace();
             }
         } else {
-            Q0();
+            dismiss();
         }
     }
 
@@ -363,19 +363,19 @@ public class StudentGroupLpDialog extends s.h.a.d.r.d implements ObjectFlagListe
                     memberLpDetails = response.getJSONArray("GroupMembersLearningParameterList");
                     showMembers(memberLpDetails);
                 } else {
-                    Q0();
+                    dismiss();
                 }
             } else {
                 if (response.has("GroupMemberLPDetailslist")) {
                     memberLpDetails = response.getJSONArray("GroupMemberLPDetailslist");
                     showMembers(memberLpDetails);
                 } else {
-                    Q0();
+                    dismiss();
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            app.util.AppUtils.logError(e.getMessage(), e);
         }
     }
 }
