@@ -18,7 +18,7 @@ public class FileSizeLimitListener implements OnCompleteListener<Boolean> {
         if (task.isSuccessful()){
             // Active value first, then the default value, else 0 (FirebaseRemoteConfig.getLong).
             long limit = ViewStudentLPsActivity.remoteConfig.getLong("student_assessment_file_submission_limit");
-            ViewStudentLPsActivity.fileSizeLimit = limit;
+            ViewStudentLPsActivity.maxFileSize = limit;
             String message = "isSuccessful Firebase fileSize ---- " + limit;
         }
     }

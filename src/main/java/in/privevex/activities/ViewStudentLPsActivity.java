@@ -116,7 +116,7 @@ public class ViewStudentLPsActivity
     public int selectedPosition;
 
     // Remote config instance
-    public static s.h.c.r.h remoteConfig;
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
 
     /**
      * Recreated on each non-empty load. onIntRange scrolls with it.
@@ -214,7 +214,7 @@ public class ViewStudentLPsActivity
     public final void fetchLearningParameters() {
 
         // Checking progressbar status. If not showing then showing it
-        if (!binding.includedFour.swipeRefresh.c()) {
+        if (!binding.includedFour.refreshLayout.isRefreshing()) {
 
             // Guards against showing the same dialog twice.
             if (!progressDialog.isShowing())
@@ -223,7 +223,7 @@ public class ViewStudentLPsActivity
         }
 
         // Checking internet access
-        if (s.h.a.d.c0.e.e()) {
+        if (app.util.AppUtils.isNetworkAvailable()) {
 
             // Checking if token has to be requested first
             if (WebAuthToken.Companion.isTokenExpired())
@@ -236,8 +236,8 @@ public class ViewStudentLPsActivity
                 ApiRequester apiRequester = new ApiRequester(31, this);
 
                 // Executing the api
-                apiRequester.executeRequest(0,
-                        ApiUrls.MobileApi.getLearningParametersUrl(
+                apiRequester.getJsonObject(0,
+                        ApiUrls.MobileApi.viewStudentLearningParameterUrl(
                                 String.valueOf(studentRefId),
                                 rangeStart,
                                 rangeEnd)
@@ -284,7 +284,7 @@ public class ViewStudentLPsActivity
 
                 bundle.putBoolean("IS_FIRST", false);
 
-                filterDialogReal.k(bundle);
+                filterDialogReal.setArguments(bundle);
 
                 filterDialog = filterDialogReal;
 
@@ -339,11 +339,11 @@ public class ViewStudentLPsActivity
             }
 
             // showing bottom sheet
-            filterDialog.a(q(), "Filter");
+            filterDialog.show(getSupportFragmentManager(), "Filter");
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
     }
@@ -366,7 +366,7 @@ public class ViewStudentLPsActivity
 
 
             // setting data to SortSheet
-            sheet.k(bundle);
+            sheet.setArguments(bundle);
 
             // setting reference for dialog fragment
             sortDialog = sheet;
@@ -377,11 +377,11 @@ public class ViewStudentLPsActivity
             sortDialog.setCallback(this);
 
             // showing bottom sheet
-            sortDialog.a(q(), "Sort");
+            sortDialog.show(getSupportFragmentManager(), "Sort");
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
 
@@ -408,14 +408,14 @@ public class ViewStudentLPsActivity
 
             AlertDialog.Builder bs = new AlertDialog.Builder(context);
 
-            bottomSheetBinding = (BaseFormBinding) b0.k.g.a(
+            bottomSheetBinding = (BaseFormBinding) androidx.databinding.DataBindingUtil.inflate(
                     getLayoutInflater(),
                     R.layout.bottom_sheet_request_late_lp_submission,
                     null,
                     false);
 
             bottomSheetBinding.textSubtitle.setCompoundDrawablesWithIntrinsicBounds(
-                    b0.h.f.a.c(
+                    androidx.core.content.ContextCompat.getDrawable(
                             context,
                             R.drawable.ic_date_range_allocation),
                     null,
@@ -423,14 +423,14 @@ public class ViewStudentLPsActivity
                     null);
 
             bottomSheetBinding.textMessage.setCompoundDrawablesWithIntrinsicBounds(
-                    b0.h.f.a.c(
+                    androidx.core.content.ContextCompat.getDrawable(
                             context,
                             R.drawable.ic_time_table),
                     null,
                     null,
                     null);
 
-            bs.setView(bottomSheetBinding.k);
+            bs.setView(bottomSheetBinding.getRoot());
 
             bs.setCancelable(false);
 
@@ -448,7 +448,7 @@ public class ViewStudentLPsActivity
                     v -> showTimePicker());
 
             bottomSheetBinding.textLabel.setCompoundDrawablesWithIntrinsicBounds(
-                    b0.h.f.a.c(
+                    androidx.core.content.ContextCompat.getDrawable(
                             context,
                             R.drawable.ic_attach_black_file),
                     null,
@@ -477,33 +477,33 @@ public class ViewStudentLPsActivity
 
                             // checking date is selected or not
                             if (proposedDate.equals(
-                                    s.h.a.d.c0.e.k(R.string.date))) {
+                                    app.util.AppUtils.getString(R.string.date))) {
 
                                 // A date counts as unpicked while the field still shows the
                                 // R.string.date placeholder text. The time check below works the
                                 // same way with R.string.time.
                                 bottomSheetBinding.textSubtitle.setError(
-                                        s.h.a.d.c0.e.k(R.string.selectDay));
+                                        app.util.AppUtils.getString(R.string.selectDay));
 
                                 // showing Toast to select date
-                                s.h.a.d.c0.e.b(
+                                app.util.AppUtils.showToast(
                                         getBaseContext(),
-                                        s.h.a.d.c0.e.k(R.string.selectDay));
+                                        app.util.AppUtils.getString(R.string.selectDay));
 
                             } else {
 
                                 // checking time is selected or not
                                 if (proposedTime.equals(
-                                        s.h.a.d.c0.e.k(R.string.time))) {
+                                        app.util.AppUtils.getString(R.string.time))) {
 
                                     bottomSheetBinding.textMessage.setError(
-                                            s.h.a.d.c0.e.k(R.string.select_time));
+                                            app.util.AppUtils.getString(R.string.select_time));
 
 
                                     // showing Toast to select time
-                                    s.h.a.d.c0.e.b(
+                                    app.util.AppUtils.showToast(
                                             getBaseContext(),
-                                            s.h.a.d.c0.e.k(R.string.select_time));
+                                            app.util.AppUtils.getString(R.string.select_time));
 
                                 } else {
 
@@ -546,7 +546,7 @@ public class ViewStudentLPsActivity
                                     } catch (Exception timeException) {
 
                                         timeException.printStackTrace();
-                                        s.h.a.d.c0.e.a(timeException.getMessage(), timeException);
+                                        app.util.AppUtils.logError(timeException.getMessage(), timeException);
                                         currentTime = null;
                                     }
 
@@ -564,14 +564,14 @@ public class ViewStudentLPsActivity
                                         // Both fields go back to their placeholders, so the two
                                         // checks above block another attempt until a new date and
                                         // time are picked.
-                                        bottomSheetBinding.textSubtitle.setText(s.h.a.d.c0.e.k(R.string.date));
+                                        bottomSheetBinding.textSubtitle.setText(app.util.AppUtils.getString(R.string.date));
 
-                                        bottomSheetBinding.textMessage.setText(s.h.a.d.c0.e.k(R.string.time));
+                                        bottomSheetBinding.textMessage.setText(app.util.AppUtils.getString(R.string.time));
 
                                         // showing Toast for invalid date and time
-                                        s.h.a.d.c0.e.b(
+                                        app.util.AppUtils.showToast(
                                                 getBaseContext(),
-                                                s.h.a.d.c0.e.k(R.string.proposed_current_date_time_error));
+                                                app.util.AppUtils.getString(R.string.proposed_current_date_time_error));
 
                                     } else if (pojo.getExpire() || (
                                             DateUtils.compareDateTimes(
@@ -598,14 +598,14 @@ public class ViewStudentLPsActivity
                                         // compareDateTimes did not put the deadline after the
                                         // proposal. The deadline is rebuilt in the same shape from
                                         // the item's "dd MMM yyyy" date and "h:mma" time.
-                                        bottomSheetBinding.textSubtitle.setText(s.h.a.d.c0.e.k(R.string.date));
+                                        bottomSheetBinding.textSubtitle.setText(app.util.AppUtils.getString(R.string.date));
 
-                                        bottomSheetBinding.textMessage.setText(s.h.a.d.c0.e.k(R.string.time));
+                                        bottomSheetBinding.textMessage.setText(app.util.AppUtils.getString(R.string.time));
 
                                         // showing Toast for invalid date and time
-                                        s.h.a.d.c0.e.b(
+                                        app.util.AppUtils.showToast(
                                                 getBaseContext(),
-                                                s.h.a.d.c0.e.k(R.string.proposed_submission_date_time_error));
+                                                app.util.AppUtils.getString(R.string.proposed_submission_date_time_error));
 
                                     }
 
@@ -630,7 +630,7 @@ public class ViewStudentLPsActivity
                                             // A file counts as attached only when the label no
                                             // longer shows the select_file placeholder and
                                             // fileNameHolder is non-empty.
-                                            if (!(fileName.equals(s.h.a.d.c0.e.k(R.string.select_file))) && !fileNameHolder.isEmpty()) {
+                                            if (!(fileName.equals(app.util.AppUtils.getString(R.string.select_file))) && !fileNameHolder.isEmpty()) {
 
                                                 // adding flag for file attached
                                                 fileAdded = true;
@@ -688,7 +688,7 @@ public class ViewStudentLPsActivity
                                             // This is the same stored user id that initViews
                                             // parses into studentRefId, sent here without parsing.
                                             requestObject.put(
-                                                    "studentId", new UserStore().getUser().getUserRefId());
+                                                    "studentId", new UserStore().getSelectedUser().getUserRefId());
 
                                             requestObject.put(
                                                     "attachement", attachmentName);
@@ -714,7 +714,7 @@ public class ViewStudentLPsActivity
                                             // The group type text comes from string resources, so
                                             // a translated resource changes what is sent.
                                             requestObject.put(
-                                                    "groupType", pojo.getGroup() ? s.h.a.d.c0.e.k(R.string.group) : s.h.a.d.c0.e.k(R.string.individual));
+                                                    "groupType", (Object) (pojo.getGroup() ? app.util.AppUtils.getString(R.string.group) : app.util.AppUtils.getString(R.string.individual)));
 
                                             requestObject.put(
                                                     "feedback", "");
@@ -751,7 +751,7 @@ public class ViewStudentLPsActivity
                                                             "HH:mm:ss.SSS",
                                                             "yyyy-MM-dd'T'HH:mm:ss"));
 
-                                            selectedPojo.setStudentName(new UserStore().getUser().getFullName());
+                                            selectedPojo.setStudentName(new UserStore().getSelectedUser().getFullName());
 
                                             // "P" matches the isAllowed value sent in the request.
                                             selectedPojo.setLateSubmissionApprovalStatus("P");
@@ -762,7 +762,7 @@ public class ViewStudentLPsActivity
                                                 // showing progress state
                                                 setRequestLoading(
                                                         true,
-                                                        s.h.a.d.c0.e.k(R.string.please_wait_loading));
+                                                        app.util.AppUtils.getString(R.string.please_wait_loading));
 
                                                 // adding request to web
                                                 sendLateSubmissionRequest(requestObject);
@@ -772,7 +772,7 @@ public class ViewStudentLPsActivity
 
                                             // setting error for description blank
                                             bottomSheetBinding.inputText.setError(
-                                                    s.h.a.d.c0.e.k(R.string.description_mandatory));
+                                                    app.util.AppUtils.getString(R.string.description_mandatory));
 
                                         }
                                     }
@@ -781,14 +781,14 @@ public class ViewStudentLPsActivity
 
                         } catch (Exception exception) {
 
-                            s.b.a.a.a.a(exception,
+                            app.util.ErrorLogger.log(exception,
                                     exception);
                         }
                     });
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
     }
@@ -1002,11 +1002,11 @@ public class ViewStudentLPsActivity
             lpAdapter.notifyDataSetChanged();
 
             // scrolling to top
-            layoutManager.k(0);
+            layoutManager.scrollToPosition(0);
         }
 
         // dismissing sort sheet
-        sortDialog.Q0();
+        sortDialog.dismiss();
     }
 
     /**
@@ -1023,10 +1023,10 @@ public class ViewStudentLPsActivity
 
         if (i == android.R.id.home) {
 
-            exitScreen();
+            closeActivity();
 
             // Fading animation for exit
-            ClassRoomAppController.animateExit(this);
+            ClassRoomAppController.applyBackwardTransition(this);
 
             return true;
         } else if (i == R.id.menu_customize_range) {
@@ -1039,17 +1039,17 @@ public class ViewStudentLPsActivity
             try {
 
                 // getting session dates for setting default date selection range
-                String sessionEndDate = new AcademicPatternDao().getSessionEndDate();
+                String sessionEndDate = new AcademicPatternDao().getCurrentPatternEndDate();
 
-                String sessionStartDate = new AcademicPatternDao().getSessionStartDate();
+                String sessionStartDate = new AcademicPatternDao().getCurrentPatternStartDate();
 
-                rangePickerDialog.setEndDate(DateUtils.parseDate(sessionEndDate, "yyyy-MM-dd"));
+                rangePickerDialog.setMaxStartDate(DateUtils.parseToMillis(sessionEndDate, "yyyy-MM-dd"));
 
-                rangePickerDialog.setMaxDate(DateUtils.parseDate(sessionEndDate, "yyyy-MM-dd"));
+                rangePickerDialog.setMaxEndDate(DateUtils.parseToMillis(sessionEndDate, "yyyy-MM-dd"));
 
-                rangePickerDialog.setStartDate(DateUtils.parseDate(sessionStartDate, "yyyy-MM-dd"));
+                rangePickerDialog.setMinStartDate(DateUtils.parseToMillis(sessionStartDate, "yyyy-MM-dd"));
 
-                rangePickerDialog.setMinDate(DateUtils.parseDate(sessionStartDate, "yyyy-MM-dd"));
+                rangePickerDialog.setMinEndDate(DateUtils.parseToMillis(sessionStartDate, "yyyy-MM-dd"));
 
                 // setting range callback
                 rangePickerDialog.setCallback(
@@ -1058,21 +1058,21 @@ public class ViewStudentLPsActivity
                                 rangePickerDialog));
 
                 // Showing bottom sheet
-                rangePickerDialog.a(q(), ViewStudentLPsActivity.class.getSimpleName());
+                rangePickerDialog.show(getSupportFragmentManager(), ViewStudentLPsActivity.class.getSimpleName());
 
             } catch (Exception e) {
 
-                s.b.a.a.a.a(e, e);
+                app.util.ErrorLogger.log(e, e);
             }
 
             return true;
         } else if (i == R.id.menu_last_week) {
 
             // showing tab recycler of week days
-            binding.includedTwo.recyclerDates.setVisibility(View.VISIBLE);
+            binding.includedTwo.recyclerView.setVisibility(View.VISIBLE);
 
             // changing week label
-            binding.includedOne.textDateRange.setText(weekLabel);
+            binding.includedOne.subtitleView.setText(weekLabel);
 
             // restoring week range
             rangeStart = rangeStartSaved;
@@ -1088,14 +1088,14 @@ public class ViewStudentLPsActivity
 
             } catch (Exception e) {
 
-                s.b.a.a.a.a(e, e);
+                app.util.ErrorLogger.log(e, e);
             }
 
             return true;
         } else if (i == R.id.menu_sort) {
 
             // menu_sort is hidden in onCreateOptionsMenu. Sorting is reached through layoutThird.
-            Snackbar.make(getCurrentFocus(), "Feature Under Development", Snackbar.LENGTH_SHORT).k();
+            Snackbar.make(getCurrentFocus(), "Feature Under Development", Snackbar.LENGTH_SHORT).show();
 
             return true;
 
@@ -1141,18 +1141,18 @@ public class ViewStudentLPsActivity
 
                         String value = jsonObject.getString("value");
 
-                        String positiveMessage = s.h.a.d.c0.e.k(R.string.request_sent_successfully);
+                        String positiveMessage = app.util.AppUtils.getString(R.string.request_sent_successfully);
 
                         // Any "value" other than "true", in any letter case, counts as a failed
                         // request. A response without a "value" key shows no dialog at all.
                         boolean isSuccess = value.equalsIgnoreCase("true");
 
                         // Building alert message to show on screen
-                        String pMessage = isSuccess ? positiveMessage : s.h.a.d.c0.e.k(R.string.failed_to_send_request);
+                        String pMessage = isSuccess ? positiveMessage : app.util.AppUtils.getString(R.string.failed_to_send_request);
 
                         MessageDialog messageDialog = new MessageDialog(
                                 context,
-                                s.h.a.d.c0.e.k(R.string.app_name),
+                                app.util.AppUtils.getString(R.string.app_name),
                                 pMessage,
                                 true,
                                 null);
@@ -1183,16 +1183,16 @@ public class ViewStudentLPsActivity
                                     // list can hold items in different orders. So the full list is
                                     // searched by equality, while the filtered list is updated at
                                     // the adapter position kept from onParameterSelected.
-                                    int index = adapter.parameters.indexOf(updatedPojo);
+                                    int index = adapter.learningParameters.indexOf(updatedPojo);
 
                                     // disabling further requests for this parameter
                                     updatedPojo.setLateSubmissionRequestEnabled(false);
 
-                                    adapter.parameters.set(index, updatedPojo);
+                                    adapter.learningParameters.set(index, updatedPojo);
 
                                     adapter.filteredParameters.set(position, updatedPojo);
 
-                                    adapter.g_3.a(position, 1, null);
+                                    adapter.notifyItemRangeChanged(position, 1, null);
 
                                     // closing alert dialog
                                     if (requestDialog != null)
@@ -1220,7 +1220,7 @@ public class ViewStudentLPsActivity
             } else {
 
                 // Error response
-                s.b.b.v_2 error1 = (s.b.b.v_2) object;
+                com.android.volley.VolleyError error1 = (com.android.volley.VolleyError) object;
 
                 // changing state for progressbar
                 setRequestLoading(false, "");
@@ -1230,8 +1230,8 @@ public class ViewStudentLPsActivity
                     if (progressDialog.isShowing())
                         progressDialog.dismiss();
 
-                if (binding.includedFour.swipeRefresh.c())
-                    binding.includedFour.swipeRefresh.setRefreshing(false);
+                if (binding.includedFour.refreshLayout.isRefreshing())
+                    binding.includedFour.refreshLayout.setRefreshing(false);
 
                 // An error for either request code ends on the no-internet layout with the
                 // internet_alert text.
@@ -1239,13 +1239,13 @@ public class ViewStudentLPsActivity
                         View.VISIBLE,
                         View.GONE,
                         View.GONE,
-                        s.h.a.d.c0.e.k(R.string.internet_alert));
+                        app.util.AppUtils.getString(R.string.internet_alert));
             }
 
         } catch (Exception exception) {
 
             exception.printStackTrace();
-            s.h.a.d.c0.e.a(
+            app.util.AppUtils.logError(
                     exception.getMessage(),
                     exception);
 
@@ -1258,9 +1258,9 @@ public class ViewStudentLPsActivity
                 progressDialog.dismiss();
             }
 
-            if (binding.includedFour.swipeRefresh.c()) {
+            if (binding.includedFour.refreshLayout.isRefreshing()) {
 
-                binding.includedFour.swipeRefresh.setRefreshing(false);
+                binding.includedFour.refreshLayout.setRefreshing(false);
             }
         }
 
@@ -1274,7 +1274,7 @@ public class ViewStudentLPsActivity
     public final void sendLateSubmissionRequest(JSONObject jsonObject) {
 
         // checking internet access
-        if (s.h.a.d.c0.e.e()) {
+        if (app.util.AppUtils.isNetworkAvailable()) {
 
             // Checking if token has to be requested first
             if (WebAuthToken.Companion.isTokenExpired())
@@ -1287,7 +1287,7 @@ public class ViewStudentLPsActivity
                 ApiRequester apiRequester = new ApiRequester(146, this);
 
                 // Making POST web service call
-                apiRequester.executeJsonRequest(1, ApiUrls.MobileApi.latestSubmissionAddUrl, jsonObject);
+                apiRequester.postJsonObject(1, ApiUrls.MobileApi.latestSubmissionAddUrl, jsonObject);
             }
         } else {
 
@@ -1344,7 +1344,7 @@ public class ViewStudentLPsActivity
                 startActivity(viewAll);
 
                 // Providing animation for entry
-                ClassRoomAppController.animateEntry(this);
+                ClassRoomAppController.applyForwardTransition(this);
 
             } else {
 
@@ -1363,17 +1363,17 @@ public class ViewStudentLPsActivity
                 bundle.putString("learningParametertype", learningParametertype);
 
                 // setting data to fragment
-                ldf.k(bundle);
+                ldf.setArguments(bundle);
 
                 // showing fragment
-                ldf.a(q(),
+                ldf.show(getSupportFragmentManager(),
                         LpsMarksSheet.class.getSimpleName());
 
             }
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
     }
@@ -1417,7 +1417,7 @@ public class ViewStudentLPsActivity
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    s.h.a.d.c0.e.a(e.getMessage(), e);
+                    app.util.AppUtils.logError(e.getMessage(), e);
 
                 }
 
@@ -1440,7 +1440,7 @@ public class ViewStudentLPsActivity
 
                         pojo.setLateSubmissionRequestColor(
 
-                                s.h.a.d.c0.e.e(R.color.gray));
+                                app.util.AppUtils.getColor(R.color.gray));
 
                     // resetting deadline text
                     pojo.setDeadlineText("");
@@ -1457,7 +1457,7 @@ public class ViewStudentLPsActivity
                 }
 
                 // Due-today items get colorExpire whether or not the time has passed.
-                pojo.setDeadLineColor(s.h.a.d.c0.e.e(R.color.colorExpire));
+                pojo.setDeadLineColor(app.util.AppUtils.getColor(R.color.colorExpire));
 
             } else if (currentDate < 0) {
 
@@ -1469,7 +1469,7 @@ public class ViewStudentLPsActivity
 
                     pojo.setDeadlineText(" Due Tomorrow @ " + pojo.getDeadlineTime() + " ");
 
-                    pojo.setDeadLineColor(s.h.a.d.c0.e.e(R.color.colorExpire));
+                    pojo.setDeadLineColor(app.util.AppUtils.getColor(R.color.colorExpire));
 
                 } else {
 
@@ -1482,7 +1482,7 @@ public class ViewStudentLPsActivity
                     // colorLoginText.
                     pojo.setDeadlineText(" Deadline @ " + pojo.getDeadlineDate() + " " + pojo.getDeadlineTime());
 
-                    pojo.setDeadLineColor(s.h.a.d.c0.e.e(R.color.colorLoginText));
+                    pojo.setDeadLineColor(app.util.AppUtils.getColor(R.color.colorLoginText));
                 }
 
 
@@ -1500,16 +1500,16 @@ public class ViewStudentLPsActivity
                 pojo.setLateSubmissionRequestEnabled(isLateSubmissionAllowed);
 
                 if (!isLateSubmissionAllowed)
-                    pojo.setLateSubmissionRequestColor(s.h.a.d.c0.e.e(R.color.gray));
+                    pojo.setLateSubmissionRequestColor(app.util.AppUtils.getColor(R.color.gray));
 
                 pojo.setDeadlineText("");
 
-                pojo.setDeadLineColor(s.h.a.d.c0.e.e(R.color.colorExpire));
+                pojo.setDeadLineColor(app.util.AppUtils.getColor(R.color.colorExpire));
             }
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
     }
@@ -1540,7 +1540,7 @@ public class ViewStudentLPsActivity
                 if (pojo.getExpire()) {
 
                     // displaying expire date passed message
-                    MessageDialog messageDialog = new MessageDialog(context, null, s.h.a.d.c0.e.k(R.string.something_wrong), true, null);
+                    MessageDialog messageDialog = new MessageDialog(context, null, app.util.AppUtils.getString(R.string.something_wrong), true, null);
 
                     messageDialog.setCancelable(false);
 
@@ -1558,7 +1558,7 @@ public class ViewStudentLPsActivity
                     // notifying adapter
                     lpList.set(position, pojo);
 
-                    lpAdapter.g_3.b(position, 1);
+                    lpAdapter.notifyItemRangeChanged(position, 1);
 
                     return;
                 }
@@ -1569,7 +1569,7 @@ public class ViewStudentLPsActivity
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
     }
@@ -1612,7 +1612,7 @@ public class ViewStudentLPsActivity
             chooserIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
 
             // Checking camera permission
-            if (s.h.a.d.c0.e.a(this, "android.permission.CAMERA", 100)) {
+            if (app.util.AppUtils.checkPermission(this, "android.permission.CAMERA", 100)) {
 
                 photo = new Intent("android.media.action.IMAGE_CAPTURE");
 
@@ -1628,7 +1628,7 @@ public class ViewStudentLPsActivity
                 // Checking support for file providers
                 fileUri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(
                         context,
-                        s.h.a.d.c0.e.k(R.string.path_authority),
+                        app.util.AppUtils.getString(R.string.path_authority),
                         newfile) : Uri.fromFile(newfile);
 
                 photo.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
@@ -1652,7 +1652,7 @@ public class ViewStudentLPsActivity
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
     }
@@ -1709,10 +1709,10 @@ public class ViewStudentLPsActivity
                     currentDate);
 
             // getting current session id
-            String sessionId = new AcademicPatternDao().getCurrentSessionId();
+            String sessionId = new AcademicPatternDao().getCurrentPatternId();
 
             // getting current session end date
-            String endDate = new AcademicPatternDao().getEndDateById(sessionId);
+            String endDate = new AcademicPatternDao().getPatternEndDate(sessionId);
 
             // No maximum date is set when the session end date is missing. The minimum is always
             // the current moment, so past days can't be picked, but a past time on today still
@@ -1734,7 +1734,7 @@ public class ViewStudentLPsActivity
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
     }
@@ -1789,7 +1789,7 @@ public class ViewStudentLPsActivity
 
                             } catch (Exception exception) {
 
-                                s.b.a.a.a.a(exception, exception);
+                                app.util.ErrorLogger.log(exception, exception);
 
                                 formattedTime = null;
                             }
@@ -1811,7 +1811,7 @@ public class ViewStudentLPsActivity
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
     }
@@ -1833,34 +1833,34 @@ public class ViewStudentLPsActivity
 
         try {
 
-            a(binding.includedOne.toolbar);
+            setSupportActionBar(binding.includedOne.toolbar);
 
             // setting title for view
-            binding.includedOne.textTitle.setText(s.h.a.d.c0.e.k(R.string.my_submissions));
+            binding.includedOne.titleView.setText(app.util.AppUtils.getString(R.string.my_submissions));
 
             // Setting app bar behaviour
-            b0.b.k.a actionBar = v();
+            androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
-            actionBar.e(true);
+            actionBar.setHomeButtonEnabled(true);
 
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
 
-            actionBar.d(true);
+            actionBar.setDisplayShowHomeEnabled(true);
 
-            actionBar.f(false);
+            actionBar.setDisplayShowTitleEnabled(false);
 
             // removing elevation of toolbar
             if (sdkVersion >= 21) {
 
                 // View.setElevation exists from API 21.
-                binding.includedOne.appBarLayout.setElevation(0);
+                binding.includedOne.appBar.setElevation(0);
 
-                setAppBarElevation(binding.includedOne.appBarLayout);
+                setAppBarElevation(binding.includedOne.appBar);
             }
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
     }
@@ -1881,19 +1881,19 @@ public class ViewStudentLPsActivity
 
         // progressVisibility drives the swipe-refresh list container, and listVisibility drives
         // the no-internet layout.
-        binding.includedFour.swipeRefresh.setVisibility(progressVisibility);
+        binding.includedFour.refreshLayout.setVisibility(progressVisibility);
 
         // setting visibility for no internet layout
-        binding.includedSix.layoutNoInternet.setVisibility(listVisibility);
+        binding.includedSix.layout.setVisibility(listVisibility);
 
 
         // setting visibility for alert layout
-        binding.includedFive.layoutAlert.setVisibility(alertVisibility);
+        binding.includedFive.container.setVisibility(alertVisibility);
 
         // null keeps the previous alert text; "" clears it.
         if (alertMessage != null) {
 
-            binding.includedFive.textAlert.setText(alertMessage);
+            binding.includedFive.title.setText(alertMessage);
         }
     }
 
@@ -1919,9 +1919,9 @@ public class ViewStudentLPsActivity
 
                     case (1):
 
-                        pojo.setSubmissionBtnText(s.h.a.d.c0.e.k(R.string.viewAssignment));
+                        pojo.setSubmissionBtnText(app.util.AppUtils.getString(R.string.viewAssignment));
 
-                        pojo.setSubmissionBtnColor(s.h.a.d.c0.e.h(R.drawable.assignment_bg));
+                        pojo.setSubmissionBtnColor(app.util.AppUtils.getDrawable(R.drawable.assignment_bg));
 
                         pojo.setAllowClick(true);
 
@@ -1929,40 +1929,40 @@ public class ViewStudentLPsActivity
 
                     case (2):
 
-                        pojo.setSubmissionBtnText(s.h.a.d.c0.e.k(R.string.viewCaseStudy));
+                        pojo.setSubmissionBtnText(app.util.AppUtils.getString(R.string.viewCaseStudy));
 
-                        pojo.setSubmissionBtnColor(s.h.a.d.c0.e.h(R.drawable.casestudy_bg));
+                        pojo.setSubmissionBtnColor(app.util.AppUtils.getDrawable(R.drawable.casestudy_bg));
 
                         break;
 
                     case (3):
 
-                        pojo.setSubmissionBtnText(s.h.a.d.c0.e.k(R.string.viewViva));
+                        pojo.setSubmissionBtnText(app.util.AppUtils.getString(R.string.viewViva));
 
-                        pojo.setSubmissionBtnColor(s.h.a.d.c0.e.h(R.drawable.viva_bg));
+                        pojo.setSubmissionBtnColor(app.util.AppUtils.getDrawable(R.drawable.viva_bg));
 
                         break;
 
                     case (4):
 
-                        pojo.setSubmissionBtnText(s.h.a.d.c0.e.k(R.string.viewPrereading));
+                        pojo.setSubmissionBtnText(app.util.AppUtils.getString(R.string.viewPrereading));
 
-                        pojo.setSubmissionBtnColor(s.h.a.d.c0.e.h(R.drawable.pre_readingbg));
+                        pojo.setSubmissionBtnColor(app.util.AppUtils.getDrawable(R.drawable.pre_readingbg));
 
                         break;
 
                     case (5):
 
-                        pojo.setSubmissionBtnText(s.h.a.d.c0.e.k(R.string.viewPresentation));
+                        pojo.setSubmissionBtnText(app.util.AppUtils.getString(R.string.viewPresentation));
 
-                        pojo.setSubmissionBtnColor(s.h.a.d.c0.e.h(R.drawable.presentation_bg));
+                        pojo.setSubmissionBtnColor(app.util.AppUtils.getDrawable(R.drawable.presentation_bg));
 
                         break;
                 }
 
                 pojo.setAllowClick(true);
 
-                pojo.setSubmissionButtonTextColor(s.h.a.d.c0.e.e(R.color.colorWhite));
+                pojo.setSubmissionButtonTextColor(app.util.AppUtils.getColor(R.color.colorWhite));
 
                 // Checking type of lps to update status according to it
                 if (lpIndex == 3 || lpIndex == 4) {
@@ -1970,7 +1970,7 @@ public class ViewStudentLPsActivity
                     // Updating late submission request visibility to GONE
                     pojo.setLateSubmissionRequestVisibility(View.GONE);
 
-                    pojo.setLpStatusColor(s.h.a.d.c0.e.e(R.color.colorBlack));
+                    pojo.setLpStatusColor(app.util.AppUtils.getColor(R.color.colorBlack));
 
                     // Without evaluation the status reads evaluation_no, yet marks still show when
                     // evaluationDone is set.
@@ -1980,20 +1980,20 @@ public class ViewStudentLPsActivity
 
                             pojo.setIsViewMarks(View.VISIBLE);
 
-                        pojo.setLpStatus(s.h.a.d.c0.e.k(R.string.evaluation_no));
+                        pojo.setLpStatus(app.util.AppUtils.getString(R.string.evaluation_no));
 
                     } else {
 
                         if (pojo.getEvaluationDone()) {
 
-                            pojo.setLpStatus(s.h.a.d.c0.e.k(R.string.evaluation_done));
+                            pojo.setLpStatus(app.util.AppUtils.getString(R.string.evaluation_done));
 
                             // showing view marks
                             pojo.setIsViewMarks(View.VISIBLE);
 
                         } else {
 
-                            pojo.setLpStatus(s.h.a.d.c0.e.k(R.string.evaluation_pending));
+                            pojo.setLpStatus(app.util.AppUtils.getString(R.string.evaluation_pending));
                         }
                     }
 
@@ -2002,9 +2002,9 @@ public class ViewStudentLPsActivity
                     // Checking learning parameter submission status
                     if (!pojo.getSubmissionDone()) {
 
-                        pojo.setLpStatus(s.h.a.d.c0.e.k(R.string.expire));
+                        pojo.setLpStatus(app.util.AppUtils.getString(R.string.expire));
 
-                        pojo.setLpStatusColor(s.h.a.d.c0.e.e(R.color.colorExpire));
+                        pojo.setLpStatusColor(app.util.AppUtils.getColor(R.color.colorExpire));
 
                         // Updating late submission request visibility to VISIBLE
                         pojo.setLateSubmissionRequestVisibility(View.VISIBLE);
@@ -2014,7 +2014,7 @@ public class ViewStudentLPsActivity
                         // Updating late submission request visibility to GONE
                         pojo.setLateSubmissionRequestVisibility(View.GONE);
 
-                        pojo.setLpStatusColor(s.h.a.d.c0.e.e(R.color.colorBlack));
+                        pojo.setLpStatusColor(app.util.AppUtils.getColor(R.color.colorBlack));
 
                         if (!pojo.getHasEvalution()) {
 
@@ -2022,20 +2022,20 @@ public class ViewStudentLPsActivity
 
                                 pojo.setIsViewMarks(View.VISIBLE);
 
-                            pojo.setLpStatus(s.h.a.d.c0.e.k(R.string.evaluation_no));
+                            pojo.setLpStatus(app.util.AppUtils.getString(R.string.evaluation_no));
 
                         } else {
 
                             if (pojo.getEvaluationDone()) {
 
-                                pojo.setLpStatus(s.h.a.d.c0.e.k(R.string.evaluation_done));
+                                pojo.setLpStatus(app.util.AppUtils.getString(R.string.evaluation_done));
 
                                 // showing view marks
                                 pojo.setIsViewMarks(View.VISIBLE);
 
                             } else {
 
-                                pojo.setLpStatus(s.h.a.d.c0.e.k(R.string.evaluation_pending));
+                                pojo.setLpStatus(app.util.AppUtils.getString(R.string.evaluation_pending));
                             }
                         }
                     }
@@ -2048,9 +2048,9 @@ public class ViewStudentLPsActivity
 
                     if (lpIndex == 4) {
 
-                        pojo.setSubmissionBtnText(s.h.a.d.c0.e.k(R.string.viewPrereading));
+                        pojo.setSubmissionBtnText(app.util.AppUtils.getString(R.string.viewPrereading));
 
-                        pojo.setSubmissionBtnColor(s.h.a.d.c0.e.h(R.drawable.pre_readingbg));
+                        pojo.setSubmissionBtnColor(app.util.AppUtils.getDrawable(R.drawable.pre_readingbg));
 
                         pojo.setLateSubmissionRequestVisibility(View.GONE);
 
@@ -2061,9 +2061,9 @@ public class ViewStudentLPsActivity
 
                     } else if (lpIndex == 3) {
 
-                        pojo.setSubmissionBtnText(s.h.a.d.c0.e.k(R.string.viewViva));
+                        pojo.setSubmissionBtnText(app.util.AppUtils.getString(R.string.viewViva));
 
-                        pojo.setSubmissionBtnColor(s.h.a.d.c0.e.h(R.drawable.viva_bg));
+                        pojo.setSubmissionBtnColor(app.util.AppUtils.getDrawable(R.drawable.viva_bg));
 
                         pojo.setLateSubmissionRequestVisibility(View.GONE);
 
@@ -2079,21 +2079,21 @@ public class ViewStudentLPsActivity
 
                         pojo.setLateSubmissionRequestVisibility(View.VISIBLE);
 
-                        pojo.setLpStatus(pojo.isDraft() ? s.h.a.d.c0.e.k(R.string.drafted) : s.h.a.d.c0.e.k(R.string.submission_pending));
+                        pojo.setLpStatus(pojo.isDraft() ? app.util.AppUtils.getString(R.string.drafted) : app.util.AppUtils.getString(R.string.submission_pending));
 
-                        pojo.setSubmissionBtnText(s.h.a.d.c0.e.k(R.string.submit));
+                        pojo.setSubmissionBtnText(app.util.AppUtils.getString(R.string.submit));
 
-                        pojo.setSubmissionBtnColor(s.h.a.d.c0.e.h(R.drawable.round_button_greenbg));
+                        pojo.setSubmissionBtnColor(app.util.AppUtils.getDrawable(R.drawable.round_button_greenbg));
 
                     } else {
 
                         pojo.setLateSubmissionRequestVisibility(View.GONE);
 
-                        pojo.setSubmissionBtnText(s.h.a.d.c0.e.k(R.string.resubmit));
+                        pojo.setSubmissionBtnText(app.util.AppUtils.getString(R.string.resubmit));
 
-                        pojo.setSubmissionBtnColor(s.h.a.d.c0.e.h(R.drawable.round_button_greenbg));
+                        pojo.setSubmissionBtnColor(app.util.AppUtils.getDrawable(R.drawable.round_button_greenbg));
 
-                        pojo.setLpStatus(s.h.a.d.c0.e.k(R.string.submission_done));
+                        pojo.setLpStatus(app.util.AppUtils.getString(R.string.submission_done));
                     }
 
                 }
@@ -2102,21 +2102,21 @@ public class ViewStudentLPsActivity
                 // either branch above.
                 if (!pojo.getOnlineSubmission()) {
 
-                    pojo.setLpStatus(s.h.a.d.c0.e.k(R.string.not_submitted));
+                    pojo.setLpStatus(app.util.AppUtils.getString(R.string.not_submitted));
 
-                    pojo.setSubmissionBtnText(s.h.a.d.c0.e.k(R.string.view));
+                    pojo.setSubmissionBtnText(app.util.AppUtils.getString(R.string.view));
                 }
 
-                pojo.setLpStatusColor(s.h.a.d.c0.e.e(R.color.colorBlack));
+                pojo.setLpStatusColor(app.util.AppUtils.getColor(R.color.colorBlack));
 
                 pojo.setAllowClick(true);
 
-                pojo.setSubmissionButtonTextColor(s.h.a.d.c0.e.e(R.color.colorWhite));
+                pojo.setSubmissionButtonTextColor(app.util.AppUtils.getColor(R.color.colorWhite));
             }
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
     }
@@ -2161,13 +2161,13 @@ public class ViewStudentLPsActivity
                     false,
                     groupName,
                     IsToDelete)
-                    .a(
-                            q(),
+                    .show(
+                            getSupportFragmentManager(),
                             "show");
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
     }
@@ -2186,13 +2186,13 @@ public class ViewStudentLPsActivity
             int appliedFilters) {
 
         // Closing filter dialog
-        filterDialog.V0();
+        filterDialog.dismiss();
 
         filterState = filterBundle;
 
         lpAdapter.filterByCategories(values);
 
-        binding.textLabel.setText(s.h.a.d.c0.e.k(R.string.filter) + (appliedFilters > 0 ? s.b.a.a.a.c("(", appliedFilters, ")") : ""));
+        binding.textLabel.setText(app.util.AppUtils.getString(R.string.filter) + (appliedFilters > 0 ? app.util.ErrorLogger.c("(", appliedFilters, ")") : ""));
     }
 
     /**
@@ -2431,27 +2431,27 @@ public class ViewStudentLPsActivity
 
                         case (1):
 
-                            pojo.setLpName(s.h.a.d.c0.e.k(R.string.assignment));
+                            pojo.setLpName(app.util.AppUtils.getString(R.string.assignment));
                             break;
 
                         case (2):
 
-                            pojo.setLpName(s.h.a.d.c0.e.k(R.string.caseStudy));
+                            pojo.setLpName(app.util.AppUtils.getString(R.string.caseStudy));
                             break;
 
                         case (3):
 
-                            pojo.setLpName(s.h.a.d.c0.e.k(R.string.viva));
+                            pojo.setLpName(app.util.AppUtils.getString(R.string.viva));
                             break;
 
                         case (4):
 
-                            pojo.setLpName(s.h.a.d.c0.e.k(R.string.preReading));
+                            pojo.setLpName(app.util.AppUtils.getString(R.string.preReading));
                             break;
 
                         case (5):
 
-                            pojo.setLpName(s.h.a.d.c0.e.k(R.string.presentation));
+                            pojo.setLpName(app.util.AppUtils.getString(R.string.presentation));
                             break;
 
                     }
@@ -2469,7 +2469,7 @@ public class ViewStudentLPsActivity
 
                         pojo.setDeadlineText("");
 
-                        pojo.setDeadLineColor(s.h.a.d.c0.e.e(R.color.colorExpire));
+                        pojo.setDeadLineColor(app.util.AppUtils.getColor(R.color.colorExpire));
                     }
 
                     // updating submission button and status
@@ -2504,7 +2504,7 @@ public class ViewStudentLPsActivity
 
 
                 // setting layout manager for recycler view
-                binding.includedFour.recyclerList.setLayoutManager(layoutManager);
+                binding.includedFour.recyclerView.setLayoutManager(layoutManager);
 
 
                 // A new adapter replaces the old one on each load. dateStrings comes from
@@ -2516,7 +2516,7 @@ public class ViewStudentLPsActivity
                         this);
 
                 // setting adapter for the list
-                binding.includedFour.recyclerList.setAdapter(lpAdapter);
+                binding.includedFour.recyclerView.setAdapter(lpAdapter);
 
 
                 // Initialising variables to null so that on open filter sheet it can be created
@@ -2531,7 +2531,7 @@ public class ViewStudentLPsActivity
                 sortOption = R.id.rb_allocated_latest_first;
 
                 // Resetting filter button
-                binding.textLabel.setText(s.h.a.d.c0.e.k(R.string.filter));
+                binding.textLabel.setText(app.util.AppUtils.getString(R.string.filter));
 
                 // hiding alert text
                 setAlertView(View.GONE, View.VISIBLE, View.GONE, "");
@@ -2543,14 +2543,14 @@ public class ViewStudentLPsActivity
 
                 // With an empty array the filter row is hidden. lpAdapter and the list keep
                 // whatever an earlier load set.
-                setAlertView(View.GONE, View.GONE, View.VISIBLE, s.h.a.d.c0.e.k(R.string.no_learning_parameter_data));
+                setAlertView(View.GONE, View.GONE, View.VISIBLE, app.util.AppUtils.getString(R.string.no_learning_parameter_data));
 
             }
 
         } catch (Exception exception) {
 
             exception.printStackTrace();
-            s.h.a.d.c0.e.a(exception.getMessage(), exception);
+            app.util.AppUtils.logError(exception.getMessage(), exception);
 
         } finally {
 
@@ -2580,7 +2580,7 @@ public class ViewStudentLPsActivity
         } catch (Exception exception) {
 
             exception.printStackTrace();
-            s.h.a.d.c0.e.a(exception.getMessage(), exception);
+            app.util.AppUtils.logError(exception.getMessage(), exception);
 
         } finally {
 
@@ -2589,9 +2589,9 @@ public class ViewStudentLPsActivity
                 progressDialog.dismiss();
             }
 
-            if (binding.includedFour.swipeRefresh.c()) {
+            if (binding.includedFour.refreshLayout.isRefreshing()) {
 
-                binding.includedFour.swipeRefresh.setRefreshing(false);
+                binding.includedFour.refreshLayout.setRefreshing(false);
             }
         }
     }
@@ -2668,7 +2668,7 @@ public class ViewStudentLPsActivity
         startActivityForResult(details, 3);
 
         // opening detail activity with animation
-        ClassRoomAppController.animateEntry(this);
+        ClassRoomAppController.applyForwardTransition(this);
     }
 
     /**
@@ -2728,7 +2728,7 @@ public class ViewStudentLPsActivity
                         lpList.set(position, pojo);
 
                         // Updating pojo to adapter
-                        lpAdapter.c(position);
+                        lpAdapter.notifyItemChanged(position);
 
                         break;
 
@@ -2761,13 +2761,13 @@ public class ViewStudentLPsActivity
                             if (returnUri.getAuthority().startsWith("com.google.android.apps.docs.storage")) {
 
                                 // Adding storage permission to access file from respective component
-                                s.h.a.d.c0.e.a(
+                                app.util.AppUtils.checkPermission(
                                         this,
                                         "android.permission.WRITE_EXTERNAL_STORAGE",
                                         200);
 
                                 // Creating file name for saving it on device
-                                fileNameHolder = "CPM" + new UserStore().getUser().getAuthToken() + DateUtils.getTimestamp() + "." + extension;
+                                fileNameHolder = "CPM" + new UserStore().getSelectedUser().getAuthToken() + DateUtils.getTimestamp() + "." + extension;
 
                                 // Initialising file to be used for writing bits
                                 File file = new File(AppPaths.FILES_DIRECTORY + File.separator + fileNameHolder);
@@ -2775,7 +2775,7 @@ public class ViewStudentLPsActivity
                                 // checking if file already exists or not. If not then creating it
                                 if (!file.exists()) {
 
-                                    s.h.a.d.c0.e.b("File not exists...");
+                                    app.util.AppUtils.logDebug("File not exists...");
 
                                     file.createNewFile();
                                 }
@@ -2810,7 +2810,7 @@ public class ViewStudentLPsActivity
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
     }
@@ -2824,7 +2824,7 @@ public class ViewStudentLPsActivity
         super.onBackPressed();
 
         // exiting activity
-        exitScreen();
+        closeActivity();
     }
 
     /**
@@ -2852,7 +2852,7 @@ public class ViewStudentLPsActivity
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
     }
@@ -2917,7 +2917,7 @@ public class ViewStudentLPsActivity
         } catch (IllegalArgumentException e) {
 
             e.printStackTrace();
-            s.h.a.d.c0.e.a(e.getMessage(), e);
+            app.util.AppUtils.logError(e.getMessage(), e);
             receiver = null;
         }
     }
@@ -2932,7 +2932,7 @@ public class ViewStudentLPsActivity
 
         if (filterDialog != null)
 
-            filterDialog.Q0();
+            filterDialog.dismiss();
     }
 
     /**
@@ -2960,7 +2960,7 @@ public class ViewStudentLPsActivity
 
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                        s.h.a.d.c0.e.a(
+                        app.util.AppUtils.checkPermission(
                                 this,
                                 "android.permission.READ_EXTERNAL_STORAGE",
                                 300);
@@ -2981,7 +2981,7 @@ public class ViewStudentLPsActivity
 
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                        s.h.a.d.c0.e.a(
+                        app.util.AppUtils.checkPermission(
                                 this,
                                 "android.permission.WRITE_EXTERNAL_STORAGE",
                                 200);
@@ -2992,7 +2992,7 @@ public class ViewStudentLPsActivity
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
     }
@@ -3014,13 +3014,13 @@ public class ViewStudentLPsActivity
         try {
 
             // Creating layout for activity
-            binding = b0.k.g.a(this, R.layout.activity_view_student_lps);
+            binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_view_student_lps);
 
             // Initialising toolbar
             initToolbar();
 
             // Initialising progress dialog
-            progressDialog = s.h.a.d.c0.e.b(context);
+            progressDialog = app.util.AppUtils.createProgressDialog(context);
 
             HashMap<String, ArrayList<String>> dialogValues = new HashMap<>();
 
@@ -3028,14 +3028,14 @@ public class ViewStudentLPsActivity
             initDateRange();
 
             // initialising remote config
-            remoteConfig = ClassRoomAppController.getRemoteConfig();
+            remoteConfig = ClassRoomAppController.remoteConfig;
 
-            remoteConfig.b()
-                    .a(new FileSizeLimitListener(this));
+            remoteConfig.fetchAndActivate()
+                    .addOnCompleteListener(new FileSizeLimitListener(this));
 
 
             // Defining listener for retry button
-            binding.includedSix.buttonRetry.setOnClickListener(
+            binding.includedSix.button.setOnClickListener(
                     new View.OnClickListener() {
 
                         @Override
@@ -3054,14 +3054,14 @@ public class ViewStudentLPsActivity
 
                             } catch (Exception e) {
 
-                                s.b.a.a.a.a(e, e);
+                                app.util.ErrorLogger.log(e, e);
                             }
 
                         }
                     });
 
             // binding swipe to refresh from binding object
-            binding.includedFour.swipeRefresh
+            binding.includedFour.refreshLayout
                     .setOnRefreshListener(
                             new SwipeRefreshLayout.OnRefreshListener() {
 
@@ -3088,23 +3088,23 @@ public class ViewStudentLPsActivity
                             });
 
             // configuring swipe refresh layout
-            setRefreshLayoutStyle(binding.includedFour.swipeRefresh);
+            setRefreshLayoutStyle(binding.includedFour.refreshLayout);
 
             // A user ref id that is not a plain integer throws here. The catch then skips the
             // first fetch, the click listeners below and the receiver registration.
-            studentRefId = Integer.parseInt(new UserStore().getUser().getUserRefId());
+            studentRefId = Integer.parseInt(new UserStore().getSelectedUser().getUserRefId());
 
             // Checking if this request is new request or not
             if (initState == 0) {
 
                 // Getting session date range
-                rangeEnd = new AcademicPatternDao().getSessionEndDate();
+                rangeEnd = new AcademicPatternDao().getCurrentPatternEndDate();
 
                 // Replaces the current-week range that initDateRange has just set, so the first
                 // load covers the whole session. The week stays in rangeStartSaved and
                 // rangeEndSaved for the "This Week" menu item to restore. The label conversion
                 // below expects the session dates as "yyyy-MM-dd".
-                rangeStart = new AcademicPatternDao().getSessionStartDate();
+                rangeStart = new AcademicPatternDao().getCurrentPatternStartDate();
 
                 // Getting formatted range label
                 rangeLabel = DateUtils.convertFormat(
@@ -3116,9 +3116,9 @@ public class ViewStudentLPsActivity
                         "yyyy-MM-dd",
                         "dd MMM yyyy");
 
-                binding.includedTwo.recyclerDates.setVisibility(View.GONE);
+                binding.includedTwo.recyclerView.setVisibility(View.GONE);
 
-                binding.includedOne.textDateRange.setText(rangeLabel);
+                binding.includedOne.subtitleView.setText(rangeLabel);
             }
 
             // making web request for getting learning parameters
@@ -3144,7 +3144,7 @@ public class ViewStudentLPsActivity
                         public void onClick(View v) {
 
                             // checking if adapter has data or not
-                            if (lpAdapter != null && lpAdapter.a() > 0) {
+                            if (lpAdapter != null && lpAdapter.getItemCount() > 0) {
 
                                 // Showing dialog for sorting options
                                 showSortDialog();
@@ -3154,7 +3154,7 @@ public class ViewStudentLPsActivity
                     });
 
             // Checking camera permission
-            s.h.a.d.c0.e.a(
+            app.util.AppUtils.checkPermission(
                     this,
                     "android.permission.CAMERA",
                     100);
@@ -3181,7 +3181,7 @@ public class ViewStudentLPsActivity
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
     }
@@ -3208,7 +3208,7 @@ public class ViewStudentLPsActivity
                         View.GONE,
                         View.VISIBLE,
                         View.GONE,
-                        s.h.a.d.c0.e.k(R.string.no_filter_data));
+                        app.util.AppUtils.getString(R.string.no_filter_data));
             }
 
             // show alert message
@@ -3222,7 +3222,7 @@ public class ViewStudentLPsActivity
                         View.GONE,
                         View.GONE,
                         View.VISIBLE,
-                        s.h.a.d.c0.e.k(R.string.no_filter_data));
+                        app.util.AppUtils.getString(R.string.no_filter_data));
             }
 
             try {
@@ -3237,7 +3237,7 @@ public class ViewStudentLPsActivity
                 if (intent.getAction().equalsIgnoreCase("send_late_submission_request_file")) {
 
                     // changing title
-                    bottomSheetBinding.textTitle.setText(s.h.a.d.c0.e.k(R.string.please_wait_loading));
+                    bottomSheetBinding.textTitle.setText(app.util.AppUtils.getString(R.string.please_wait_loading));
 
                     sendLateSubmissionRequest(requestJson);
 
@@ -3305,7 +3305,7 @@ public class ViewStudentLPsActivity
 
                 pojo.setDay(DateUtils.getDayOfMonth(calendar));
 
-                pojo.setColorCode(s.h.a.d.c0.e.e(R.color.colorAccent));
+                pojo.setColorCode(app.util.AppUtils.getColor(R.color.colorAccent));
 
                 pojo.setDate(DateUtils.convertFormat(DateUtils.toDateString(calendar), "MM-dd-yyyy", "dd MMM yyyy"));
 
@@ -3324,18 +3324,18 @@ public class ViewStudentLPsActivity
             LinearLayoutManager manager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
 
             // setting layout manager to date list
-            binding.includedTwo.recyclerDates.setHasFixedSize(true);
+            binding.includedTwo.recyclerView.setHasFixedSize(true);
 
-            binding.includedTwo.recyclerDates.setLayoutManager(manager);
+            binding.includedTwo.recyclerView.setLayoutManager(manager);
 
             dateAdapter = new DateTabAdapter(dates, context, 0, 3);
 
             dateAdapter.listener = this;
 
             // setting adapter for recycler view
-            binding.includedTwo.recyclerDates.setAdapter(dateAdapter);
+            binding.includedTwo.recyclerView.setAdapter(dateAdapter);
 
-            binding.includedTwo.recyclerDates.setBackgroundColor(s.h.a.d.c0.e.e(R.color.colorPrimary));
+            binding.includedTwo.recyclerView.setBackgroundColor(app.util.AppUtils.getColor(R.color.colorPrimary));
 
             // Setting last day of week
             int endDateIndex = -1;
@@ -3361,14 +3361,14 @@ public class ViewStudentLPsActivity
 
             }
 
-            binding.includedOne.textDateRange.setText(weekLabel);
+            binding.includedOne.subtitleView.setText(weekLabel);
 
             // Setting visibility to true for label
-            binding.includedOne.textDateRange.setVisibility(View.VISIBLE);
+            binding.includedOne.subtitleView.setVisibility(View.VISIBLE);
 
         } catch (Exception exception) {
 
-            s.b.a.a.a.a(exception,
+            app.util.ErrorLogger.log(exception,
                     exception);
         }
 
