@@ -29,21 +29,21 @@ public class ViewStudentLPsDateRangeListener implements DateRangePickerDialog.Da
         // Invalid ranges go to the error dialog and leave the current dates and list unchanged.
         if (DateUtils.isNotPastDate(startDay, startMonth, startYear, endDay, endMonth, endYear)) {
             // Dates are stored in MM-dd-yyyy, so the month argument comes first.
-            activity.startDate = DateUtils.formatDateFromParts(startMonth, startDay, startYear);
-            activity.endDate = DateUtils.formatDateFromParts(endMonth, endDay, endYear);
+            activity.rangeStart = DateUtils.formatDateFromParts(startMonth, startDay, startYear);
+            activity.rangeEnd = DateUtils.formatDateFromParts(endMonth, endDay, endYear);
 
             final String apiDateFormat = "MM-dd-yyyy";
             // The label joins both dates in dd MMM yyyy with " to ". The month name follows the
             // device locale.
-            activity.dateRangeText = DateUtils.convertDateFormat(activity.startDate, apiDateFormat, "dd MMM yyyy") + " to " +
-                    DateUtils.convertDateFormat(activity.endDate, apiDateFormat, "dd MMM yyyy");
+            activity.rangeLabel = DateUtils.convertDateFormat(activity.rangeStart, apiDateFormat, "dd MMM yyyy") + " to " +
+                    DateUtils.convertDateFormat(activity.rangeEnd, apiDateFormat, "dd MMM yyyy");
 
             // The filter panel is hidden before loading so the label and results show together.
-            activity.binding.filterBinding.dateLayout.setVisibility(View.GONE);
-            activity.binding.contentBinding.dateText.setText(activity.dateRangeText);
+            activity.binding.includedTwo.recyclerView.setVisibility(View.GONE);
+            activity.binding.includedOne.subtitleView.setText(activity.rangeLabel);
             // A failed load is only logged. The new range stays stored and shown.
             try {
-                activity.loadData();
+                activity.fetchLearningParameters();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -55,7 +55,7 @@ public class ViewStudentLPsDateRangeListener implements DateRangePickerDialog.Da
                     // The picker is opened again under this tag so the user can choose a valid
                     // range.
                     final String fragmentTag = ViewStudentLPsActivity.class.getSimpleName();
-                    dialogManager.a(activity.q(), fragmentTag);
+                    dialogManager.show(activity.getSupportFragmentManager(), fragmentTag);
                 }
 
                 @Override
