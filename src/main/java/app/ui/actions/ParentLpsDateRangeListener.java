@@ -23,13 +23,13 @@ public final class ParentLpsDateRangeListener implements DateRangePickerDialog.D
     @Override
     public void onDateRangeSelected(int startDay, int startMonth, int startYear, int endDay, int endMonth, int endYear) {
         if (DateUtils.isValidDateRange(startDay, startMonth, startYear, endDay, endMonth, endYear)) {
-            activity.startDate = DateUtils.formatDate(startMonth, startDay, startYear);
-            activity.endDate = DateUtils.formatDate(endMonth, endDay, endYear);
-            activity.dateRangeText = DateUtils.convertDateFormat(activity.startDate, "MM-dd-yyyy", "dd MMM yyyy") + " to " + DateUtils.convertDateFormat(activity.endDate, "MM-dd-yyyy", "dd MMM yyyy");
-            ViewGroup list = activity.getBinding().dateRecyclerView.list;
+            activity.rangeStart = DateUtils.formatDateFromParts(startMonth, startDay, startYear);
+            activity.rangeEnd = DateUtils.formatDateFromParts(endMonth, endDay, endYear);
+            activity.rangeLabel = DateUtils.convertDateFormat(activity.rangeStart, "MM-dd-yyyy", "dd MMM yyyy") + " to " + DateUtils.convertDateFormat(activity.rangeEnd, "MM-dd-yyyy", "dd MMM yyyy");
+            ViewGroup list = activity.binding.includedTwo.recyclerView;
             list.setVisibility(View.GONE);
-            TextView subTitle = activity.getBinding().appBarLayout.tvSubTitle;
-            subTitle.setText(activity.dateRangeText);
+            TextView subTitle = activity.binding.includedOne.subtitleView;
+            subTitle.setText(activity.rangeLabel);
             try {
                 activity.loadLessonPlans();
             } catch (Exception ex) {

@@ -1,7 +1,7 @@
 package `in`.privevex.activities
 
 import android.view.View
-import s.h.a.d.c0.e
+import app.util.AppUtils as e
 
 /**
  * mode 0 loads LPs and fills in default dates first if either date is empty. Modes 1 and 2 open
@@ -11,13 +11,13 @@ class LpsClickListener(private val mode: Int, private val target: Any): View.OnC
     override fun onClick(v: View) {
         when (mode) {
             0 -> try {
-                if ((target as ParentViewStudentLPsActivity).fromDate!!.isNotEmpty() && target.toDate!!.isNotEmpty()) target.loadStudentLPs() else {
+                if ((target as ParentViewStudentLPsActivity).rangeStart!!.isNotEmpty() && target.rangeEnd!!.isNotEmpty()) target.loadStudentLPs() else {
                     target.setDefaultDates()
                     target.loadStudentLPs()
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                e.a(ex.message, ex)
+                e.logError(ex.message, ex)
             }
             1 -> (target as ParentViewStudentLPsActivity).showFromDatePicker()
             2 -> (target as ParentViewStudentLPsActivity).showToDatePicker()
