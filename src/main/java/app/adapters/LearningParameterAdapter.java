@@ -97,7 +97,7 @@ public class LearningParameterAdapter extends RecyclerView.Adapter implements Fi
 
     /**
      * Listeners are attached once per holder. Each one looks up its item in filteredParameters
-     * through d() at click time, so it reads the list as it is at that moment.
+     * through getAdapterPosition() at click time, so it reads the list as it is at that moment.
      */
     public class LearningParameterViewHolder extends RecyclerView.ViewHolder {
 
@@ -109,75 +109,75 @@ public class LearningParameterAdapter extends RecyclerView.Adapter implements Fi
 
             // The header and iconStart toggle the same way. On c() they call a() and rotate to 0,
             // otherwise b() and rotate to 180, so the arrow stays in step whichever one is tapped.
-            binding.headerLayout.setOnClickListener(new View.OnClickListener() {
+            binding.glMainSubject.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (binding.expandableLayout.c()) {
-                        binding.expandableLayout.a();
-                        AppUtils.animateRotation(binding.iconStart, 0, 600);
+                    if (binding.expandableLayout.isExpanded()) {
+                        binding.expandableLayout.collapse();
+                        AppUtils.animateRotation(binding.image, 0, 600);
                     } else {
-                        binding.expandableLayout.b();
-                        AppUtils.animateRotation(binding.iconStart, 180, 600);
+                        binding.expandableLayout.expand();
+                        AppUtils.animateRotation(binding.image, 180, 600);
                     }
                 }
             });
 
             // The rotation angles above are applied to this arrow image.
-            binding.iconStart.setImageResource(R.drawable.ic_arrow_drop_down);
-            binding.iconStart.setOnClickListener(new View.OnClickListener() {
+            binding.image.setImageResource(R.drawable.ic_arrow_drop_down);
+            binding.image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (binding.expandableLayout.c()) {
-                        AppUtils.animateRotation(binding.iconStart, 0, 600);
-                        binding.expandableLayout.a();
+                    if (binding.expandableLayout.isExpanded()) {
+                        AppUtils.animateRotation(binding.image, 0, 600);
+                        binding.expandableLayout.collapse();
                     } else {
-                        AppUtils.animateRotation(binding.iconStart, 180, 600);
-                        binding.expandableLayout.b();
+                        AppUtils.animateRotation(binding.image, 180, 600);
+                        binding.expandableLayout.expand();
                     }
                 }
             });
 
             // lpType is turned into a String by concatenating it with "". onBindViewHolder makes
             // iconEnd non-clickable for individual items, so this mainly serves group items.
-            binding.iconEnd.setOnClickListener(new View.OnClickListener() {
+            binding.image1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    StudentLearningParameterViewPojo learningParameter = getOuter().filteredParameters.get(d());
+                    StudentLearningParameterViewPojo learningParameter = getOuter().filteredParameters.get(getAdapterPosition());
                     listener.onParameterSaved(learningParameter.getGroupId(), learningParameter.getLearningParameterId(),
                             learningParameter.getLpType() + "", learningParameter.getSubjectName(), learningParameter.isDraft(),
                             learningParameter.getSubjectId(),learningParameter.getOnlineSubmission());
                 }
             });
 
-            binding.remarkValue.setOnClickListener(new View.OnClickListener() {
+            binding.cv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     LearningParameterAdapter adapter = getOuter();
-                    adapter.listener.onParameterUpdated(adapter.filteredParameters.get(d()), d());
+                    adapter.listener.onParameterUpdated(adapter.filteredParameters.get(getAdapterPosition()), getAdapterPosition());
                 }
             });
 
-            binding.remarkLabel.setOnClickListener(new View.OnClickListener() {
+            binding.value2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     LearningParameterAdapter adapter = getOuter();
-                    StudentLearningParameterViewPojo learningParameter = adapter.filteredParameters.get(d());
-                    adapter.listener.onGenericUpdate(learningParameter, d());
+                    StudentLearningParameterViewPojo learningParameter = adapter.filteredParameters.get(getAdapterPosition());
+                    adapter.listener.onGenericUpdate(learningParameter, getAdapterPosition());
                 }
             });
 
             // A non-empty propose time blocks selection and shows R.string.lp_request_msg instead.
             // Only an empty one reaches onParameterSelected.
-            binding.titleText.setOnClickListener(new View.OnClickListener() {
+            binding.average.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     LearningParameterAdapter adapter = getOuter();
-                    StudentLearningParameterViewPojo learningParameter = adapter.filteredParameters.get(d());
+                    StudentLearningParameterViewPojo learningParameter = adapter.filteredParameters.get(getAdapterPosition());
                     
                     if (!learningParameter.getProposeTime().equals("")){
                         AppUtils.showMessage(context, context.getString(R.string.lp_request_msg));
                     }else {
-                        adapter.listener.onParameterSelected(learningParameter, d());
+                        adapter.listener.onParameterSelected(learningParameter, getAdapterPosition());
                     }
                 }
             });
@@ -207,33 +207,33 @@ public class LearningParameterAdapter extends RecyclerView.Adapter implements Fi
             //The student has already read it
             if (learningParameter.getLpRead()) {
                 //Remove footerText
-                viewHolder.binding.footerText.setVisibility(View.GONE);
+                viewHolder.binding.valueLabel3.setVisibility(View.GONE);
             }else {
                 //Show footerText
-                viewHolder.binding.footerText.setVisibility(View.VISIBLE);
+                viewHolder.binding.valueLabel3.setVisibility(View.VISIBLE);
             }
 
             // Reset to GONE on every bind. The only later change in this method is to INVISIBLE
             // when the submission is done.
-            viewHolder.binding.titleText.setVisibility(View.GONE);
+            viewHolder.binding.average.setVisibility(View.GONE);
             
             // Compared case-insensitively with the texts of R.string.Y and R.string.N. Any other
             // value, including an empty one, shows pending.
             if (learningParameter.getLateSubmissionApprovalStatus().equalsIgnoreCase(AppUtils.getString(R.string.Y))) {
                 // Late Submission Approved
-                viewHolder.binding.rangeValue.setText(R.string.allowed);
+                viewHolder.binding.value1.setText(R.string.allowed);
             } else if (learningParameter.getLateSubmissionApprovalStatus().equalsIgnoreCase(AppUtils.getString(R.string.N))){
                 // Late Submission Denied
-                viewHolder.binding.rangeValue.setText(R.string.denied);
+                viewHolder.binding.value1.setText(R.string.denied);
             } else {
                 boolean isPending = learningParameter.getLateSubmissionApprovalStatus().equalsIgnoreCase("P");
                 // Pending
-                viewHolder.binding.rangeValue.setText(R.string.pending);
+                viewHolder.binding.value1.setText(R.string.pending);
             }
 
             if (learningParameter.getSubmissionDone()){
                 //Submission already made
-                viewHolder.binding.titleText.setVisibility(View.INVISIBLE);
+                viewHolder.binding.average.setVisibility(View.INVISIBLE);
             }
 
             // A request status equal to the R.string.N text hides valueLayout. Otherwise group
@@ -241,15 +241,15 @@ public class LearningParameterAdapter extends RecyclerView.Adapter implements Fi
             // rangeLayout.
             if (learningParameter.getLateSubmissionRequestStatus().equalsIgnoreCase(AppUtils.getString(R.string.N))){
                 //If NA remove from layout
-                viewHolder.binding.valueLayout.setVisibility(View.GONE);
+                viewHolder.binding.llMainSubject.setVisibility(View.GONE);
             }else {
                 if (isGroup){
                     //If group show in this layout
-                    viewHolder.binding.valueLayout.setVisibility(View.VISIBLE);
+                    viewHolder.binding.llMainSubject.setVisibility(View.VISIBLE);
                 } else {
                     //If individual show in this layout
-                    viewHolder.binding.contentLayout.setVisibility(View.GONE);
-                    viewHolder.binding.rangeLayout.setVisibility(View.VISIBLE);
+                    viewHolder.binding.llInternal.setVisibility(View.GONE);
+                    viewHolder.binding.llMainDetailRow.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -257,8 +257,8 @@ public class LearningParameterAdapter extends RecyclerView.Adapter implements Fi
             // rangeLabel. Each empty part becomes "NA", so an empty date gives "NA | 9:30AM".
             if (!learningParameter.getProposeTime().equals("")){
                 //Update ui if there is any time/date saved in there
-                viewHolder.binding.titleText.setBackground(AppUtils.getDrawable(R.drawable.round_button_graybg));
-                viewHolder.binding.titleText.setTextColor(AppUtils.getColor(R.color.colorSecondaryText));
+                viewHolder.binding.average.setBackground(AppUtils.getDrawable(R.drawable.round_button_graybg));
+                viewHolder.binding.average.setTextColor(AppUtils.getColor(R.color.colorSecondaryText));
 
                 //If there is a saved date then put them into the layout
                 String fullDate = learningParameter.getProposedDate().trim();
@@ -278,7 +278,7 @@ public class LearningParameterAdapter extends RecyclerView.Adapter implements Fi
                 } else {
                     time = "NA";
                 }
-                viewHolder.binding.rangeLabel.setText(fullDate + " | " + time);
+                viewHolder.binding.valueLabel4.setText(fullDate + " | " + time);
             }
 
             // Individual items get the individual icon, a non-clickable iconEnd and a hidden
@@ -288,71 +288,71 @@ public class LearningParameterAdapter extends RecyclerView.Adapter implements Fi
                 // Below Lollipop the vector is loaded through VectorDrawableCompat, because the
                 // platform does not inflate vector drawables before API 21.
                 if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
-                    viewHolder.binding.iconEnd.setBackground(AppUtils.getDrawable(R.drawable.ic_icon_individual_color));
+                    viewHolder.binding.image1.setBackground(AppUtils.getDrawable(R.drawable.ic_icon_individual_color));
                 } else {
                     VectorDrawableCompat drawable = VectorDrawableCompat.create(context.getResources(), R.drawable.ic_icon_individual_color, null);
-                    viewHolder.binding.iconEnd.setBackground(drawable);
+                    viewHolder.binding.image1.setBackground(drawable);
                 }
-                viewHolder.binding.iconEnd.setClickable(false);
-                viewHolder.binding.contentLayout.setVisibility(View.GONE);
+                viewHolder.binding.image1.setClickable(false);
+                viewHolder.binding.llInternal.setVisibility(View.GONE);
             } else {
                 if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
-                    viewHolder.binding.iconEnd.setBackground(AppUtils.getDrawable(R.drawable.ic_icon_group_color));
+                    viewHolder.binding.image1.setBackground(AppUtils.getDrawable(R.drawable.ic_icon_group_color));
                 } else {
                     VectorDrawableCompat drawable = VectorDrawableCompat.create(context.getResources(), R.drawable.ic_icon_group_color, null);
-                    viewHolder.binding.iconEnd.setBackground(drawable);
+                    viewHolder.binding.image1.setBackground(drawable);
                 }
-                viewHolder.binding.iconEnd.setClickable(true);
-                viewHolder.binding.statusText.setText(learningParameter.getStudentName());
+                viewHolder.binding.image1.setClickable(true);
+                viewHolder.binding.comment.setText(learningParameter.getStudentName());
             }
 
             //Evaluation done without an evaluation entry: offer to view the remark
             if(learningParameter.getEvaluationDone() && !learningParameter.getHasEvalution()) {
-                viewHolder.binding.remarkLabel.setText(AppUtils.getString(R.string.view_remark));
+                viewHolder.binding.value2.setText(AppUtils.getString(R.string.view_remark));
             }
 
             // Both are set back to VISIBLE on every bind, because type 4 hides them and the holder
             // may be reused for another type.
-            viewHolder.binding.percentageLabel.setVisibility(View.VISIBLE);
-            viewHolder.binding.commentText.setVisibility(View.VISIBLE);
+            viewHolder.binding.llMainSubject1.setVisibility(View.VISIBLE);
+            viewHolder.binding.value4.setVisibility(View.VISIBLE);
 
             //Type of Learning Parameter
             switch (learningParameter.getLpType()) {
                 // Types 1 to 5 each set the label text and the colour of gradeText and divider.
                 // Any other value sets nothing here.
                 case 1: {
-                    viewHolder.binding.gradeText.setText(AppUtils.getString(R.string.assignment));
-                    viewHolder.binding.gradeText.setTextColor(AppUtils.getColor(R.color.colorAssignment));
-                    viewHolder.binding.divider.setBackgroundColor(AppUtils.getColor(R.color.colorAssignment));
+                    viewHolder.binding.tvRowItemTeacherName.setText(AppUtils.getString(R.string.assignment));
+                    viewHolder.binding.tvRowItemTeacherName.setTextColor(AppUtils.getColor(R.color.colorAssignment));
+                    viewHolder.binding.view.setBackgroundColor(AppUtils.getColor(R.color.colorAssignment));
                     break;
                 }
                 case 2: {
-                    viewHolder.binding.gradeText.setText(AppUtils.getString(R.string.caseStudy));
-                    viewHolder.binding.gradeText.setTextColor(AppUtils.getColor(R.color.colorCaseStudy));
-                    viewHolder.binding.divider.setBackgroundColor(AppUtils.getColor(R.color.colorCaseStudy));
+                    viewHolder.binding.tvRowItemTeacherName.setText(AppUtils.getString(R.string.caseStudy));
+                    viewHolder.binding.tvRowItemTeacherName.setTextColor(AppUtils.getColor(R.color.colorCaseStudy));
+                    viewHolder.binding.view.setBackgroundColor(AppUtils.getColor(R.color.colorCaseStudy));
                     break;
                 }
                 case 3: {
-                    viewHolder.binding.gradeText.setText(AppUtils.getString(R.string.viva));
-                    viewHolder.binding.gradeText.setTextColor(AppUtils.getColor(R.color.colorViva));
-                    viewHolder.binding.divider.setBackgroundColor(AppUtils.getColor(R.color.colorViva));
+                    viewHolder.binding.tvRowItemTeacherName.setText(AppUtils.getString(R.string.viva));
+                    viewHolder.binding.tvRowItemTeacherName.setTextColor(AppUtils.getColor(R.color.colorViva));
+                    viewHolder.binding.view.setBackgroundColor(AppUtils.getColor(R.color.colorViva));
                     break;
                 }
                 case 4: {
-                    viewHolder.binding.gradeText.setText(AppUtils.getString(R.string.preReading));
-                    viewHolder.binding.gradeText.setTextColor(AppUtils.getColor(R.color.colorPreReading));
-                    viewHolder.binding.divider.setBackgroundColor(AppUtils.getColor(R.color.colorPreReading));
+                    viewHolder.binding.tvRowItemTeacherName.setText(AppUtils.getString(R.string.preReading));
+                    viewHolder.binding.tvRowItemTeacherName.setTextColor(AppUtils.getColor(R.color.colorPreReading));
+                    viewHolder.binding.view.setBackgroundColor(AppUtils.getColor(R.color.colorPreReading));
 
                     //Hide the percentage label and the comment text
-                    viewHolder.binding.percentageLabel.setVisibility(View.INVISIBLE);
-                    viewHolder.binding.commentText.setVisibility(View.INVISIBLE);
+                    viewHolder.binding.llMainSubject1.setVisibility(View.INVISIBLE);
+                    viewHolder.binding.value4.setVisibility(View.INVISIBLE);
 
                     break;
                 }
                 case 5: {
-                    viewHolder.binding.gradeText.setText(AppUtils.getString(R.string.presentation));
-                    viewHolder.binding.gradeText.setTextColor(AppUtils.getColor(R.color.colorPresentation));
-                    viewHolder.binding.divider.setBackgroundColor(AppUtils.getColor(R.color.colorPresentation));
+                    viewHolder.binding.tvRowItemTeacherName.setText(AppUtils.getString(R.string.presentation));
+                    viewHolder.binding.tvRowItemTeacherName.setTextColor(AppUtils.getColor(R.color.colorPresentation));
+                    viewHolder.binding.view.setBackgroundColor(AppUtils.getColor(R.color.colorPresentation));
                     break;
                 }
             }

@@ -186,10 +186,10 @@ public class LearningParameterFilter extends Filter {
 
     @Override
     public void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
-        // The adapter's list is replaced by the result, then g_3.b() is called. The broadcast is
+        // The adapter's list is replaced by the result, then notifyDataSetChanged() is called. The broadcast is
         // sent on every publish, even when the result is unchanged.
         adapter.filteredParameters = (ArrayList<StudentLearningParameterViewPojo>) filterResults.values;
-        adapter.g_3.b();
+        adapter.notifyDataSetChanged();
         if (adapter.filteredParameters.size() == 0) {
             adapter.context.sendBroadcast(new Intent("NO_DATA"));
         } else {

@@ -82,6 +82,12 @@ public abstract class CardSingleLearningParameterBinding extends ViewDataBinding
 
   public final View view;
 
+  public final TextView comment;
+
+  public final RelativeLayout llMainSubject1;
+
+  public final TextView value4;
+
   /**
    * The view parameter is the card root to bind. It is a different view from the field named view.
    */
@@ -108,6 +114,9 @@ public abstract class CardSingleLearningParameterBinding extends ViewDataBinding
       View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.average = average;
+    this.comment = comment;
+    this.llMainSubject1 = llMainSubject1;
+    this.value4 = value4;
     this.cv = cv;
     this.image = image;
     this.image1 = image1;
