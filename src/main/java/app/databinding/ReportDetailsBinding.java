@@ -108,7 +108,7 @@ public class ReportDetailsBinding extends MainContentBinding {
         if ((dirtyFlags & 0x3bL) != 0) {
             // 0x23 means full invalidation, a new vm, or a new totalMarks value.
             if ((dirtyFlags & 0x23L) != 0) {
-                LiveData<Double> mTotalMarks = viewModel != null ? viewModel.totalMarks : null;
+                LiveData<Double> mTotalMarks = viewModel != null ? viewModel.totalOutOfScore : null;
                 // Re-registers field 0 on the current vm's LiveData. A null value drops the
                 // previous observer.
                 updateLiveDataRegistration(0, mTotalMarks);
@@ -121,7 +121,7 @@ public class ReportDetailsBinding extends MainContentBinding {
             // 0x32 means full invalidation, a new vm, or vm property 43.
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    getItems = viewModel.items;
+                    getItems = viewModel.rubricsList;
                     getAdapter = viewModel.adapter;
                     // A vm without an adapter stops binding here with a NullPointerException.
                     if (getAdapter == null) {
@@ -133,7 +133,7 @@ public class ReportDetailsBinding extends MainContentBinding {
             // 0x2a means full invalidation, a new vm, or a new obtainedMarks value, which is
             // registered as field 3.
             if ((dirtyFlags & 0x2aL) != 0) {
-                LiveData<Double> mObtainedMarks = viewModel != null ? viewModel.obtainedMarks : null;
+                LiveData<Double> mObtainedMarks = viewModel != null ? viewModel.totalObtainedScore : null;
                 updateLiveDataRegistration(3, mObtainedMarks);
                 obtainedMarksDecimal = AppUtils2.formatDecimal(mObtainedMarks != null ? (Double) mObtainedMarks.getValue() : null);
 

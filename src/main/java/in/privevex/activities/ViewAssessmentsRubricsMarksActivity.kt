@@ -3,11 +3,12 @@ package `in`.privevex.activities
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import `in`.privevex.activities.assessments.rubrics.AssessmentsRubricsMarksFragment
+import app.assessments.rubrics.marks.AssessmentsRubricsMarksFragment
+import app.ui.actions.BaseAppActivity as BaseActivity
 import app.util.AppUtils
 import app.util.AppUtils as BindingUtils
 import app.common.AppUtils2 as StaticMethodsUtilities
-import `in`.privevex.databinding.ViewAssessmentsRubricsMarksActivityBinding
+import app.databinding.LayoutBaseBinding as ViewAssessmentsRubricsMarksActivityBinding
 import app.filter.callbacks.SelectionChecker as IOnBackPressed
 import `in`.privevex.student.R
 
@@ -63,13 +64,13 @@ class ViewAssessmentsRubricsMarksActivity : BaseActivity() {
 
     private fun initToolbar(toolbarTitle :String) {
         try {
-            setSupportActionBar(rubricsMarskBinding!!.appBar.contentLayout)
+            setSupportActionBar(rubricsMarskBinding!!.headerBinding.toolbar)
             val appBar = supportActionBar!!
             appBar.setHomeButtonEnabled(true)
             appBar.setDisplayHomeAsUpEnabled(true)
             appBar.setDisplayShowHomeEnabled(true)
             appBar.setDisplayShowTitleEnabled(false)
-            val binding = rubricsMarskBinding!!.appBar
+            val binding = rubricsMarskBinding!!.headerBinding
             val title = BindingUtils.string(R.string.marks).toLowerCase()
             // The title reads as the type label followed by the lowercased marks string.
             binding.setTitle("$toolbarTitle $title")

@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.GrievanceEndpoints
+import app.api.endpoints.GrievanceEndpoints
 import app.database.UserStore
-import app.databinding.ViewAssessmentsRubricsMarksFragmentBinding
+import app.databinding.MainContentBinding as ViewAssessmentsRubricsMarksFragmentBinding
 import app.filter.callbacks.GenericIndexListener
 import app.filter.callbacks.SelectionChecker
 import app.network.wrapper.VolleyNetworkCall
@@ -58,7 +58,7 @@ class AssessmentsRubricsMarksFragment : Fragment(), GenericIndexListener, Select
         super.onActivityCreated(savedInstanceState)
         marksViewModel = FilterViewModel()
 
-        viewAssessmentsRubricsMarksFragmentBinding?.viewModel = marksViewModel
+        viewAssessmentsRubricsMarksFragmentBinding?.setViewModel(marksViewModel)
         viewAssessmentsRubricsMarksFragmentBinding?.lifecycleOwner = this
 
         val userData = UserStore().getSelectedUser()
@@ -104,7 +104,7 @@ class AssessmentsRubricsMarksFragment : Fragment(), GenericIndexListener, Select
                 try {
                     viewModel.dialogDataLoadStatus.value = true
                     VolleyNetworkCall(203, RubricsResponseCallback(viewModel))
-                            .makeRequest(0, app.api.ApiUrls.MobileApi
+                            .doWebAPIRequest(0, app.api.ApiUrls.MobileApi
                                     .getRubricsMarksUrl(lpId, userRefId, campusId, lpType, rubricsId) as String)
                 } catch (e: Exception) {
                     ErrorLogger.logException(e, e)
@@ -147,13 +147,13 @@ class AssessmentsRubricsMarksFragment : Fragment(), GenericIndexListener, Select
             snackbarLayout.setBackgroundColor(AppUtils.getColor(R.color.whiteBackground))
             val inflater = layoutInflater
             @SuppressLint("InflateParams") val dialogView = inflater.inflate(R.layout.card_custom_snackbar_remarks, null)
-            val texRemark: TextView = dialogView.findViewById(R.id.textViewRemark)
+            val texRemark: TextView = dialogView.findViewById(R.id.textViewRemark)!!
 
             texRemark.text = assessmentsRubricsEvaluationModel.remark
 
             snackbarLayout.setPadding(10, 0, 10, 0)
             snackbarLayout.addView(dialogView, 0)
-            remarkSnackbar?.k()
+            remarkSnackbar?.show()
         } catch (e: Exception) {
             ErrorLogger.logException(e, e)
         }
@@ -179,15 +179,15 @@ class AssessmentsRubricsMarksFragment : Fragment(), GenericIndexListener, Select
     }
 
     /**
-     * Returns false only when a remark snackbar exists and j() is true, after calling a() on it;
+     * Returns false only when a remark snackbar is shown, after dismissing it;
      * otherwise returns true.
      */
     override fun isSelected(): Boolean {
         return if (remarkSnackbar == null)
             true
         else
-            if (remarkSnackbar!!.j()) {
-                remarkSnackbar!!.a()
+            if (remarkSnackbar!!.isShown()) {
+                remarkSnackbar!!.dismiss()
                 false
             } else
                 true

@@ -61,7 +61,7 @@ public final class RubricsResponseCallback implements NetworkCallWrapper.Network
             if (adapter != null) {
                 adapter.updateList(adapterViewModel.rubricsList);
             }
-            this.viewModel.isLoading.b(Boolean.valueOf(false));
+            this.viewModel.isLoading.setValue(Boolean.valueOf(false));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -69,7 +69,7 @@ public final class RubricsResponseCallback implements NetworkCallWrapper.Network
     
     @Override
     public void networkResponseFailed(Object responseObject, String message, int requestChoice) {
-        viewModel.isLoading.b(Boolean.valueOf(false));
+        viewModel.isLoading.setValue(Boolean.valueOf(false));
     }
     
     public RubricsResponseCallback(FilterViewModel viewModel) {
