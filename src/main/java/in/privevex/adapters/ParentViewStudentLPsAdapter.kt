@@ -13,7 +13,7 @@ import app.common.DateUtils
 import app.util.AppUtils
 import app.util.ErrorLogger
 import `in`.privevex.activities.ParentViewStudentLPsActivity
-import `in`.privevex.databinding.ParentCardSingleLearningParameterBinding
+import app.databinding.LearningParameterCardBinding as ParentCardSingleLearningParameterBinding
 import app.filter.callbacks.StudentParameterListener as OnLPViewStudentShowListener
 import `in`.privevex.models.StudentLearningParameterViewPojo
 import `in`.privevex.student.R
@@ -65,25 +65,25 @@ class ParentViewStudentLPsAdapter(private val mContext: Context, val studentLear
             // The header and the arrow icon both toggle the same expandable section. The arrow
             // turns to 180 when it opens and back to 0 when it closes.
             parentCardSingleLearningParameterBinding.headerLayout.setOnClickListener {
-                if(parentCardSingleLearningParameterBinding.llLPExpandDetails.isExpanded) {
-                    parentCardSingleLearningParameterBinding.llLPExpandDetails.collapse()
+                if(parentCardSingleLearningParameterBinding.expandableView.isExpanded) {
+                    parentCardSingleLearningParameterBinding.expandableView.collapse()
                     AppUtils.rotateView(parentCardSingleLearningParameterBinding.leftIcon,  0, 600)
                 } else {
-                    parentCardSingleLearningParameterBinding.llLPExpandDetails.expand()
+                    parentCardSingleLearningParameterBinding.expandableView.expand()
                     AppUtils.rotateView(parentCardSingleLearningParameterBinding.leftIcon,  180, 600)
                 }
             }
             parentCardSingleLearningParameterBinding.leftIcon.setImageResource(R.drawable.ic_arrow_drop_down)
             parentCardSingleLearningParameterBinding.leftIcon.setOnClickListener {
-                if(parentCardSingleLearningParameterBinding.llLPExpandDetails.isExpanded) {
+                if(parentCardSingleLearningParameterBinding.expandableView.isExpanded) {
                     AppUtils.rotateView(parentCardSingleLearningParameterBinding.leftIcon,  0, 600)
-                    parentCardSingleLearningParameterBinding.llLPExpandDetails.collapse()
+                    parentCardSingleLearningParameterBinding.expandableView.collapse()
                 } else {
                     AppUtils.rotateView(parentCardSingleLearningParameterBinding.leftIcon,  180, 600)
-                    parentCardSingleLearningParameterBinding.llLPExpandDetails.expand()
+                    parentCardSingleLearningParameterBinding.expandableView.expand()
                 }
             }
-            parentCardSingleLearningParameterBinding.ivSubType.setOnClickListener {
+            parentCardSingleLearningParameterBinding.rightIcon.setOnClickListener {
                 // adapterPosition indexes the filtered list, since that is the list bound to the
                 // rows.
                 val lpDataPojo = studentLearningParameterViewFilteredPojoArrayList[adapterPosition]
@@ -113,70 +113,70 @@ class ParentViewStudentLPsAdapter(private val mContext: Context, val studentLear
             // so a recycled row keeps the values of its earlier item.
             val isGrouped = lpData.group!!
             val lpRead = lpData.lpRead!!
-            if(lpRead) holder.parentCardSingleLearningParameterBinding.tvReadStatus.visibility = View.GONE
-            else holder.parentCardSingleLearningParameterBinding.tvReadStatus.visibility = View.VISIBLE
+            if(lpRead) holder.parentCardSingleLearningParameterBinding.countText.visibility = View.GONE
+            else holder.parentCardSingleLearningParameterBinding.countText.visibility = View.VISIBLE
 
             if(!isGrouped) {
                 // Below Lollipop the vector icon is built through VectorDrawableCompat, because
                 // the platform cannot inflate it there.
                 if(currentApiVersion >= Build.VERSION_CODES.LOLLIPOP) {
-                    holder.parentCardSingleLearningParameterBinding.ivSubType.background = AppUtils.getDrawable(R.drawable.ic_icon_individual_color)
+                    holder.parentCardSingleLearningParameterBinding.rightIcon.background = AppUtils.getDrawable(R.drawable.ic_icon_individual_color)
                 } else {
                     val mdrawable = VectorDrawableCompat.create(mContext.resources, R.drawable.ic_icon_individual_color, null)
-                    holder.parentCardSingleLearningParameterBinding.ivSubType.background = mdrawable
+                    holder.parentCardSingleLearningParameterBinding.rightIcon.background = mdrawable
                 }
                 // Only grouped items react to taps on the sub-type icon.
-                holder.parentCardSingleLearningParameterBinding.ivSubType.isClickable = false
+                holder.parentCardSingleLearningParameterBinding.rightIcon.isClickable = false
             } else {
                 if(currentApiVersion >= Build.VERSION_CODES.LOLLIPOP) {
-                    holder.parentCardSingleLearningParameterBinding.ivSubType.background = AppUtils.getDrawable(R.drawable.ic_icon_group_color)
+                    holder.parentCardSingleLearningParameterBinding.rightIcon.background = AppUtils.getDrawable(R.drawable.ic_icon_group_color)
                 } else {
                     val mdrawable = VectorDrawableCompat.create(mContext.resources, R.drawable.ic_icon_group_color, null)
-                    holder.parentCardSingleLearningParameterBinding.ivSubType.background = mdrawable
+                    holder.parentCardSingleLearningParameterBinding.rightIcon.background = mdrawable
                 }
-                holder.parentCardSingleLearningParameterBinding.ivSubType.isClickable = true
+                holder.parentCardSingleLearningParameterBinding.rightIcon.isClickable = true
             }
 
             // Both status views are made visible again first, because type 4 hides them and rows
             // are recycled.
-            holder.parentCardSingleLearningParameterBinding.tvStatus.visibility = View.VISIBLE
-            holder.parentCardSingleLearningParameterBinding.tvLpStatus.visibility = View.VISIBLE
+            holder.parentCardSingleLearningParameterBinding.labelText.visibility = View.VISIBLE
+            holder.parentCardSingleLearningParameterBinding.statusText.visibility = View.VISIBLE
             // A type outside 1 to 5 sets no label or colour, so a recycled row keeps those from
             // its earlier item.
             when(lpData.lpType) {
                 1 -> {
-                    holder.parentCardSingleLearningParameterBinding.tvLPType.text = AppUtils.getString(R.string.assignment)
-                    holder.parentCardSingleLearningParameterBinding.tvLPType.setTextColor(AppUtils.getColor(R.color.colorAssignment))
+                    holder.parentCardSingleLearningParameterBinding.markText.text = AppUtils.getString(R.string.assignment)
+                    holder.parentCardSingleLearningParameterBinding.markText.setTextColor(AppUtils.getColor(R.color.colorAssignment))
                     holder.parentCardSingleLearningParameterBinding.dividerView.setBackgroundColor(AppUtils.getColor(R.color.colorAssignment))
                 }
                 2 -> {
-                    holder.parentCardSingleLearningParameterBinding.tvLPType.text = AppUtils.getString(R.string.caseStudy)
-                    holder.parentCardSingleLearningParameterBinding.tvLPType.setTextColor(AppUtils.getColor(R.color.colorCaseStudy))
+                    holder.parentCardSingleLearningParameterBinding.markText.text = AppUtils.getString(R.string.caseStudy)
+                    holder.parentCardSingleLearningParameterBinding.markText.setTextColor(AppUtils.getColor(R.color.colorCaseStudy))
 
                     holder.parentCardSingleLearningParameterBinding.dividerView.setBackgroundColor(AppUtils.getColor(R.color.colorCaseStudy))
                 }
                 3-> {
-                    holder.parentCardSingleLearningParameterBinding.tvLPType.text = AppUtils.getString(R.string.viva)
-                    holder.parentCardSingleLearningParameterBinding.tvLPType.setTextColor(AppUtils.getColor(R.color.colorViva))
+                    holder.parentCardSingleLearningParameterBinding.markText.text = AppUtils.getString(R.string.viva)
+                    holder.parentCardSingleLearningParameterBinding.markText.setTextColor(AppUtils.getColor(R.color.colorViva))
 
                     holder.parentCardSingleLearningParameterBinding.dividerView.setBackgroundColor(AppUtils.getColor(R.color.colorViva))
                 }
                 4 -> {
-                    holder.parentCardSingleLearningParameterBinding.tvLPType.text = AppUtils.getString(R.string.preReading)
-                    holder.parentCardSingleLearningParameterBinding.tvLPType.setTextColor(AppUtils.getColor(R.color.colorPreReading))
+                    holder.parentCardSingleLearningParameterBinding.markText.text = AppUtils.getString(R.string.preReading)
+                    holder.parentCardSingleLearningParameterBinding.markText.setTextColor(AppUtils.getColor(R.color.colorPreReading))
 
                     holder.parentCardSingleLearningParameterBinding.dividerView.setBackgroundColor(AppUtils.getColor(R.color.colorPreReading))
-                    holder.parentCardSingleLearningParameterBinding.tvStatus.visibility = View.INVISIBLE
-                    holder.parentCardSingleLearningParameterBinding.tvLpStatus.visibility = View.INVISIBLE
+                    holder.parentCardSingleLearningParameterBinding.labelText.visibility = View.INVISIBLE
+                    holder.parentCardSingleLearningParameterBinding.statusText.visibility = View.INVISIBLE
                 }
                 5 -> {
-                    holder.parentCardSingleLearningParameterBinding.tvLPType.text = AppUtils.getString(R.string.presentation)
-                    holder.parentCardSingleLearningParameterBinding.tvLPType.setTextColor(AppUtils.getColor(R.color.colorPresentation))
+                    holder.parentCardSingleLearningParameterBinding.markText.text = AppUtils.getString(R.string.presentation)
+                    holder.parentCardSingleLearningParameterBinding.markText.setTextColor(AppUtils.getColor(R.color.colorPresentation))
                     holder.parentCardSingleLearningParameterBinding.dividerView.setBackgroundColor(AppUtils.getColor(R.color.colorPresentation))
                 }
             }
 
-            holder.parentCardSingleLearningParameterBinding.learningParameter = lpData
+            holder.parentCardSingleLearningParameterBinding.setLearningParameter(lpData)
         } catch(exception : Exception) {
             ErrorLogger.log(exception)
         }
