@@ -27,14 +27,13 @@ import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 
 import app.common.AppPaths;
-import app.common.AppUtils;
+import com.app.res.config.core.AppConfig;
 import app.common.DismissDialogListener;
 import app.common.FileUtility;
 import app.databinding.WebViewBinding;
 import app.feedback.MessageDialog;
 import app.ftp.DownloadTask;
 import app.api.ApiUrls;
-import app.res.FtpService;
 import app.ui.actions.BaseAppActivity;
 import app.util.AppUtils;
 import app.util.ErrorLogger;
@@ -148,7 +147,7 @@ public class FileViewerActivity extends BaseAppActivity {
         }
     }
 
-    private void setCurrentScreenForFirebaseAnalytics() {
+    public void setCurrentScreenForFirebaseAnalytics() {
         ClassRoomAppController.getFirebaseAnalytics().setCurrentScreen(this, FileViewerActivity.class.getSimpleName(), null);
     }
 
@@ -172,9 +171,9 @@ public class FileViewerActivity extends BaseAppActivity {
         try {
             setSupportActionBar(binding.includedToolbar.toolbar);
             ActionBar supportActionBar = getSupportActionBar();
-            supportActionBar.e(true);
-            supportActionBar.c(true);
-            supportActionBar.f(false);
+            supportActionBar.setHomeButtonEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
             binding.includedToolbar.subtitleView.setAllCaps(false);
             binding.includedToolbar.setTitle(title);
         } catch (Exception e) {
@@ -235,7 +234,7 @@ public class FileViewerActivity extends BaseAppActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
             hostContext = this;
@@ -337,7 +336,7 @@ public class FileViewerActivity extends BaseAppActivity {
                     }
                     String pathToSave = subFile.getAbsolutePath();
                     if (viewerUrl.contains("amazonaws.com")) {
-                        AwsFileDownloader.INSTANCE.downloadFileOnAWS(hostContext, fileName, pathToSave, "Please wait your file is downloading... ", 258);
+                        app.common.AppUtils.downloadFileOnAWS(hostContext, fileName, pathToSave, "Please wait your file is downloading... ", 258);
                         if (loaderDialog != null && loaderDialog.isShowing())
                             loaderDialog.dismiss();
                     } else {
@@ -375,7 +374,7 @@ public class FileViewerActivity extends BaseAppActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         registerReceiver(downloadReceiver, new IntentFilter("lp_attachment"));
     }
@@ -428,7 +427,7 @@ public class FileViewerActivity extends BaseAppActivity {
         protected String doInBackground(Void... voids) {
             String viewerURL = "";
             try {
-                viewerURL = FtpService.AppConfig.getInstance(getHostContext(FileViewerActivity.this)).
+                viewerURL = AppConfig.getInstance(getHostContext(FileViewerActivity.this)).
                         getFileContent(fileName);
             } catch (Exception e) {
                 ErrorLogger.log(e, e);
