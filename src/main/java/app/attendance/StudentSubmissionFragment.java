@@ -209,7 +209,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                 // Opens the full list only while the default (last loaded) pattern is selected; on
                 // other patterns a tap does nothing. A "PRT" user gets the parent activity
                 // instead.
-                binding.viewAllButton.setOnClickListener(new View.OnClickListener() {
+                binding.tvInfo2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (Objects.equals(defaultPatternId,patternId)) {
@@ -626,7 +626,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                         "yyyy-MM-dd", "MM-dd-yyyy");
                 patternAdapter = new PatternPagerAdapter(currentIndex, patterns, context, this);
                 binding.recyclerHorizontal.recyclerView.setAdapter(patternAdapter);
-                layoutManager.g(currentIndex, 0);
+                layoutManager.scrollToPositionWithOffset(currentIndex, 0);
                 if (patterns.size() == 1)
                     binding.btnPrev.setVisibility(View.INVISIBLE);
                 binding.btnNext.setVisibility(View.INVISIBLE);

@@ -42,7 +42,7 @@ public class SubmissionDateRangeListener implements DateRangePickerDialog.DateRa
                 fragment.rangeLabel = DateUtils.convertDateFormat(startDate, "MM-dd-yyyy",
                         "dd MMM yyyy") + " to " + DateUtils.convertDateFormat(endDate,
                         "MM-dd-yyyy", "dd MMM yyyy");
-                fragment.binding.dateRangeText.setText(fragment.rangeLabel);
+                fragment.binding.tvInfo1.setText(fragment.rangeLabel);
                 // Set before fetchPatternwiseLps, which reads both fields for the URL.
                 fragment.fromDate = startDate;
                 fragment.toDate = endDate;

@@ -313,7 +313,7 @@ public class StudentGroupLpDialog extends com.google.android.material.bottomshee
                     member.add(aMember);
                 }
 
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
 
                 binding.recyclerView.setLayoutManager(layoutManager);
                 binding.recyclerView.setHasFixedSize(true);

@@ -2500,7 +2500,7 @@ public class ViewStudentLPsActivity
                 Collections.sort(lpList, StudentLearningParameterViewPojo.SORT_BY_ALLOCATION_LATEST_FIRST);
 
                 // Initialising layout manager
-                layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+                layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 
 
                 // setting layout manager for recycler view
@@ -3088,7 +3088,7 @@ public class ViewStudentLPsActivity
                             });
 
             // configuring swipe refresh layout
-            setRefreshLayoutStyle(binding.includedFour.refreshLayout);
+            setRefreshColors(binding.includedFour.refreshLayout);
 
             // A user ref id that is not a plain integer throws here. The catch then skips the
             // first fetch, the click listeners below and the receiver registration.
@@ -3321,7 +3321,7 @@ public class ViewStudentLPsActivity
             } while (i <= 7);
 
             // Initialising linear layout manager for list
-            LinearLayoutManager manager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+            LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
 
             // setting layout manager to date list
             binding.includedTwo.recyclerView.setHasFixedSize(true);
