@@ -1,6 +1,6 @@
 package app.transfer
 
-import app.config.AppConfig
+import com.app.res.config.core.AppConfig
 import app.network.NetworkCallWrapper
 import app.network.json.ChatJsonHelper
 import app.network.wrapper.VolleyNetworkCall
@@ -17,7 +17,7 @@ class PostFileErrorCoroutine(private val worker: FileErrorUpdateWorker) {
             FileLogger2().log("${worker.TAG} updateFileToServer state:: $state notificationId:: $notificationId")
             // With no database or history DAO there is nothing to report, so the job ends without
             // logging an error.
-            val database = AwsDatabase.getInstance(worker.mContext) ?: return
+            val database = AwsDatabase.companion.getDatabase(worker.mContext) ?: return
             val dao = database.getUploadHistoryDao() ?: return
 
             // A missing input id falls back to 0. If no row matches, nothing is sent.

@@ -1,6 +1,6 @@
 package app.transfer
 
-import app.config.AppConfig
+import com.app.res.config.core.AppConfig
 import app.network.json.ChatJsonHelper
 import app.network.wrapper.VolleyNetworkCall
 import app.s3.transfer.FileLogger
@@ -16,7 +16,7 @@ class UpdateFileNameCoroutine(private val worker: UpdateFileNameWorker) {
             val state = worker.inputData.getString("key_upload_status")
             val notificationId = worker.inputData.getInt("key_notification_id", 0)
             fileLogger.log("${worker.TAG} updateFileToServer state:: $state notificationId:: $notificationId")
-            val database = AwsDatabase.getInstance(worker.mContext)
+            val database = AwsDatabase.companion.getDatabase(worker.mContext)
             // Returns quietly when no database or DAO is available. A missing input id falls back
             // to 0.
             val dao = database?.getUploadHistoryDao() ?: return

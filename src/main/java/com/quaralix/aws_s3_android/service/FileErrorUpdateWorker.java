@@ -5,9 +5,9 @@ import androidx.work.ListenableWorker;
 import app.s3.transfer.FileLogger2;
 import app.transfer.PostFileErrorCoroutine;
 
-import t.a.a.a.t0.m.z0;
+import java.util.concurrent.Executors;
 
-import v.a.q0;
+import java.util.concurrent.ExecutorService;
 
 /**
  * Starts PostFileErrorCoroutine with this worker and finishes at once, logging before and after
@@ -26,7 +26,7 @@ public final class FileErrorUpdateWorker extends androidx.work.Worker {
         try {
             new FileLogger2().writeLog(TAG + " doWork before");
             // posts the file error in a coroutine without waiting for it
-            z0.a(z0.a(q0.c_3), null, null, new PostFileErrorCoroutine(this, null), 3, null);
+            Executors.newSingleThreadExecutor().execute(() -> new PostFileErrorCoroutine(this).invokeSuspend());
             new FileLogger2().writeLog(TAG + " doWork after api");
             // Success means only that the launch call did not throw. How the post turns out never
             // reaches the work result.

@@ -5,9 +5,9 @@ import androidx.work.ListenableWorker;
 import app.s3.transfer.FileLogger2;
 import app.transfer.UpdateFileNameCoroutine;
 
-import t.a.a.a.t0.m.z0;
+import java.util.concurrent.Executors;
 
-import v.a.q0;
+import java.util.concurrent.ExecutorService;
 
 /**
  * Starts UpdateFileNameCoroutine with this worker and finishes at once, logging before and after
@@ -26,7 +26,7 @@ public final class UpdateFileNameWorker extends androidx.work.Worker {
         try {
             new FileLogger2().writeLog(TAG + " doWork before");
             // updates the file name in a coroutine without waiting for it
-            z0.a(z0.a(q0.b), null, null, new UpdateFileNameCoroutine(this, null), 3, null);
+            Executors.newSingleThreadExecutor().execute(() -> new UpdateFileNameCoroutine(this).invokeSuspend());
             new FileLogger2().writeLog(TAG + " doWork after api");
             // Success means only that the launch call did not throw. How the update turns out
             // never reaches the work result.

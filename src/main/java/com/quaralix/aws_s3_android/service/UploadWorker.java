@@ -4,9 +4,9 @@ import androidx.work.ListenableWorker;
 
 import app.s3.work.UploadFileCoroutine;
 
-import t.a.a.a.t0.m.z0;
+import java.util.concurrent.Executors;
 
-import v.a.q0;
+import java.util.concurrent.ExecutorService;
 
 /**
  * Starts UploadFileCoroutine with this worker and reads no input itself. Unlike the other workers,
@@ -23,7 +23,7 @@ public final class UploadWorker extends androidx.work.Worker {
         ListenableWorker.Result result;
         try {
             // uploads the files in a coroutine without waiting for it
-            z0.a(z0.a(q0.c_3), null, null, new UploadFileCoroutine(this, null), 3, null);
+            Executors.newSingleThreadExecutor().execute(() -> new UploadFileCoroutine(this).invokeSuspend());
             // Success means only that the launch did not throw. The upload's own outcome cannot
             // change this result.
             result = ListenableWorker.Result.success();

@@ -4,15 +4,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.aws.s3.util.AppLogger;
+import app.s3.transfer.FileLogger2;
 import app.s3.transfer.NotificationHelper;
 
-import b0.f0.c;
-import b0.f0.e;
-import b0.f0.l;
-import b0.f0.m;
-import b0.f0.u;
-import b0.f0.w.s.p;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.WorkManager;
 
 import com.quaralix.aws_s3_android.service.UploadWorker;
 
@@ -20,9 +20,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import t.i;
 
-@i(d1 = {"\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\u0018\u0000 \u00102\u00020\u0001:\u0001\u0010B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0018\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\fH\u0016J\u0018\u0010\r\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u000e\u001a\u00020\u000fH\u0002R\u0011\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\b\n\u0000\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0011"}, d2 = {"Lcom/quaralix/aws_s3_android/notification_utils/receivers/RetryJobReceiver;", "Landroid/content/BroadcastReceiver;", "()V", "TAG", "", "getTAG", "()Ljava/lang/String;", "onReceive", "", "mContext", "Landroid/content/Context;", "intent", "Landroid/content/Intent;", "retryUpload", "notificationId", "", "Companion", "aws_s3_android_release"}, mv = {1, 1, 15})
+@kotlin.Metadata(d1 = {"\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\u0018\u0000 \u00102\u00020\u0001:\u0001\u0010B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0018\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\fH\u0016J\u0018\u0010\r\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u000e\u001a\u00020\u000fH\u0002R\u0011\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\b\n\u0000\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0011"}, d2 = {"Lcom/quaralix/aws_s3_android/notification_utils/receivers/RetryJobReceiver;", "Landroid/content/BroadcastReceiver;", "()V", "TAG", "", "getTAG", "()Ljava/lang/String;", "onReceive", "", "mContext", "Landroid/content/Context;", "intent", "Landroid/content/Intent;", "retryUpload", "notificationId", "", "Companion", "aws_s3_android_release"}, mv = {1, 1, 15})
 public final class RetryJobReceiver extends BroadcastReceiver {
     public final String TAG;
 
@@ -31,26 +30,25 @@ public final class RetryJobReceiver extends BroadcastReceiver {
         int notificationId = intent.getIntExtra("key_notification_id", 0);
         String action = Objects.requireNonNull(intent.getAction());
         if (action.equals("com.quaralix.ACTION_RETRY")) {
-            new AppLogger().log(TAG + " ACTION_RETRY notificationId " + notificationId);
-            new AppLogger().log(TAG + " ACTION_RETRY fileName " + intent.getStringExtra("fileName"));
-            new AppLogger().log(TAG + " notificationId " + notificationId);
+            new FileLogger2().log(TAG + " ACTION_RETRY notificationId " + notificationId);
+            new FileLogger2().log(TAG + " ACTION_RETRY fileName " + intent.getStringExtra("fileName"));
+            new FileLogger2().log(TAG + " notificationId " + notificationId);
             // Schedule a one-time upload job that runs once a network connection is available.
             Map<String, Object> values = new HashMap<>();
             values.put("id_upload", notificationId);
-            e inputData = new e(values);
-            e.a(inputData);
-            c.a constraintsBuilder = new c.a();
-            constraintsBuilder.c = l.CONNECTED;
-            c constraints = new c(constraintsBuilder);
-            u.a requestBuilder = new m.a(UploadWorker.class);
-            p workSpec = requestBuilder.c;
-            workSpec.j = constraints;
-            workSpec.e_3 = inputData;
-            u request = requestBuilder.a();
-            m oneTimeRequest = (m) request;
-            b0.f0.w.l.a(mContext).a((u) oneTimeRequest);
+            Data inputData = new Data.Builder().putAll(values).build();
+            Data.toByteArrayInternal(inputData);
+            Constraints.Builder constraintsBuilder = new Constraints.Builder();
+            constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+            Constraints constraints = constraintsBuilder.build();
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(UploadWorker.class);
+            requestBuilder.setConstraints(constraints);
+            requestBuilder.setInputData(inputData);
+            WorkRequest request = requestBuilder.build();
+            OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) request;
+            WorkManager.getInstance(mContext).enqueue((WorkRequest) oneTimeRequest);
         } else if (action.equals("com.quaralix.ACTION_CLEAR")) {
-            new AppLogger().log(TAG + " ACTION_CLEAR notificationId " + notificationId);
+            new FileLogger2().log(TAG + " ACTION_CLEAR notificationId " + notificationId);
             new NotificationHelper(mContext).cancelNotification(notificationId);
         }
     }
