@@ -1,37 +1,33 @@
 package app.ui.listeners.rubrics;
 
-import androidx.databinding.BaseObservable;
 import androidx.lifecycle.MutableLiveData;
-
-import java.util.ArrayList;
+import androidx.lifecycle.ViewModel;
 
 import app.adapters.RubricsMarksAdapter;
 import app.filter.callbacks.GenericIndexListener;
+
 import in.privevex.models.AssessmentsRubricsEvaluationModel;
 
+import java.util.ArrayList;
+
 /**
- * The rubric marks of one LP (view_assessments_rubrics_marks_fragment): the criteria, their total
- * and obtained scores and the loading state. The list's adapter is made when the listener is set.
+ * State of the rubric-marks screen: the criteria with their scores, the totals, the list adapter
+ * (card taps go to listener) and the loading flag that shows or hides the loader.
  */
-public final class FilterViewModel extends BaseObservable {
-    public final MutableLiveData<Boolean> dialogDataLoadStatus = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> isLoading = dialogDataLoadStatus;
+public class FilterViewModel extends ViewModel {
     public ArrayList<AssessmentsRubricsEvaluationModel> rubricsList = new ArrayList<>();
-    public final ArrayList<AssessmentsRubricsEvaluationModel> items = rubricsList;
     public final MutableLiveData<Double> totalOutOfScore = new MutableLiveData<>();
-    public final MutableLiveData<Double> totalMarks = totalOutOfScore;
     public final MutableLiveData<Double> totalObtainedScore = new MutableLiveData<>();
-    public final MutableLiveData<Double> obtainedMarks = totalObtainedScore;
-    public RubricsMarksAdapter adapter;
-    private GenericIndexListener listener;
-
-    public GenericIndexListener getListener() {
-        return listener;
-    }
-
-    public void setListener(GenericIndexListener listener) {
-        this.listener = listener;
-        adapter = new RubricsMarksAdapter(rubricsList, listener);
-        notifyChange();
-    }
+    public final MutableLiveData<Boolean> dialogDataLoadStatus = new MutableLiveData<>();
+    /** The same flag: the response callback clears it, the screen's loader observes it. */
+    public final MutableLiveData<Boolean> isLoading = dialogDataLoadStatus;
+    public GenericIndexListener listener;
+    public final RubricsMarksAdapter adapter = new RubricsMarksAdapter(rubricsList, new GenericIndexListener() {
+        @Override
+        public <T> void onGenericIndex(T item, int position) {
+            if (listener != null) {
+                listener.onGenericIndex(item, position);
+            }
+        }
+    });
 }
