@@ -33,6 +33,57 @@ final class GrievanceEndpoints {
         server.route("Grievance/GetGrievanceChats/", c -> AttendanceEndpoints.json(thread(c, c.arg(0))));
         server.route("Grievance/InsertGrievanceChat", GrievanceEndpoints::chat);
         server.route("Grievance/UpdateStatus/", GrievanceEndpoints::status);
+        server.route("Competency/GetStudentCompetencies/", c -> AttendanceEndpoints.json(competencies(data(c).getAsJsonArray("competencies"))));
+        server.route("Competency/GetCompetencyDetails/", GrievanceEndpoints::competency);
+        server.route("FeedbackRatingDetailsServices/GetQuestionsByTopicId/", GrievanceEndpoints::questions);
+        server.route("FeedbackRatingDetailsServices/InsertRatingDetailsAndroid/", GrievanceEndpoints::rate);
+    }
+
+    /** GetQuestionsByTopicId/{topicId},{questionId}: the questions asked about a session's topic. */
+    static CampusServer.Reply questions(CampusServer.Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonElement q : data(call).getAsJsonArray("questions")) {
+            if (q.getAsJsonObject().get("topic_Session_Id").getAsString().equals(call.arg(0).split(",")[0])) list.add(q);
+        }
+        return AttendanceEndpoints.json(list);
+    }
+
+    /** InsertRatingDetailsAndroid/{student},{month}: one answer (or exemption reason) per question. */
+    static CampusServer.Reply rate(CampusServer.Call call) throws IOException {
+        JsonArray answers = call.body != null && call.body.isJsonArray() ? call.body.getAsJsonArray() : new JsonArray();
+        if (answers.size() == 0) return CampusServer.Reply.json(400, "No answers");
+        for (JsonElement e : answers) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            if (a.get("Answer").getAsString().isEmpty() && a.get("Exemption").getAsString().isEmpty()) return CampusServer.Reply.json(400, "Unanswered question");
+            a.addProperty("StudentId", call.arg(0).split(",")[0]);
+            data(call).getAsJsonArray("ratings").add(a);
+        }
+        call.server.save();
+        return CampusServer.Reply.json(201, answers.size());
+    }
+
+    /** Each competency as the app's CompetencyModel: id, name and the mean percentage of its parts. */
+    static JsonArray competencies(JsonArray list) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject c = e.getAsJsonObject(), m = new JsonObject();
+            m.add("id", c.get("id"));
+            m.add("name", c.get("name"));
+            JsonArray parts = c.has("parts") ? c.getAsJsonArray("parts") : new JsonArray();
+            double sum = 0;
+            for (JsonElement p : parts) sum += p.getAsJsonObject().get("percentage").getAsDouble();
+            m.addProperty("percentage", parts.size() == 0 ? c.get("percentage").getAsDouble() : sum / parts.size());
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** GetCompetencyDetails/{competencyId}/{userRef}/{campus}: that competency's sub-competencies. */
+    static CampusServer.Reply competency(CampusServer.Call call) {
+        for (JsonElement e : data(call).getAsJsonArray("competencies")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(call.arg(0))) return AttendanceEndpoints.json(competencies(e.getAsJsonObject().getAsJsonArray("parts")));
+        }
+        return CampusServer.Reply.text(200, "");
     }
 
     static JsonObject data(CampusServer.Call call) {

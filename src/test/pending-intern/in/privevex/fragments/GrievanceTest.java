@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.api.ApiBase;
 import app.chat.models.ChatModel;
 import app.database.UserStore;
@@ -17,7 +20,11 @@ import app.ui.actions.BaseAppActivity;
 import app.util.AppUtils;
 
 import in.privevex.activities.AddStudentGrievancesActivity;
+import in.privevex.activities.StudentGiveFeedBackActivity;
+import in.privevex.models.TimeTablePojo;
 import in.privevex.chatutilities.ChatActivity;
+import in.privevex.management.OverallPerformanceChartFragment;
+import in.privevex.view.PerformanceChartDetailsBottomSheet;
 import in.privevex.models.GrievanceModel;
 import in.privevex.models.UserModel;
 import in.privevex.student.R;
@@ -76,6 +83,16 @@ public class GrievanceTest {
         }
     }
 
+    private static Host show(Fragment fragment) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.dashboardFragmentContainer, fragment).commitNow();
+        return host;
+    }
+
+    private static int rows(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
     private static AddStudentGrievancesActivity submit(String subject, String message) throws Exception {
         AddStudentGrievancesActivity add = Robolectric.buildActivity(AddStudentGrievancesActivity.class).setup().get();
         await(() -> add.activityAddStudentGrievancesBinding.spCategory.getCount() > 1);
@@ -95,8 +112,7 @@ public class GrievanceTest {
         AddStudentGrievancesActivity add = submit("Bus timing", "The evening bus leaves too early.");
         await(() -> shownMessage().equals(add.getString(R.string.grievance_posted_success)));
         StudentGrievanceFragment list = new StudentGrievanceFragment();
-        Robolectric.buildActivity(Host.class).setup().get().getSupportFragmentManager().beginTransaction()
-                .replace(R.id.dashboardFragmentContainer, list).commitNow();
+        show(list);
         await(() -> list.getStudentGrievanceListAdapter() != null);
         assertEquals("Bus timing", ((GrievanceModel) list.getStudentGrievanceListAdapter().filterGrievanceList.get(0)).getSubject());
     }
@@ -120,5 +136,34 @@ public class GrievanceTest {
     public void emptyGrievanceTextShowsItsMessage() throws Exception {
         AddStudentGrievancesActivity add = submit("Bus timing", "");
         assertEquals(add.getString(R.string.Please_Enter_The_Messages), shownMessage());
+    }
+
+    @Test
+    public void competenciesShowAndOpenTheirParts() throws Exception {
+        OverallPerformanceChartFragment chart = OverallPerformanceChartFragment.Companion.createInstance();
+        show(chart);
+        RecyclerView list = chart.requireView().findViewById(R.id.rvMyPerformanceChart);
+        await(() -> rows(list) == 2);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> PerformanceChartDetailsBottomSheet.Companion.getInstance() != null
+                && PerformanceChartDetailsBottomSheet.Companion.getInstance().getDialog() != null
+                && rows(PerformanceChartDetailsBottomSheet.Companion.getInstance().getDialog().findViewById(R.id.rvSubCompetency)) == 2);
+        assertEquals(2, rows(PerformanceChartDetailsBottomSheet.Companion.getInstance().getDialog().findViewById(R.id.rvSubCompetency)));
+    }
+
+    @Test
+    public void sessionFeedbackIsSentAndClosesTheScreen() throws Exception {
+        TimeTablePojo session = new TimeTablePojo();
+        session.setTopicId(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudentGiveFeedBackActivity.class).putExtra("timeTablePojo", session);
+        StudentGiveFeedBackActivity feedback = Robolectric.buildActivity(StudentGiveFeedBackActivity.class, intent).setup().get();
+        await(() -> feedback.questions.size() == 2);
+        StudentGiveFeedBackActivity.toggleFeedbackForm(feedback, false);
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) reason.findViewById(R.id.edtExemption)).setText("  I was on medical leave ");
+        reason.findViewById(R.id.tvOk).performClick();
+        await(feedback::isFinishing);
+        assertEquals("I was on medical leave", feedback.exemptionText);
+        assertTrue(feedback.isFinishing());
     }
 }
