@@ -44,6 +44,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,10 +75,15 @@ public class ContentTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();
 
+    /** The app's hosts point at the stand-in server before any URL is built. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty(ApiBase.SERVER_SETTING, CampusServer.start());
+    }
+
     /** Student 101 is signed in; the academic patterns (terms) come as after sign-in. */
     @Before
     public void signIn() throws Exception {
-        System.setProperty(ApiBase.SERVER_SETTING, CampusServer.start());
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
         UserModel user = new UserModel();
