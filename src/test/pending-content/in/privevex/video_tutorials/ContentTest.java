@@ -128,6 +128,8 @@ public class ContentTest {
 
         download(list, 0);
         await(() -> status(701) == 3);
+        ((ContentActionBinding) DataBindingUtil.getBinding(item(list, 0))).btnSecondary.performClick();
+        assertTrue(shadowOf(topic).getNextStartedActivity().getBooleanExtra("is_media_offline", false));
         File media = new File("stubs/server/media/lecture-1.mp4");
 
         Host host = show(new DownloadsFragment());

@@ -227,8 +227,9 @@ class CourseTopicContentActivity : BaseActivity() {
                 })
             } else -1L
 
-            // The insert result is read as a row id, and 0 or -1 counts as failure.
-            if (requestId == 0L || requestId == -1L) {
+            // The insert result is read as a row id, and 0 or -1 counts as failure; a downloaded
+            // item has its row already and plays from it.
+            if (!contentModel.isDownloaded && (requestId == 0L || requestId == -1L)) {
                 Toast.makeText(this, "Some error occurred in previewing content!", Toast.LENGTH_LONG).show()
                 return
             }
@@ -263,7 +264,7 @@ class CourseTopicContentActivity : BaseActivity() {
                 })
             } else -1L
 
-            if (requestId == 0L || requestId == -1L) {
+            if (!contentModel.isDownloaded && (requestId == 0L || requestId == -1L)) {
                 Toast.makeText(this, "Some error occurred in previewing content!", Toast.LENGTH_LONG).show()
                 return
             }
