@@ -27,6 +27,7 @@ import app.database.AcademicPatternDao;
 import app.database.UserStore;
 import app.databinding.ContentActionBinding;
 import app.databinding.ResultActionBinding;
+import app.feedback.MessageDialog;
 import app.filter.callbacks.StringBooleanListener;
 import app.ui.actions.BaseAppActivity;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.CampusServer;
 
@@ -119,7 +121,7 @@ public class ContentTest {
     }
 
     @Test
-    public void topicVideoDownloadsShowsInDownloadsAndPlaysOffline_failedDownloadShowsItsMessage() throws Exception {
+    public void topicVideoDownloadsThenPlaysOfflineFromDownloadsAndIsDeleted_failedDownloadShowsItsMessage() throws Exception {
         Intent open = new Intent(app, CourseTopicContentActivity.class).putExtra("subject_id", 31)
                 .putExtra("SubjectName", "Data Structures").putExtra("topic_id", 7).putExtra("topic", "Arrays");
         CourseTopicContentActivity topic = Robolectric.buildActivity(CourseTopicContentActivity.class, open).setup().get();
@@ -141,6 +143,9 @@ public class ContentTest {
         MediaPlaybackActivity player = Robolectric.buildActivity(MediaPlaybackActivity.class, play).setup().get();
         File played = new File(((ProgressiveMediaSource) player.getPlayer().getMediaSource()).getUri().getPath());
         assertEquals(media.length(), played.length());
+        ((ResultActionBinding) DataBindingUtil.getBinding(item(downloads, 0))).negativeButton.performClick();
+        ((MessageDialog) ShadowDialog.getLatestDialog()).actionListener.onPrimaryAction();
+        assertEquals(-1, status(701));
 
         download(list, 1);
         await(() -> status(702) == 4);
