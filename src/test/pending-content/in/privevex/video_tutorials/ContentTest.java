@@ -27,6 +27,7 @@ import app.database.AcademicPatternDao;
 import app.database.UserStore;
 import app.databinding.ContentActionBinding;
 import app.databinding.ResultActionBinding;
+import app.feedback.MessageDialog;
 import app.filter.callbacks.StringBooleanListener;
 import app.ui.actions.BaseAppActivity;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -44,11 +45,13 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.CampusServer;
 
@@ -74,10 +77,15 @@ public class ContentTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();
 
+    /** The app's hosts point at the stand-in server before any URL is built. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty(ApiBase.SERVER_SETTING, CampusServer.start());
+    }
+
     /** Student 101 is signed in; the academic patterns (terms) come as after sign-in. */
     @Before
     public void signIn() throws Exception {
-        System.setProperty(ApiBase.SERVER_SETTING, CampusServer.start());
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
         UserModel user = new UserModel();
@@ -113,7 +121,7 @@ public class ContentTest {
     }
 
     @Test
-    public void topicVideoDownloadsShowsInDownloadsAndPlaysOffline_failedDownloadShowsItsMessage() throws Exception {
+    public void topicVideoDownloadsThenPlaysOfflineFromDownloadsAndIsDeleted_failedDownloadShowsItsMessage() throws Exception {
         Intent open = new Intent(app, CourseTopicContentActivity.class).putExtra("subject_id", 31)
                 .putExtra("SubjectName", "Data Structures").putExtra("topic_id", 7).putExtra("topic", "Arrays");
         CourseTopicContentActivity topic = Robolectric.buildActivity(CourseTopicContentActivity.class, open).setup().get();
@@ -122,6 +130,8 @@ public class ContentTest {
 
         download(list, 0);
         await(() -> status(701) == 3);
+        ((ContentActionBinding) DataBindingUtil.getBinding(item(list, 0))).btnSecondary.performClick();
+        assertTrue(shadowOf(topic).getNextStartedActivity().getBooleanExtra("is_media_offline", false));
         File media = new File("stubs/server/media/lecture-1.mp4");
 
         Host host = show(new DownloadsFragment());
@@ -133,6 +143,9 @@ public class ContentTest {
         MediaPlaybackActivity player = Robolectric.buildActivity(MediaPlaybackActivity.class, play).setup().get();
         File played = new File(((ProgressiveMediaSource) player.getPlayer().getMediaSource()).getUri().getPath());
         assertEquals(media.length(), played.length());
+        ((ResultActionBinding) DataBindingUtil.getBinding(item(downloads, 0))).negativeButton.performClick();
+        ((MessageDialog) ShadowDialog.getLatestDialog()).actionListener.onPrimaryAction();
+        assertEquals(-1, status(701));
 
         download(list, 1);
         await(() -> status(702) == 4);
