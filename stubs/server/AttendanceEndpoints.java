@@ -153,6 +153,7 @@ public final class AttendanceEndpoints {
     }
 
     static CampusServer.Reply patterns(CampusServer.Call call) {
+        if (account(call.server, call.arg(0)) < 0) return CampusServer.Reply.json(404, "No such student");
         JsonObject p = data(call).getAsJsonObject("pattern").deepCopy();
         p.addProperty("start_date", LocalDate.now().minusDays(p.remove("startDaysAgo").getAsInt()).format(ISO));
         p.addProperty("end_date", LocalDate.now().plusDays(p.remove("endDaysAhead").getAsInt()).format(ISO));

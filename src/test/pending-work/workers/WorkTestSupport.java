@@ -1,0 +1,97 @@
+package in.privevex.workers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import app.api.ApiBase;
+import app.database.UserStore;
+import app.util.AppUtils;
+
+import in.privevex.models.UserModel;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import server.CampusServer;
+
+/** Signs a user in locally (as the sign-in screens store it) against the in-process stand-in server. */
+final class WorkTestSupport {
+
+    static CampusServer server() throws Exception {
+        String base = CampusServer.start();
+        System.setProperty(ApiBase.SERVER_SETTING, base);
+        return CampusServer.start(0, new java.io.File("target/campus-server"));
+    }
+
+    /**
+     * WorkManager as the manifest's startup provider sets it up (Robolectric does not run that
+     * provider), with work run on the calling thread so a test can wait for its results.
+     */
+    static void startWorkManager() {
+        // the device is online on a validated network (what a CONNECTED constraint waits for)
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
+                new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+    }
+
+    static void signIn(String id, String refId, String type) throws Exception {
+        server();
+        startWorkManager();
+        UserModel user = new UserModel();
+        user.setAuthToken(id);
+        user.setUserRefId(refId);
+        user.setUserType(type);
+        user.setCampusId("1");
+        user.setfName("Test");
+        user.setUserName("user" + id);
+        user.setProfilePic("pics/" + id + ".png");
+        new UserStore().insertUser(user);
+        new UserStore().setSelectedUser(id);
+        AppUtils.savePreference("user_type", type);
+    }
+
+    /** Rows of a table of the app's database. */
+    static int count(String table, String where) {
+        android.database.Cursor c = UserStore.getDatabase().rawQuery("SELECT COUNT(*) FROM " + table + " WHERE " + where, null);
+        c.moveToFirst();
+        int n = c.getInt(0);
+        c.close();
+        return n;
+    }
+
+    /** Runs the main looper (Volley's deliveries) until done() or 15 s. */
+    static boolean await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** True once every work of that worker class has run (periodic work: has run once and waits again). */
+    static boolean ran(Class<?> worker) throws Exception {
+        List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(worker.getName()).get();
+        for (WorkInfo info : infos) {
+            if (!info.getState().isFinished() && info.getRunAttemptCount() == 0) return false;
+            if (info.getState() == WorkInfo.State.RUNNING) return false;
+        }
+        return !infos.isEmpty();
+    }
+}
