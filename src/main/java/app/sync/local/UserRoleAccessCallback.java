@@ -129,7 +129,7 @@ public final class UserRoleAccessCallback implements NetworkCallWrapper.NetworkR
                             if (!Intrinsics.areEqual((Object) AppUtils2.defaultIfEmpty(pageId2), (Object) "NA")) {
                                 menuId = pageId2;
                             }
-                            contentValues.put("pageMenuId", menuId);
+                            contentValues.put("pageModuleId", menuId);
                             SQLiteDatabase insertDatabase = userRoleAccessStore.database;
                             if (insertDatabase == null) {
                                 Intrinsics.throwNpe();

@@ -1,0 +1,80 @@
+package in.privevex.workers;
+
+import static in.privevex.workers.WorkTestSupport.await;
+import static in.privevex.workers.WorkTestSupport.count;
+import static in.privevex.workers.WorkTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import app.util.AppUtils;
+
+import in.privevex.services.BenchmarkService;
+import in.privevex.services.FetchStudentCurrentSectionService;
+import in.privevex.services.FetchSubjectsSection;
+import in.privevex.services.GetUserRoleAccess;
+import in.privevex.services.MangeUserDevice;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The one-off service workers, enqueued with the input their callers give them. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceWorkersTest {
+
+    private static void enqueue(Class<? extends ListenableWorker> worker, Data input) {
+        WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .enqueue(new OneTimeWorkRequest.Builder(worker).setInputData(input).build());
+    }
+
+    /** The last broadcast of that action, once sent. */
+    private static Intent broadcast(String action) throws InterruptedException {
+        await(() -> last(action) != null);
+        return last(action);
+    }
+
+    private static Intent last(String action) {
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        for (int i = sent.size() - 1; i >= 0; i--) if (action.equals(sent.get(i).getAction())) return sent.get(i);
+        return null;
+    }
+
+    @Test
+    public void signOutReportsTheDeviceAndKeepsItsServerId() throws Exception {
+        signIn("101", "5101", "STF");
+        enqueue(MangeUserDevice.class, new Data.Builder().putInt("loginLogOutStatus", 0).build());
+        assertTrue(await(() -> AppUtils.getIntPreference("DEVICE_ID") > 0));
+    }
+
+    @Test
+    public void benchmarkAndCurrentSectionAreBroadcast() throws Exception {
+        signIn("101", "5101", "STF");
+        enqueue(BenchmarkService.class, new Data.Builder().putString("ACTION", "Get_Benchmark_By_Semester_And_CapusId")
+                .putString("semester_id", "21").putString("campus_id", "1").build());
+        assertEquals(75.0f, broadcast("Get_Benchmark_By_Semester_And_CapusId").getFloatExtra("benchmark", -1), 0);
+        enqueue(FetchStudentCurrentSectionService.class, new Data.Builder().putString("ACTION", "apply_edit_leave_section").build());
+        assertEquals(5, broadcast("apply_edit_leave_section").getIntExtra("section_id", -1));
+    }
+
+    @Test
+    public void sectionsOfASubjectAndRoleRightsAreStored() throws Exception {
+        signIn("101", "5101", "FTL");
+        enqueue(FetchSubjectsSection.class, new Data.Builder().putString("subject_id", "31").putString("UserId", "101")
+                .putString("batch_id", "3").putString("semester_id", "21").build());
+        assertTrue(await(() -> count("TABLE_SECTION", "subjectId = 31 AND sectionID = 5") == 1));
+        enqueue(GetUserRoleAccess.class, new Data.Builder().putString("UserId", "101").build());
+        assertEquals(1, broadcast("USER_ROLE_ACCESS_BROADCAST").getIntExtra("KEY_USER_ROLE_ACCESS_SYNC", -1));
+        assertEquals(2, count("USER_ROLE_ACCESS", "pageModuleId > 0"));
+    }
+}
