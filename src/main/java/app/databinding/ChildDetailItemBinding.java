@@ -61,7 +61,7 @@ public class ChildDetailItemBinding extends StudentSelectCardBinding {
         java.lang.String childDetailRollNo = null;
         java.lang.String childDetailFirst_name = null;
         java.lang.String childDetailLast_name = null;
-        in.privevex.models.ChildrenDetailModel childDetail = childDetail;
+        in.privevex.models.ChildrenDetailModel childDetail = this.childDetail;
         java.lang.String stringIdNameCjavaLangStringjavaLangString = null;
 
         // 3L is the childDetail bit (0x1) plus the invalidate-all bit (0x2). Either one recomputes

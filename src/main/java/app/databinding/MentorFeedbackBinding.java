@@ -180,7 +180,7 @@ public class MentorFeedbackBinding extends LeaveApplyBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String query = query;
+    java.lang.String query = this.query;
     // 0x18 is the query bit 0x8 plus the reset bit 0x10; the text is written when either is set.
     if ((dirtyFlags & 0x18L) != 0) {
       TextViewBindingAdapter.setText(this.tvMessage, query);

@@ -98,7 +98,7 @@ public class RubricsEvaluationItemBinding extends RubricEvaluationBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    in.privevex.models.AssessmentsRubricsEvaluationModel evaluation = evaluation;
+    in.privevex.models.AssessmentsRubricsEvaluationModel evaluation = this.evaluation;
     double evaluationOutOfScore = 0.0;
     java.lang.String evaluationOutOfScoreAppUtilsFormatDecimalEvaluationOutOfScoreScore = null;
     java.lang.String evaluationCriteriaName = null;

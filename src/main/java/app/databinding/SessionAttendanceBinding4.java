@@ -126,7 +126,7 @@ public class SessionAttendanceBinding4 extends SessionAttendanceBinding3  {
             mDirtyFlags = 0;
         }
         java.lang.String sessionDataSessionTimingJavaLangStringNull = null;
-        in.privevex.models.SessionsAttendancePojo sessionData = sessionData;
+        in.privevex.models.SessionsAttendancePojo sessionData = this.sessionData;
         java.lang.String sessionDataFacultyNameJavaLangString = null;
         java.lang.String sessionDataAssFacultyNameJavaLangString = null;
         java.lang.String sessionDataTopicJavaLangString = null;

@@ -80,7 +80,7 @@ public class SingleTextBinding3 extends AssessmentRefLinkBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String link = link;
+    java.lang.String link = this.link;
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.linkView, link);
     }

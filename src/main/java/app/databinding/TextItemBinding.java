@@ -80,7 +80,7 @@ public class TextItemBinding extends MonthDayBinding {
         }
         // mDay is read after the flags are cleared, so a value set during this pass is either
         // shown now or flagged for the next one.
-        java.lang.String day = day;
+        java.lang.String day = this.day;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null day is passed to the view as is.
