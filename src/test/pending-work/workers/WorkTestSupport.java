@@ -54,6 +54,7 @@ final class WorkTestSupport {
     static void signIn(String id, String refId, String type) throws Exception {
         server();
         startWorkManager();
+        new UserStore().clearUsers();
         UserModel user = new UserModel();
         user.setAuthToken(id);
         user.setUserRefId(refId);
