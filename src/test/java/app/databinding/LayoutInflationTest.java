@@ -13,6 +13,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,6 +29,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -42,8 +44,8 @@ public class LayoutInflationTest {
     /** The mappers, in the order the entry mapper asks them. */
     private static final String[] MAPPERS = {
             "app.classroom.DataBinderMapperImpl",
-            "app.quiz.ids.DataBinderMapperImpl",
             "app.binding.LayoutBinderMapper",
+            "app.quiz.ids.DataBinderMapperImpl",
     };
 
     private final String layoutName;
@@ -80,12 +82,17 @@ public class LayoutInflationTest {
             }
         }
         assumeTrue("no mapper in the build knows " + layoutName + " yet", mapper != null);
+        // The app's own mapper binds its layouts first, and every include goes through it.
+        assumeTrue("the app's mapper (not built yet) binds " + layoutName, isBuilt(MAPPERS[0])
+                || !(read("src/main/java/app/classroom/DataBinderMapperImpl.java").contains("\"layout/" + layoutName + "_0\"")
+                        || read("src/main/res/layout/" + layoutName + ".xml").contains("<include")));
         if (DataBindingUtil.getDefaultComponent() == null) {
             // The app's Application sets this component at start; bindings with adapters need it.
             DataBindingUtil.setDefaultComponent(new DataBindingComponentImpl());
         }
-        Application app = RuntimeEnvironment.getApplication();
-        ContextThemeWrapper context = new ContextThemeWrapper(app, in.privevex.student.R.style.AppThemeLight);
+        // An activity's inflater, as the screens have: a FragmentContainerView needs its fragment manager.
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
+        ContextThemeWrapper context = new ContextThemeWrapper(activity, in.privevex.student.R.style.AppThemeLight);
         LayoutInflater inflater = LayoutInflater.from(context);
         FrameLayout parent = new FrameLayout(context);
 
@@ -117,6 +124,10 @@ public class LayoutInflationTest {
                 }
             }
         }
+    }
+
+    private static String read(String path) throws IOException {
+        return new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
     }
 
     private static boolean isBuilt(String className) {
