@@ -1,7 +1,7 @@
 package app.ui.listeners.rubrics;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import androidx.databinding.BaseObservable;
 
 import app.adapters.RubricsMarksAdapter;
 import app.filter.callbacks.GenericIndexListener;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * State of the rubric-marks screen: the criteria with their scores, the totals, the list adapter
  * (card taps go to listener) and the loading flag that shows or hides the loader.
  */
-public class FilterViewModel extends ViewModel {
+public class FilterViewModel extends BaseObservable {
     public ArrayList<AssessmentsRubricsEvaluationModel> rubricsList = new ArrayList<>();
     public final MutableLiveData<Double> totalOutOfScore = new MutableLiveData<>();
     public final MutableLiveData<Double> totalObtainedScore = new MutableLiveData<>();
