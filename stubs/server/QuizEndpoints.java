@@ -267,7 +267,7 @@ final class QuizEndpoints {
             m.addProperty("selectedOptionId", optionId);
             m.addProperty("selectedAnsString", answer);
             m.addProperty("attemptedStatus", answer.isEmpty() ? "N" : "Y");
-            m.addProperty("correctAnswerStatus", marks(q, answer) > 0 ? "Y" : "N");
+            m.addProperty("correctAnswerStatus", q.get("questionType").getAsInt() == 2 ? "" : marks(q, answer) > 0 ? "Y" : "N"); // descriptive: not judged here
             page.add(m);
         }
         return AttendanceEndpoints.json(page);

@@ -6,11 +6,17 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
 import app.quiz.ids.ViewIds
+import app.quiz.repository.online.FetchAnswerSheetCoroutine
+import app.quiz.repository.online.OnlineTestRepository
 import app.viewmodel.BaseViewModel
 import com.quaralix.student.quiz.models.QuizAnswerSheetModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The answer sheet of an attempted quiz: the dashboard's counts and tiles, and the question by
@@ -18,7 +24,13 @@ import com.quaralix.student.quiz.models.QuizAnswerSheetModel
  */
 class QuizAnswerSheetViewModel(val mContext: Context) : BaseViewModel(mContext) {
 
+    private val onlineTestRepository = OnlineTestRepository(mContext.applicationContext)
+    private val scope = CoroutineScope(Dispatchers.Main)
     private var arguments: Bundle? = null
+    private var testId = 0
+    private var totalQuestions = 0
+    private var pickRandomly = "N"
+    private var pickNumberOfQuestions = 0
     private val selectedIndex = ObservableInt(0)
     private val nextButtonText = ObservableField<String>()
     private val noAnswerVisibility = MutableLiveData<Int>(View.GONE)
@@ -45,6 +57,55 @@ class QuizAnswerSheetViewModel(val mContext: Context) : BaseViewModel(mContext) 
 
     fun setArguments(bundle: Bundle?) {
         arguments = bundle
+    }
+
+    fun setTestId(id: Int) {
+        testId = id
+    }
+
+    fun getTestId(): Int = testId
+    fun setTotalQuestions(total: Int) {
+        totalQuestions = total
+    }
+
+    fun getTotalQuestions(): Int = totalQuestions
+    fun setPickRandomly(flag: String) {
+        pickRandomly = flag
+    }
+
+    fun setPickNumberOfQuestions(count: Int) {
+        pickNumberOfQuestions = count
+    }
+
+    /** The dashboard's content (shown once the answer sheet is stored). */
+    fun getViewState(): MutableLiveData<Int> = evaluationVisibility
+    fun getLoadingLiveData(): MutableLiveData<Boolean> = getShowLoader()
+    /** Rows of the answer sheet stored so far (FetchAnswerSheetCoroutine). */
+    fun getProgressLiveData(): LiveData<Int> = onlineTestRepository.questionsProgressLiveData
+    fun setProgress(count: Int?) {
+        onlineTestRepository.questionsProgressLiveData.value = count
+    }
+
+    fun getAnswerCount(testId: Int, correct: String): LiveData<Int>? = onlineTestRepository.getCorrectOrWrongAnswersCount(testId, correct)
+    fun getAnswerCountByFlag(testId: Int, correct: String): LiveData<Int>? = onlineTestRepository.getCorrectOrWrongAnswersCount(testId, correct)
+    fun getAnswerCountByType(testId: Int, questionType: Int): LiveData<Int>? =
+        onlineTestRepository.db.getQuizAnswerSheetDao().countAttemptedByTypeAndTest(testId, questionType)
+    fun getNotAttemptedCount(testId: Int): LiveData<Int>? = onlineTestRepository.getNotAttemptedCount(testId)
+
+    /** Fetches the quiz's answer sheet (marks computed by the server) into Room, page by page. */
+    fun loadAnswerSheet(testId: Int, total: Int) {
+        getShowLoader().value = true
+        val count = if (pickRandomly == "Y" && pickNumberOfQuestions > 0) pickNumberOfQuestions else total
+        scope.launch {
+            try {
+                FetchAnswerSheetCoroutine(onlineTestRepository, count, count, testId, 10, 1, "N")()
+                evaluationVisibility.value = View.VISIBLE
+            } catch (e: Exception) {
+                getMessage().value = e.message
+            } finally {
+                getShowLoader().value = false
+            }
+        }
     }
 
     /** Next question; after the last one the sheet closes. */

@@ -16,10 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.adapter.QuizListAdapter;
 import app.quiz.binding.MarksDialogBinding;
+import app.quiz.binding.SummaryBaseBinding;
 import app.quiz.ids.view.bottomsheet.QuizMarksBottomSheet;
 import app.quiz.observers.QuizPageFragment;
 import app.quiz.observers2.InstructionsFragment;
 import com.quaralix.student.quiz.ui.activities.QuizMainActivity;
+import com.quaralix.student.quiz.ui.fragments.AnswerSheetDashboardFragment;
 import com.quaralix.student.quiz.ui.fragments.QuizListFragment;
 
 import java.lang.reflect.Field;
@@ -132,12 +134,7 @@ public class QuizScreensTest {
 
     @Test
     public void attemptedQuizShowsTheServersMarks() throws Exception {
-        QuizConstantsKt.setClientBase(server.baseUrl + "/quiz/api/");
-        QuizSubmitTest.submitCapitals(RuntimeEnvironment.getApplication()); // right, wrong, descriptive: 2 - 1 + 0 of 10
-        openQuizModule();
-        QuizListFragment list = (QuizListFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
-        list.getBinding().viewPager.setCurrentItem(2); // "Attempted"
-        RecyclerView.ViewHolder card = firstCard("Completed");
+        RecyclerView.ViewHolder card = attemptedCapitals();
         ((QuizListAdapter.AttemptedQuizListViewHolder) card).binding.buttonSecond.performClick();
         QuizMarksBottomSheet sheet = await(() -> (QuizMarksBottomSheet) page("Completed").getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof QuizMarksBottomSheet && f.getView() != null).findFirst().orElse(null));
@@ -146,5 +143,29 @@ public class QuizScreensTest {
         marks.executePendingBindings();
         assertEquals("10", marks.totalMarksView.getText().toString());
         assertEquals("1", marks.obtainedMarksView.getText().toString());
+    }
+
+    /** Capitals taken and submitted, then its card on the "Attempted" tab. */
+    RecyclerView.ViewHolder attemptedCapitals() throws Exception {
+        QuizConstantsKt.setClientBase(server.baseUrl + "/quiz/api/");
+        QuizSubmitTest.submitCapitals(RuntimeEnvironment.getApplication()); // right, wrong, descriptive: 2 - 1 + 0 of 10
+        openQuizModule();
+        QuizListFragment list = (QuizListFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        list.getBinding().viewPager.setCurrentItem(2); // "Attempted"
+        return firstCard("Completed");
+    }
+
+    @Test
+    public void answerSheetDashboardCountsTheAnswers() throws Exception {
+        ((QuizListAdapter.AttemptedQuizListViewHolder) attemptedCapitals()).binding.buttonFirst.performClick();
+        SummaryBaseBinding summary = await(() -> {
+            Fragment f = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+            return f instanceof AnswerSheetDashboardFragment && "1".contentEquals(((AnswerSheetDashboardFragment) f).getBinding().textWrongCount.getText())
+                    ? ((AnswerSheetDashboardFragment) f).getBinding() : null;
+        });
+        assertNotNull("no answer sheet counts", summary);
+        assertEquals("1", summary.textCorrectCount.getText().toString());
+        assertEquals("1", summary.textDescriptiveCount.getText().toString());
+        assertEquals("0", summary.textNotAttemptedCount.getText().toString());
     }
 }

@@ -12,10 +12,10 @@ import app.ui.dialog.BaseFragment
 import app.util.Logger
 import app.util.ProgressLoader
 import app.util.ResourceHelper
-import com.quaralix.structure.utils.ViewModelAttacher
+import app.core.structure.util.ViewModelBinder as ViewModelAttacher
 import com.quaralix.student.quiz.R
-import com.quaralix.student.quiz.databinding.FragmentAnswerSheetDashboardBinding
-import com.quaralix.student.quiz.interfaces.OnFragmentTitleChangeListener
+import app.quiz.binding.SummaryBaseBinding as FragmentAnswerSheetDashboardBinding
+import app.core.student.quiz.interfaces.OnFragmentTitleChangeListener
 import quiz.viewmodel.QuizAnswerSheetViewModel
 import java.util.Objects
 
@@ -77,12 +77,12 @@ class AnswerSheetDashboardFragment : BaseFragment<FragmentAnswerSheetDashboardBi
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Logger.error(e.message, e)
+                    Logger.instance.error(e.message, e)
                 }
                 flag = Objects.requireNonNull(sharedPreferences)!!.getBoolean("SHOULD_REFRESH", false)
             }catch (e:Exception){
                 e.printStackTrace()
-                Logger.error(e.message, e)
+                Logger.instance.error(e.message, e)
             }
             // When SHOULD_REFRESH is true, loading is skipped. The content is shown only with more
             // than zero questions, so zero questions keeps it GONE.
@@ -125,7 +125,7 @@ class AnswerSheetDashboardFragment : BaseFragment<FragmentAnswerSheetDashboardBi
      */
     override fun onResume() {
         super.onResume()
-        (requireActivity() as OnFragmentTitleChangeListener).onFlagChanged(ResourceHelper.getString(R.string.summary), true)
+        (requireActivity() as OnFragmentTitleChangeListener).onFragmentTitle(ResourceHelper.getString(R.string.summary), true)
     }
 
     /**
@@ -140,3 +140,11 @@ class AnswerSheetDashboardFragment : BaseFragment<FragmentAnswerSheetDashboardBi
         return false
     }
 }
+
+// The dashboard binding's views under the names this screen and CountObserver use.
+val FragmentAnswerSheetDashboardBinding.noInternetLayout get() = includeNoInternet
+val FragmentAnswerSheetDashboardBinding.somethingWrongLayout get() = includeSomethingWrong
+val FragmentAnswerSheetDashboardBinding.tvCorrectAnsCount get() = textCorrectCount
+val FragmentAnswerSheetDashboardBinding.tvWrongAnsCount get() = textWrongCount
+val FragmentAnswerSheetDashboardBinding.tvDescriptiveAnsCount get() = textDescriptiveCount
+val FragmentAnswerSheetDashboardBinding.tvNotAttemptedCount get() = textNotAttemptedCount

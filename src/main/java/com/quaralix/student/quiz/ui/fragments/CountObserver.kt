@@ -2,7 +2,7 @@ package com.quaralix.student.quiz.ui.fragments
 
 import androidx.lifecycle.Observer
 import app.util.Logger
-import com.quaralix.student.quiz.databinding.FragmentAnswerSheetDashboardBinding
+import app.quiz.binding.SummaryBaseBinding as FragmentAnswerSheetDashboardBinding
 import quiz.viewmodel.QuizAnswerSheetViewModel
 
 /**
@@ -55,7 +55,7 @@ class CountObserver(val type: Int, val target: Any?) :
             }
             4 -> {
                 if (count != null) {
-                    Logger.info("getProgressForAnswerSheet " + count)
+                    Logger.instance.info("getProgressForAnswerSheet " + count)
                     val answerSheetViewModel: QuizAnswerSheetViewModel = this.target as QuizAnswerSheetViewModel
                     // postValue applies the change on a later main-thread pass, not immediately.
                     answerSheetViewModel.getLoadingLiveData().postValue(false)
