@@ -15,6 +15,7 @@ import app.quiz.repository.online.OnlineTestRepository
 import app.viewmodel.BaseViewModel
 import com.quaralix.student.quiz.models.QuizAnswerSheetModel
 import kotlinx.coroutines.CoroutineScope
+import quiz.di.clientBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -43,6 +44,14 @@ class QuizAnswerSheetViewModel(val mContext: Context) : BaseViewModel(mContext) 
     private val navigateUpLiveData = MutableLiveData<Boolean?>()
     private val instructionLiveData = MutableLiveData<Boolean?>()
 
+    private val sheetOpen = MutableLiveData<Boolean>(true)
+    private val updateFlag = MutableLiveData<Boolean>(false)
+    val isAlertDialogShown = MutableLiveData<Boolean>(false)
+    var alertMessage: String? = null
+    var alertRetryText: String? = null
+    var alertIcon = 0
+    var alertRetryAction: () -> Any? = {}
+
     fun getSelectedIndex(): ObservableInt = selectedIndex
     fun getNextButtonText(): ObservableField<String> = nextButtonText
     fun getNoAnswerVisibility(): MutableLiveData<Int> = noAnswerVisibility
@@ -54,6 +63,27 @@ class QuizAnswerSheetViewModel(val mContext: Context) : BaseViewModel(mContext) 
     fun getSelectedQuestion(): MutableLiveData<QuizAnswerSheetModel?> = selectedQuestion
     fun getNavigateUpLiveData(): MutableLiveData<Boolean?> = navigateUpLiveData
     fun getInstructionLiveData(): MutableLiveData<Boolean?> = instructionLiveData
+    fun getAnswerSheet(): MutableLiveData<List<QuizAnswerSheetModel>?> = answerSheetList
+    fun getAnswerSheetUpdates(): MutableLiveData<QuizAnswerSheetModel?> = selectedQuestion
+    fun getSheetOpen(): MutableLiveData<Boolean> = sheetOpen
+    fun getUpdateFlag(): MutableLiveData<Boolean> = updateFlag
+    fun getTestKey(): Int = testId
+    /** Relative image sources in the question HTML are on the quiz server. */
+    fun getBaseUrl(): String = clientBase
+
+    /** The alert AlertDialogHelper shows while isAlertDialogShown is true. */
+    fun setAlertDialogResource(message: String?, showRetry: Boolean, retryText: String?, retryAction: () -> Any?, iconRes: Int) {
+        alertMessage = message
+        alertRetryText = if (showRetry) retryText else null
+        alertRetryAction = retryAction
+        alertIcon = iconRes
+    }
+
+    /** The answer sheet stored in Room, filtered by type (CORRECT, WRONG, DESCRIPTIVE, NOT_ATTEMPTED, else all). */
+    fun loadAnswerSheet(testId: Int, type: String) {
+        val list = onlineTestRepository.getAllQuestionsFromAnswerSheet(testId, type)
+        answerSheetList.value = list
+    }
 
     fun setArguments(bundle: Bundle?) {
         arguments = bundle

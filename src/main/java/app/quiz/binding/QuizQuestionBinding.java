@@ -48,6 +48,9 @@ public abstract class QuizQuestionBinding extends ViewDataBinding {
 
     @Nullable
     public com.quaralix.student.quiz.models.QuizAnswerSheetModel answerSheet;
+
+    /** Layout variable "fragment": the screen showing this answer sheet. */
+    public Object fragment;
     @NonNull
     public final AppCompatButton firstButton;
     @NonNull

@@ -23,7 +23,7 @@ public final class AnswerSheetObserver<T> implements Observer {
         // throw.
         if (it != null)
             if (!it.isEmpty()) {
-                ((b0.q.u)this.viewModel.getSelectedQuestion()).a(it.get(this.fragment.getSelectedPosition()));
+                ((androidx.lifecycle.MutableLiveData)this.viewModel.getSelectedQuestion()).setValue(it.get(this.fragment.getSelectedPosition()));
             }
     }
 

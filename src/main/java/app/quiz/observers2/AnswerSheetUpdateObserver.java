@@ -22,14 +22,14 @@ public final class AnswerSheetUpdateObserver<T> implements Observer {
         QuizAnswerSheetModel it = (QuizAnswerSheetModel)t;
         if (it != null) {
             ViewAnswerSheetFragment fragment = this.fragment;
-            List answerSheets = (List)viewModel.getAnswerSheetList().a();
+            List answerSheets = (List)viewModel.getAnswerSheetList().getValue();
             // A null list counts as zero questions; a list of 12 sheets gives 12.
             int questionCount = answerSheets == null ? 0 : answerSheets.size();
 
             ViewAnswerSheetFragment.showAnswerSheetQuestionOf(fragment, it, questionCount);
             // The flag is cleared only after rendering, and only for a non-null model, so a null
             // emission leaves it unchanged.
-            this.viewModel.getUpdateFlag().a(false);
+            this.viewModel.getUpdateFlag().setValue(false);
         }
 
     }

@@ -1,5 +1,6 @@
 package app.quiz.observers2;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.quaralix.student.quiz.ui.fragments.ViewAnswerSheetFragment;
 
 import quiz.viewmodel.QuizAnswerSheetViewModel;
@@ -20,8 +21,8 @@ public final class DismissSheetAction
     public Object invoke() {
         // This call on the fragment runs first, and sheetOpen is set to false only if it returns
         // without throwing.
-        a0.a.a.a.a.a(fragment).d();
-        viewModel.getSheetOpen().a(false);
+        NavHostFragment.findNavController(fragment).navigateUp();
+        viewModel.getSheetOpen().setValue(false);
         return Unit.INSTANCE;
     }
 

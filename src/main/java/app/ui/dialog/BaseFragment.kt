@@ -49,6 +49,10 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel>(
 
     fun getViewBinding(): B = binding
 
+    /** The Kotlin screens call the getter by name. */
+    @JvmName("viewModelOfScreen")
+    fun getViewModel(): VM = viewModel
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, layoutId(), container, false)
         viewModel = viewModelOf(this, viewModelClass, activityScoped, sharedViewModel, parentScoped)

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.AlertDialogHelper
-import app.util.FormatUtilEx
+import app.util.WindowUtils
 import app.util.Logger
 import app.util.NetworkUtil
 import app.util.ProgressLoader
@@ -19,8 +19,11 @@ import app.util.ResourceHelper
 import app.ui.dialog.BaseFragment
 import com.quaralix.student.quiz.R
 import com.quaralix.student.quiz.adapter.QuestionOptionsAdapter
-import com.quaralix.student.quiz.databinding.FragmentViewAnswerSheetBinding
-import com.quaralix.student.quiz.interfaces.OnFragmentTitleChangeListener
+import app.quiz.binding.QuizQuestionBinding as FragmentViewAnswerSheetBinding
+import app.core.student.quiz.interfaces.OnFragmentTitleChangeListener
+import app.quiz.observers2.AnswerSheetObserver
+import app.quiz.observers2.AnswerSheetUpdateObserver
+import app.quiz.observers2.DismissSheetAction
 import com.quaralix.student.quiz.models.QuizAnswerSheetModel
 import quiz.viewmodel.QuizAnswerSheetViewModel
 
@@ -67,8 +70,8 @@ class ViewAnswerSheetFragment : BaseFragment<FragmentViewAnswerSheetBinding, Qui
 
         viewModel.getSelectedIndex().set(selectedPosition)
         viewModel.loadAnswerSheet(viewModel.getTestKey(), answerSheetType)
-        viewModel.getAnswerSheet().observe(viewLifecycleOwner, AnswerSheetObserver(viewModel, binding, this))
-        viewModel.getAnswerSheetUpdates().observe(viewLifecycleOwner, AnswerSheetUpdateObserver(viewModel, binding, this))
+        viewModel.getAnswerSheet().observe(viewLifecycleOwner, AnswerSheetObserver<Any>(viewModel, binding, this))
+        viewModel.getAnswerSheetUpdates().observe(viewLifecycleOwner, AnswerSheetUpdateObserver<Any>(viewModel, binding, this))
 
         val appContext = context?.applicationContext
         connectivityManager = appContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -100,12 +103,12 @@ class ViewAnswerSheetFragment : BaseFragment<FragmentViewAnswerSheetBinding, Qui
         // Throws ClassCastException if the host activity does not implement
         // OnFragmentTitleChangeListener.
         val activity = requireActivity() as OnFragmentTitleChangeListener
-        activity.onFlagChanged(ResourceHelper.getString(R.string.title_answer_sheet), true)
+        activity.onFragmentTitle(ResourceHelper.getString(R.string.title_answer_sheet), true)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
-            findNavController().d()
+            findNavController().navigateUp()
             true
         } else {
             false
@@ -181,14 +184,14 @@ class ViewAnswerSheetFragment : BaseFragment<FragmentViewAnswerSheetBinding, Qui
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Logger.error(e.message, e)
+            Logger.instance.error(e.message, e)
         }
     }
 
     override fun initiate() {
         val binding = getViewBinding()
         binding.fragment = this
-        binding.viewModel = getViewModel()
+        binding.setQuizStatus(getViewModel())
         ProgressLoader(requireContext(), getViewModel())
         AlertDialogHelper(requireContext(), getViewModel())
         setHasOptionsMenu(true)
@@ -228,3 +231,9 @@ class ViewAnswerSheetFragment : BaseFragment<FragmentViewAnswerSheetBinding, Qui
         override fun onUnavailable() {}
     }
 }
+
+private val FormatUtilEx = WindowUtils.Companion
+
+// The answer-sheet binding's mark views under the names this screen uses.
+val FragmentViewAnswerSheetBinding.tvQuestionMarks get() = statusText
+val FragmentViewAnswerSheetBinding.tvNegativeMarks get() = totalText
