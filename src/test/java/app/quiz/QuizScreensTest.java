@@ -2,6 +2,7 @@ package app.quiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.adapter.QuizListAdapter;
 import app.quiz.binding.MarksDialogBinding;
+import app.quiz.binding.QuizQuestionBinding;
+import app.quiz.binding.RadioOptionBinding;
 import app.quiz.binding.SummaryBaseBinding;
 import app.quiz.ids.view.bottomsheet.QuizMarksBottomSheet;
 import app.quiz.observers.QuizPageFragment;
@@ -23,6 +26,8 @@ import app.quiz.observers2.InstructionsFragment;
 import com.quaralix.student.quiz.ui.activities.QuizMainActivity;
 import com.quaralix.student.quiz.ui.fragments.AnswerSheetDashboardFragment;
 import com.quaralix.student.quiz.ui.fragments.QuizListFragment;
+import com.quaralix.student.quiz.ui.fragments.ViewAnswerSheetFragment;
+import com.quaralix.student.quiz.adapter.QuestionOptionsAdapter;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -167,5 +172,24 @@ public class QuizScreensTest {
         assertEquals("1", summary.textCorrectCount.getText().toString());
         assertEquals("1", summary.textDescriptiveCount.getText().toString());
         assertEquals("0", summary.textNotAttemptedCount.getText().toString());
+    }
+
+    @Test
+    public void correctAnswersOpenQuestionByQuestion() throws Exception {
+        answerSheetDashboardCountsTheAnswers();
+        ((AnswerSheetDashboardFragment) current()).getBinding().layoutCorrectAnswers.performClick();
+        QuizQuestionBinding sheet = await(() -> current() instanceof ViewAnswerSheetFragment
+                && "2".contentEquals(((ViewAnswerSheetFragment) current()).getBinding().statusText.getText()) // the question's marks
+                ? ((ViewAnswerSheetFragment) current()).getBinding() : null);
+        assertNotNull("no answer sheet question", sheet);
+        sheet.optionsList.measure(0, 0);
+        sheet.optionsList.layout(0, 0, 1080, 1920);
+        RadioOptionBinding paris = ((QuestionOptionsAdapter.OptionViewHolder) sheet.optionsList.findViewHolderForAdapterPosition(0)).getBinding();
+        assertEquals("Paris", paris.optionButton.getText().toString());
+        assertTrue(paris.optionButton.isChecked());
+    }
+
+    Fragment current() {
+        return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
     }
 }
