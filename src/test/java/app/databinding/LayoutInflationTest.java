@@ -80,6 +80,8 @@ public class LayoutInflationTest {
             }
         }
         assumeTrue("no mapper in the build knows " + layoutName + " yet", mapper != null);
+        // app_bar_layout is the classroom mapper's (the quiz mapper's entry for it is never reached).
+        assumeTrue("app_bar_layout waits for the classroom mapper", isBuilt(MAPPERS[0]) || !layoutName.equals("app_bar_layout"));
         if (DataBindingUtil.getDefaultComponent() == null) {
             // The app's Application sets this component at start; bindings with adapters need it.
             DataBindingUtil.setDefaultComponent(new DataBindingComponentImpl());

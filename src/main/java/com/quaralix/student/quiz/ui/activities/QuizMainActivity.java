@@ -27,6 +27,9 @@ import app.core.student.quiz.DimenIds;
 import app.quiz.ids.FontIds;
 import app.quiz.ids.LayoutIds;
 import app.quiz.ids.StringResources;
+import app.quiz.ids.ViewIds;
+import androidx.navigation.fragment.NavHostFragment;
+import com.quaralix.student.quiz.R;
 import app.quiz.AppHolder;
 import app.quiz.binding.AppBarToolbarBinding;
 import quiz.di.QuizConstantsKt;
@@ -97,6 +100,11 @@ public final class QuizMainActivity extends BaseActivity<AppBarToolbarBinding, Q
         supportActionModeHelper.setDisplayHomeAsUpEnabled(true);
         supportActionModeHelper.setDisplayShowHomeEnabled(true);
         supportActionModeHelper.setDisplayShowTitleEnabled(false);
+        // The quiz screens (the navigation graph, res/xml) live in the layout's container.
+        if (getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment_container) == null) {
+            NavHostFragment host = NavHostFragment.create(R.xml.navigation_graph);
+            getSupportFragmentManager().beginTransaction().replace(ViewIds.nav_host_fragment_container, host).setPrimaryNavigationFragment(host).commitNow();
+        }
     }
 
     @Override
