@@ -89,6 +89,8 @@ class QuizAnswerSheetViewModel(val mContext: Context) : BaseViewModel(mContext) 
         arguments = bundle
     }
 
+    fun setArgs(bundle: Bundle?) = setArguments(bundle)
+
     fun setTestId(id: Int) {
         testId = id
     }
@@ -163,8 +165,19 @@ class QuizAnswerSheetViewModel(val mContext: Context) : BaseViewModel(mContext) 
     fun onNotAttemptedClick(view: View) = openAnswerSheet(view, "NOT_ATTEMPTED")
     fun onDescriptiveCountClick(view: AppCompatTextView) = openAnswerSheet(view, "DESCRIPTIVE")
 
-    /** Dashboard action: the whole answer sheet. */
-    fun onActionClick(view: View) = openAnswerSheet(view, "")
+    /** Dashboard action: the question-wise summary. */
+    fun onActionClick(view: View) {
+        Navigation.findNavController(view).navigate(ViewIds.action_answerSheetDashboardFragment_to_viewQuestionWiseSummary, Bundle(arguments ?: Bundle()))
+    }
+
+    /** A question of the summary grid: the answer sheet at that question. */
+    fun onAnswerSheetItemClicked(view: View, position: Int) {
+        val bundle = Bundle(arguments ?: Bundle())
+        bundle.putInt("selected_position", position)
+        Navigation.findNavController(view).navigate(ViewIds.action_viewQuestionWiseSummary_to_viewAnswerSheetFragment, bundle)
+    }
+
+    fun getContext(): Context = mContext
 
     private fun openAnswerSheet(view: View, type: String) {
         val bundle = Bundle(arguments ?: Bundle())

@@ -27,6 +27,7 @@ import com.quaralix.student.quiz.ui.activities.QuizMainActivity;
 import com.quaralix.student.quiz.ui.fragments.AnswerSheetDashboardFragment;
 import com.quaralix.student.quiz.ui.fragments.QuizListFragment;
 import com.quaralix.student.quiz.ui.fragments.ViewAnswerSheetFragment;
+import com.quaralix.student.quiz.ui.fragments.ViewQuestionWiseSummaryFragment;
 import com.quaralix.student.quiz.adapter.QuestionOptionsAdapter;
 
 import java.lang.reflect.Field;
@@ -187,6 +188,22 @@ public class QuizScreensTest {
         RadioOptionBinding paris = ((QuestionOptionsAdapter.OptionViewHolder) sheet.optionsList.findViewHolderForAdapterPosition(0)).getBinding();
         assertEquals("Paris", paris.optionButton.getText().toString());
         assertTrue(paris.optionButton.isChecked());
+    }
+
+    @Test
+    public void questionWiseSummaryOpensAQuestion() throws Exception {
+        answerSheetDashboardCountsTheAnswers();
+        ((AnswerSheetDashboardFragment) current()).getBinding().btnAction.performClick();
+        RecyclerView grid = await(() -> current() instanceof ViewQuestionWiseSummaryFragment
+                && ((ViewQuestionWiseSummaryFragment) current()).getBinding().questionNumbersList.getAdapter() != null
+                ? ((ViewQuestionWiseSummaryFragment) current()).getBinding().questionNumbersList : null);
+        assertNotNull("no question-wise summary", grid);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick(); // question 02: "Capital of Japan", 3 marks
+        assertNotNull("question 02 not shown", await(() -> current() instanceof ViewAnswerSheetFragment
+                && "3".contentEquals(((ViewAnswerSheetFragment) current()).getBinding().statusText.getText()) ? current() : null));
     }
 
     Fragment current() {

@@ -14,6 +14,9 @@ public abstract class QuestionNumbersBinding extends ViewDataBinding {
 
     public final RecyclerView questionNumbersList;
 
+    /** Layout variable "fragment": the summary screen. */
+    public Object fragment;
+
     /**
      * Only the list is kept. The barrier and both legend views are accepted but not stored.
      */

@@ -144,11 +144,11 @@ public class SummaryBinding extends SummaryBaseBinding implements IndexClickList
         // With a null view model every handler stays null, so all five click listeners are
         // cleared.
         if ((dirty & 40L) != 0L) {
-            this.btnAction.setOnClickListener(notAttemptedHandler);
+            this.btnAction.setOnClickListener(actionHandler);
             this.layoutCorrectAnswers.setOnClickListener(correctHandler);
-            this.layoutWrongAnswers.setOnClickListener(actionHandler);
-            this.layoutDescriptiveAnswers.setOnClickListener(wrongHandler);
-            this.layoutNotAttempted.setOnClickListener(descriptiveHandler);
+            this.layoutWrongAnswers.setOnClickListener(wrongHandler);
+            this.layoutDescriptiveAnswers.setOnClickListener(descriptiveHandler);
+            this.layoutNotAttempted.setOnClickListener(notAttemptedHandler);
         }
 
         if (visibilityDirty != 0L) {

@@ -8,7 +8,7 @@ import com.quaralix.student.quiz.ui.fragments.ViewQuestionWiseSummaryFragment;
 
 import java.util.List;
 
-import app.quiz.adapter.QuestionAdapter;
+import com.quaralix.student.quiz.adapter.QuestionWiseSummaryAdapter;
 import quiz.viewmodel.QuizAnswerSheetViewModel;
 
 public final class QuestionSummaryObserver<T> implements Observer {
@@ -26,17 +26,17 @@ public final class QuestionSummaryObserver<T> implements Observer {
         // Null or empty lists leave the current grid unchanged.
         if (items != null && !items.isEmpty()) {
             //set list in grid view
-            RecyclerView recyclerView = ViewQuestionWiseSummaryFragment.getBinding(fragment).recyclerView;
+            RecyclerView recyclerView = ViewQuestionWiseSummaryFragment.getBinding(fragment).questionNumbersList;
             // Five questions per row; the layout manager is replaced on every non-empty emission.
             int spanCount = 5;
             recyclerView.setLayoutManager(new GridLayoutManager(viewModel.getContext(), spanCount));
             // The fragment's existing adapter is reused; its viewModel and items are overwritten
             // before it is set on the list.
-            QuestionAdapter adapter = ViewQuestionWiseSummaryFragment.getQuestionWiseSummaryAdapter(fragment);
+            QuestionWiseSummaryAdapter adapter = ViewQuestionWiseSummaryFragment.getQuestionWiseSummaryAdapter(fragment);
             adapter.viewModel = fragment.getViewModel();
             adapter.items = items;
             // tells the adapter's observers that the data changed
-            adapter.g_3.b();
+            adapter.notifyDataSetChanged();
             recyclerView.setAdapter(ViewQuestionWiseSummaryFragment.getQuestionWiseSummaryAdapter(fragment));
         }
     }

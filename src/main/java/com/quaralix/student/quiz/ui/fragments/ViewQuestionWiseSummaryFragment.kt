@@ -7,8 +7,9 @@ import app.util.ResourceHelper
 import app.ui.dialog.BaseFragment
 import com.quaralix.student.quiz.R
 import com.quaralix.student.quiz.adapter.QuestionWiseSummaryAdapter
-import com.quaralix.student.quiz.databinding.FragmentViewQuestionWiseSummaryBinding
-import com.quaralix.student.quiz.interfaces.OnFragmentTitleChangeListener
+import app.quiz.binding.QuestionLegendBinding as FragmentViewQuestionWiseSummaryBinding
+import app.core.student.quiz.interfaces.OnFragmentTitleChangeListener
+import app.quiz.observers2.QuestionSummaryObserver
 import quiz.viewmodel.QuizAnswerSheetViewModel
 
 /**
@@ -47,19 +48,19 @@ class ViewQuestionWiseSummaryFragment : BaseFragment<FragmentViewQuestionWiseSum
         arguments?.let {
             viewModel.loadAnswerSheet(it.getInt("test_id"), "")
         }
-        viewModel.getAnswerSheet().observe(viewLifecycleOwner, QuestionSummaryObserver(viewModel, this))
+        viewModel.getAnswerSheet().observe(viewLifecycleOwner, QuestionSummaryObserver<Any>(viewModel, this))
     }
 
     override fun onResume() {
         super.onResume()
         // A null activity, or one without the listener, makes this cast throw.
         val activity = activity as OnFragmentTitleChangeListener
-        activity.onFlagChanged(ResourceHelper.getString(R.string.questions_wise_summary), true)
+        activity.onFragmentTitle(ResourceHelper.getString(R.string.questions_wise_summary), true)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
-            findNavController().d()
+            findNavController().navigateUp()
             true
         } else {
             false
