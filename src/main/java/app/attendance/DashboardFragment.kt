@@ -153,7 +153,7 @@ class DashboardFragment : Fragment() {
                             user.campusId,
                             deviceId.toString(),
                             baseUrl,
-                            basePath
+                            (baseUrl ?: "").trimEnd('/') + "/quiz/api/" // the quiz client base: absolute, on the main server
                         )
 
                         fragment.startActivity(intent)
