@@ -136,6 +136,7 @@ public class QuizScreensTest {
         });
         assertNotNull("no instructions shown", dialog);
         assertEquals("03", dialog.binding.questionCountView.getText().toString());
+        assertEquals("Answer every question before the time runs out.", shadowOf(dialog.binding.instructionsWebView).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

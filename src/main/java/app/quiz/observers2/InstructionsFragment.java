@@ -35,9 +35,10 @@ public final class InstructionsFragment extends DialogFragment {
         }
     }
 
-    /** Shows the loaded instructions. */
+    /** Shows the loaded instructions: the quiz's instructions text (HTML) and its duration. */
     public static void bindInstructions(InstructionsFragment fragment, QuizInstructionsModel model) {
         fragment.binding.durationView.setText(model.getDuration());
+        fragment.binding.instructionsWebView.loadDataWithBaseURL("", model.getInstructions() == null ? "" : model.getInstructions(), "text/html", "utf-8", "");
     }
 
     @Override

@@ -7,6 +7,7 @@ public class QuizInstructionsModel {
     private int id;
     private String totalNoofQuetions;
     private String duration;
+    private String instructions;
 
     public int getId() { return id; }
     public void setId(int id) { this.id = id; }
@@ -14,4 +15,5 @@ public class QuizInstructionsModel {
     public void setTotalNoofQuetions(String totalNoofQuetions) { this.totalNoofQuetions = totalNoofQuetions; }
     public String getDuration() { return duration; }
     public void setDuration(String duration) { this.duration = duration; }
+    public String getInstructions() { return instructions; }
 }
