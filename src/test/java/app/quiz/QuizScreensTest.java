@@ -2,6 +2,7 @@ package app.quiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,11 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.adapter.QuizListAdapter;
 import app.quiz.binding.MarksDialogBinding;
+import app.quiz.binding.QuizQuestionBinding;
+import app.quiz.binding.RadioOptionBinding;
+import app.quiz.binding.SummaryBaseBinding;
 import app.quiz.ids.view.bottomsheet.QuizMarksBottomSheet;
 import app.quiz.observers.QuizPageFragment;
 import app.quiz.observers2.InstructionsFragment;
 import com.quaralix.student.quiz.ui.activities.QuizMainActivity;
+import com.quaralix.student.quiz.ui.fragments.AnswerSheetDashboardFragment;
 import com.quaralix.student.quiz.ui.fragments.QuizListFragment;
+import com.quaralix.student.quiz.ui.fragments.ViewAnswerSheetFragment;
+import com.quaralix.student.quiz.ui.fragments.ViewQuestionWiseSummaryFragment;
+import com.quaralix.student.quiz.adapter.QuestionOptionsAdapter;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -76,7 +84,7 @@ public class QuizScreensTest {
     }
 
     static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.get();
             if (v != null) return v;
@@ -128,16 +136,12 @@ public class QuizScreensTest {
         });
         assertNotNull("no instructions shown", dialog);
         assertEquals("03", dialog.binding.questionCountView.getText().toString());
+        assertEquals("Answer every question before the time runs out.", shadowOf(dialog.binding.instructionsWebView).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
     public void attemptedQuizShowsTheServersMarks() throws Exception {
-        QuizConstantsKt.setClientBase(server.baseUrl + "/quiz/api/");
-        QuizSubmitTest.submitCapitals(RuntimeEnvironment.getApplication()); // right, wrong, descriptive: 2 - 1 + 0 of 10
-        openQuizModule();
-        QuizListFragment list = (QuizListFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
-        list.getBinding().viewPager.setCurrentItem(2); // "Attempted"
-        RecyclerView.ViewHolder card = firstCard("Completed");
+        RecyclerView.ViewHolder card = attemptedCapitals();
         ((QuizListAdapter.AttemptedQuizListViewHolder) card).binding.buttonSecond.performClick();
         QuizMarksBottomSheet sheet = await(() -> (QuizMarksBottomSheet) page("Completed").getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof QuizMarksBottomSheet && f.getView() != null).findFirst().orElse(null));
@@ -146,5 +150,64 @@ public class QuizScreensTest {
         marks.executePendingBindings();
         assertEquals("10", marks.totalMarksView.getText().toString());
         assertEquals("1", marks.obtainedMarksView.getText().toString());
+    }
+
+    /** Capitals taken and submitted, then its card on the "Attempted" tab. */
+    RecyclerView.ViewHolder attemptedCapitals() throws Exception {
+        QuizConstantsKt.setClientBase(server.baseUrl + "/quiz/api/");
+        QuizSubmitTest.submitCapitals(RuntimeEnvironment.getApplication()); // right, wrong, descriptive: 2 - 1 + 0 of 10
+        openQuizModule();
+        QuizListFragment list = (QuizListFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        list.getBinding().viewPager.setCurrentItem(2); // "Attempted"
+        return firstCard("Completed");
+    }
+
+    @Test
+    public void answerSheetDashboardCountsTheAnswers() throws Exception {
+        ((QuizListAdapter.AttemptedQuizListViewHolder) attemptedCapitals()).binding.buttonFirst.performClick();
+        SummaryBaseBinding summary = await(() -> {
+            Fragment f = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+            return f instanceof AnswerSheetDashboardFragment && "1".contentEquals(((AnswerSheetDashboardFragment) f).getBinding().textWrongCount.getText())
+                    ? ((AnswerSheetDashboardFragment) f).getBinding() : null;
+        });
+        assertNotNull("no answer sheet counts", summary);
+        assertEquals("1", summary.textCorrectCount.getText().toString());
+        assertEquals("1", summary.textDescriptiveCount.getText().toString());
+        assertEquals("0", summary.textNotAttemptedCount.getText().toString());
+    }
+
+    @Test
+    public void correctAnswersOpenQuestionByQuestion() throws Exception {
+        answerSheetDashboardCountsTheAnswers();
+        ((AnswerSheetDashboardFragment) current()).getBinding().layoutCorrectAnswers.performClick();
+        QuizQuestionBinding sheet = await(() -> current() instanceof ViewAnswerSheetFragment
+                && "2".contentEquals(((ViewAnswerSheetFragment) current()).getBinding().statusText.getText()) // the question's marks
+                ? ((ViewAnswerSheetFragment) current()).getBinding() : null);
+        assertNotNull("no answer sheet question", sheet);
+        sheet.optionsList.measure(0, 0);
+        sheet.optionsList.layout(0, 0, 1080, 1920);
+        RadioOptionBinding paris = ((QuestionOptionsAdapter.OptionViewHolder) sheet.optionsList.findViewHolderForAdapterPosition(0)).getBinding();
+        assertEquals("Paris", paris.optionButton.getText().toString());
+        assertTrue(paris.optionButton.isChecked());
+    }
+
+    @Test
+    public void questionWiseSummaryOpensAQuestion() throws Exception {
+        answerSheetDashboardCountsTheAnswers();
+        ((AnswerSheetDashboardFragment) current()).getBinding().btnAction.performClick();
+        RecyclerView grid = await(() -> current() instanceof ViewQuestionWiseSummaryFragment
+                && ((ViewQuestionWiseSummaryFragment) current()).getBinding().questionNumbersList.getAdapter() != null
+                ? ((ViewQuestionWiseSummaryFragment) current()).getBinding().questionNumbersList : null);
+        assertNotNull("no question-wise summary", grid);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick(); // question 02: "Capital of Japan", 3 marks
+        assertNotNull("question 02 not shown", await(() -> current() instanceof ViewAnswerSheetFragment
+                && "3".contentEquals(((ViewAnswerSheetFragment) current()).getBinding().statusText.getText()) ? current() : null));
+    }
+
+    Fragment current() {
+        return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
     }
 }
