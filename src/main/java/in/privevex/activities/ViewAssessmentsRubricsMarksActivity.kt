@@ -85,7 +85,7 @@ class ViewAssessmentsRubricsMarksActivity : BaseActivity() {
             super.onBackPressed()
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?) = item!!.run {
+    override fun onOptionsItemSelected(item: MenuItem) = item.run {
         if (item.getItemId() == android.R.id.home) {
             // Up goes through onBackPressed, so the fragment's isSelected check applies here too.
             onBackPressed();

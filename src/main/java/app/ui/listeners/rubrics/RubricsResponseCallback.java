@@ -2,7 +2,7 @@ package app.ui.listeners.rubrics;
 
 import app.adapters.RubricsMarksAdapter;
 import app.network.NetworkCallWrapper;
-import app.network.parser.JsonParser;
+import app.network.json.ChatJsonHelper;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -32,7 +32,7 @@ public final class RubricsResponseCallback implements NetworkCallWrapper.Network
                 ArrayList<AssessmentsRubricsEvaluationModel> list;
                 if (jsonArray.length() > 0) {
                     JSONArray criteriaJsonArray = jsonArray.getJSONObject(0).getJSONArray("criteriaDetail");
-                    JsonParser.Companion jsonParser = JsonParser.Companion;
+                    ChatJsonHelper.Companion jsonParser = ChatJsonHelper.Companion;
                     String criteriaJson = criteriaJsonArray.toString();
                     list = (ArrayList<AssessmentsRubricsEvaluationModel>) new Gson().fromJson(criteriaJson, new RubricsListType().getType());
                 } else {
@@ -59,7 +59,7 @@ public final class RubricsResponseCallback implements NetworkCallWrapper.Network
             FilterViewModel adapterViewModel = this.viewModel;
             RubricsMarksAdapter adapter = adapterViewModel.adapter;
             if (adapter != null) {
-                adapter.updateList(adapterViewModel.rubricsList);
+                adapter.setItems(adapterViewModel.rubricsList);
             }
             this.viewModel.isLoading.setValue(Boolean.valueOf(false));
         } catch (Throwable throwable) {
