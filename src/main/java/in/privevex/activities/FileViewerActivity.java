@@ -27,13 +27,13 @@ import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 
 import app.common.AppPaths;
-import com.app.res.config.core.AppConfig;
 import app.common.DismissDialogListener;
 import app.common.FileUtility;
 import app.databinding.WebViewBinding;
 import app.feedback.MessageDialog;
 import app.ftp.DownloadTask;
 import app.api.ApiUrls;
+import com.app.res.config.core.AppConfig;
 import app.ui.actions.BaseAppActivity;
 import app.util.AppUtils;
 import app.util.ErrorLogger;
@@ -62,7 +62,7 @@ public class FileViewerActivity extends BaseAppActivity {
     }
 
     @SuppressWarnings("deprecation")
-    private void initComponents() {
+    public void initComponents() {
         try {
             binding = (WebViewBinding) DataBindingUtil.setContentView(this, R.layout.activity_file_viewer);
             Intent intent = getIntent();
@@ -171,8 +171,8 @@ public class FileViewerActivity extends BaseAppActivity {
         try {
             setSupportActionBar(binding.includedToolbar.toolbar);
             ActionBar supportActionBar = getSupportActionBar();
-            supportActionBar.setHomeButtonEnabled(true);
             supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
             supportActionBar.setDisplayShowTitleEnabled(false);
             binding.includedToolbar.subtitleView.setAllCaps(false);
             binding.includedToolbar.setTitle(title);

@@ -22,7 +22,7 @@ import app.crop.CropActivityHolder;
 import app.crop.CropListener;
 import app.databinding.CropImageBinding;
 
-import b0.k.g;
+import androidx.databinding.DataBindingUtil;
 
 import in.privevex.imagecropper.CropImageView;
 import in.privevex.student.R;
@@ -52,7 +52,7 @@ public class ImageCroppingActivity extends BaseAppActivity {
             /**
              * DataBinding
              */
-            binding = (CropImageBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_image_cropping);
+            binding = (CropImageBinding) DataBindingUtil.setContentView(this, R.layout.activity_image_cropping);
 
             // The binding must be set before this line, because setupToolbar, setDefaultCropRect
             // and configureCropView all read it.
