@@ -68,11 +68,6 @@ public final class AppConfig {
         return clientS3Object.isEmpty() ? fileName : clientS3Object + "/" + fileName;
     }
 
-    /** The address a viewer opens for a stored file: the object's URL on the file store. */
-    public String getFileContent(String fileName) {
-        return s3().getUrl(bucket(), key(fileName)).toString();
-    }
-
     /** Uploads an LP's file under its name; broadcasts "submit_lp" when it ends. */
     public void uploadFile(Integer lpId, String fileName, String fileExtension, String filePath, String pageName, String fileSize,
                            String lpType, String userId, String userReffId, String campusId, String notificationMessage,
