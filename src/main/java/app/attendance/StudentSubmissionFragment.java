@@ -1293,7 +1293,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         try {
             int id = item.getItemId();
             // Taken from the item title before the switch. A custom range replaces it later in the
