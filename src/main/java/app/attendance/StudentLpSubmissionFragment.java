@@ -461,9 +461,8 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
                 dialog.message = msg;
                 dialog.show();
             } else {
-                // A single blank link entry still makes linkList non-empty, so this check passes
-                // when only that placeholder is present.
-                if (filePaths.size() == 0 && answerText.trim().isEmpty() && linkList.size() == 0) {
+                // Blank link entries (the placeholder row) count as no links.
+                if (filePaths.size() == 0 && answerText.trim().isEmpty() && linkList.stream().allMatch(l -> l.getReferenceLink() == null || l.getReferenceLink().trim().isEmpty())) {
                     MessageDialog dialog = new MessageDialog(context, null, AppUtils.getString(R.string.something_wrong), true, null);
                     String msg = "Insert Submission Data First. ";
                     dialog.setCancelable(false);
