@@ -90,7 +90,10 @@ public class LpSubmissionTest {
 
     @Test
     public void emptySubmissionIsRefused() throws Exception {
-        submitTab(0).binding.rightButton.performClick();
+        StudentLpSubmissionFragment submit = submitTab(0);
+        // the links tab's blank placeholder row is no submission either
+        submit.onLinksLoaded(new java.util.ArrayList<>(java.util.Collections.singletonList(new in.privevex.models.LpSubmissionLinkPojo())));
+        submit.binding.rightButton.performClick();
         assertEquals("Insert Submission Data First. ", shownMessage());
     }
 
