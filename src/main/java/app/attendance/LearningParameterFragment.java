@@ -104,8 +104,8 @@ public class LearningParameterFragment extends Fragment implements ObjectFlagLis
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         requireActivity().unregisterReceiver(tokenReceiver);
     }
 
