@@ -213,9 +213,8 @@ public class LearningParameterAdapter extends RecyclerView.Adapter implements Fi
                 viewHolder.binding.valueLabel3.setVisibility(View.VISIBLE);
             }
 
-            // Reset to GONE on every bind. The only later change in this method is to INVISIBLE
-            // when the submission is done.
-            viewHolder.binding.average.setVisibility(View.GONE);
+            // Shown while a late-submission request may be made; INVISIBLE below once submitted.
+            viewHolder.binding.average.setVisibility(learningParameter.isLateSubmissionRequestEnabled() ? View.VISIBLE : View.GONE);
             
             // Compared case-insensitively with the texts of R.string.Y and R.string.N. Any other
             // value, including an empty one, shows pending.
