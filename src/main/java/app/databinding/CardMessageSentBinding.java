@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.profile.ProfileInfo;
+import app.chat.models.ChatModel;
 import in.privevex.student.R;
 
 /**
@@ -17,7 +17,7 @@ import in.privevex.student.R;
  * but keeps no field for them.
  */
 public abstract class CardMessageSentBinding extends ViewDataBinding {
-    public ProfileInfo model;
+    public ChatModel model;
     public final ConstraintLayout container;
     public final TextView messageText;
     public final TextView nameText;
@@ -43,8 +43,8 @@ public abstract class CardMessageSentBinding extends ViewDataBinding {
     }
 
     /**
-     * Concrete subclasses decide how a new ProfileInfo reaches the views. model stays writable,
+     * Concrete subclasses decide how a new chat message reaches the views. model stays writable,
      * unlike the final view fields.
      */
-    public abstract void setModel(ProfileInfo profileInfo);
+    public abstract void setModel(ChatModel profileInfo);
 }

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import in.privevex.student.R;
 
 /**
- * Binds a ProfileInfo. The model's name decides whether timeText is shown or gone.
+ * Binds a chat message. Its attachment name decides whether timeText is shown or gone.
  */
 public class ChatAttachmentItemBinding extends CardMessageSentBinding {
-  public app.profile.ProfileInfo mModel;
+  public app.chat.models.ChatModel mModel;
 
   public static final ViewDataBinding.IncludedLayouts includes = null;
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -68,7 +68,7 @@ public class ChatAttachmentItemBinding extends CardMessageSentBinding {
   }
 
   @Override
-  public void setModel(app.profile.ProfileInfo Model) {
+  public void setModel(app.chat.models.ChatModel Model) {
     // onFieldChange() returns false, so the model is not observed. A later change to its name shows only after
     // another setModel or a full rebind.
     this.mModel = Model;
@@ -96,7 +96,7 @@ public class ChatAttachmentItemBinding extends CardMessageSentBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    app.profile.ProfileInfo model = mModel;
+    app.chat.models.ChatModel model = mModel;
     java.lang.String modelName = null;
     boolean androidTextUtilsIsEmptyModelName = false;
     int androidTextUtilsIsEmptyModelNameViewGoneViewVisible = 0;
@@ -107,7 +107,7 @@ public class ChatAttachmentItemBinding extends CardMessageSentBinding {
       // A null model leaves modelName null. TextUtils.isEmpty treats null as empty, so the view is
       // hidden.
       if (model != null) {
-        modelName = model.name;
+        modelName = model.attachmentName;
       }
 
 

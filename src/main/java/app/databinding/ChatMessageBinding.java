@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import app.profile.ProfileInfo;
+import app.chat.models.ChatModel;
 
 public class ChatMessageBinding extends app.databinding.MessageReceivedBinding {
-    public ProfileInfo mModel;
+    public ChatModel mModel;
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,7 +83,7 @@ public class ChatMessageBinding extends app.databinding.MessageReceivedBinding {
     }
 
     @Override
-    public void setModel(@Nullable ProfileInfo Model) {
+    public void setModel(@Nullable ChatModel Model) {
         // The model is stored before bit 0x1 is set, so the scheduled rebind reads the new value.
         this.mModel = Model;
         synchronized(this) {
@@ -100,13 +100,13 @@ public class ChatMessageBinding extends app.databinding.MessageReceivedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileInfo Model = mModel;
+        ChatModel Model = mModel;
         java.lang.String ModelName = null;
         int ModelNameBooleanInt = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // read TextUtils.isEmpty(Model.name)
-                boolean ModelNameEmpty = TextUtils.isEmpty(Model != null ? Model.name : ModelName);
+                boolean ModelNameEmpty = TextUtils.isEmpty(Model != null ? Model.attachmentName : ModelName);
                 if ((dirtyFlags & 0x3L) != 0) {
                     // records which branch of the visibility expression was taken
                     dirtyFlags |= ModelNameEmpty ? 0x8L : 0x4L;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import app.profile.ProfileInfo;
+import app.chat.models.ChatModel;
 import in.privevex.student.R;
 
 /**
@@ -33,7 +33,7 @@ public abstract class MessageReceivedBinding extends ViewDataBinding {
    * Nullable, so readers must handle an unset model.
    */
   @Nullable
-  public ProfileInfo model;
+  public ChatModel model;
 
   public MessageReceivedBinding(Object _bindingComponent, View _root, int _localFieldCount
           , ConstraintLayout rootLayout
@@ -59,5 +59,5 @@ public abstract class MessageReceivedBinding extends ViewDataBinding {
     return (MessageReceivedBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_message_received);
   }
 
-  public abstract void setModel(@Nullable ProfileInfo model);
+  public abstract void setModel(@Nullable ChatModel model);
 }

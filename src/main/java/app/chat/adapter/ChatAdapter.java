@@ -104,8 +104,7 @@ public final class ChatAdapter extends androidx.recyclerview.widget.RecyclerView
                 ErrorLogger.log(e, e);
             }
             sentHolder.sentMessageBinding.nameText.setText(messageTime);
-            // the binding's variable is typed ProfileInfo, not the chat model: the views are set above
-            // sentHolder.sentMessageBinding.setChatModel(chatModel);
+            sentHolder.sentMessageBinding.setModel(chatModel);
             return;
         }
         if (itemViewType == VIEW_TYPE_MESSAGE_RECEIVED) {
@@ -142,7 +141,7 @@ public final class ChatAdapter extends androidx.recyclerview.widget.RecyclerView
                 ErrorLogger.log(e, e);
             }
             receivedHolder.receivedMessageBinding.senderText.setText(messageTime);
-            // receivedHolder.receivedMessageBinding.setChatModel(chatModel);
+            receivedHolder.receivedMessageBinding.setModel(chatModel);
         }
     }
     
