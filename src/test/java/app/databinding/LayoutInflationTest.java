@@ -39,7 +39,6 @@ import org.robolectric.annotation.Config;
  * slot of the binding class was filled. A layout whose mapper is not in the build yet is skipped.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutInflationTest {
     /** The mappers, in the order the entry mapper asks them. */
     private static final String[] MAPPERS = {

@@ -47,12 +47,9 @@ import server.CampusServer;
 
 /**
  * The quiz screens as the dashboard opens them (QuizMainActivity.newIntent with the quiz client base
- * of the stand-in server). The Application chain is not in the build yet, so they run on
- * QuizSubmitTest.App; while the app's data-binding mapper waits for other parts' bindings, the quiz
- * module's own mapper is installed.
+ * of the stand-in server), under the manifest's Application.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = QuizSubmitTest.App.class)
 public class QuizScreensTest {
 
     QuizMainActivity activity;

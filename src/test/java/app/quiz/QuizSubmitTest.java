@@ -47,23 +47,10 @@ import server.CampusServer;
 /**
  * A quiz taken and submitted gets the marks the stand-in server computed from the chosen answers:
  * questions loaded into Room, answers chosen, packets synced and submitted, answer sheet fetched.
- * The quiz screens and the Application are not in the build yet, so the quiz's repositories run
- * directly, over an Application that binds the OkHttpClient as the app's Kodein does.
+ * The quiz's repositories run directly, under the manifest's Application.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = QuizSubmitTest.App.class)
 public class QuizSubmitTest {
-
-    public static class App extends Application implements KodeinAware {
-        private final Kodein kodein = Kodein.Companion.invoke(false, b -> {
-            b.Bind(TypesKt.TT(OkHttpClient.class), null, null).with(new InstanceBinding<>(TypesKt.TT(OkHttpClient.class), new OkHttpClient()));
-            return kotlin.Unit.INSTANCE;
-        });
-        @Override public void onCreate() { super.onCreate(); new FileLogger(this); app.util.ResourceHelper.applicationInstance = this; app.coroutine.AppHolder.application = this; } // as the app's onCreate
-        public Kodein getKodein() { return kodein; }
-        public KodeinContext<?> getKodeinContext() { return KodeinAwareKt.getAnyKodeinContext(); }
-        public KodeinTrigger getKodeinTrigger() { return null; }
-    }
 
     static <T> T run(Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(c));

@@ -23,7 +23,6 @@ import java.util.List;
 
 /** The kept Room code opens its schema and stores a chosen answer the way the quiz screens read it back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QuizRoomTest {
     @Test
     public void answersAreStoredAndQueuedForSync() {

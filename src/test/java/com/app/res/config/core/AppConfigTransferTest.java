@@ -31,7 +31,6 @@ import server.S3Server;
  * The LP screens themselves wait for the Application chain (see sources/lp.txt).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppConfigTransferTest {
 
     @Test
