@@ -1,35 +1,36 @@
 package app.adapters;
 
-import app.attendance.MentorFeedbackFragment;
+import in.privevex.fragments.ExternalMentorFeedbackQuestionFragment;
 
-import b0.n.d.q;
-import b0.n.d.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
-public final class SessionPagerAdapter extends y {
+public final class SessionPagerAdapter extends FragmentStatePagerAdapter {
    /**
     * Pages come from this list and titles from the list below by the same index, so both lists
     * must grow together.
     */
-   public ArrayList<MentorFeedbackFragment> fragments = new ArrayList<>();
+   public ArrayList<ExternalMentorFeedbackQuestionFragment> fragments = new ArrayList<>();
    public final ArrayList<String> titles = new ArrayList<>();
 
    @Override
-   public int a() {
+   public int getCount() {
       return this.fragments.size();
    }
 
    @Override
-   public CharSequence a(int position) {
+   public CharSequence getPageTitle(int position) {
       return this.titles.get(position);
    }
 
-   public MentorFeedbackFragment b(int position) {
+   @Override
+   public ExternalMentorFeedbackQuestionFragment getItem(int position) {
       return this.fragments.get(position);
    }
 
-   public SessionPagerAdapter(q fragmentManager) {
+   public SessionPagerAdapter(FragmentManager fragmentManager) {
       super(fragmentManager, 0);
    }
 }

@@ -147,31 +147,31 @@ class OverallParameterWisePerformanceFragment : Fragment() {
                 val radarChart: RadarChart = binding!!.radarChart
 
                 val xAxis = radarChart.xAxis
-                xAxis.b(0F)
-                xAxis.c(0F)
-                xAxis.v = false
+                xAxis.setXOffset(0F)
+                xAxis.setYOffset(0F)
+                xAxis.setDrawLabels(false)
                 val xValueList = ArrayList<String>()
                 for (i in 0 until listParametersNames.size()) {
                     xValueList.add(listParametersNames[i].toString())
                 }
 
                 val yAxis = radarChart.yAxis
-                yAxis.e(0F)
+                yAxis.setAxisMinimum(0F)
                 // Scores are drawn against a fixed 0 to 100 scale. A score above 100 falls outside
                 // the web.
-                yAxis.d(100F) /*SET MAX VALUE*/
-                yAxis.a(8f)
-                if (!AppUtils.isLightTheme()) yAxis.f = R.color.colorWhite
+                yAxis.setAxisMaximum(100F) /*SET MAX VALUE*/
+                yAxis.textSize = 8f
+                if (!AppUtils.isLightTheme()) yAxis.textColor = R.color.colorWhite
                 yAxis.setLabelCount(5, true)
-                yAxis.v = true
-                yAxis.a(false)
-                yAxis.a()
-                yAxis.f =
+                yAxis.setDrawLabels(true)
+                yAxis.setDrawGridLines(false)
+                yAxis.disableGridDashedLine()
+                yAxis.textColor =
                     if (AppUtils.isLightTheme()) AppUtils.getColor(R.color.colorBlack) else AppUtils.getColor(R.color.colorWhite)
                 val legend: Legend = radarChart.legend
-                legend.a_4 = true
+                legend.isEnabled = true
                 val description: Description? = radarChart.description
-                description!!.a_4 = false
+                description!!.isEnabled = false
                 radarChart.animateXY(
                     1200,
                     1200,
@@ -203,25 +203,25 @@ class OverallParameterWisePerformanceFragment : Fragment() {
                         )
                     }
                     val dataSet = RadarDataSet(entries, "")
-                    dataSet.c(i == 0)
-                    dataSet.f(AppUtils.getColor(R.color.steelblue))
-                    dataSet.c(AppUtils.getColor(R.color.steelblue))
-                    dataSet.c(0.0F)
-                    dataSet.d(true)
-                    dataSet.h(graphParametersColors[i])
-                    dataSet.g(graphParametersColors[i])
-                    dataSet.m()
-                    dataSet.b(false)
-                    dataSet.a(false)
-                    dataSet.f(AppUtils.getDimension(R.dimen.sp_2))
-                    dataSet.e(0.0F)
+                    dataSet.setDrawFilled(i == 0)
+                    dataSet.fillColor = AppUtils.getColor(R.color.steelblue)
+                    dataSet.setColor(AppUtils.getColor(R.color.steelblue))
+                    dataSet.lineWidth = 0.0F
+                    dataSet.setDrawHighlightCircleEnabled(true)
+                    dataSet.setHighlightCircleStrokeColor(graphParametersColors[i])
+                    dataSet.setHighlightCircleFillColor(graphParametersColors[i])
+                    dataSet.notifyDataSetChanged()
+                    dataSet.setDrawHorizontalHighlightIndicator(false)
+                    dataSet.setDrawVerticalHighlightIndicator(false)
+                    dataSet.setHighlightCircleStrokeWidth(AppUtils.getDimension(R.dimen.sp_2))
+                    dataSet.setHighlightCircleInnerRadius(0.0F)
                     dataSets.add(dataSet)
                 }
                 val radarData = RadarData(dataSets)
-                radarData.b(true)
-                radarData.a(false)
+                radarData.setHighlightEnabled(true)
+                radarData.setDrawValues(false)
                 radarChart.data = (radarData)
-                radarChart.legend.a_4 = false
+                radarChart.legend.isEnabled = false
                 radarChart.setDrawWeb(true)
                 // Keeps each data set's highlight on its own parameter axis. Touch is turned off
                 // below, so the user cannot move these highlights.
@@ -263,25 +263,25 @@ class OverallParameterWisePerformanceFragment : Fragment() {
             // The hole is a percentage of the chart radius, so 85 leaves a ring 15% thick.
             chart.setHoleRadius(85F)
             chart.setTransparentCircleRadius(10f)
-            chart.b(2000)
+            chart.animateY(2000)
             val description = chart.description
-            description.a_4 = false
+            description.isEnabled = false
             chart.setTouchEnabled(false)
             // Slices are labelled with the raw overall scores rather than percentages. Scores of
             // 40 and 60 show as 40 and 60, not 40% and 60%.
             chart.setUsePercentValues(false)
             val l = chart.legend
-            l.a_4 = false
+            l.isEnabled = false
             val pieDataSet = PieDataSet(pieEntryList, "Internship Progress")
-            pieDataSet.l = true
+            pieDataSet.setDrawValues(true)
             val data = PieData(pieDataSet)
             chart.data = data
-            pieDataSet.l = true
-            pieDataSet.a(12F)
-            pieDataSet.d(Color.WHITE)
-            pieDataSet.e_3 = true
-            pieDataSet.c(0.1f)
-            pieDataSet.a_4 = themeColorList
+            pieDataSet.setDrawValues(true)
+            pieDataSet.valueTextSize = 12F
+            pieDataSet.valueTextColor = Color.WHITE
+            pieDataSet.setHighlightEnabled(true)
+            pieDataSet.sliceSpace = 0.1f
+            pieDataSet.colors = themeColorList
             pieDataSet.setValueFormatter(PieValueFormatter)
         } catch (e: Exception) {
             ErrorLogger.log(e,e)

@@ -7,17 +7,19 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.adapters.ParameterLegendAdapter
-import app.databinding.FragmentWeeklyParameterWisePerformanceBinding
+import app.databinding.ChartBinding as FragmentWeeklyParameterWisePerformanceBinding
 import app.util.ErrorLogger
 import app.util.AppUtils
 import `in`.privevex.models.InternshipParameterPojo
 import `in`.privevex.models.InternshipWeeklyFeedbackPojo
 import `in`.privevex.student.R
-import s.g.a.a.d.a
-import s.g.a.a.e.h
-import s.g.a.a.e.i
-import s.g.a.a.e.j
-import s.g.a.a.f.d
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 
 class WeeklyParameterWisePerformanceFragment : Fragment() {
 
@@ -36,9 +38,9 @@ class WeeklyParameterWisePerformanceFragment : Fragment() {
 
     private fun drawChartData() {
         try {
-            val lineChart = binding!!.lineChart
+            val lineChart = binding!!.weeklyChart
             setupLineChart(internshipDataList)
-            val yValsList: ArrayList<ArrayList<h>> = ArrayList()
+            val yValsList: ArrayList<ArrayList<Entry>> = ArrayList()
             // An empty reference week leaves yValsList empty, so the chart is given data with no
             // series.
             if (internshipDataList[dataAtPostion].listParameters.isNotEmpty()) {
@@ -50,27 +52,27 @@ class WeeklyParameterWisePerformanceFragment : Fragment() {
                 // parameters as the reference week; otherwise the exception is only logged and no
                 // data is set.
                 for (i in 0 until parametersSize) {
-                    var yVals1: ArrayList<h> = ArrayList<h>()
+                    var yVals1: ArrayList<Entry> = ArrayList<Entry>()
                     val weeksSize: Int = internshipDataList.size
                     for (j in 0 until weeksSize) {
-                        val v1 = h()
+                        val v1 = Entry()
                         // Weeks without parameters are skipped, but x keeps the week index j, so
                         // later weeks stay at their own position.
                         if (internshipDataList.get(j).listParameters.size > 0) {
-                            v1.a(j.toFloat())
-                            v1.g = internshipDataList.get(j).listParameters.get(i).paramWeeklyRating
+                            v1.x = j.toFloat()
+                            v1.y = internshipDataList.get(j).listParameters.get(i).paramWeeklyRating.toFloat()
                             yVals1.add(v1)
                         }
                     }
                     // A single first-week point is moved to x = -1; the week label formatter shifts back by one.
                     if (yVals1.size == 1 && internshipDataList[dataAtPostion].weekNumber == 1) {
-                        yVals1 = ArrayList<h>()
+                        yVals1 = ArrayList<Entry>()
                         val weeksSize: Int = internshipDataList.size
                         for (j in 0 until weeksSize) {
-                            val v1 = h()
+                            val v1 = Entry()
                             if (internshipDataList.get(j).listParameters.size > 0) {
-                                v1.a(-1f)
-                                v1.g = internshipDataList.get(j).listParameters.get(i).paramWeeklyRating
+                                v1.x = -1f
+                                v1.y = internshipDataList.get(j).listParameters.get(i).paramWeeklyRating.toFloat()
                                 yVals1.add(v1)
                             }
                         }
@@ -79,34 +81,34 @@ class WeeklyParameterWisePerformanceFragment : Fragment() {
                 }
             }
 
-            val set1: ArrayList<j> = ArrayList()
+            val set1: ArrayList<LineDataSet> = ArrayList()
             val datasetsSize: Int = yValsList.size
             for (i in 0 until datasetsSize) {
                 val parameter: InternshipParameterPojo =
                     internshipDataList.get(dataAtPostion).listParameters.get(i)
-                val weeklyDataSet: j = j(yValsList.get(i), parameter.paramName)
-                weeklyDataSet.c(parameter.paramColor)
-                weeklyDataSet.N = true
-                weeklyDataSet.g(parameter.paramColor)
-                weeklyDataSet.d(3F)
-                weeklyDataSet.N = true
-                weeklyDataSet.g(parameter.paramColor)
-                weeklyDataSet.H = parameter.paramColor
-                weeklyDataSet.e(4F)
-                weeklyDataSet.d(0)
-                weeklyDataSet.a(13F)
+                val weeklyDataSet: LineDataSet = LineDataSet(yValsList.get(i), parameter.paramName)
+                weeklyDataSet.setColor(parameter.paramColor)
+                weeklyDataSet.setDrawCircles(true)
+                weeklyDataSet.setCircleColor(parameter.paramColor)
+                weeklyDataSet.lineWidth = 3F
+                weeklyDataSet.setDrawCircles(true)
+                weeklyDataSet.setCircleColor(parameter.paramColor)
+                weeklyDataSet.setCircleColorHole(parameter.paramColor)
+                weeklyDataSet.circleRadius = 4F
+                weeklyDataSet.setValueTextColor(0)
+                weeklyDataSet.valueTextSize = 13F
                 set1.add(weeklyDataSet)
             }
 
 
 
-            val dataSets: ArrayList<j> = ArrayList()
+            val dataSets: ArrayList<ILineDataSet> = ArrayList()
             val dataSetsSize: Int = set1.size
             for (i in 0 until dataSetsSize)
                 dataSets.add(set1.get(i))
 
 
-            val data = i(dataSets)
+            val data = LineData(dataSets)
             lineChart.setData(data)
 
 
@@ -150,23 +152,23 @@ class WeeklyParameterWisePerformanceFragment : Fragment() {
             // A new formatter is built on each setup, so its shift flag starts false every time
             // the chart is drawn.
             val weekLabelFormatter = WeekLabelFormatter(week)
-            val lineChart = binding!!.lineChart
+            val lineChart = binding!!.weeklyChart
             val xAxis = lineChart.xAxis
-            xAxis.O = s.g.a.a.d.h.a.BOTTOM
-            xAxis.b(week.size)
-            xAxis.f(1f)
-            xAxis.g = weekLabelFormatter
-            xAxis.N = true
-            xAxis.f =
+            xAxis.position = XAxis.XAxisPosition.BOTTOM
+            xAxis.setLabelCount(week.size)
+            xAxis.setGranularity(1f)
+            xAxis.valueFormatter = weekLabelFormatter
+            xAxis.setAvoidFirstLastClipping(true)
+            xAxis.textColor =
                 if (AppUtils.isDarkTheme()) AppUtils.getColor(R.color.colorBlack) else AppUtils.getColor(
                     R.color.colorWhite
                 )
-            xAxis.a(9f)
-            xAxis.M = -30f
+            xAxis.textSize = 9f
+            xAxis.labelRotationAngle = -30f
 
             val rightAxis = lineChart.axisRight
-            rightAxis.a_4 = false
-            rightAxis.t = false
+            rightAxis.isEnabled = false
+            rightAxis.setDrawGridLines(false)
 
 
             lineChart.setTouchEnabled(true)
@@ -175,21 +177,21 @@ class WeeklyParameterWisePerformanceFragment : Fragment() {
 
 
             val leftAxis = lineChart.axisLeft
-            leftAxis.t = true
-            leftAxis.g = IntegerValueFormatter
-            leftAxis.f(1f)
-            leftAxis.f =
+            leftAxis.setDrawGridLines(true)
+            leftAxis.valueFormatter = IntegerValueFormatter
+            leftAxis.setGranularity(1f)
+            leftAxis.textColor =
                 if (AppUtils.isDarkTheme()) AppUtils.getColor(R.color.colorBlack) else AppUtils.getColor(
                     R.color.colorWhite
                 )
 
             val legend = lineChart.legend
-            legend.a_4 = false
+            legend.isEnabled = false
 
             val des = lineChart.description
-            des.a_4 = false
+            des.isEnabled = false
 
-            lineChart.a(200)
+            lineChart.animateX(200)
         } catch (e: Exception) {
             ErrorLogger.logError(e, e)
         }
@@ -210,13 +212,13 @@ if(internshipDataList.size>0&&internshipDataList.get(dataAtPostion).listParamete
     val mAdapter = context?.let {
         ParameterLegendAdapter(internshipDataList.get(dataAtPostion).listParameters, it)
     }
-    binding?.recyclerParamLegends!!.setAdapter(mAdapter)
+    binding?.chartItems!!.setAdapter(mAdapter)
 
 
     val weekSize: Int = internshipDataList.get(dataAtPostion).listParameters.size
     drawChartData()
 }else{
-    binding!!.txtEmptyData.visibility=View.VISIBLE
+    binding!!.tvChartTitle.visibility=View.VISIBLE
 }
 
     }
@@ -227,12 +229,12 @@ if(internshipDataList.size>0&&internshipDataList.get(dataAtPostion).listParamete
             internshipDataList = it.getSerializable("internshipDataList") as ArrayList<InternshipWeeklyFeedbackPojo>
         }
     }
-    class WeekLabelFormatter(private val week: ArrayList<String>) : d {
+    class WeekLabelFormatter(private val week: ArrayList<String>) : IAxisValueFormatter {
         /**
          * The shift flag is kept across calls, so labels depend on the order in which values are
          * asked for.
          */
-        override fun a(value: Float, axis: a?): String {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             var value:Float=value
             var b: Boolean
             var toIndex: Int = value.toInt()
@@ -257,8 +259,8 @@ if(internshipDataList.size>0&&internshipDataList.get(dataAtPostion).listParamete
 
     }
 
-    object IntegerValueFormatter : d {
-        override fun a(value: Float, axis: a?): String {
+    object IntegerValueFormatter : IAxisValueFormatter {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             // Truncates toward zero, so 3.7 shows as "3".
             return value.toInt().toString()
         }

@@ -32,7 +32,7 @@ public final class ExternalMentorPageChangeListener implements ViewPager.OnPageC
         int currentPage;
         if (previousPage >= 0) {
             SessionPagerAdapter sessionPagerAdapter = activity.viewPagerAdapter;
-            boolean isFeedbackEnabled = sessionPagerAdapter.getFragment(previousPage).isFeedbackEnabled();
+            boolean isFeedbackEnabled = sessionPagerAdapter.getItem(previousPage).isSelectedState();
             // Example: moving to page 3 while page 2 has no feedback puts the pager back on page
             // 2.
             if (!isFeedbackEnabled) {

@@ -24,7 +24,7 @@ public final class ExternalMentorSubmitClickListener implements View.OnClickList
         SessionPagerAdapter pagerAdapter = currentActivity.viewPagerAdapter;
         // Only the last page's feedback is checked, not each page's.
         int lastIndex = this.activity.parameterList.size() - 1;
-        boolean isFeedbackEnabled = pagerAdapter.getFragment(lastIndex).isFeedbackEnabled();
+        boolean isFeedbackEnabled = pagerAdapter.getItem(lastIndex).isSelectedState();
         if (isFeedbackEnabled) {
             EditText remarkField;
             LeaveApplyBinding2 binding = activity.externalMentorWeeklyFeedbackInternshipBinding;

@@ -21,14 +21,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import `in`.privevex.ClassRoomAppController
-import `in`.privevex.adapters.ExternalMentorWeeklyFeedbackAdapter
-import `in`.privevex.api.ApiRequester
-import `in`.privevex.api.ApiUrls
-import `in`.privevex.api.WebAuthToken
-import `in`.privevex.attendance.MentorFeedbackFragment
+import app.adapters.SessionPagerAdapter as ExternalMentorWeeklyFeedbackAdapter
+import app.api.ApiRequester
+import app.api.ApiUrls
+import app.api.WebAuthToken
+import `in`.privevex.fragments.ExternalMentorFeedbackQuestionFragment as MentorFeedbackFragment
 import app.common.DateUtils
-import `in`.privevex.databinding.ActivityExternalMentorWeeklyFeedbackInternshipBinding
-import `in`.privevex.feedback.MessageDialog
+import app.databinding.LeaveApplyBinding2 as ActivityExternalMentorWeeklyFeedbackInternshipBinding
+import app.feedback.MessageDialog
 import app.filter.callbacks.DualActionListener
 import app.filter.callbacks.StringPairListener as OnRadioButtonClicked
 import app.filter.callbacks.ObjectFlagListener as OnServerResponseListener
@@ -37,7 +37,9 @@ import `in`.privevex.models.InternshipParameterPojo
 import `in`.privevex.models.InternshipWeeklyFeedbackPojo
 import `in`.privevex.student.R
 import app.util.AppUtils
-import kotlinx.android.synthetic.main.activity_external_mentor_weekly_feedback_internship.*
+import app.ui.actions.BaseAppActivity as BaseActivity
+import app.ui.actions.ExternalMentorPageChangeListener
+import app.ui.actions.ExternalMentorSubmitClickListener
 import org.json.JSONObject
 
 /**
@@ -50,20 +52,20 @@ class ExternalMentorWeeklyFeedbackInternshipActivity : BaseActivity(), OnServerR
     private var dialogLoader: Dialog? = null
     private var radioValue = 0
     private var list: ArrayList<InternshipParameterPojo> = ArrayList()
-    private var viewPagerAdapter: ExternalMentorWeeklyFeedbackAdapter? = null
+    @JvmField var viewPagerAdapter: ExternalMentorWeeklyFeedbackAdapter? = null
     private var selected: Boolean? = false
     /**
      * Holds one score (1 to 5) per parameter id. Choosing again for the same id overwrites the
      * earlier score.
      */
-    private var parameterList: MutableMap<String, Int> = mutableMapOf()
+    @JvmField var parameterList: MutableMap<String, Int> = mutableMapOf()
     private var internPojo: InternPojo? = null
     private lateinit var weekStartDate: String
     private lateinit var weekEndDate: String
     private var currentWeek = 0
     private var weekRange = 0
     private lateinit var internshipWeeklySummary: InternshipWeeklyFeedbackPojo
-    private var externalMentorWeeklyFeedbackInternshipBinding: ActivityExternalMentorWeeklyFeedbackInternshipBinding? = null
+    @JvmField var externalMentorWeeklyFeedbackInternshipBinding: ActivityExternalMentorWeeklyFeedbackInternshipBinding? = null
     val userType = AppUtils.getPreference("user_type")
     var strWeekRange: String = AppUtils.getString(R.string.week) + " 1 "
     internal var postRemarkBroadcastReceiver: BroadcastReceiver = AuthTokenReceiver()
@@ -87,7 +89,7 @@ class ExternalMentorWeeklyFeedbackInternshipActivity : BaseActivity(), OnServerR
                     R.drawable.ic_send
                 )
             )
-            externalMentorWeeklyFeedbackInternshipBinding!!.llSendRemark.background =getDrawableColorByTheme(R.drawable.feedback_question_border)
+            externalMentorWeeklyFeedbackInternshipBinding!!.footerLayout.background =getDrawableColorByTheme(R.drawable.feedback_question_border)
 
             // Without extras, the lateinit dates and summary stay unset. Their later reads throw,
             // and the catches around them only log the error.
@@ -108,8 +110,8 @@ class ExternalMentorWeeklyFeedbackInternshipActivity : BaseActivity(), OnServerR
                     AppUtils.getString(R.string.week) + " 1 " + AppUtils.getString(R.string.to) + " " + AppUtils.getString(
                         R.string.week
                     ) + " " + weekRange
-                externalMentorWeeklyFeedbackInternshipBinding!!.weeklyPerformance =
-                    internshipWeeklySummary.weeklyPerfomance
+                externalMentorWeeklyFeedbackInternshipBinding!!.setQuery(
+                    internshipWeeklySummary.weeklyPerfomance)
             }
             setUpToolbar()
             // The inner try lets a pager failure switch to the empty layout while the loader is
@@ -152,15 +154,15 @@ class ExternalMentorWeeklyFeedbackInternshipActivity : BaseActivity(), OnServerR
                 list = internshipWeeklySummary.listParameters
                 viewPagerAdapter = ExternalMentorWeeklyFeedbackAdapter(supportFragmentManager)
                 (0 until internshipWeeklySummary.listParameters.size).forEach {
-                    viewPagerAdapter!!.fragmentList.add(
+                    viewPagerAdapter!!.fragments.add(
                         MentorFeedbackFragment.newInstance(
                             internshipWeeklySummary.listParameters[it],
                             strWeekRange
                         )
                     )
-                    viewPagerAdapter!!.fragmentTitleList.add(it.toString())
+                    viewPagerAdapter!!.titles.add(it.toString())
                 }
-                pagerViewExternalMentorFeedback.adapter = viewPagerAdapter
+                externalMentorWeeklyFeedbackInternshipBinding!!.calendarPager.adapter = viewPagerAdapter
                 // Dots are built from the list assigned above, so their count matches the page
                 // count.
                 setupPagerIndicatorDots()
@@ -255,7 +257,7 @@ class ExternalMentorWeeklyFeedbackInternshipActivity : BaseActivity(), OnServerR
     /**
      * Show a non-cancelable message dialog
      */
-    private fun showAlertBottomSheet(message: String) {
+    fun showAlertBottomSheet(message: String) {
         try {
             val bottomSheetDialog =
                 MessageDialog(this, null, null, true, null)
@@ -302,7 +304,7 @@ class ExternalMentorWeeklyFeedbackInternshipActivity : BaseActivity(), OnServerR
                 // Builds an error dialog whose actions do nothing.
                 val dialog = MessageDialog(this, null, null, true, null)
                 dialog.message = "Error"
-                dialog.listener = EmptyDialogListener()
+                dialog.actionListener = EmptyDialogListener()
             }
         } catch (e: Exception) {
             dismissLoader()
@@ -324,7 +326,7 @@ class ExternalMentorWeeklyFeedbackInternshipActivity : BaseActivity(), OnServerR
             ) {
                 val dialog = MessageDialog(this, null, null, true, null)
                 dialog.message = AppUtils.getString(R.string.ratingAddedSuccessfully)
-                dialog.listener = object :
+                dialog.actionListener = object :
                     DualActionListener {
                     // Clears the remark box, returns RESULT_OK to the caller and closes the
                     // screen.
@@ -390,12 +392,12 @@ class ExternalMentorWeeklyFeedbackInternshipActivity : BaseActivity(), OnServerR
      * Setup Toolbar title and home button
      */
     private fun setUpToolbar() {
-        externalMentorWeeklyFeedbackInternshipBinding!!.externalMentorWeeklyFeedbackAppBarLayout.setTitle(
+        externalMentorWeeklyFeedbackInternshipBinding!!.emptyStateBinding.setTitle(
             AppUtils.getString(R.string.weeklyFeedback)
         )
         // Looks up the same app bar as the binding above, through its synthetic view, to reach the
         // inner Toolbar.
-        val toolbar = externalMentorWeeklyFeedback_appBar_layout.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = externalMentorWeeklyFeedbackInternshipBinding!!.emptyStateBinding.toolbar
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         actionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -428,9 +430,9 @@ class ExternalMentorWeeklyFeedbackInternshipActivity : BaseActivity(), OnServerR
      * Set hide/show layout visibility
      */
     private fun setLayoutVisibility(internetVisibility: Int, viewVisibility: Int, emptyVisibility: Int) {
-        externalMentorWeeklyFeedbackInternshipBinding!!.viewNoInternet.layoutNoInternet.visibility = internetVisibility
-        externalMentorWeeklyFeedbackInternshipBinding!!.rvMainContainer.visibility = viewVisibility
-        externalMentorWeeklyFeedbackInternshipBinding!!.viewEmpty.layoutEmpty.visibility = emptyVisibility
+        externalMentorWeeklyFeedbackInternshipBinding!!.progressBinding.root.visibility = internetVisibility
+        externalMentorWeeklyFeedbackInternshipBinding!!.bottomLayout.visibility = viewVisibility
+        externalMentorWeeklyFeedbackInternshipBinding!!.emptyStateBinding2.root.visibility = emptyVisibility
     }
     /**
      * Tints the given drawable with the theme's remarkSend colour. If this fails, it falls back to

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.classroom.ViewIds;
 import app.adapters.TabPagerAdapter;
-import app.classroom.databinding.BottomSheetWeeklyInternshipFeedbackBinding;
+import app.databinding.TabPagerBinding;
 import app.attendance.InternshipWeeklyPagerFragment;
 import app.ui.actions.BaseAppActivity;
 import app.ui.actions.WeeklyFeedbackCloseClickListener;
@@ -35,7 +35,7 @@ import java.util.HashMap;
 
 public final class WeeklyIntershipFeedbackActivity extends BaseAppActivity {
 
-  public BottomSheetWeeklyInternshipFeedbackBinding weeklyInternshipFeedbackBinding;
+  public TabPagerBinding weeklyInternshipFeedbackBinding;
   public ArrayList<InternshipWeeklyFeedbackPojo> listWeeklyFeedback = new ArrayList<>();
   public TabPagerAdapter fragmentPagerAdapter;
   public String projectStartDate = "";
@@ -97,8 +97,8 @@ public final class WeeklyIntershipFeedbackActivity extends BaseAppActivity {
         InternshipWeeklyPagerFragment fragment = InternshipWeeklyPagerFragment.Companion.newInstance(model, weekValue);
         String title = AppUtils.getStringResource(R.string.week) + " " + model.getWeekNumber();
         // Both lists are filled in step, so index i in each refers to the same week.
-        fragmentPagerAdapter.fragmentList.add(fragment);
-        fragmentPagerAdapter.titleList.add(title);
+        fragmentPagerAdapter.fragments.add(fragment);
+        fragmentPagerAdapter.titles.add(title);
       }
     }
 
@@ -110,11 +110,11 @@ public final class WeeklyIntershipFeedbackActivity extends BaseAppActivity {
     }
     // The adapter has to be set first, because setupWithViewPager builds the tabs from the
     // adapter's page titles.
-    weeklyInternshipFeedbackBinding.viewpager.setAdapter(fragmentPagerAdapter);
-    ((CustomTabLayout) getCachedView(ViewIds.tabWeekLayout)).setupWithViewPager(weeklyInternshipFeedbackBinding.viewpager);
-    weeklyInternshipFeedbackBinding.viewpager.setCurrentItem(0);
+    weeklyInternshipFeedbackBinding.pager.setAdapter(fragmentPagerAdapter);
+    ((CustomTabLayout) getCachedView(ViewIds.tabWeekLayout)).setupWithViewPager(weeklyInternshipFeedbackBinding.pager);
+    weeklyInternshipFeedbackBinding.pager.setCurrentItem(0);
 
-    weeklyInternshipFeedbackBinding.iconView.setOnClickListener(new WeeklyFeedbackCloseClickListener(this));
+    weeklyInternshipFeedbackBinding.image.setOnClickListener(new WeeklyFeedbackCloseClickListener(this));
   }
 
   public void setCurrentScreenForFirebaseAnalytics() {

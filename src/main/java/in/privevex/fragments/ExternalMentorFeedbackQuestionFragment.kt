@@ -17,7 +17,7 @@ import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import `in`.privevex.databinding.FragmentExternalMentorFeedbackQuestionBinding
+import app.databinding.MentorFeedbackBinding2 as FragmentExternalMentorFeedbackQuestionBinding
 import app.filter.callbacks.StringPairListener as OnRadioButtonClicked
 import `in`.privevex.models.InternshipParameterPojo
 import `in`.privevex.student.R
@@ -118,14 +118,14 @@ class ExternalMentorFeedbackQuestionFragment : Fragment() {
             internshipParameterPojo = requireArguments().getParcelable<Parcelable>("internshipParameter") as InternshipParameterPojo
             weekRange = requireArguments().getString("weekCount")
             with(internshipParameterPojo!!) {
-                binding?.tvLabel?.text = paramName
-                binding?.tvPercent?.text = "$paramOverallScore ${AppUtils.getString(R.string.percentageSign)}"
+                binding?.txtViewQuestionHeading?.text = paramName
+                binding?.txtViewOverAllPerformance?.text = "$paramOverallScore ${AppUtils.getString(R.string.percentageSign)}"
             }
-            binding!!.setWeek(weekRange)
+            binding!!.setQuestion(weekRange)
             initRadioBackgrounds()
             // Registered last, so internshipParameterPojo is already set when changeListener
             // dereferences it with !!.
-            binding?.radioGroupVoteTypes?.setOnCheckedChangeListener(changeListener)
+            binding?.radioGroup?.setOnCheckedChangeListener(changeListener)
         }
     }
 
@@ -156,31 +156,31 @@ class ExternalMentorFeedbackQuestionFragment : Fragment() {
             R.id.rb_need -> {
                 binding.run {
                     checkedRadioButton.setBackgroundDrawable(getTintedDrawable(R.id.rb_need))
-                    binding!!.tvPercent.setTextColor(resources.getColor(R.color.feedbackStronglyDisAgree))
+                    binding!!.txtViewOverAllPerformance.setTextColor(resources.getColor(R.color.feedbackStronglyDisAgree))
                 }
             }
             R.id.rb_below -> {
                 binding.run {
                     checkedRadioButton.setBackgroundDrawable(getTintedDrawable(R.id.rb_below))
-                    binding!!.tvPercent.setTextColor(resources.getColor(R.color.feedbackDisAgree))
+                    binding!!.txtViewOverAllPerformance.setTextColor(resources.getColor(R.color.feedbackDisAgree))
                 }
             }
             R.id.rb_meet -> {
                 binding.run {
                     checkedRadioButton.setBackgroundDrawable(getTintedDrawable(R.id.rb_meet))
-                    binding!!.tvPercent.setTextColor(resources.getColor(R.color.feedbackMeetExpectation))
+                    binding!!.txtViewOverAllPerformance.setTextColor(resources.getColor(R.color.feedbackMeetExpectation))
                 }
             }
             R.id.rb_above -> {
                 binding.run {
                     checkedRadioButton.setBackgroundDrawable(getTintedDrawable(R.id.rb_above))
-                    binding!!.tvPercent.setTextColor(resources.getColor(R.color.textColorLeaveHistory))
+                    binding!!.txtViewOverAllPerformance.setTextColor(resources.getColor(R.color.textColorLeaveHistory))
                 }
             }
             R.id.rb_exceed -> {
                 binding.run {
                     checkedRadioButton.setBackgroundDrawable(getTintedDrawable(R.id.rb_exceed))
-                    binding!!.tvPercent.setTextColor(resources.getColor(R.color.feedbackUnderstood))
+                    binding!!.txtViewOverAllPerformance.setTextColor(resources.getColor(R.color.feedbackUnderstood))
                 }
             }
         }

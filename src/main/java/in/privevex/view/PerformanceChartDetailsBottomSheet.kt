@@ -215,7 +215,7 @@ class PerformanceChartDetailsBottomSheet : BottomSheetDialogFragment(), NetworkC
                             return "${getRoundedValue(value)}%"
                         }
                     })
-                    groupView.visibility = View.VISIBLE
+                    groupView?.visibility = View.VISIBLE
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -281,7 +281,7 @@ class PerformanceChartDetailsBottomSheet : BottomSheetDialogFragment(), NetworkC
             )
             recyclerView.adapter = competencyAdapter
 
-            iconView.setOnClickListener { dismiss() }
+            iconView?.setOnClickListener { dismiss() }
         }
 
         // An idle loader is reused; otherwise a new one is created

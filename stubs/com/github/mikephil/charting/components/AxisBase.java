@@ -12,6 +12,7 @@ public abstract class AxisBase extends ComponentBase {
     private float granularity = 1f;
     private Float axisMinimum;
     private Float axisMaximum;
+    private boolean gridDashedLine;
 
     public void setValueFormatter(IAxisValueFormatter formatter) { valueFormatter = formatter; }
 
@@ -39,4 +40,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisMinimum(float min) { axisMinimum = min; }
 
     public void setAxisMaximum(float max) { axisMaximum = max; }
+
+    public void disableGridDashedLine() { gridDashedLine = false; }
 }

@@ -25,6 +25,9 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public List<T> getValues() { return mValues; }
 
+    /** Values are read when asked for, so there is nothing to recompute. */
+    public void notifyDataSetChanged() { }
+
     @Override public int getEntryCount() { return mValues.size(); }
 
     @Override public T getEntryForIndex(int index) { return mValues.get(index); }
