@@ -108,6 +108,6 @@ public class DownloadTask extends AsyncTask<String, Integer, Boolean> {
         String TAG;
         TAG = "Progress: " + values[0];
         if (showProgress)
-            e.a_4.setProgress(values[0]);
+            AppUtils.progressBar.setProgress(values[0]);
     }
 }

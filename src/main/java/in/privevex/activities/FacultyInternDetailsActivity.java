@@ -34,13 +34,13 @@ public final class FacultyInternDetailsActivity extends BaseAppActivity implemen
       this.facultyInternDetailsBinding = (FrameContainerBinding)DataBindingUtil.setContentView(this, R.layout.activity_faculty_intern_detaills);
 
       try {
-         ToolbarScreenBinding appBarLayout = this.facultyInternDetailsBinding.appBarLayout;
+         ToolbarScreenBinding appBarLayout = this.facultyInternDetailsBinding.toolbarBinding;
          String title = AppUtils.getString(R.string.internship);
          appBarLayout.setTitle(title);
-         this.setSupportActionBar(this.facultyInternDetailsBinding.appBarLayout.toolbar);
+         this.setSupportActionBar(this.facultyInternDetailsBinding.toolbarBinding.toolbar);
          ActionBar actionBar = this.getSupportActionBar();
-         actionBar.e(true);
-         actionBar.c(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
+         actionBar.setDisplayShowHomeEnabled(true);
       } catch (Exception e) {
          ErrorLogger.log(e, e);
       }
@@ -72,7 +72,7 @@ public final class FacultyInternDetailsActivity extends BaseAppActivity implemen
    }
 
    @Override
-   protected void onCreate(Bundle savedInstanceState) {
+   public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.initToolbar();
       Intent intent = this.getIntent();
