@@ -686,7 +686,7 @@ class  InternshipFragment : Fragment(), ObjectFlagListener {
 
     }
 
-    companion object {
+    companion object FACTORY {
         /**
          * The "internData" key must match the one read in onCreateView. The same key is used for
          * the logbook intent.
