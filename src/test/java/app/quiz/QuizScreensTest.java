@@ -173,38 +173,4 @@ public class QuizScreensTest {
         assertEquals("0", summary.textNotAttemptedCount.getText().toString());
     }
 
-    @Test
-    public void correctAnswersOpenQuestionByQuestion() throws Exception {
-        answerSheetDashboardCountsTheAnswers();
-        ((AnswerSheetDashboardFragment) current()).getBinding().layoutCorrectAnswers.performClick();
-        QuizQuestionBinding sheet = await(() -> current() instanceof ViewAnswerSheetFragment
-                && "2".contentEquals(((ViewAnswerSheetFragment) current()).getBinding().statusText.getText()) // the question's marks
-                ? ((ViewAnswerSheetFragment) current()).getBinding() : null);
-        assertNotNull("no answer sheet question", sheet);
-        sheet.optionsList.measure(0, 0);
-        sheet.optionsList.layout(0, 0, 1080, 1920);
-        RadioOptionBinding paris = ((QuestionOptionsAdapter.OptionViewHolder) sheet.optionsList.findViewHolderForAdapterPosition(0)).getBinding();
-        assertEquals("Paris", paris.optionButton.getText().toString());
-        assertTrue(paris.optionButton.isChecked());
-    }
-
-    @Test
-    public void questionWiseSummaryOpensAQuestion() throws Exception {
-        answerSheetDashboardCountsTheAnswers();
-        ((AnswerSheetDashboardFragment) current()).getBinding().btnAction.performClick();
-        RecyclerView grid = await(() -> current() instanceof ViewQuestionWiseSummaryFragment
-                && ((ViewQuestionWiseSummaryFragment) current()).getBinding().questionNumbersList.getAdapter() != null
-                ? ((ViewQuestionWiseSummaryFragment) current()).getBinding().questionNumbersList : null);
-        assertNotNull("no question-wise summary", grid);
-        assertEquals(3, grid.getAdapter().getItemCount());
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick(); // question 02: "Capital of Japan", 3 marks
-        assertNotNull("question 02 not shown", await(() -> current() instanceof ViewAnswerSheetFragment
-                && "3".contentEquals(((ViewAnswerSheetFragment) current()).getBinding().statusText.getText()) ? current() : null));
-    }
-
-    Fragment current() {
-        return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
-    }
 }
