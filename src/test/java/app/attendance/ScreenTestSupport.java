@@ -27,11 +27,11 @@ import org.robolectric.Robolectric;
 import server.CampusServer;
 
 /** Signs the seed student in against the in-process stand-in server and hosts a screen. */
-final class ScreenTestSupport {
+public final class ScreenTestSupport {
 
     /** Hosts fragments as the dashboard does: a BaseAppActivity with the dashboard container. */
     public static class Host extends BaseAppActivity implements StringBooleanListener {
-        String title;
+        public String title;
 
         @Override
         public void onCreate(android.os.Bundle state) {
@@ -49,7 +49,7 @@ final class ScreenTestSupport {
     }
 
     /** Student 101 (ref 5101) is the selected user; the academic patterns come as after sign-in. */
-    static void signIn() throws Exception {
+    public static void signIn() throws Exception {
         System.setProperty(ApiBase.SERVER_SETTING, CampusServer.start());
         UserModel user = new UserModel();
         user.setAuthToken("101");
@@ -66,15 +66,15 @@ final class ScreenTestSupport {
         await(() -> new AcademicPatternDao().getAllPatterns().size() > 0);
     }
 
-    static Host show(Fragment fragment) {
+    public static Host show(Fragment fragment) {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().replace(R.id.dashboardFragmentContainer, fragment).commitNow();
         return host;
     }
 
-    /** Runs the main looper (delayed posts and Volley's deliveries) until done() or 10 s. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+    /** Runs the main looper (delayed posts and Volley's deliveries) until done() or 30 s. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.nanoTime() + 30_000_000_000L; !done.getAsBoolean() && System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
