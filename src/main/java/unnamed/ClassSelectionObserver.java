@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.tutorials.offline.DownloadsFragment;
+import in.privevex.video_tutorials.offine.DownloadsFragment;
 import app.tutorials.offline.MediaListViewModel;
 import offline.media.model.MediaInfo;
 
@@ -27,20 +27,20 @@ public final class ClassSelectionObserver<T> implements Observer {
         switch (kind) {
             case 0: {
                 isQuestionAttempt = (MediaInfo) t;
-                // A null value is ignored. Only a non-null item opens media and passes null to
+                // A null value is ignored. Only a non-null item asks to delete it and passes null to
                 // getMediaUpdates().b.
                 if (isQuestionAttempt != null) {
-                    ((DownloadsFragment) secondTarget).openMedia(isQuestionAttempt);
+                    ((DownloadsFragment) secondTarget).deleteMediaInfo(isQuestionAttempt);
                     ((MediaListViewModel) target).getMediaUpdates().setValue(null);
                 }
                 return;
             }
             case 1: {
                 isQuestionAttempt = (MediaInfo) t;
-                // Null is ignored here too. A non-null item goes to confirmDeleteFor, and null is
+                // Null is ignored here too. A non-null item is opened, and null is
                 // passed to getMediaSelections().b.
                 if (isQuestionAttempt != null) {
-                    DownloadsFragment.confirmDeleteFor((DownloadsFragment) secondTarget, isQuestionAttempt);
+                    ((DownloadsFragment) secondTarget).preview(isQuestionAttempt);
                     ((MediaListViewModel) target).getMediaSelections().setValue(null);
                 }
                 return;

@@ -2,15 +2,16 @@ package app.dialogs;
 
 import in.privevex.models.UserModel;
 
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
+import in.privevex.management.OverallPerformanceChartFragment;
 
 public final class DelayedProfileTask implements Runnable {
 
    @Override
    public final void run() {
-      // e.e() is evaluated on each run, not at construction; when it is false, no competencies are
+      // The network check is evaluated on each run, not at construction; when it is false, no competencies are
       // requested.
-      if (e.e()) {
+      if (AppUtils.isNetworkAvailable()) {
          OverallPerformanceChartFragment.getCompetencies(this.presenter, this.userModel.getUserRefId(), this.userModel.getCampusId());
       } else {
          OverallPerformanceChartFragment.setLayoutVisibility(this.presenter, 0, 8, 8, (String)null, 8);

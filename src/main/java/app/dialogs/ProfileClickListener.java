@@ -3,12 +3,13 @@ package app.dialogs;
 import android.view.View;
 
 import in.privevex.models.UserModel;
+import in.privevex.management.OverallPerformanceChartFragment;
 
 public final class ProfileClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      // Unlike DelayedProfileTask, each click calls getCompetencies directly, with no e.e() check
+      // Unlike DelayedProfileTask, each click calls getCompetencies directly, with no network check
       // first.
       OverallPerformanceChartFragment.getCompetencies(this.presenter, this.userModel.getUserRefId(), this.userModel.getCampusId());
    }

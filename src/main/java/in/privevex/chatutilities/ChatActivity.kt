@@ -146,9 +146,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
             setListenersEnabled(false)
         }
         // Retry only reloads the history; it does not resend a failed post.
-        activityChatBinding!!.noInternetBinding.button.setOnClickListener(View.OnClickListener {
-            getChatHistory()
-        })
+        activityChatBinding!!.noInternetBinding.button.setOnClickListener(app.chat.ChatActivityClickListener(this))
         getChatHistory()
     }
 
@@ -529,6 +527,10 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
     /**
      * Uses call code 279, so a failure shows the retry or error view instead of an alert.
      */
+    companion object {
+        @JvmStatic fun refreshChatHistory(activity: ChatActivity) = activity.getChatHistory()
+    }
+
     private fun getChatHistory() {
         showLoader()
         VolleyNetworkCall(279, this).doWebAPIRequest(

@@ -2,7 +2,10 @@ package `in`.privevex.fragments
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -134,6 +137,24 @@ class ChangeYourPassword : BottomSheetDialogFragment(), FragmentMethodInvoker,
         } finally {
             hideLoader()
         }
+    }
+
+    // The token refresh callWebServiceGenerateOTP asks for ends with this broadcast: with a new
+    // token the one-time code is asked for again, otherwise the loader goes.
+    private val tokenReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.getBooleanExtra("result", false)) callWebServiceGenerateOTP(loginAuthToken.toString()) else hideLoader()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        requireContext().registerReceiver(tokenReceiver, IntentFilter("auth_get_generated_otp"))
+    }
+
+    override fun onPause() {
+        requireContext().unregisterReceiver(tokenReceiver)
+        super.onPause()
     }
 
     fun callWebServiceGenerateOTP(authtoken: String) {

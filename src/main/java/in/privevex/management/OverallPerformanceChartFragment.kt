@@ -44,6 +44,10 @@ class OverallPerformanceChartFragment : Fragment(), NetworkCallWrapper.NetworkRe
         fun createInstance(): OverallPerformanceChartFragment {
             return OverallPerformanceChartFragment()
         }
+        @JvmStatic fun getCompetencies(fragment: OverallPerformanceChartFragment, userRefId: String, campusId: String) = fragment.getCompetencies(userRefId, campusId)
+        // the outlined default-argument call: mask 8 = emptyMessage left at its default
+        @JvmStatic fun setLayoutVisibility(fragment: OverallPerformanceChartFragment, internet: Int, list: Int, empty: Int, message: String?, mask: Int) =
+            fragment.setLayoutVisibility(internet, list, empty, if (mask and 8 != 0) "" else message ?: "")
     }
 
     override fun onCreateView(
@@ -74,17 +78,12 @@ class OverallPerformanceChartFragment : Fragment(), NetworkCallWrapper.NetworkRe
             recyclerView.layoutManager = mLayoutManager
             recyclerView.adapter = competencyAdapter
 
-            binding.footerInclude.button.setOnClickListener {
-                getCompetencies(
-                    userModel.userRefId,
-                    userModel.campusId
-                )
-            }
+            binding.footerInclude.button.setOnClickListener(app.dialogs.ProfileClickListener(this, userModel))
 
             val handler = Handler()
             // The first request starts 450 ms after the view is created; retry sends it again
             // straight away.
-            handler.postDelayed(Runnable { getCompetencies(userModel.userRefId, userModel.campusId) }, 450)
+            handler.postDelayed(app.dialogs.DelayedProfileTask(this, userModel), 450)
         } catch (e: Exception) {
             ErrorLogger.log(e, e)
         }

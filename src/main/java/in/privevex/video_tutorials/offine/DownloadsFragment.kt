@@ -33,7 +33,7 @@ class DownloadsFragment : Fragment() {
     lateinit var viewModel: DownloadsViewModel
     lateinit var mContext: Context
 
-    private fun deleteMediaInfo(mediaInfoModel : MediaInfoModel) {
+    fun deleteMediaInfo(mediaInfoModel : MediaInfoModel) {
 
         val dialog = MessageDialog(mContext, AppUtils.getStringResource(R.string.alert), AppUtils.getStringResource(R.string.delete_content_alert), false, null)
 
@@ -150,11 +150,12 @@ class DownloadsFragment : Fragment() {
 
         setMediaRecycler()
 
-        // An emitted update asks to confirm deleting that item, and an emitted selection opens it.
+        // An emitted update asks to confirm deleting that item, and an emitted selection opens it;
+        // each observer skips the start value null and sets the value back to null once handled.
         viewModel.getMediaUpdates()
-            .observe(viewLifecycleOwner, Observer { deleteMediaInfo(it) })
+            .observe(viewLifecycleOwner, unnamed.ClassSelectionObserver<MediaInfoModel>(0, viewModel, this))
         viewModel.getMediaSelections()
-            .observe(viewLifecycleOwner, Observer { preview(it) })
+            .observe(viewLifecycleOwner, unnamed.ClassSelectionObserver<MediaInfoModel>(1, viewModel, this))
     }
 
     private fun setMediaRecycler() {
