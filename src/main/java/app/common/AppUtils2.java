@@ -178,10 +178,11 @@ public class AppUtils2 {
     }
 
     /**
-     * Needs a focused view; with none, getCurrentFocus() is null and this throws.
+     * Uses the focused view's window, or the screen's own window when no view has the focus.
      */
     public static void toggleKeyboard(Activity activity) {
-        ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInputFromWindow(activity.getCurrentFocus().getApplicationWindowToken(), 2, 0);
+        android.view.View focused = activity.getCurrentFocus() != null ? activity.getCurrentFocus() : activity.getWindow().getDecorView();
+        ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInputFromWindow(focused.getApplicationWindowToken(), 2, 0);
     }
 
     public static String stripMarker(String filename) {

@@ -63,15 +63,15 @@ class BodyRequest(
     }
 
     /**
-     * When the error carries body bytes, it is replaced by an error whose message is that body
-     * text. The replacement does not carry the networkResponse.
+     * The error is passed on with its networkResponse: VolleyNetworkCall reads the status and the
+     * body text from it (an error without one is taken for a network failure).
      */
     override fun parseNetworkError(volleyError: VolleyError): VolleyError {
         try {
             if (volleyError.networkResponse != null && volleyError.networkResponse.data != null) {
                 Log.i("NetworkCall", "Error Status Code: " + volleyError.networkResponse.statusCode)
                 val errorString = String(volleyError.networkResponse.data)
-                return VolleyError(errorString)
+                Log.i("NetworkCall", "Error body: $errorString")
             }
         } catch (e: Exception) {
             e.printStackTrace()
