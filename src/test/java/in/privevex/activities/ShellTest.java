@@ -193,6 +193,19 @@ public class ShellTest {
     }
 
     @Test
+    public void changePasswordAsksForTheCodeAfterTheTokenRefresh() throws Exception {
+        nextStarted(login("asha", "asha@101"));
+        app.util.AppUtils.savePreference("TOKEN_DATE_TIME", "2000-01-01T00:00:00");
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(app.attendance.ScreenTestSupport.Host.class).setup().get();
+        in.privevex.fragments.ChangeYourPassword sheet = in.privevex.fragments.ChangeYourPassword.Companion.newInstance("", "asha.rao@campus.example", "asha@101", "101");
+        sheet.show(host.getSupportFragmentManager(), "password");
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.getDialog().findViewById(R.id.txtResendOTP).performClick();
+        waitFor(() -> host.getString(R.string.sentOTP).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(host.getString(R.string.sentOTP), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void appLockAsksForANewPin() throws Exception {
         Activity pin = start(screen("PinViewActivity"), null);
         assertEquals(pin.getString(R.string.setlock), ((TextView) pin.findViewById(R.id.tvTitle)).getText().toString());
