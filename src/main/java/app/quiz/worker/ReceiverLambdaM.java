@@ -18,11 +18,11 @@ public final class ReceiverLambdaM extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         // The receiver is only null-checked; the result depends on owner.outer alone.
-        if ((z.a.a.l0.l) receiver == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+        if ((org.kodein.di.bindings.NoArgSimpleBindingKodein) receiver == null) {
+            Intrinsics.checkNotNullParameter(receiver, "$receiver");
             throw null;
         } else {
-            return this.owner.outer.r();
+            return this.owner.outer.getApplicationContext();
         }
     }
 }

@@ -2,6 +2,13 @@ package app.sync.local;
 
 import android.content.ContentValues;
 
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import app.database.UserStore;
+import in.privevex.services.FetchSubjectsSection;
+
 import app.common.AppUtils2;
 import app.database.DatabaseStoreBase;
 import app.network.NetworkCallWrapper;
@@ -96,6 +103,9 @@ public final class AllocatedSubjectsCallback implements NetworkCallWrapper.Netwo
                         } finally {
                             databaseStore.releaseDatabase();
                         }
+                        // then the sections of the subject (FetchSubjectsSection reads these four ids)
+                        WorkManager.getInstance().enqueue(new OneTimeWorkRequest.Builder(FetchSubjectsSection.class).setInputData(new Data.Builder().putString("subject_id", subject_id)
+                                .putString("UserId", new UserStore().getSelectedUser().getAuthToken()).putString("batch_id", batch_id).putString("semester_id", semester_id).build()).build());
                     }
                     flag = true;
                 }
