@@ -13,13 +13,19 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.api.ApiBase;
+import app.api.RequestManager;
 import app.database.UserStore;
 import app.util.AppUtils;
 
 import in.privevex.models.UserModel;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
 import java.time.Duration;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -66,6 +72,21 @@ final class WorkTestSupport {
         new UserStore().insertUser(user);
         new UserStore().setSelectedUser(id);
         AppUtils.savePreference("user_type", type);
+        RequestQueue queue = RequestManager.getInstance(RuntimeEnvironment.getApplication()).requestQueue;
+        if (tracked != queue) queue.addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) open.add(request);
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) open.remove(request);
+        });
+        tracked = queue;
+        open.clear();
+    }
+
+    private static RequestQueue tracked;
+    private static final Set<Request<?>> open = ConcurrentHashMap.newKeySet();
+
+    /** True once every request the app has queued since sign-in has been answered and delivered. */
+    static boolean answered() {
+        return open.isEmpty();
     }
 
     /** Rows of a table of the app's database. */
@@ -77,9 +98,9 @@ final class WorkTestSupport {
         return n;
     }
 
-    /** Runs the main looper (Volley's deliveries) until done() or 15 s. */
+    /** Runs the main looper (Volley's deliveries) until done() or 30 s. */
     static boolean await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; !done.getAsBoolean() && System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
@@ -87,8 +108,13 @@ final class WorkTestSupport {
     }
 
     /** True once every work of that worker class has run (periodic work: has run once and waits again). */
-    static boolean ran(Class<?> worker) throws Exception {
-        List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(worker.getName()).get();
+    static boolean ran(Class<?> worker) {
+        List<WorkInfo> infos;
+        try {
+            infos = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(worker.getName()).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         for (WorkInfo info : infos) {
             if (!info.getState().isFinished() && info.getRunAttemptCount() == 0) return false;
             if (info.getState() == WorkInfo.State.RUNNING) return false;

@@ -1,5 +1,6 @@
 package in.privevex.workers;
 
+import static in.privevex.workers.WorkTestSupport.answered;
 import static in.privevex.workers.WorkTestSupport.await;
 import static in.privevex.workers.WorkTestSupport.count;
 import static in.privevex.workers.WorkTestSupport.ran;
@@ -13,6 +14,7 @@ import app.database.AcademicPatternDao;
 import app.database.UserStore;
 import app.util.AppUtils;
 
+import in.privevex.services.AuthorizeParent;
 import in.privevex.services.FetchMyAcademicPatternService;
 
 import org.json.JSONArray;
@@ -43,14 +45,7 @@ public class BackgroundSyncTest {
         new AcademicPatternDao().saveAcademicPatterns(new JSONArray("[{\"pattern_id\":\"7\",\"batch_id\":\"1\",\"PatternName\":\"Old term\","
                 + "\"start_date\":\"2020-01-01T00:00:00\",\"end_date\":\"2020-06-30T00:00:00\",\"isCurrent\":\"N\"}]"));
         toBackground();
-        assertTrue(await(() -> {
-            try {
-                return ran(FetchMyAcademicPatternService.class);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        }));
-        await(() -> false);
+        assertTrue(await(() -> ran(FetchMyAcademicPatternService.class) && answered()));
         assertEquals(1, new AcademicPatternDao().getAllPatterns().size());
         assertEquals("Old term", new AcademicPatternDao().getAllPatterns().get(0).getPatternFullName());
     }
@@ -60,7 +55,8 @@ public class BackgroundSyncTest {
         signIn("101", "5101", "FTL");
         toBackground();
         // ConfigurationSettingsService -> FetchBatchService -> GetAllocatedSubjectForFaculty
-        assertTrue(await(() -> count("MY_SUBJECTS", "batchID = 3") == 3));
+        // ... -> FetchSubjectsSection for each allocated subject
+        assertTrue(await(() -> count("MY_SUBJECTS", "batchID = 3") == 3 && count("TABLE_SECTION", "sectionID = 5") == 3));
         assertEquals(15, AppUtils.getIntPreference("relaxation_time"));
         assertEquals(1, count("FACULTY_BATCH_PATTERNS", "patternID = 21"));
     }
@@ -70,7 +66,7 @@ public class BackgroundSyncTest {
         signIn("101", "5101", "PRT");
         AppUtils.savePreference("PARENT_MOBILE_NUMBER", "9000000201");
         toBackground();
-        await(() -> false);
+        assertTrue(await(() -> ran(AuthorizeParent.class) && answered()));
         assertEquals(1, new UserStore().getUsers().size());
 
         AppUtils.savePreference("PARENT_MOBILE_NUMBER", "9000000999");

@@ -16,9 +16,8 @@ import androidx.work.WorkManager;
 
 import app.util.AppUtils;
 
+import in.privevex.activities.ApplyLeaveActivity;
 import in.privevex.services.BenchmarkService;
-import in.privevex.services.FetchStudentCurrentSectionService;
-import in.privevex.services.FetchSubjectsSection;
 import in.privevex.services.GetUserRoleAccess;
 import in.privevex.services.MangeUserDevice;
 
@@ -26,6 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -50,6 +50,7 @@ public class ServiceWorkersTest {
         return null;
     }
 
+    /** As DashBoardActivity's and SettingsActivity's logout enqueue it (those screens are not built yet). */
     @Test
     public void signOutReportsTheDeviceAndKeepsItsServerId() throws Exception {
         signIn("101", "5101", "STF");
@@ -57,22 +58,26 @@ public class ServiceWorkersTest {
         assertTrue(await(() -> AppUtils.getIntPreference("DEVICE_ID") > 0));
     }
 
+    /** As AttendanceFragment enqueues it (not built yet). */
     @Test
-    public void benchmarkAndCurrentSectionAreBroadcast() throws Exception {
+    public void benchmarkIsBroadcast() throws Exception {
         signIn("101", "5101", "STF");
         enqueue(BenchmarkService.class, new Data.Builder().putString("ACTION", "Get_Benchmark_By_Semester_And_CapusId")
                 .putString("semester_id", "21").putString("campus_id", "1").build());
         assertEquals(75.0f, broadcast("Get_Benchmark_By_Semester_And_CapusId").getFloatExtra("benchmark", -1), 0);
-        enqueue(FetchStudentCurrentSectionService.class, new Data.Builder().putString("ACTION", "apply_edit_leave_section").build());
-        assertEquals(5, broadcast("apply_edit_leave_section").getIntExtra("section_id", -1));
     }
 
     @Test
-    public void sectionsOfASubjectAndRoleRightsAreStored() throws Exception {
+    public void theLeaveFormLearnsTheStudentsCurrentSection() throws Exception {
+        signIn("101", "5101", "STF");
+        ApplyLeaveActivity form = Robolectric.buildActivity(ApplyLeaveActivity.class).setup().get();
+        assertTrue(await(() -> form.sectionId == 5));
+    }
+
+    /** Nothing in the app enqueues GetUserRoleAccess: enqueued as its own code reads its input. */
+    @Test
+    public void roleRightsAreStoredWithTheirModule() throws Exception {
         signIn("101", "5101", "FTL");
-        enqueue(FetchSubjectsSection.class, new Data.Builder().putString("subject_id", "31").putString("UserId", "101")
-                .putString("batch_id", "3").putString("semester_id", "21").build());
-        assertTrue(await(() -> count("TABLE_SECTION", "subjectId = 31 AND sectionID = 5") == 1));
         enqueue(GetUserRoleAccess.class, new Data.Builder().putString("UserId", "101").build());
         assertEquals(1, broadcast("USER_ROLE_ACCESS_BROADCAST").getIntExtra("KEY_USER_ROLE_ACCESS_SYNC", -1));
         assertEquals(2, count("USER_ROLE_ACCESS", "pageModuleId > 0"));
