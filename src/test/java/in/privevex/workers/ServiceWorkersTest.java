@@ -14,10 +14,12 @@ import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
+
+import app.attendance.AttendanceFragment;
 import app.util.AppUtils;
+import app.attendance.ScreenTestSupport;
 
 import in.privevex.activities.ApplyLeaveActivity;
-import in.privevex.services.BenchmarkService;
 import in.privevex.services.GetUserRoleAccess;
 import in.privevex.services.MangeUserDevice;
 
@@ -50,7 +52,10 @@ public class ServiceWorkersTest {
         return null;
     }
 
-    /** As DashBoardActivity's and SettingsActivity's logout enqueue it (those screens are not built yet). */
+    /**
+     * Enqueued as SettingsActivity's and DashBoardActivity's logout enqueue it: they clear the
+     * database at the same time, which the worker reads the user from (a race of the app's own).
+     */
     @Test
     public void signOutReportsTheDeviceAndKeepsItsServerId() throws Exception {
         signIn("101", "5101", "STF");
@@ -58,13 +63,16 @@ public class ServiceWorkersTest {
         assertTrue(await(() -> AppUtils.getIntPreference("DEVICE_ID") > 0));
     }
 
-    /** As AttendanceFragment enqueues it (not built yet). */
+    /** The attendance screen's retry asks for the benchmark; the broadcast reply sets it. */
     @Test
-    public void benchmarkIsBroadcast() throws Exception {
+    public void theAttendanceScreenGetsTheBenchmark() throws Exception {
         signIn("101", "5101", "STF");
-        enqueue(BenchmarkService.class, new Data.Builder().putString("ACTION", "Get_Benchmark_By_Semester_And_CapusId")
-                .putString("semester_id", "21").putString("campus_id", "1").build());
-        assertEquals(75.0f, broadcast("Get_Benchmark_By_Semester_And_CapusId").getFloatExtra("benchmark", -1), 0);
+        ScreenTestSupport.signIn();
+        AttendanceFragment screen = new AttendanceFragment();
+        ScreenTestSupport.show(screen);
+        assertTrue(await(() -> screen.binding.noInternetInclude.button.hasOnClickListeners()));
+        screen.binding.noInternetInclude.button.performClick();
+        assertTrue(await(() -> screen.benchmarkPercent == 75f));
     }
 
     @Test
