@@ -14,7 +14,11 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.api.ApiBase;
 import app.api.RequestManager;
+import app.database.OfflineAttendanceStore;
+import app.database.OfflineTimeTableStudentDbo;
+import app.database.SectionStore;
 import app.database.UserStore;
+import app.network.NetworkCallWrapper;
 import app.util.AppUtils;
 
 import in.privevex.models.UserModel;
@@ -60,6 +64,14 @@ final class WorkTestSupport {
     static void signIn(String id, String refId, String type) throws Exception {
         server();
         startWorkManager();
+        // what a fresh process has: this test's Application behind the network wrapper, and no
+        // database handle kept from an earlier test's Application
+        NetworkCallWrapper.instance = null;
+        NetworkCallWrapper.companion.init(RuntimeEnvironment.getApplication());
+        UserStore.database = null;
+        SectionStore.database = null;
+        OfflineAttendanceStore.database = null;
+        OfflineTimeTableStudentDbo.database = null;
         new UserStore().clearUsers();
         UserModel user = new UserModel();
         user.setAuthToken(id);
