@@ -15,6 +15,7 @@ import app.database.UserStore
 import app.util.ErrorLogger
 import app.util.AppUtils
 import `in`.privevex.ClassRoomAppController
+import `in`.privevex.activities.DashBoardActivity
 import `in`.privevex.models.NotificationModel
 import `in`.privevex.student.R
 import org.json.JSONArray
@@ -78,7 +79,7 @@ class NotificationHelper(private val context: Context) {
             notificationModel.serverId = notification.getInt("last_notification_id")
 
             //notification action intent
-            val intent = Intent().setClassName(context, "in.privevex.activities.DashBoardActivity")
+            val intent = Intent(context, DashBoardActivity::class.java)
             intent.putExtra("notification_intent_source", "intent_notification")
 
             val pendingIntent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), intent, 0)
