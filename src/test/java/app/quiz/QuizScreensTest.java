@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -23,6 +24,7 @@ import app.quiz.binding.SummaryBaseBinding;
 import app.quiz.ids.view.bottomsheet.QuizMarksBottomSheet;
 import app.quiz.observers.QuizPageFragment;
 import app.quiz.observers2.InstructionsFragment;
+import com.quaralix.student.quiz.data_layer.room.QuizDatabase;
 import com.quaralix.student.quiz.ui.activities.QuizMainActivity;
 import com.quaralix.student.quiz.ui.fragments.AnswerSheetDashboardFragment;
 import com.quaralix.student.quiz.ui.fragments.QuizListFragment;
@@ -58,7 +60,18 @@ public class QuizScreensTest {
     @Before
     public void startServer() throws Exception {
         installQuizMapper();
+        freshQuizDatabase();
         server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
+    }
+
+    /**
+     * The quiz database is a static singleton: without this, every test after the first reads the rows earlier
+     * tests left (the answer sheet of the same quiz), and the dashboard shows those counts while its own fetch has
+     * emptied the table and waits for the server - a screen opened then finds no answer sheet. Each test gets the
+     * database of its own (fresh) application, as a new install would; the old one stays open for late threads.
+     */
+    static void freshQuizDatabase() {
+        QuizDatabase.instance = null;
     }
 
     /** The quiz module's own data-binding mapper, while the app's waits for other parts' bindings. */
@@ -165,6 +178,7 @@ public class QuizScreensTest {
         SummaryBaseBinding summary = await(() -> {
             Fragment f = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
             return f instanceof AnswerSheetDashboardFragment && "1".contentEquals(((AnswerSheetDashboardFragment) f).getBinding().textWrongCount.getText())
+                    && Integer.valueOf(View.VISIBLE).equals(((AnswerSheetDashboardFragment) f).getViewModel().getViewState().getValue()) // tiles shown: fetch done
                     ? ((AnswerSheetDashboardFragment) f).getBinding() : null;
         });
         assertNotNull("no answer sheet counts", summary);
@@ -173,4 +187,38 @@ public class QuizScreensTest {
         assertEquals("0", summary.textNotAttemptedCount.getText().toString());
     }
 
+    @Test
+    public void correctAnswersOpenQuestionByQuestion() throws Exception {
+        answerSheetDashboardCountsTheAnswers();
+        ((AnswerSheetDashboardFragment) current()).getBinding().layoutCorrectAnswers.performClick();
+        QuizQuestionBinding sheet = await(() -> current() instanceof ViewAnswerSheetFragment
+                && "2".contentEquals(((ViewAnswerSheetFragment) current()).getBinding().statusText.getText()) // the question's marks
+                ? ((ViewAnswerSheetFragment) current()).getBinding() : null);
+        assertNotNull("no answer sheet question", sheet);
+        sheet.optionsList.measure(0, 0);
+        sheet.optionsList.layout(0, 0, 1080, 1920);
+        RadioOptionBinding paris = ((QuestionOptionsAdapter.OptionViewHolder) sheet.optionsList.findViewHolderForAdapterPosition(0)).getBinding();
+        assertEquals("Paris", paris.optionButton.getText().toString());
+        assertTrue(paris.optionButton.isChecked());
+    }
+
+    @Test
+    public void questionWiseSummaryOpensAQuestion() throws Exception {
+        answerSheetDashboardCountsTheAnswers();
+        ((AnswerSheetDashboardFragment) current()).getBinding().btnAction.performClick();
+        RecyclerView grid = await(() -> current() instanceof ViewQuestionWiseSummaryFragment
+                && ((ViewQuestionWiseSummaryFragment) current()).getBinding().questionNumbersList.getAdapter() != null
+                ? ((ViewQuestionWiseSummaryFragment) current()).getBinding().questionNumbersList : null);
+        assertNotNull("no question-wise summary", grid);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick(); // question 02: "Capital of Japan", 3 marks
+        assertNotNull("question 02 not shown", await(() -> current() instanceof ViewAnswerSheetFragment
+                && "3".contentEquals(((ViewAnswerSheetFragment) current()).getBinding().statusText.getText()) ? current() : null));
+    }
+
+    Fragment current() {
+        return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+    }
 }
