@@ -14,6 +14,11 @@ public class WindowUtils {
 
 	public static final Companion Companion = new Companion(null);
 
+	/** Companion.formatNumber, for the Kotlin callers' WindowUtils.formatNumber(d). */
+	public static String formatNumber(double d) {
+		return Companion.formatNumber(d);
+	}
+
 	public static final class Companion {
 
 		public Companion(DefaultConstructorMarker marker) {

@@ -26,7 +26,7 @@ public final class ItemTouchListener implements View.OnTouchListener {
         if (listener != null) {
           selectedPosition = listener.getSelectedPosition();
           if (selectedPosition != null) {
-            selectedPosition.b(Integer.valueOf(this.position));
+            selectedPosition.setValue(Integer.valueOf(this.position));
           }
         }
         QuizViewModel listener2;

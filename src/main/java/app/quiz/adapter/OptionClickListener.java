@@ -21,7 +21,7 @@ public final class OptionClickListener implements View.OnClickListener {
     final String str;
     // The row is recorded before anything else, so lastSelectedPosition updates even when no
     // listener is set.
-    this.holder.adapter.lastSelectedPosition = this.holder.d();
+    this.holder.adapter.lastSelectedPosition = this.holder.getAdapterPosition();
     Integer i = null;
     final QuizViewModel listener = this.holder.adapter.listener;
     if (listener != null) {

@@ -21,6 +21,7 @@ import app.util.Logger;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter class to display list of options for a  question.
@@ -59,7 +60,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
             for (final QuizOptionsModel quizOptionsModel : options2) {
                 final String options3 = quizOptionsModel.getOptions();
                 final QuizQuestionModel question2 = this.question;
-                if (t.e0.n.a(options3, question2 != null ? question2.getSelectedAnsString() : null, true)) {
+                if (StringsKt.equals(options3, question2 != null ? question2.getSelectedAnsString() : null, true)) {
                     position = n;
                     break;
                 }
@@ -71,7 +72,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
             lastSelectedPosition = null;
         }
         if (lastSelectedPosition == null) {
-            Intrinsics.c();
+            Intrinsics.throwNpe();
             throw null;
         }
         this.lastSelectedPosition = lastSelectedPosition;
@@ -88,7 +89,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
             value = null;
         }
         if (value == null) {
-            Intrinsics.c();
+            Intrinsics.throwNpe();
             throw null;
         }
         return value;
@@ -114,7 +115,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
             final CardCustomRadioBinding binding = singleChoiceOptionViewHolder.binding;
             final RadioButton optionRadio = binding.optionRadio;
             if (quizOptionsModel != null) {
-                if (this.lastSelectedPosition == singleChoiceOptionViewHolder.d()) {
+                if (this.lastSelectedPosition == singleChoiceOptionViewHolder.getAdapterPosition()) {
                     optionRadio.setChecked(true);
                     this.lastClickedView = singleChoiceOptionViewHolder.binding.getRoot();
                 }

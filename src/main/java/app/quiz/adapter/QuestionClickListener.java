@@ -18,7 +18,7 @@ public final class QuestionClickListener implements View.OnClickListener {
     QuizViewModel listener;
     listener = this.holder.adapter.listener;
     if (listener != null) {
-      listener.onQuestionSelected(this.holder.d());
+      listener.onQuestionSelected(this.holder.getAdapterPosition());
     }
   }
 

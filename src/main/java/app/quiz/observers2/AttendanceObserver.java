@@ -26,7 +26,7 @@ public final class AttendanceObserver<T> implements Observer {
     public final void onChanged(Object value) {
         MarkAttendanceModel markAttendanceModel = (MarkAttendanceModel) value;
         if (markAttendanceModel != null) {
-            Bundle arguments = fragment.v();
+            Bundle arguments = fragment.getArguments();
             // A resumed test already submitted from this device ("Y", case-sensitive) only sets
             // loading progress to 100 instead of starting the quiz.
             if (arguments != null && arguments.getBoolean("testResume") && Intrinsics.areEqual((Object) markAttendanceModel.getSubmittedFromSameDevice(), (Object) "Y")){
@@ -42,15 +42,15 @@ public final class AttendanceObserver<T> implements Observer {
                 }
                 String quizTitle = fragment.getQuizTitle();
                 Integer attemptNumber = fragment.getAttemptNumber();
-                Bundle startArguments = fragment.v();
-                Integer resumeIndex = (Integer) this.viewModel.getResumeIndex().g;
+                Bundle startArguments = fragment.getArguments();
+                Integer resumeIndex = (Integer) this.viewModel.getResumeIndex().getValue();
                 // A missing resume index starts at 0; testDuration is null when there is no
                 // Bundle.
                 quizViewModel.startQuiz(quizId, remainingTime, quizTitle, attemptNumber,   startArguments != null ? startArguments.getString("testDuration") : null, (resumeIndex == null ? Integer.valueOf(0) : resumeIndex).intValue());
             }
 
             // null is passed back afterwards, which this observer skips.
-            this.viewModel.getMarkAttendance().a((MarkAttendanceModel) null);
+            this.viewModel.getMarkAttendance().postValue((MarkAttendanceModel) null);
         }
     }
 }

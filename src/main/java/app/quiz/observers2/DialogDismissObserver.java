@@ -21,13 +21,13 @@ public final class DialogDismissObserver<T> implements Observer {
         Boolean close = (Boolean) value;
         // Acts only on true, so the false passed back below is ignored here.
         if (close != null && Intrinsics.areEqual(close, Boolean.valueOf(true))) {
-            Dialog dialog = fragment.R0();
+            Dialog dialog = fragment.getDialog();
             // With no dialog nothing is cancelled, but the flag is still reset.
             if (dialog != null) {
                 dialog.cancel();
             }
 
-            viewModel.getCloseJumpToQuestion().b(Boolean.valueOf(false));
+            viewModel.getCloseJumpToQuestion().setValue(Boolean.valueOf(false));
         }
     }
 

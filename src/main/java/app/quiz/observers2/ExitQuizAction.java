@@ -6,6 +6,9 @@ import android.view.View;
 import com.quaralix.student.quiz.ui.fragments.QuizFragment;
 
 import app.quiz.ids.ViewIds;
+import app.quiz.util.QuizNavOptions;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
 import quiz.viewmodel.QuizViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +39,7 @@ public final class ExitQuizAction extends Lambda implements Function0 {
 
         // The same id is both the navigation target and the popUpTo entry.
         int popUpTo = ViewIds.quizListFragment;
-        b0.u.p navOptions = new b0.u.p(
+        NavOptions navOptions = QuizNavOptions.of(
                 false,
                 popUpTo,
                 true,
@@ -45,11 +48,11 @@ public final class ExitQuizAction extends Lambda implements Function0 {
                 -1,
                 -1);
         Intrinsics.checkExpressionValueIsNotNull(navOptions, "NavOptions.Builder()\n   \u2026stFragment, true).build()");
-        View root = QuizFragment.getLayoutBinding(fragment).k;
+        View root = QuizFragment.getLayoutBinding(fragment).getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "layoutBinding.root");
-        a0.a.a.a.a.b(root).a(ViewIds.quizListFragment, null, navOptions);
+        Navigation.findNavController(root).navigate(ViewIds.quizListFragment, null, navOptions);
         // The alert is hidden only after navigation is requested.
-        viewModel.getAlertDialogVisible().a(Boolean.valueOf(false));
+        viewModel.getAlertDialogVisible().postValue(Boolean.valueOf(false));
         return Unit.INSTANCE;
     }
 }

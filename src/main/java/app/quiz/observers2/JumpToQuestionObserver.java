@@ -1,5 +1,6 @@
 package app.quiz.observers2;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -27,16 +28,16 @@ public final class JumpToQuestionObserver<T> implements Observer {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            if (!sheet.X()) {
-                b0.n.d.c dialog = this.fragment.getJumpToQuestionBottomSheet();
+            if (!sheet.isAdded()) {
+                DialogFragment dialog = this.fragment.getJumpToQuestionBottomSheet();
                 if (dialog != null) {
-                    dialog.a(this.fragment.w(), this.fragment.k(StringResources.jump_to_question));
+                    dialog.show(this.fragment.getChildFragmentManager(), this.fragment.getString(StringResources.jump_to_question));
                 }
             }
 
             // showJumpToQuestion gets false whether or not the sheet was shown; this observer only
             // acts on true.
-            this.viewModel.getShowJumpToQuestion().b(Boolean.valueOf(false));
+            this.viewModel.getShowJumpToQuestion().setValue(Boolean.valueOf(false));
         }
 
     }

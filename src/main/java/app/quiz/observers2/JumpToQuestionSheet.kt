@@ -8,7 +8,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import app.quiz.binding.JumpToQuestionBinding
+import app.quiz.binding.QuizOverviewBinding
 import app.quiz.ids.LayoutIds
 import quiz.viewmodel.QuizViewModel
 import app.ui.dialog.BaseBottomSheetFragment
@@ -17,22 +17,22 @@ import app.util.Logger
 /**
  * Bottom sheet for jumping to a specific question during a quiz.
  */
-class JumpToQuestionSheet : BaseBottomSheetFragment<JumpToQuestionBinding, QuizViewModel>(false, true) {
+class JumpToQuestionSheet : BaseBottomSheetFragment<QuizOverviewBinding, QuizViewModel>(false, true) {
     public override fun initiate() {
         try {
             val bottomSheetDialogBinding = layoutBinding
             // The lifecycle owner lets LiveData bound in the layout update the views.
             bottomSheetDialogBinding.setLifecycleOwner(this)
             bottomSheetDialogBinding.setViewModel(viewModel)
-            bottomSheetDialogBinding.mainConstraintLayout.getViewTreeObserver()
+            bottomSheetDialogBinding.contentLayout.getViewTreeObserver()
                 .addOnGlobalLayoutListener(SheetLayoutListener(bottomSheetDialogBinding, this))
             bottomSheetDialogBinding.iconImage.setOnClickListener { v: View? -> dismiss() }
             val viewModel = viewModel
             // Summary updates are tied to the fragment's lifecycle, but dismiss events to the
             // view's lifecycle. So the summary observer outlives a destroyed view.
-            viewModel.getSummaryLiveData().observe(this, SummaryGridObserver(viewModel, this))
+            viewModel.getSummaryLiveData().observe(this, SummaryGridObserver<Any>(viewModel, this))
             viewModel.getDismissLiveData().observe(
-                viewLifecycleOwner, DialogDismissObserver(viewModel, this)
+                viewLifecycleOwner, DialogDismissObserver<Any>(viewModel, this)
             )
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -29,16 +29,16 @@ public final class OpenSettingsAction
         try {
             // The flag is cleared before the intent is built, so it stays cleared even if a later
             // step throws.
-            viewModel.getResetFlag().a(false);
+            viewModel.getResetFlag().postValue(false);
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             String uri = ResourceHelper.getString(StringResources.package_uri);
 
-            Activity activity = fragment.q();
+            Activity activity = fragment.getActivity();
             // When q() returns null, fromParts gets a null scheme-specific part.
             Uri dataUri = Uri.fromParts(uri, activity != null ? activity.getPackageName() : null, null);
             intent.setData(dataUri);
-            fragment.a(intent);
+            fragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
             Logger.Companion.error(e.getMessage(), e);

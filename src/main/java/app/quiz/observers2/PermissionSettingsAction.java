@@ -28,15 +28,15 @@ public final class PermissionSettingsAction extends Lambda implements Function0 
     public final Object invoke() {
         try {
             // The alert is hidden first, so it stays hidden even if opening settings fails.
-            viewModel.getAlertDialogVisible().a(Boolean.valueOf(false));
+            viewModel.getAlertDialogVisible().postValue(Boolean.valueOf(false));
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             // The URI pairs the package_uri scheme with this app's package name; with no activity
             // the package part is null.
             String scheme = ResourceHelper.getString(StringResources.package_uri);
-            Activity activity = fragment.q();
+            Activity activity = fragment.getActivity();
             intent.setData(Uri.fromParts(scheme, activity != null ? activity.getPackageName() : null, (String) null));
-            this.fragment.a(intent);
+            this.fragment.startActivity(intent);
         } catch (Exception ex) {
             ex.printStackTrace();
             Logger.INSTANCE.error(ex.getMessage(), ex);

@@ -3,6 +3,7 @@ package app.quiz.observers2;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+import androidx.navigation.Navigation;
 
 import com.quaralix.student.quiz.ui.fragments.AllTheBestFragment;
 
@@ -26,17 +27,17 @@ public final class ProgressObserver<T> implements Observer {
         Integer progressValue = (Integer) value;
         if (progressValue != null) {
             int progress = progressValue;
-            viewModel.getProgressValue().a(progress);
+            viewModel.getProgressValue().postValue(progress);
             // Above 85 shows finished, 51 to 85 quiz_loading_message1, 50 or less str_loading; for
             // example 86, 85 and 50 give three different messages.
-            viewModel.getLoadingMessage().a(progress > 85 ? ResourceHelper.getString(StringResources.finished) : (progress > 50 ? ResourceHelper.getString(StringResources.quiz_loading_message1) : ResourceHelper.getString(StringResources.str_loading)));
+            viewModel.getLoadingMessage().postValue(progress > 85 ? ResourceHelper.getString(StringResources.finished) : (progress > 50 ? ResourceHelper.getString(StringResources.quiz_loading_message1) : ResourceHelper.getString(StringResources.str_loading)));
             // Only exactly 100 navigates to the quiz, passing the fragment's Bundle on; progress
             // is then reset to 0.
             if (progress == 100) {
-                View root = AllTheBestFragment.getLayoutBinding(fragment).k;
+                View root = AllTheBestFragment.getLayoutBinding(fragment).getRoot();
                 Intrinsics.checkExpressionValueIsNotNull(root, "layoutBinding.root");
-                a0.a.a.a.a.b(root).a(ViewIds.action_quizAllTheBestFragment_to_quizFragment,
-                        fragment.v(),
+                Navigation.findNavController(root).navigate(ViewIds.action_quizAllTheBestFragment_to_quizFragment,
+                        fragment.getArguments(),
                         null);
 
                 viewModel.setLoadingProgress(0);

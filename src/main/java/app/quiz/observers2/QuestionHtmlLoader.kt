@@ -1,12 +1,12 @@
 package app.quiz.observers2
 
 import android.view.View
-import app.quiz.binding.ViewQuestionDetailsBottomSheetBinding
+import app.quiz.binding.WebViewBaseBinding
 
 /**
  * Loads the question's HTML into the details sheet's WebView.
  */
-class QuestionHtmlLoader(private val questionTitle: String?, private val binding: ViewQuestionDetailsBottomSheetBinding) :
+class QuestionHtmlLoader(private val questionTitle: String?, private val binding: WebViewBaseBinding) :
     Runnable {
     override fun run() {
         binding.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)

@@ -22,7 +22,7 @@ public final class QuestionObserver<T> implements Observer {
             QuizFragment quizFragment = fragment;
             int questionCount;
             // A null question list counts as 0 questions.
-            List questions = (List) viewModel.getQuestionList().a();
+            List questions = (List) viewModel.getQuestionList().getValue();
             if (questions != null) {
                 questionCount = questions.size();
             } else {
@@ -31,7 +31,7 @@ public final class QuestionObserver<T> implements Observer {
 
             quizFragment.showTestQuestion(question, questionCount);
             // questionLoading gets false only after a non-null question was shown.
-            viewModel.getQuestionLoading().a(Boolean.valueOf(false));
+            viewModel.getQuestionLoading().postValue(Boolean.valueOf(false));
         }
     }
 

@@ -18,13 +18,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.quiz.binding.QuestionsListBottomSheetBinding
-import app.quiz.ids.DimenIds
+import app.quiz.binding.RecyclerContentBinding
+import app.core.student.quiz.DimenIds
 import app.quiz.ids.LayoutIds
 import app.quiz.ids.ViewIds
 import quiz.viewmodel.QuizViewModel
 import app.util.Logger
 import app.util.ProgressLoader
+import app.ui.dialog.viewModelOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -35,9 +36,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class QuestionsListBottomSheet : BottomSheetDialogFragment() {
     private var viewCache: HashMap<*, *>? = null
-    private var viewModel: QuizViewModel? = null
+    var viewModel: QuizViewModel? = null
 
-    private var layoutBinding: QuestionsListBottomSheetBinding? = null
+    var layoutBinding: RecyclerContentBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,7 +53,7 @@ class QuestionsListBottomSheet : BottomSheetDialogFragment() {
                     container,
                     false
                 )
-        viewModel = ViewModelProvider(N0()).get(QuizViewModel::class.java)
+        viewModel = viewModelOf(this, QuizViewModel::class.java, false, true, false)
 
 
         val fragment = this
@@ -64,11 +65,11 @@ class QuestionsListBottomSheet : BottomSheetDialogFragment() {
             // The binding needs a lifecycle owner before LiveData expressions in the layout
             // update.
             lifecycleOwner = fragment
-            vm = quizViewModel
+            setViewModel(quizViewModel)
         }
         viewModel?.run {
-            recycler.a(fragment.viewLifecycleOwner, ListObserver(fragment))
-            quizResponse.a(fragment.viewLifecycleOwner, ResumeObserver(quizViewModel, fragment))
+            recycler.observe(fragment.viewLifecycleOwner, ListObserver<Any>(fragment))
+            quizResponse.observe(fragment.viewLifecycleOwner, ResumeObserver<Any>(quizViewModel, fragment))
         }
         return layoutBinding?.root
     }
@@ -83,7 +84,7 @@ class QuestionsListBottomSheet : BottomSheetDialogFragment() {
         try {
             // This listener runs after every layout pass, so the window and behavior setup below
             // repeats each time the sheet lays out.
-            layoutBinding!!.mainConstraintLayout.viewTreeObserver
+            layoutBinding!!.rootLayout.viewTreeObserver
                 .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         // The cast holds because a BottomSheetDialogFragment creates a
@@ -102,7 +103,7 @@ class QuestionsListBottomSheet : BottomSheetDialogFragment() {
                         val behavior: BottomSheetBehavior<FrameLayout> =
                             BottomSheetBehavior.from(bottomSheet!!)
 
-                        val rootLayout = layoutBinding!!.mainConstraintLayout
+                        val rootLayout = layoutBinding!!.rootLayout
                         // Height is only nonzero after layout, which is why it is read inside the
                         // listener.
                         val viewHeight = rootLayout.height
@@ -113,7 +114,7 @@ class QuestionsListBottomSheet : BottomSheetDialogFragment() {
                         val height = displayMetrics.heightPixels
 
                         val statusBarHeight = getStatusBarHeight()
-                        behavior.c(cardHeight)
+                        behavior.setPeekHeight(cardHeight)
                     }
                 })
         } catch (e: Exception) {

@@ -5,6 +5,9 @@ import android.view.View;
 import com.quaralix.student.quiz.ui.fragments.QuizFragment;
 
 import app.quiz.ids.ViewIds;
+import app.quiz.util.QuizNavOptions;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +27,7 @@ public final class QuizListNavAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int popUpTo = ViewIds.quizListFragment;
-        b0.u.p navOptions = new b0.u.p(
+        NavOptions navOptions = QuizNavOptions.of(
                 false,
                 popUpTo,
                 true,
@@ -34,10 +37,10 @@ public final class QuizListNavAction extends Lambda implements Function0 {
                 -1);
         Intrinsics.checkExpressionValueIsNotNull(navOptions, "NavOptions.Builder()\n   \u2026stFragment, true).build()");
         // Fragment and view model both come from the holder, which must hold them when invoked.
-        View root = QuizFragment.getLayoutBinding(holder.fragment).k;
+        View root = QuizFragment.getLayoutBinding(holder.fragment).getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "layoutBinding.root");
-        a0.a.a.a.a.b(root).a(ViewIds.quizListFragment, null, navOptions);
-        holder.viewModel.getAlertDialogVisible().a(Boolean.valueOf(false));
+        Navigation.findNavController(root).navigate(ViewIds.quizListFragment, null, navOptions);
+        holder.viewModel.getAlertDialogVisible().postValue(Boolean.valueOf(false));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.quiz.observers2;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class QuizListObserver<T> implements Observer {
         // The first question of a non-empty list becomes the current question; empty lists change
         // nothing.
         if (items != null && !items.isEmpty()) {
-            ((b0.q.u) this.viewModel.getCurrentQuestion()).a(items.get(0));
+            ((MutableLiveData) this.viewModel.getCurrentQuestion()).postValue(items.get(0));
         }
     }
 

@@ -16,7 +16,7 @@ public final class ResetAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Only hides the alert dialog; Unit is returned because this is a Function0.
-        viewModel.getAlertDialogVisible().a(Boolean.valueOf(false));
+        viewModel.getAlertDialogVisible().postValue(Boolean.valueOf(false));
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public final class ResetFlagAction
 
     @Override
     public Object invoke() {
-        viewModel.getResetFlag().a(false);
+        viewModel.getResetFlag().postValue(false);
         return Unit.INSTANCE;
     }
 

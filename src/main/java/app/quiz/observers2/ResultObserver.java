@@ -3,6 +3,7 @@ package app.quiz.observers2;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+import androidx.navigation.Navigation;
 
 import com.quaralix.student.quiz.ui.fragments.AllTheBestFragment;
 
@@ -24,11 +25,11 @@ public final class ResultObserver<T> implements Observer {
         if (navigateBack != null) {
             // The boolean's value is discarded, so true and false both lead to the call below.
             navigateBack.booleanValue();
-            View root = AllTheBestFragment.getLayoutBinding(fragment).k;
+            View root = AllTheBestFragment.getLayoutBinding(fragment).getRoot();
             Intrinsics.checkExpressionValueIsNotNull(root, "layoutBinding.root");
-            a0.a.a.a.a.b(root).d();
+            Navigation.findNavController(root).navigateUp();
             // null is passed back afterwards, which this observer skips.
-            viewModel.getNavigateBack().a((Boolean) null);
+            viewModel.getNavigateBack().postValue((Boolean) null);
         }
     }
 

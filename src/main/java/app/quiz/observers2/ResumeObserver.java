@@ -19,8 +19,8 @@ public final class ResumeObserver<T> implements Observer {
         Boolean close = (Boolean) value;
         // Acts only on true, so the false passed back to closeQuestionList below is ignored here.
         if (close != null && Intrinsics.areEqual(close, Boolean.valueOf(true))) {
-            this.fragment.Q0();
-            viewModel.getCloseQuestionList().b(Boolean.valueOf(false));
+            this.fragment.dismiss();
+            viewModel.getCloseQuestionList().setValue(Boolean.valueOf(false));
         }
 
     }

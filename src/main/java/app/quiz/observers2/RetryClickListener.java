@@ -2,6 +2,8 @@ package app.quiz.observers2;
 
 import android.view.View;
 
+import com.quaralix.student.quiz.ui.fragments.QuizFragment;
+
 /**
  * The only effect is clearViewCache on the held fragment; the clicked view is ignored.
  */

@@ -5,7 +5,7 @@ import android.view.Display
 import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.FrameLayout
-import app.quiz.binding.JumpToQuestionBinding
+import app.quiz.binding.QuizOverviewBinding
 import app.quiz.ids.ViewIds
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * Sets the jump-to-question sheet's peek height to its content height once laid out.
  */
 class SheetLayoutListener(
-    private val binding: JumpToQuestionBinding,
+    private val binding: QuizOverviewBinding,
     private val fragment: JumpToQuestionSheet
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     /**
@@ -31,7 +31,7 @@ class SheetLayoutListener(
         // Throws if the dialog is not a BottomSheetDialog or lacks the design_bottom_sheet view.
         val behavior = BottomSheetBehavior.from(bottomSheet!!)
         val contentHeight: Int =
-            binding.mainConstraintLayout.getHeight()
+            binding.contentLayout.getHeight()
         val displayMetrics = DisplayMetrics()
         val display: Display =
             fragment.requireActivity().windowManager

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.quiz.adapter.QuestionGridAdapter;
+import app.quiz.adapter.QuestionNumberAdapter;
 import quiz.viewmodel.QuizViewModel;
 
 public final class SummaryGridObserver<T> implements Observer {
@@ -24,11 +24,11 @@ public final class SummaryGridObserver<T> implements Observer {
         // Unlike the question summary grid, an empty list is still applied and leaves the grid
         // empty.
         if (items != null) {
-            RecyclerView recyclerView = JumpToQuestionSheet.getBinding(fragment).recyclerView;
+            RecyclerView recyclerView = fragment.binding.itemsList;
             // A new adapter is built for every emission, laid out in five columns.
-            QuestionGridAdapter adapter = new QuestionGridAdapter(items);
+            QuestionNumberAdapter adapter = new QuestionNumberAdapter(items);
             recyclerView.setLayoutManager(new GridLayoutManager(viewModel.getContext(), 5));
-            adapter.viewModel = fragment.getViewModel();
+            adapter.listener = fragment.getViewModel();
             recyclerView.setAdapter(adapter);
         }
     }

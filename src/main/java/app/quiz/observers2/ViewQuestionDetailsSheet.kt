@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
 import android.widget.FrameLayout
-import app.quiz.binding.ViewQuestionDetailsBottomSheetBinding
+import app.quiz.binding.WebViewBaseBinding
 import app.quiz.ids.LayoutIds
 import app.quiz.ids.ViewIds
 import quiz.viewmodel.QuizViewModel
@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * Renders the HTML content of the question in a WebView.
  */
 class ViewQuestionDetailsSheet :
-    BaseBottomSheetFragment<ViewQuestionDetailsBottomSheetBinding, QuizViewModel>(false, true) {
+    BaseBottomSheetFragment<WebViewBaseBinding, QuizViewModel>(false, true) {
     override fun initiate() {
         try {
             val loadInto = layoutBinding
@@ -62,7 +62,7 @@ class ViewQuestionDetailsSheet :
         try {
             // The listener is never removed. It runs on every layout pass and reapplies the dim
             // and peek height each time.
-            layoutBinding.mainConstraintLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
+            layoutBinding.rootLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // This runs outside the surrounding try, so a failed cast or !! here is not
@@ -74,7 +74,7 @@ class ViewQuestionDetailsSheet :
                     val bottomSheet: FrameLayout? =
                         dialog2.findViewById(ViewIds.design_bottom_sheet)
                     val behavior = BottomSheetBehavior.from(bottomSheet!!)
-                    val contentHeight: Int = layoutBinding.mainConstraintLayout.getHeight()
+                    val contentHeight: Int = layoutBinding.rootLayout.getHeight()
                     val displayMetrics = DisplayMetrics()
                     val display: Display =
                         requireActivity().windowManager.getDefaultDisplay()

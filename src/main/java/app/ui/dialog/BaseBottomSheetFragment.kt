@@ -20,6 +20,7 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding, VM : ViewModel>(
 
     lateinit var binding: B
     lateinit var viewModel: VM
+    val layoutBinding: B get() = binding
 
     abstract val viewModelClass: Class<VM>
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -47,6 +48,8 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel>(
 
     open fun clearFindViewByIdCache() {}
 
+    fun clearViewCache() = clearFindViewByIdCache()
+
     fun getViewBinding(): B = binding
 
     /** The Kotlin screens call the getter by name. */
@@ -72,7 +75,8 @@ fun <VM : ViewModel> viewModelOf(fragment: Fragment, type: Class<VM>, activitySc
         !shared -> fragment
         activityScoped -> fragment.requireActivity()
         parentScoped -> fragment.requireParentFragment().requireParentFragment()
-        else -> fragment.requireParentFragment()
+        // A sheet shown on the screens' manager shares the screen on top (NavHostFragment's primary).
+        else -> fragment.requireParentFragment().let { if (it is NavHostFragment) it.childFragmentManager.primaryNavigationFragment ?: it else it }
     }
     return ViewModelProvider(owner, ContextViewModelFactory(fragment.requireContext())).get(type)
 }

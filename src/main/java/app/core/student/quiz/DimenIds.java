@@ -7,6 +7,7 @@ public final class DimenIds {
     public static final int sp_20 = R.dimen.sp_20;
     public static final int sp_22 = R.dimen.sp_22;
     public static final int dp_350 = R.dimen.dp_350;
+    public static final int dp_5 = R.dimen.dp_5;
 
     private DimenIds() {
     }

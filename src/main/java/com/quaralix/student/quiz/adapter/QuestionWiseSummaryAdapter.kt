@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaralix.student.quiz.models.QuizAnswerSheetModel
 import quiz.viewmodel.QuizAnswerSheetViewModel
+import app.quiz.adapter.AnswerSheetClickListener
 
 /**
  * The question-wise summary grid: one cell per answer-sheet question, its number, marked attempted
@@ -19,7 +20,9 @@ class QuestionWiseSummaryAdapter : RecyclerView.Adapter<QuestionWiseSummaryAdapt
     @JvmField
     var items: List<QuizAnswerSheetModel> = emptyList()
 
-    class QuestionViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
+    inner class QuestionViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView) {
+        @JvmField val adapter = this@QuestionWiseSummaryAdapter
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionViewHolder {
         val cell = TextView(parent.context)
@@ -33,6 +36,6 @@ class QuestionWiseSummaryAdapter : RecyclerView.Adapter<QuestionWiseSummaryAdapt
     override fun onBindViewHolder(holder: QuestionViewHolder, position: Int) {
         holder.textView.text = String.format("%02d", position + 1)
         holder.textView.isSelected = items[position].attemptedStatus != "N"
-        holder.textView.setOnClickListener { viewModel?.onAnswerSheetItemClicked(holder.textView, holder.adapterPosition) }
+        holder.textView.setOnClickListener(AnswerSheetClickListener(holder.textView, holder, items[position]))
     }
 }

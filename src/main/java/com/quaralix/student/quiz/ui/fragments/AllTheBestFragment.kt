@@ -4,17 +4,20 @@ import android.os.Bundle
 import androidx.appcompat.app.ActionBar
 import androidx.fragment.app.FragmentActivity
 import app.ui.dialog.BaseFragment
-import com.quaralix.structure.utils.ViewModelAttacher
+import app.core.structure.util.ViewModelBinder
 import com.quaralix.student.quiz.R
-import com.quaralix.student.quiz.databinding.FragmentAllTheBestBinding
+import app.quiz.binding.ListContentBinding
 import com.quaralix.student.quiz.ui.activities.QuizMainActivity
 import quiz.viewmodel.QuizViewModel
+import app.quiz.observers2.AttendanceObserver
+import app.quiz.observers2.ProgressObserver
+import app.quiz.observers2.ResultObserver
 
 /**
  * Hides the host's action bar while shown and swallows the back key. Quiz settings come only from
  * the arguments bundle.
  */
-class AllTheBestFragment : BaseFragment<FragmentAllTheBestBinding, QuizViewModel>() {
+class AllTheBestFragment : BaseFragment<ListContentBinding, QuizViewModel>() {
 
     private var pickNumberOfQuestions: Int? = 0
     private var pickRandomly: String? = ""
@@ -25,13 +28,13 @@ class AllTheBestFragment : BaseFragment<FragmentAllTheBestBinding, QuizViewModel
 
     override fun initiate() {
         showHideToolbar(false)
-        val layoutBinding: FragmentAllTheBestBinding = binding
+        val layoutBinding: ListContentBinding = binding
         layoutBinding.setLifecycleOwner(this)
-        ViewModelAttacher(requireContext(), this.viewModel)
+        ViewModelBinder(requireContext(), this.viewModel)
         layoutBinding.setViewModel(this.viewModel)
-        layoutBinding.noInternetLayout.setViewModel(this.viewModel)
-        layoutBinding.noDataLayout.setViewModel(this.viewModel)
-        layoutBinding.somethingWrongLayout.setViewModel(this.viewModel)
+        layoutBinding.footerLayout.setViewModel(this.viewModel)
+        layoutBinding.headerLayout.setViewModel(this.viewModel)
+        layoutBinding.emptyView.setViewModel(this.viewModel)
         val rootView = layoutBinding.root
         // The root view must be focusable and focused, or its key listener never receives the back
         // key.
@@ -56,9 +59,9 @@ class AllTheBestFragment : BaseFragment<FragmentAllTheBestBinding, QuizViewModel
         }
         // Attendance and progress observe the fragment's lifecycle, while results observe the
         // view's lifecycle.
-        quizViewModel.getAttendanceData().observe(this, AttendanceObserver(quizViewModel, this))
-        quizViewModel.getProgressData().observe(this, ProgressObserver(quizViewModel, this))
-        quizViewModel.getResultData().observe(viewLifecycleOwner, ResultObserver(quizViewModel, this))
+        quizViewModel.getAttendanceData().observe(this, AttendanceObserver<Any>(quizViewModel, this))
+        quizViewModel.getProgressData().observe(this, ProgressObserver<Any>(quizViewModel, this))
+        quizViewModel.getResultData().observe(viewLifecycleOwner, ResultObserver<Any>(quizViewModel, this))
     }
 
     /**
@@ -92,5 +95,15 @@ class AllTheBestFragment : BaseFragment<FragmentAllTheBestBinding, QuizViewModel
 
     fun getPickRandomly(): String? {
         return this.pickRandomly
+    }
+
+    fun getQuizTitle(): String? = arguments?.getString("quizTitle")
+
+    /** The attempt's number: this screen starts the first attempt (a resumed one is the same). */
+    fun getAttemptNumber(): Int? = 1
+
+    companion object {
+        @JvmStatic
+        fun getLayoutBinding(fragment: AllTheBestFragment): ListContentBinding = fragment.binding
     }
 }

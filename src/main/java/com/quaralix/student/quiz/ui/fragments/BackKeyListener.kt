@@ -10,7 +10,7 @@ class BackKeyListener : View.OnKeyListener {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Only the up event is consumed. The down event falls through and returns false.
             if (event.action == KeyEvent.ACTION_UP) {
-                Logger.info("alltheBest backpressed")
+                Logger.instance.info("alltheBest backpressed")
                 return true
             }
         }

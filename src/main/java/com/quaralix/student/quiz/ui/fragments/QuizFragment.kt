@@ -32,12 +32,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.quaralix.student.quiz.R
 import app.quiz.adapter.OptionsAdapter
 import app.quiz.AppHolder
-import com.quaralix.student.quiz.databinding.FragmentQuizBinding
-import com.quaralix.student.quiz.interfaces.OnFragmentTitleChangeListener
+import app.quiz.binding.QuizQuestionBaseBinding
+import app.core.student.quiz.interfaces.OnFragmentTitleChangeListener
 import com.quaralix.student.quiz.models.QuizOptionsModel
 import com.quaralix.student.quiz.models.QuizQuestionModel
 import com.quaralix.student.quiz.ui.activities.QuizMainActivity
-import com.quaralix.student.quiz.util.AppLog
+import app.quiz.util.FileLogger
 import app.quiz.util.QuizConstants
 import quiz.viewmodel.QuizViewModel
 import app.application.BaseMultiDexApplication
@@ -52,12 +52,21 @@ import com.quaralix.tutorial.view.listener.AttendanceTutorialListener
 import com.quaralix.tutorial.view.listener.TutorialListener
 import java.util.Objects
 import java.util.concurrent.TimeUnit
+import app.quiz.adapter.LongClickConsumer
+import app.quiz.observers2.ExitQuizAction
+import app.quiz.observers2.JumpToQuestionObserver
+import app.quiz.observers2.JumpToQuestionSheet
+import app.quiz.observers2.QuestionObserver
+import app.quiz.observers2.QuestionsListBottomSheet
+import app.quiz.observers2.QuizListObserver
+import app.quiz.observers2.ViewQuestionDetailsSheet
+import unnamed.ValueObserver
 
 /**
  * Screen for attempting one quiz. Leaving the app for 10 seconds, stopping the fragment, a device
  * shutdown or losing every network ends or submits the attempt.
  */
-class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
+class QuizFragment  : BaseFragment<QuizQuestionBaseBinding, QuizViewModel>() {
 
 
 
@@ -68,9 +77,9 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
 
     var optionsAdapter: OptionsAdapter? = null
 
-    var jumpToQuestionBottomSheet : JumpToQuestionBottomSheet?=null
+    var jumpToQuestionBottomSheet : JumpToQuestionSheet?=null
 
-    private var questionDetailsBottomSheet: ViewQuestionDetailsBottomSheet? = null
+    private var questionDetailsBottomSheet: ViewQuestionDetailsSheet? = null
 
     private val textChangeListener = TextChangeListener(this@QuizFragment)
 
@@ -90,7 +99,7 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
     {
 
         layoutBinding.lifecycleOwner = this
-        layoutBinding.viewModel = viewModel
+        layoutBinding.setViewModel(viewModel)
 
         ErrorObserver(requireContext(),viewModel)
         ProgressLoader(requireContext(),viewModel)
@@ -120,8 +129,8 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
             viewModel.markAttendance.observe(this, MarkAttendanceObserver(viewModel,this))
             viewModel.statusMessage.observe(this, TestStatusObserver(viewModel,this))
             viewModel.questionData.observe(this,QuizDataObserver(viewModel,this))
-            viewModel.toggleOne.observe(this, ToggleObserver(0,viewModel,this))
-            viewModel.toggleTwo.observe(this, ToggleObserver(1,viewModel,this))
+            viewModel.toggleOne.observe(this, QuizToggleObserver(0,viewModel,this))
+            viewModel.toggleTwo.observe(this, QuizToggleObserver(1,viewModel,this))
             viewModel.exitEvent.observe(this, ExitEventObserver(viewModel,this))
 
         }
@@ -151,15 +160,15 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
         }
 
         viewModel.loadQuiz()
-        viewModel.quizList.observe(this, QuizListObserver(viewModel))
+        viewModel.quizList.observe(this, QuizListObserver<Any>(viewModel))
 
-        viewModel.questions.observe(this,QuestionObserver(viewModel,this))
+        viewModel.questions.observe(this,QuestionObserver<Any>(viewModel,this))
 
-        viewModel.selectedOption.observe(viewLifecycleOwner, ValueObserver(0,viewModel))
+        viewModel.selectedOption.observe(viewLifecycleOwner, ValueObserver<Any>(0,viewModel))
 
-        viewModel.questionNavigation.observe(this, JumpToQuestionObserver(viewModel, this))
+        viewModel.questionNavigation.observe(this, JumpToQuestionObserver<Any>(viewModel, this))
 
-        viewModel.clearedAnswer.observe(viewLifecycleOwner, ValueObserver(1,viewModel))
+        viewModel.clearedAnswer.observe(viewLifecycleOwner, ValueObserver<Any>(1,viewModel))
 
         connectivityManager =
             context?.applicationContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -238,7 +247,7 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as OnFragmentTitleChangeListener).onFlagChanged(ResourceHelper.getString(R.string.title_quiz), true)
+        (requireActivity() as OnFragmentTitleChangeListener).onFragmentTitle(ResourceHelper.getString(R.string.title_quiz), true)
         // QUICKBOOT_POWEROFF is listened for next to ACTION_SHUTDOWN so devices that send it also
         // end the attempt.
         val intentFilter = IntentFilter().apply {
@@ -288,12 +297,12 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
             R.id.questions_list -> {
                 // When online, the bottom sheet instance is reused, and the isAdded check keeps it
                 // from being shown twice. When offline, the click is handed to the view model.
-                if (NetworkUtil.instance.isNetworkAvailable) {
+                if (NetworkUtil.isNetworkAvailable()) {
                     if (questionsListBottomSheet == null)
                         questionsListBottomSheet =
-                            QuestionsListBottomSheet.create()
+                            QuestionsListBottomSheet.newInstance()
                     if (questionsListBottomSheet!!.isAdded.not()) {
-                        questionsListBottomSheet?.l(false)
+                        questionsListBottomSheet?.isCancelable = false
                         questionsListBottomSheet?.show(
                             parentFragmentManager,
                             getString(R.string.question_list)
@@ -350,9 +359,9 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
         val clip = ClipData.newPlainText("label", "Not Applicable")
 
         clipboard.setPrimaryClip(clip)
-        layoutBinding.answerEditText.setTextIsSelectable(false)
-        layoutBinding.answerEditText.isLongClickable = false
-        layoutBinding.answerEditText.customSelectionActionModeCallback =
+        layoutBinding.etAnswer.setTextIsSelectable(false)
+        layoutBinding.etAnswer.isLongClickable = false
+        layoutBinding.etAnswer.customSelectionActionModeCallback =
             object : android.view.ActionMode.Callback {
 
                 override fun onCreateActionMode(p0: ActionMode?, p1: Menu?): Boolean {
@@ -372,7 +381,7 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
             }
         // customInsertionActionModeCallback exists only from API 23 (M).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            layoutBinding.answerEditText.customInsertionActionModeCallback =
+            layoutBinding.etAnswer.customInsertionActionModeCallback =
                 object : android.view.ActionMode.Callback {
 
                     override fun onCreateActionMode(
@@ -427,7 +436,7 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
             // Checked again because losing one network, such as Wi-Fi, may leave another
             // connected. The flag is cleared first; dialogCheckInternet sets it again 1000 ms
             // later.
-            if (NetworkUtil.instance.isNetworkAvailable.not()) {
+            if (NetworkUtil.isNetworkAvailable().not()) {
                 if (viewModel.isAlertDialogShown.value!!) {
                     viewModel.isAlertDialogShown.value = false
                 }
@@ -472,7 +481,7 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
             quizMainActivity.showTutorialByView(
                 QuizConstants.tertiaryLock,
                 requireView().findViewById<AppCompatImageView>(R.id.ivJumpToQuestion),
-                BaseMultiDexApplication.remoteConfig!!
+                BaseMultiDexApplication.kodein!!
                     .getString("key_quiz_jump_to_question_tutorial").replace(
                     "\\n",
                     "\n"
@@ -483,7 +492,7 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
             quizMainActivity.showTutorialByView(
                 QuizConstants.tertiaryLock,
                 requireView().findViewById<ImageView>(R.id.ivClearQue),
-                BaseMultiDexApplication.remoteConfig!!
+                BaseMultiDexApplication.kodein!!
                     .getString("key_quiz_clear_answer_tutorial").replace(
                     "\\n",
                     "\n"
@@ -494,7 +503,7 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
             quizMainActivity.showTutorialByView(
                 QuizConstants.tertiaryLock,
                 requireView().findViewById<AppCompatButton>(R.id.btnPrevious),
-                BaseMultiDexApplication.remoteConfig!!
+                BaseMultiDexApplication.kodein!!
                     .getString("key_quiz_previous_tutorial").replace("\\n", "\n"),
                 "attemptQuizPage",
                 TutorialListener()
@@ -502,7 +511,7 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
             quizMainActivity.showTutorialByView(
                 QuizConstants.tertiaryLock,
                 requireView().findViewById<AppCompatButton>(R.id.btnNext),
-                BaseMultiDexApplication.remoteConfig!!
+                BaseMultiDexApplication.kodein!!
                     .getString("key_quiz_next_tutorial").replace("\\n", "\n"),
                 "attemptQuizPage",
                 TutorialListener()
@@ -515,7 +524,7 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
                         QuizConstants.tertiaryLock,
                         it.findItem(R.id.questions_list).itemId,
                         R.drawable.ic_question_list,
-                        BaseMultiDexApplication.remoteConfig!!
+                        BaseMultiDexApplication.kodein!!
                             .getString("key_quiz_jump_to_question_tutorial").replace(
                             "\\n",
                             "\n"
@@ -531,7 +540,7 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
 
     private val bootReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            AppLog.d("onReceive", "ACTION_SHUTDOWN ")
+            FileLogger.log("onReceive", "ACTION_SHUTDOWN ")
             // Only the two shutdown actions registered in onResume end the attempt. A null intent
             // does nothing.
             val action = intent?.action
@@ -548,7 +557,7 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
      * listener.
      */
     private fun setOptionAdapter(question: QuizQuestionModel, optionList: List<QuizOptionsModel>?) {
-        val optionsRecyclerView = layoutBinding.optionsRecyclerView
+        val optionsRecyclerView = layoutBinding.rvOptions
         optionsAdapter = OptionsAdapter(question, optionList)
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         optionsRecyclerView.layoutManager = layoutManager
@@ -560,11 +569,11 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun showTestQuestion(question: QuizQuestionModel, questionsCount: Int) {
+    fun showTestQuestion(question: QuizQuestionModel, questionsCount: Int) {
         try {
             // Scrolls the question back into place 200 ms later, after the new content is bound.
             layoutBinding.scrollView.postDelayed(ScrollRunnable(layoutBinding),200)
-            layoutBinding.question = question
+            layoutBinding.setQuestion(question)
 
             viewModel.updateQuestionState("2")
 
@@ -573,14 +582,14 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
 
             // reviewStatus must be non-null. Otherwise the !! throws, the catch below logs it, and
             // the rest of this question is not set up.
-            layoutBinding.ivMarkForReview.isChecked = question.reviewStatus?.equals("Y")!!
-            layoutBinding.ivMarkForReview.setOnClickListener(MarkClickListener(viewModel,layoutBinding,this,question,questionsCount))
+            layoutBinding.checkboxMarkForReview.isChecked = question.reviewStatus?.equals("Y")!!
+            layoutBinding.checkboxMarkForReview.setOnClickListener(MarkClickListener(viewModel,layoutBinding,this,question,questionsCount))
 
 
-            layoutBinding.imageView.setOnClickListener(ImageClickListener(viewModel,layoutBinding,this,question,questionsCount))
+            layoutBinding.ivQuestionImage.setOnClickListener(ImageClickListener(viewModel,layoutBinding,this,question,questionsCount))
 
-            layoutBinding.tvQuestionMarks.text = WindowUtils.formatNumber(question.marks ?: 0.0)
-            layoutBinding.tvNegativeMarks.text = WindowUtils.formatNumber(question.negativeMarks ?: 0.0)
+            layoutBinding.tvMark.text = WindowUtils.formatNumber(question.marks ?: 0.0)
+            layoutBinding.tvScoreTitle.text = WindowUtils.formatNumber(question.negativeMarks ?: 0.0)
             var questionHtml: String? = question.questionTitle
             // Relative image sources get the base URL prefixed, for example src="img/a.png"
             // becomes src="<baseUrl>img/a.png". This is skipped entirely when any src already
@@ -600,31 +609,31 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
                         questionHtml
                 questionHtml = "$questionHtml</html>"
             }
-            layoutBinding.zoomOutIcon.setOnClickListener(ZoomOutListener(questionHtml,this,question,questionsCount))
-            layoutBinding.questionWebView.setOnLongClickListener(LongClickBlocker.instance)
-            layoutBinding.questionWebView.isLongClickable = false
-            layoutBinding.questionWebView.isHapticFeedbackEnabled = false
+            layoutBinding.ivZoomOut.setOnClickListener(ZoomOutListener(questionHtml,this,question,questionsCount))
+            layoutBinding.wvQuestion.setOnLongClickListener(LongClickConsumer.INSTANCE)
+            layoutBinding.wvQuestion.isLongClickable = false
+            layoutBinding.wvQuestion.isHapticFeedbackEnabled = false
 
-            layoutBinding.questionWebView.postDelayed(ContentLoader(layoutBinding,questionHtml),200)
+            layoutBinding.wvQuestion.postDelayed(ContentLoader(layoutBinding,questionHtml),200)
             // Loaded with an empty base URL, so relative image paths only resolve through the
             // prefixing above.
-            layoutBinding.questionWebView.loadDataWithBaseURL("", questionHtml, "text/html", "utf-8", "")
-            layoutBinding.questionWebView.webChromeClient = QuizChromeClient(layoutBinding.questionWebView)
+            layoutBinding.wvQuestion.loadDataWithBaseURL("", questionHtml, "text/html", "utf-8", "")
+            layoutBinding.wvQuestion.webChromeClient = QuizChromeClient(layoutBinding.wvQuestion)
             // The icon changes only when feedback is non-null. Blank feedback shows the not-given
             // icon.
             if (question.feedback != null) {
-                layoutBinding.zoomInIcon.setImageDrawable(
+                layoutBinding.ivZoomIn.setImageDrawable(
                     ResourceHelper.getDrawable(if (question.feedback.isNullOrBlank())
                         R.drawable.ic_feedback_not_given else R.drawable.ic_feedback_given)
                 )
             }
-            layoutBinding.zoomInIcon.setOnClickListener(FeedbackClickListener(this,question,questionsCount))
+            layoutBinding.ivZoomIn.setOnClickListener(FeedbackClickListener(this,question,questionsCount))
             // For questionType 2 the answer is typed in answerEditText. The saved answer is
             // restored with the cursor at its end, and copy and paste are blocked.
             if (question.questionType == 2) {
-                layoutBinding.answerEditText.setText(question.selectedAnsString)
-                layoutBinding.answerEditText.setSelection(layoutBinding.answerEditText.text?.length ?: 0)
-                layoutBinding.answerEditText.onFocusChangeListener = AnswerFocusListener(layoutBinding.answerEditText,this,question,questionsCount)
+                layoutBinding.etAnswer.setText(question.selectedAnsString)
+                layoutBinding.etAnswer.setSelection(layoutBinding.etAnswer.text?.length ?: 0)
+                layoutBinding.etAnswer.onFocusChangeListener = AnswerFocusListener(layoutBinding.etAnswer,this,question,questionsCount)
 
                 disableCopyPaste()
             }
@@ -645,6 +654,14 @@ class QuizFragment  : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** The fragment and view model a dialog action (QuizListNavAction) works on. */
+    class DialogCallback(@JvmField val fragment: QuizFragment, @JvmField val viewModel: QuizViewModel)
+
+    companion object {
+        @JvmStatic
+        fun getLayoutBinding(fragment: QuizFragment): QuizQuestionBaseBinding = fragment.layoutBinding
     }
 
 
