@@ -132,6 +132,8 @@ final class QuizEndpoints {
             m.addProperty("testStartDate", LocalDate.now().plusDays(q.get("startDay").getAsInt()).format(day));
             m.addProperty("testEndDate", LocalDate.now().plusDays(q.get("endDay").getAsInt()).format(day));
             m.addProperty("totalNoofQuetions", qs.size());
+            String[] hms = q.get("duration").getAsString().split(":"); // the list gives the duration in minutes
+            m.addProperty("duration", String.valueOf(Integer.parseInt(hms[0]) * 60 + Integer.parseInt(hms[1])));
             m.addProperty("totalMarks", String.valueOf(total));
             m.addProperty("markObtained", c.arg(1).equals("Completed") ? obtained : 0.0); // a number: QuizModel reads a double
             m.addProperty("submissionStatus", c.arg(1).equals("Completed") ? "Y" : "N");

@@ -305,15 +305,16 @@ class QuizViewModel(val mContext: Context) : BaseViewModel(mContext) {
     }
 
     /**
-     * firstTime: the answers left unsent by an earlier attempt go up. Otherwise the attempt is
+     * firstTime: a submission of this quiz left pending (sent while offline) is sent again. Otherwise the attempt is
      * submitted: through the exit photo when the quiz takes photos, else the answers and the
      * submission status are sent now; the screen then leaves for the quiz list.
      */
     fun submitQuiz(firstTime: Boolean, isConnected: Boolean) {
         if (firstTime) {
+            if (onlineTestRepository.db.getTestStatusDao().getByTestId(quizId)?.status != "submission_pending") return
             scope.launch {
                 try {
-                    onlineTestRepository.syncQuizToServer(quizId, false, "resume")
+                    onlineTestRepository.syncQuizToServer(quizId, true, "pending")
                 } catch (e: Exception) {
                     Logger.instance.error(e.message, e)
                 }

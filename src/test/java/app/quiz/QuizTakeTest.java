@@ -1,0 +1,101 @@
+package app.quiz;
+
+import static app.quiz.QuizScreensTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.quiz.adapter.OptionsAdapter;
+import app.quiz.adapter.QuizListAdapter;
+import app.quiz.binding.MarksDialogBinding;
+import app.quiz.binding.QuizQuestionBaseBinding;
+import app.quiz.ids.view.bottomsheet.QuizMarksBottomSheet;
+import app.quiz.observers2.InstructionsFragment;
+import com.quaralix.student.quiz.data_layer.room.QuizDatabase;
+import com.quaralix.student.quiz.models.QuizQuestionModel;
+import com.quaralix.student.quiz.ui.fragments.QuizFragment;
+import com.quaralix.student.quiz.ui.fragments.QuizListFragment;
+
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.CampusServer;
+
+/**
+ * Taking a quiz as the app does: Capitals picked from the quiz list, started from its instructions,
+ * loaded (attendance, questions), one question answered, the quiz submitted; the "Attempted" tab
+ * then shows the marks the stand-in server computed from that answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuizTakeTest {
+
+    @Test
+    public void takenQuizShowsTheServersMarks() throws Exception {
+        QuizScreensTest screens = new QuizScreensTest();
+        QuizScreensTest.installQuizMapper();
+        screens.server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
+        screens.openQuizModule();
+
+        ((QuizListAdapter.OpenQuizListViewHolder) screens.firstCard("InProgress")).binding.actionButton.performClick();
+        InstructionsFragment instructions = await(() -> (InstructionsFragment) screens.page("InProgress").getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InstructionsFragment && ((InstructionsFragment) f).binding.startQuizButton.isEnabled()).findFirst().orElse(null));
+        assertNotNull("no instructions", instructions);
+        instructions.binding.executePendingBindings();
+        instructions.binding.startQuizButton.performClick();
+
+        // The loading screen loads the questions and marks the attempt, then the first question shows.
+        QuizFragment quiz = await(() -> {
+            Fragment f = screens.activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+            return f instanceof QuizFragment && f.getView() != null && ((QuizFragment) f).getOptionsAdapter() != null ? (QuizFragment) f : null;
+        });
+        assertNotNull("no question shown", quiz);
+        QuizQuestionBaseBinding binding = QuizFragment.getLayoutBinding(quiz);
+        RecyclerView options = binding.rvOptions;
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+        ((OptionsAdapter.SingleChoiceOptionViewHolder) options.findViewHolderForAdapterPosition(0)).binding.optionRadio.performClick(); // "Paris"
+        QuizDatabase db = QuizDatabase.getInstance(RuntimeEnvironment.getApplication());
+        assertNotNull("answer not stored", await(() -> {
+            for (QuizQuestionModel q : db.getQuizQuestionsDao().getQuestionsByTestId(3)) {
+                if (q.getId() == 31 && "Paris".equals(q.getSelectedAnsString())) return q;
+            }
+            return null;
+        }));
+
+        for (int i = 0; i < 3; i++) { // next, next, submit
+            binding.executePendingBindings();
+            binding.btnSubmit.performClick();
+        }
+        AlertDialog confirm = await(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && d.isShowing())
+                .map(d -> (AlertDialog) d).reduce((a, b) -> b).orElse(null));
+        assertNotNull("no submit confirmation", confirm);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        QuizListFragment list = await(() -> {
+            Fragment f = screens.activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+            return f instanceof QuizListFragment && f.getView() != null ? (QuizListFragment) f : null;
+        });
+        assertNotNull("not back on the quiz list", list);
+        list.getBinding().viewPager.setCurrentItem(2); // "Attempted"
+        ((QuizListAdapter.AttemptedQuizListViewHolder) screens.firstCard("Completed")).binding.buttonSecond.performClick();
+        QuizMarksBottomSheet sheet = await(() -> (QuizMarksBottomSheet) screens.page("Completed").getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof QuizMarksBottomSheet && f.getView() != null).findFirst().orElse(null));
+        assertNotNull("no marks shown", sheet);
+        MarksDialogBinding marks = DataBindingUtil.getBinding(sheet.getView());
+        marks.executePendingBindings();
+        assertEquals("10", marks.totalMarksView.getText().toString());
+        assertEquals("2", marks.obtainedMarksView.getText().toString()); // Paris right (+2), the others unanswered
+    }
+}
