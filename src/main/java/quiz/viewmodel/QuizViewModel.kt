@@ -143,6 +143,7 @@ class QuizViewModel(val mContext: Context) : BaseViewModel(mContext) {
     var timer: CountDownTimer? = null
     private var timerEnabled = true
     private var finished = false
+    private var syncing = false
     private var secondsLeft = 0L
     private var backgroundSeconds = 0
 
@@ -242,12 +243,14 @@ class QuizViewModel(val mContext: Context) : BaseViewModel(mContext) {
      */
     fun startQuiz() {
         finished = false
-        if (timer != null || !timerEnabled) return
+        timerEnabled = true
         val status = onlineTestRepository.db.getTestStatusDao().getByTestId(quizId) ?: return
+        timer?.cancel()
         val parts = status.lastDuration.split(":").map { it.trim().toLongOrNull() ?: 0L }
         secondsLeft = if (parts.size == 3) parts[0] * 3600 + parts[1] * 60 + parts[2] else 0L
         timer = object : CountDownTimer(secondsLeft * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
+                if (!timerEnabled) return
                 secondsLeft = millisUntilFinished / 1000
                 timerText.value = TimeParser.ConvertSecondsToHMmSs(secondsLeft)
                 statusText.set(timerText.value)
@@ -258,6 +261,7 @@ class QuizViewModel(val mContext: Context) : BaseViewModel(mContext) {
                 submitQuiz(firstTime = false, isConnected = true)
             }
         }.start()
+        if (markAttendance.value != null) return
         scope.launch {
             try {
                 markAttendance.value = onlineTestRepository.markQuizAttendance(MarkAttendanceModel().apply {
@@ -283,17 +287,24 @@ class QuizViewModel(val mContext: Context) : BaseViewModel(mContext) {
         timer = null
     }
 
-    /** The attempt stops without submitting: the remaining time kept in Room, the answers sent. */
+    /**
+     * The attempt is interrupted (background, stop, shutdown, offline): the remaining time is kept
+     * in Room for a resume and the answers so far are sent (one sync at a time). The screen stops
+     * the countdown where the attempt cannot go on.
+     */
     fun endQuiz(reason: String) {
         if (finished) return
         Logger.instance.info("endQuiz $reason " + currentState())
-        cancelTimer()
         onlineTestRepository.db.getTestStatusDao().updateLastDuration(TimeParser.ConvertSecondsToHMmSs(secondsLeft), quizId)
+        if (syncing) return
+        syncing = true
         scope.launch {
             try {
                 onlineTestRepository.syncQuizToServer(quizId, false, reason)
             } catch (e: Exception) {
                 Logger.instance.error(e.message, e)
+            } finally {
+                syncing = false
             }
         }
     }
@@ -361,12 +372,15 @@ class QuizViewModel(val mContext: Context) : BaseViewModel(mContext) {
 
     /** The question on screen marked for review or not (sent with its answer). */
     fun saveReviewStatus(marked: Boolean) {
-        questions.value?.reviewStatus = if (marked) "Y" else "N"
+        val question = questions.value ?: return
+        question.reviewStatus = if (marked) "Y" else "N"
+        onlineTestRepository.db.getQuizQuestionsDao().updateReviewStatus(question.reviewStatus, question.id, quizId)
     }
 
     /** The question on screen's feedback (sent with its answer). */
     fun saveFeedback(question: QuizQuestionModel, feedback: String) {
         question.feedback = feedback
+        onlineTestRepository.db.getQuizQuestionsDao().updateFeedback(feedback, question.id, quizId)
     }
 
     /** The state of the question on screen ("2" = seen). */
@@ -399,8 +413,8 @@ class QuizViewModel(val mContext: Context) : BaseViewModel(mContext) {
     }
 
     fun showAlertDialog(msg: String?, isNegativeButtonVisible: Boolean = false, positiveButtonLabel: String? = null,
-                        positiveButtonAction: Function0<*>? = null, negativeButtonLabel: String? = null,
-                        negativeButtonAction: Function0<*>? = null, drawableRes: Int = 0) =
+                        positiveButtonAction: (() -> Unit)? = null, negativeButtonLabel: String? = null,
+                        negativeButtonAction: (() -> Unit)? = null, drawableRes: Int = 0) =
         showAlert(msg, null, isNegativeButtonVisible, positiveButtonLabel, positiveButtonAction, negativeButtonLabel, negativeButtonAction, false, drawableRes)
 
     override fun onCleared() {

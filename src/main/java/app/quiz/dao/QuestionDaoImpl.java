@@ -1073,6 +1073,37 @@ public final class QuestionDaoImpl implements QuizQuestionDao {
         }
     }
 
+    @Override
+    public void updateReviewStatus(final String reviewStatus, final int questionId, final int testId) {
+        updateTextColumn(updateReviewStatusQuery, reviewStatus, questionId, testId);
+    }
+
+    @Override
+    public void updateFeedback(final String feedback, final int questionId, final int testId) {
+        updateTextColumn(updateFeedbackQuery, feedback, questionId, testId);
+    }
+
+    /** Runs one of the "SET column = ? WHERE id = ? AND testId = ?" statements. */
+    private void updateTextColumn(final SharedSQLiteStatement statement, final String value, final int questionId, final int testId) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = statement.acquire();
+        if (value == null) {
+            _stmt.bindNull(1);
+        } else {
+            _stmt.bindString(1, value);
+        }
+        _stmt.bindLong(2, questionId);
+        _stmt.bindLong(3, testId);
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            statement.release(_stmt);
+        }
+    }
+
     /**
      * Sets syncStatus on the listed questions of one test; one placeholder per id.
      */

@@ -29,4 +29,8 @@ public interface QuizQuestionDao {
     void updateSyncStatusByQuestionIds(int testId, Integer[] questionIds, int syncStatus);
 
     void updateQuestionAsDone(int questionId, String answer, int testId, int optionId);
+
+    void updateReviewStatus(String reviewStatus, int questionId, int testId);
+
+    void updateFeedback(String feedback, int questionId, int testId);
 }
