@@ -458,4 +458,14 @@ class QuizViewModel(val mContext: Context) : BaseViewModel(mContext) {
     fun onMarkClick(view: View) {
         markedForReview.value = (view as? CompoundButton)?.isChecked ?: (markedForReview.value != true)
     }
+
+    /** The camera screens' dialog state is the quiz alert's (ErrorObserver shows and hides it). */
+    override fun getDialogState(): MutableLiveData<Boolean> = isAlertDialogShown
+
+    /** QuizCameraFragment's Start without a network. */
+    fun showNoInternetDialog() {
+        showAlertDialog(ResourceHelper.getString(StringResources.user_offline_message), positiveButtonLabel = ResourceHelper.getString(StringResources.strOk),
+            drawableRes = app.quiz.ids.DrawableIds.ic_no_internet)
+        isAlertDialogShown.value = true
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * OK action of the take-photo dialog. It hides the dialog by setting the view model's dialog state
  * to false.
  */
-public final class DismissDialogAction extends Lambda implements Function0<Unit> {
+public final class DismissDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final QuizViewModel $viewModel;
 
     public DismissDialogAction(QuizViewModel quizViewModel) {

@@ -5,12 +5,12 @@ import android.graphics.BitmapFactory;
 
 import androidx.constraintlayout.widget.Group;
 
-import b0.b0.w;
+import com.bumptech.glide.util.Util;
 
 import java.io.File;
 
 import app.util.Logger;
-import s.h.a.d.c0.e;
+import app.util.AppUtils;
 
 /**
  * Puts the captured file into the preview image after CaptureCallback's delay has elapsed.
@@ -26,14 +26,14 @@ public final class PreviewLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        w.a(new Runnable() {
+        Util.postOnUiThread(new Runnable() {
             @Override
             public final void run() {
                 // If the image loader throws, the file is decoded straight into a bitmap instead.
                 // A missing file leaves the image as it was.
                 try {
                     Logger.instance.info("runOnUiThread Try");
-                    e.d(PreviewLoadRunnable.this.this$0.this$0.requireContext()).a(PreviewLoadRunnable.this.$this_run).a(PreviewLoadRunnable.this.this$0.$this_apply.previewImage);
+                    AppUtils.imageLoader(PreviewLoadRunnable.this.this$0.this$0.requireContext()).load(PreviewLoadRunnable.this.$this_run).into(PreviewLoadRunnable.this.this$0.$this_apply.previewImage);
                 } catch (Exception e) {
                     Logger.instance.info("runOnUiThread Exception");
                     e.printStackTrace();

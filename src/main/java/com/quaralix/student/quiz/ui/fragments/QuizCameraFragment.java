@@ -12,6 +12,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.File;
 import java.util.Arrays;
@@ -32,7 +33,7 @@ import app.util.Logger;
 import app.util.NetworkUtil;
 import app.util.ProgressLoader;
 import app.util.ResourceHelper;
-import app.edu.structure.utils.ViewModelObserver;
+import com.quaralix.structure.util.ErrorObserver;
 import app.viewmodel.BaseViewModel;
 
 /**
@@ -75,7 +76,7 @@ public final class QuizCameraFragment extends BaseFragment<QuizPreviewBinding, Q
     public void initiate() {
         QuizPreviewBinding binding = getBinding();
         Context requireContext = requireContext();
-        new ViewModelObserver<>(requireContext, getViewModel());
+        new ErrorObserver(requireContext, getViewModel());
         Context requireContext2 = requireContext();
         new ProgressLoader<>(requireContext2, getViewModel());
         binding.startQuizButton.setOnClickListener(new View.OnClickListener() {
@@ -83,10 +84,10 @@ public final class QuizCameraFragment extends BaseFragment<QuizPreviewBinding, Q
             public final void onClick(View view) {
                 // Network is checked first, so with no connection the no-internet dialog appears
                 // even when a photo exists.
-                if (NetworkUtil.Companion.isNetworkAvailable()) {
+                if (NetworkUtil.INSTANCE.isNetworkAvailable()) {
                     QuizCameraFragment fragment = QuizCameraFragment.this;
                     if (fragment.capturedFile != null) {
-                        NavController controller = a0.a.a.a.a.a(fragment);
+                        NavController controller = NavHostFragment.findNavController(fragment);
                         int action = ViewIds.action_quizCameraFragment_to_quizAllTheBestFragment;
                         // Pass the captured photo's path on with the existing arguments
                         Bundle bundle = QuizCameraFragment.this.getArguments();
@@ -113,7 +114,7 @@ public final class QuizCameraFragment extends BaseFragment<QuizPreviewBinding, Q
                 }
             }
         });
-        h(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -122,7 +123,7 @@ public final class QuizCameraFragment extends BaseFragment<QuizPreviewBinding, Q
         if (menuItem.getItemId() != 16908332) {
             return false;
         }
-        a0.a.a.a.a.a(this).d();
+        NavHostFragment.findNavController(this).navigateUp();
         return true;
     }
 
@@ -249,7 +250,7 @@ public final class QuizCameraFragment extends BaseFragment<QuizPreviewBinding, Q
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         // A null cache means nothing was cached, so there is nothing to clear.
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {

@@ -18,26 +18,28 @@ import androidx.work.Data
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import b0.b0.w
+import com.bumptech.glide.util.Util
 import app.ui.dialog.BaseFragment
-import com.quaralix.structure.utils.AlertDialog
+import com.quaralix.structure.util.ErrorObserver as AlertDialog
 import app.util.KeyboardUtil
 import app.util.Logger
 import app.util.ProgressLoader
 import app.util.ResourceHelper
 import com.quaralix.student.quiz.R
-import com.quaralix.student.quiz.databinding.FragmentQuizSubmissionCameraBinding
+import app.quiz.binding.CameraPreviewBinding as FragmentQuizSubmissionCameraBinding
 import com.quaralix.student.quiz.services.MarkAttendanceWorker
-import com.quaralix.student.quiz.utils.AppLog
+import app.quiz.util.FileLogger as AppLog
 import app.quiz.util.QuizConstants
-import com.quaralix.student.quiz.view.CameraControllerV2
+import app.quiz.observers2.OpenSettingsAction
+import app.quiz.observers2.ResetFlagAction
+import app.quiz.camera.CameraController as CameraControllerV2
 import quiz.viewmodel.QuizViewModel
-import com.quaralix.uploads.utils.AppConfig
+import com.app.res.config.core.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import s.h.a.d.c0.e
+import app.util.AppUtils
 import java.io.File
 
 class QuizSubmissionCameraFragment : BaseFragment<FragmentQuizSubmissionCameraBinding, QuizViewModel>() {
@@ -160,7 +162,7 @@ class QuizSubmissionCameraFragment : BaseFragment<FragmentQuizSubmissionCameraBi
                         Logger.instance.error(e.message, e)
                         ""
                     }
-                    photoName = "${KeyboardUtil.instance.getMonthFormat()}/$destinationPath"
+                    photoName = "${KeyboardUtil.monthFormat}/$destinationPath"
                     uploadFileName = photoName
                     // No upload without a file name, but the worker is still enqueued with
                     // photoName.
@@ -168,7 +170,7 @@ class QuizSubmissionCameraFragment : BaseFragment<FragmentQuizSubmissionCameraBi
                         AppConfig.getInstance(mContext).uploadFile(
                             attendanceId, photoName,
                             photoName.substring(photoName.lastIndexOf(".")), photoUrl,
-                            "QuizSubmissionCameraFragment.kt", selectedFilePath!!.let {
+                            "QuizSubmissionCameraFragment.kt", photoUrl.let {
                                 // size in MB, 0 when the file cannot be read
                                 try {
                                     (File(it).length() / 1024).toFloat() / 1024
@@ -178,7 +180,7 @@ class QuizSubmissionCameraFragment : BaseFragment<FragmentQuizSubmissionCameraBi
                                     0.0F
                                 }
                             }.toString(), "Quiz", userId.toString(), instituteId.toString(), userName,
-                            ResourceHelper.getString(R.string.uploading_files), logoutPhoto = "logoutPhoto"
+                            ResourceHelper.getString(R.string.uploading_files), "logoutPhoto", ""
                         )
                     }
                 }
@@ -233,7 +235,7 @@ class QuizSubmissionCameraFragment : BaseFragment<FragmentQuizSubmissionCameraBi
                 // The loader is hidden and success shown after a fixed 3 s. This happens whether
                 // or not the worker has run, since it waits for a network connection.
                 delay(3000)
-                w.a {
+                Util.postOnUiThread {
                     loaderMessageLiveData.value = ResourceHelper.getString(R.string.str_loading)
                     isLoaderShowingLiveData.value = false
                     // Skipped for the automatic submit from onStop; onResume does the navigation
@@ -344,9 +346,9 @@ class QuizSubmissionCameraFragment : BaseFragment<FragmentQuizSubmissionCameraBi
                         msg = message,
                         isNegativeButtonVisible = false,
                         positiveButtonLabel = ResourceHelper.getString(R.string.strOk),
-                        positiveButtonAction = OpenSettingsAction(vM, this, message),
+                        positiveButtonAction = { OpenSettingsAction(vM, this, message).invoke() },
                         negativeButtonLabel = ResourceHelper.getString(R.string.strCancel),
-                        negativeButtonAction = ResetFlagAction(vM),
+                        negativeButtonAction = { ResetFlagAction(vM).invoke() },
                         drawableRes = R.drawable.ic_camera
                     )
                     vM.isAlertDialogShown.value = true
@@ -366,12 +368,12 @@ class QuizSubmissionCameraFragment : BaseFragment<FragmentQuizSubmissionCameraBi
                     // The preview image is set 300 ms after capture. If loading it throws, the
                     // file is decoded directly. The preview group is shown either way.
                     Handler().postDelayed({
-                        w.a {
+                        Util.postOnUiThread {
                             try {
                                 Logger.instance.info("runOnUiThread Try")
-                                e.d(requireContext())
-                                    .a(result)
-                                    .a(ivPreview)
+                                AppUtils.imageLoader(requireContext())
+                                    .load(result)
+                                    .into(ivPreview)
                             } catch (e: Exception) {
                                 Logger.instance.info("runOnUiThread Exception")
                                 e.printStackTrace()
@@ -405,3 +407,10 @@ class QuizSubmissionCameraFragment : BaseFragment<FragmentQuizSubmissionCameraBi
         }
     }
 }
+
+// The camera binding's views under the names this screen uses.
+val FragmentQuizSubmissionCameraBinding.btnSubmit get() = submitButton
+val FragmentQuizSubmissionCameraBinding.ivPreview get() = previewImage
+val FragmentQuizSubmissionCameraBinding.grpPreview get() = previewGroup
+val FragmentQuizSubmissionCameraBinding.btnRetake get() = closeImage
+val FragmentQuizSubmissionCameraBinding.btnCapture get() = captureImage
