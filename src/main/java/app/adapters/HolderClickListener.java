@@ -33,7 +33,7 @@ public final class HolderClickListener implements View.OnClickListener {
             StudentInternshipAddTaskDetailAdapter.StudentInternshipHolder holderRef =
                     (StudentInternshipAddTaskDetailAdapter.StudentInternshipHolder) this.holder;
             StudentInternshipAddTaskDetailAdapter adapter = holderRef.getOuter();
-            adapter.deleteItem(holderRef.d());
+            adapter.deleteItem(holderRef.getAdapterPosition());
 
 
         } else {

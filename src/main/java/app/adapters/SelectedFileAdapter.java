@@ -62,28 +62,28 @@ public class SelectedFileAdapter extends RecyclerView.Adapter {
             // match ".doc" or ".xls".
             if (file.getFileName().contains(".jpeg") || file.getFileName().contains(".png") || file.getFileName().contains(".jpg")) {
                 AppUtils.getRequestManager(context)
-                    .a(file.getFileUri())
-                    .a(imageSize, imageSize)
-                    .h()
-                    .b(R.drawable.ic_text_document)
-                    .a(R.drawable.ic_text_document)
-                    .a_6(s.c.a.q.m.k.a_4)
-                    .a_7(true)
-                    .a(viewHolder.binding.mImage);
+                    .load(file.getFileUri())
+                    .override(imageSize, imageSize)
+                    .centerCrop()
+                    .error(R.drawable.ic_text_document)
+                    .placeholder(R.drawable.ic_text_document)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .skipMemoryCache(true)
+                    .into(viewHolder.binding.image);
             } else if(file.getFileName().contains(".pdf")) {
-                viewHolder.binding.mImage.setImageResource(R.drawable.ic_pdf_document);
+                viewHolder.binding.image.setImageResource(R.drawable.ic_pdf_document);
             } else if(file.getFileName().contains(".zip")) {
-                viewHolder.binding.mImage.setImageResource(R.drawable.ic_zip_rar_file);
+                viewHolder.binding.image.setImageResource(R.drawable.ic_zip_rar_file);
             } else if(file.getFileName().contains(".xls") || file.getFileName().contains(".ods")) {
-                viewHolder.binding.mImage.setImageResource(R.drawable.ic_excel_document);
+                viewHolder.binding.image.setImageResource(R.drawable.ic_excel_document);
             } else if(file.getFileName().contains(".doc") || file.getFileName().contains(".odt")) {
-                viewHolder.binding.mImage.setImageResource(R.drawable.ic_word_document);
+                viewHolder.binding.image.setImageResource(R.drawable.ic_word_document);
             } else{
-                viewHolder.binding.mImage.setImageResource(R.drawable.ic_text_document);
+                viewHolder.binding.image.setImageResource(R.drawable.ic_text_document);
             }
 
             //Can be selected to delete
-            viewHolder.binding.mCheckBox.setOnClickListener(new CheckedSelectionListener(this, viewHolder, position));
+            viewHolder.binding.checkBox.setOnClickListener(new CheckedSelectionListener(this, viewHolder, position));
 
             //Attach data to the view holder
             viewHolder.binding.setFile(file);

@@ -25,7 +25,7 @@ import in.privevex.models.LearningTaskListModel;
 import in.privevex.student.R;
 
 import app.util.ErrorLogger;
-import shared.helper.android.data.prefs.Constant;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -64,36 +64,36 @@ public final class StudentInternshipAddTaskDetailAdapter extends RecyclerView.Ad
             FilterArray[0] = new SurrogateInputFilter();
             FilterArray[1] = new InputFilter.LengthFilter(300);
 
-            firstHolder.cardStudentInternshipTaskDetaiBinding.txtViewTask.setFilters(FilterArray);
+            firstHolder.cardStudentInternshipTaskDetaiBinding.inputText.setFilters(FilterArray);
 
 
             // setText also fires this holder's TextWatcher, which writes the shown, already
             // filtered text back into the list.
-            firstHolder.cardStudentInternshipTaskDetaiBinding.txtViewTask.setText(learningTaskListModel.getLearning(), TextView.BufferType.EDITABLE);
+            firstHolder.cardStudentInternshipTaskDetaiBinding.inputText.setText(learningTaskListModel.getLearning(), TextView.BufferType.EDITABLE);
             // Titles count from 1, e.g. pos 0 shows "Learning 1".
-            firstHolder.cardStudentInternshipTaskDetaiBinding.txtViewTitle.setText("Learning " + (pos + 1));
-            firstHolder.cardStudentInternshipTaskDetaiBinding.imageViewAdd.setImageDrawable(getDrawableByTheme(R.drawable.ic_add));
-            firstHolder.cardStudentInternshipTaskDetaiBinding.imageViewDelete.setImageDrawable(getDrawableByTheme(R.drawable.ic_delete));
-            firstHolder.cardStudentInternshipTaskDetaiBinding.imageViewMenu.setImageDrawable(getDrawableByTheme(R.drawable.three_dot_icon));
+            firstHolder.cardStudentInternshipTaskDetaiBinding.labelText.setText("Learning " + (pos + 1));
+            firstHolder.cardStudentInternshipTaskDetaiBinding.iconFirst.setImageDrawable(getDrawableByTheme(R.drawable.ic_add));
+            firstHolder.cardStudentInternshipTaskDetaiBinding.iconSecond.setImageDrawable(getDrawableByTheme(R.drawable.ic_delete));
+            firstHolder.cardStudentInternshipTaskDetaiBinding.iconThird.setImageDrawable(getDrawableByTheme(R.drawable.three_dot_icon));
 
 
             // Only the last row shows the add button, while every row keeps delete. Both branches
             // set visibility because recycled rows carry over the old state.
             if (pos == getItemCount() - 1) {
-                firstHolder.cardStudentInternshipTaskDetaiBinding.llAddDelete.setVisibility(View.VISIBLE);
-                firstHolder.cardStudentInternshipTaskDetaiBinding.imageViewAdd.setVisibility(View.VISIBLE);
+                firstHolder.cardStudentInternshipTaskDetaiBinding.sectionTwo.setVisibility(View.VISIBLE);
+                firstHolder.cardStudentInternshipTaskDetaiBinding.iconFirst.setVisibility(View.VISIBLE);
             } else {
-                firstHolder.cardStudentInternshipTaskDetaiBinding.llAddDelete.setVisibility(View.VISIBLE);
-                firstHolder.cardStudentInternshipTaskDetaiBinding.imageViewAdd.setVisibility(View.GONE);
+                firstHolder.cardStudentInternshipTaskDetaiBinding.sectionTwo.setVisibility(View.VISIBLE);
+                firstHolder.cardStudentInternshipTaskDetaiBinding.iconFirst.setVisibility(View.GONE);
             }
             // The expand area is always hidden in this mode.
-            firstHolder.cardStudentInternshipTaskDetaiBinding.linearExpandLayout.setVisibility(View.GONE);
+            firstHolder.cardStudentInternshipTaskDetaiBinding.sectionOne.setVisibility(View.GONE);
 
         } else if (value == 2) {
             ShowDataHolder secondHolder = (ShowDataHolder) holder;
             LearningTaskListModel learningTaskListModel = arrayList.get(pos);
-            secondHolder.getCardInternshipLearningBinding().txtLearningParameter.setText(learningTaskListModel.getLearning());
-            secondHolder.getCardInternshipLearningBinding().txtRemark.setText("Learning " + (pos + 1));
+            secondHolder.getCardInternshipLearningBinding().text.setText(learningTaskListModel.getLearning());
+            secondHolder.getCardInternshipLearningBinding().text1.setText("Learning " + (pos + 1));
 
         }
     }
@@ -111,8 +111,8 @@ public final class StudentInternshipAddTaskDetailAdapter extends RecyclerView.Ad
             throw new NullPointerException();
         }
         // With no saved theme the icon keeps its own colours.
-        if (Constant.getPreference("currentAppTheme") != null) {
-            drawableWrapper.setColorFilter("white".equals(Constant.getPreference("currentAppTheme")) ? new PorterDuffColorFilter(Constant.getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN) : new PorterDuffColorFilter(Constant.getColor(R.color.zipFileBg), PorterDuff.Mode.SRC_IN));
+        if (AppUtils.getPreference("currentAppTheme") != null) {
+            drawableWrapper.setColorFilter("white".equals(AppUtils.getPreference("currentAppTheme")) ? new PorterDuffColorFilter(AppUtils.getColorRes(R.color.colorWhite), PorterDuff.Mode.SRC_IN) : new PorterDuffColorFilter(AppUtils.getColorRes(R.color.zipFileBg), PorterDuff.Mode.SRC_IN));
         }
         return drawableWrapper;
     }
@@ -140,7 +140,7 @@ public final class StudentInternshipAddTaskDetailAdapter extends RecyclerView.Ad
             InternshipTaskDetailBinding bind = InternshipTaskDetailBinding.bindView(itemView);
             this.cardStudentInternshipTaskDetaiBinding = bind;
             // Keeps the model in sync with what the user types.
-            this.cardStudentInternshipTaskDetaiBinding.txtViewTask.addTextChangedListener(new TextWatcher() {
+            this.cardStudentInternshipTaskDetaiBinding.inputText.addTextChangedListener(new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
@@ -150,7 +150,7 @@ public final class StudentInternshipAddTaskDetailAdapter extends RecyclerView.Ad
                 public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     // Skips the write when the list is empty, so get() can't throw.
                     if (!arrayList.isEmpty()) {
-                        arrayList.get(d()).setLearning(cardStudentInternshipTaskDetaiBinding.txtViewTask.getText().toString());
+                        arrayList.get(getAdapterPosition()).setLearning(cardStudentInternshipTaskDetaiBinding.inputText.getText().toString());
                     }
                 }
 
@@ -162,11 +162,11 @@ public final class StudentInternshipAddTaskDetailAdapter extends RecyclerView.Ad
 
 
             // One shared listener serves every row, since it holds no state.
-            this.cardStudentInternshipTaskDetaiBinding.txtViewTask.setOnTouchListener(TaskTextTouchListener.INSTANCE);
+            this.cardStudentInternshipTaskDetaiBinding.inputText.setOnTouchListener(TaskTextTouchListener.INSTANCE);
 
             // Type 0 handles add and type 1 handles delete, as coded in HolderClickListener.
-            this.cardStudentInternshipTaskDetaiBinding.imageViewAdd.setOnClickListener(new HolderClickListener(0,this));
-            this.cardStudentInternshipTaskDetaiBinding.imageViewDelete.setOnClickListener(new HolderClickListener(1,this));
+            this.cardStudentInternshipTaskDetaiBinding.iconFirst.setOnClickListener(new HolderClickListener(0,this));
+            this.cardStudentInternshipTaskDetaiBinding.iconSecond.setOnClickListener(new HolderClickListener(1,this));
         }
 
 
@@ -206,14 +206,14 @@ public final class StudentInternshipAddTaskDetailAdapter extends RecyclerView.Ad
             // Kept in a field so both dialog actions can dismiss it.
             alertBottomSheetDialog = new MessageDialog(context, null, null, true, null);
             // The user has to pick one of the two actions to close it.
-            alertBottomSheetDialog.cancelable = false;
-            alertBottomSheetDialog.message = Constant.getString(R.string.conformationAlertForDelete);
-            alertBottomSheetDialog.listener = new DualActionListener() {
+            alertBottomSheetDialog.setCancelable(false);
+            alertBottomSheetDialog.message = AppUtils.getStringResource(R.string.conformationAlertForDelete);
+            alertBottomSheetDialog.actionListener = new DualActionListener() {
                 @Override
                 public void onPrimaryAction() {
                     // Removes the index passed in when the dialog opened.
                     arrayList.remove(position);
-                    StudentInternshipAddTaskDetailAdapter.this.g_3.b();
+                    StudentInternshipAddTaskDetailAdapter.this.notifyDataSetChanged();
                     // Reports the count after removal, e.g. 3 items become 2.
                     callBack.onIndexRemoved(arrayList.size());
                     alertBottomSheetDialog.dismiss();

@@ -359,3 +359,12 @@ class StudentTaskAdapter(val context: Context, var list: ArrayList<Any>, var isO
     }
 
 }
+
+// cardview_add_objective's views by their ids (InputRowBinding holds them under generic names)
+private val InputRowBinding.txtViewObjectiveNumber get() = subtitleText
+private val InputRowBinding.txtViewDetails get() = titleText
+private val InputRowBinding.txtViewObjectiveShow get() = countText
+private val InputRowBinding.editTextObjective get() = editText
+private val InputRowBinding.imageViewMinus get() = rightIcon
+private val InputRowBinding.imageViewAdd get() = leftIcon
+private val InputRowBinding.viewLine get() = divider

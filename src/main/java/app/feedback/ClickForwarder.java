@@ -2,8 +2,10 @@ package app.feedback;
 
 import android.view.View;
 
+import in.privevex.view.PerformanceChartDetailsBottomSheet;
+
 /**
- * Sends every click on the view it is attached to into sheet.onViewClicked(), whichever view was
+ * Sends every click on the view it is attached to into sheet.dismiss(), whichever view was
  * clicked.
  */
 public final class ClickForwarder implements View.OnClickListener {
@@ -15,6 +17,6 @@ public final class ClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.sheet.onViewClicked();
+        this.sheet.dismiss();
     }
 }

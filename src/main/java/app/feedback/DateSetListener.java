@@ -5,6 +5,7 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import app.common.DateUtils;
+import in.privevex.view.StudentFeedbackFilterBottomSheet;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -16,9 +17,9 @@ import java.util.Locale;
  */
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
 
-    public final DateFragment host;
+    public final StudentFeedbackFilterBottomSheet host;
 
-    public DateSetListener(DateFragment host) {
+    public DateSetListener(StudentFeedbackFilterBottomSheet host) {
         this.host = host;
     }
 
@@ -38,16 +39,16 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             // Only the month name is taken from this date, so the year passed to Date does not
             // reach the header.
             String format = new SimpleDateFormat("MMM", Locale.US).format(date);
-            TextView content = DateFragment.binding(host).monthYearText;
+            TextView content = host.binding.txtMonthYear;
             content.setText(format + "\n" + year);
-            content = DateFragment.binding(host).monthDateText;
+            content = host.binding.txtMonthDate;
             content.setText(String.valueOf(dayOfMonth));
             // The picker month is zero-based, hence +1; e.g. March 5, 2024 gives "3-5-2024".
             host.selectedDate = (month + 1) + "-" + dayOfMonth + "-" + year;
             Calendar calendar = host.calendar;
             calendar.setTimeInMillis(DateUtils.parseToMillis(host.selectedDate, "MM-dd-yyyy"));
             // Runs last, so listeners see selectedDate and calendar already set to the new day.
-            host.onDateChanged(host.selectedDate);
+            host.callToGetSessionAndTimeSlot(host.selectedDate);
         }
     }
 }

@@ -26,7 +26,9 @@ import app.util.AppUtils as BindingUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import `in`.privevex.databinding.BottomSheetStudentFeedbackFilterBinding
+import app.databinding.BottomSheetStudentFeedbackFilterBinding
+import app.feedback.DateSetListener
+import app.feedback.MessageDialog
 import app.filter.callbacks.ViewBindListener as FilterExpandableListItemCallback
 import app.filter.callbacks.ObjectFlagListener as OnServerResponseListener
 import app.filter.callbacks.TimeTableChoiceListener as StudentFeedBackBottomSheetCallback
@@ -42,16 +44,16 @@ import java.util.Locale
 
 class StudentFeedbackFilterBottomSheet : BottomSheetDialogFragment(), OnServerResponseListener,
     FilterExpandableListItemCallback {
-    var selectedDate: String? = null
+    @JvmField var selectedDate: String? = null
     private var facultyImageUrl: String? = null
     private var facultyName: String? = null
     private var subjectName: String? = null
     private var sessionSelectedDate: String? = null
     private var filterCallback: StudentFeedBackBottomSheetCallback? = null
     private var bundle: Bundle? = null
-    private lateinit var binding: BottomSheetStudentFeedbackFilterBinding
+    lateinit var binding: BottomSheetStudentFeedbackFilterBinding
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
-    private var calendar: Calendar? = null
+    @JvmField var calendar: Calendar? = null
     private var sessionAndTimeModel: LeaveTypeModel? = null
     private var dialogLoader: Dialog? = null
     private val subjectFilterList: ArrayList<LPsFilterListPojo> =
@@ -232,7 +234,7 @@ class StudentFeedbackFilterBottomSheet : BottomSheetDialogFragment(), OnServerRe
         filterCallback = callback
     }
 
-    private fun callToGetSessionAndTimeSlot(sessionDate: String?) {
+    fun callToGetSessionAndTimeSlot(sessionDate: String?) {
         if (BindingUtils.isNetworkAvailable()) {
             if (WebAuthToken.isTokenExpired()) {
                 // With an expired token no request is sent here. The session load is retried only
