@@ -115,6 +115,7 @@ public final class CampusServer {
         LpEndpoints.register(this);
         ContentEndpoints.register(this);
         GrievanceEndpoints.register(this);
+        InternshipEndpoints.register(this);
         QuizEndpoints.register(this);
         SyncEndpoints.register(this);
     }

@@ -139,7 +139,7 @@ class FragmentWeekLog : Fragment() {
         // Delayed so the row has been laid out and its width is known
         fragmentWeekLogBinding.container.postDelayed({
             val linearLayout: LinearLayout =
-                requireView().findViewById(ViewIds.linearLayoutWeeks)
+                (view ?: return@postDelayed).findViewById(ViewIds.linearLayoutWeeks)
             val width: Int = linearLayout.width
             val margin: Int = AppUtils.getDimenPx(R.dimen.dp_2).toInt()
             val params = LinearLayout.LayoutParams(

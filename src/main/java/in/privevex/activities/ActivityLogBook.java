@@ -23,6 +23,7 @@ import app.ui.actions.WeekFeedbackClickListener;
 import app.util.AppUtils;
 
 import in.privevex.models.InternPojo;
+import in.privevex.models.InternshipParameterPojo;
 import in.privevex.models.InternshipWeeklyFeedbackPojo;
 import in.privevex.student.R;
 
@@ -143,10 +144,29 @@ public final class ActivityLogBook extends BaseAppActivity implements ObjectFlag
         canGiveWeeklyFeedback = !isWeeklyFeedbackGiven && end.before(DateUtils.getNowCalendar());
         weeklyInternshipFeedback = new InternshipWeeklyFeedbackPojo(n, n, weekStartDate, weekEndDate, internData.getExternalMentorId(),
                 internData.getExternalMentorImage(), internData.getExternalMentorName(), "", "", internData.getInternalMentorId(),
-                internData.getInternalMentorName(), internData.getInternalMentorImage(), "", "", "", "", 0, new ArrayList<>());
+                internData.getInternalMentorName(), internData.getInternalMentorImage(), "", "", "", "", 0, parameters(entry));
         binding.titleText.setText(AppUtils.getString(R.string.week) + " " + n);
         binding.dateText.setText(DateUtils.getDisplayDate(weekStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy") + " - "
                 + DateUtils.getDisplayDate(weekEndDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy"));
+    }
+
+    /**
+     * The five rated parameters (ids 1..5, the order ExternalMentorWeeklyFeedbackInternshipActivity
+     * posts them in): the week's rating if reviewed, and the overall score in percent up to the week.
+     */
+    static ArrayList<InternshipParameterPojo> parameters(JSONObject entry) {
+        int[] names = {R.string.confidence, R.string.communicationLevel, R.string.practicalKnowledge, R.string.timeManagement, R.string.domainKnowledge};
+        String[] fields = {"confidence", "presentation", "pptQuality", "timeManagement", "domainKnowledge"};
+        String[] sums = {"sumConfidence", "sumPresentation", "sumPPTQuality", "sumTimeManagement", "sumDomainKnowledge"};
+        JSONObject review = entry == null ? null : entry.optJSONObject("projectWeeklyReview");
+        JSONObject summary = entry == null ? null : entry.optJSONObject("projectWeeklySummary");
+        int weeks = summary == null ? 0 : summary.optInt("weekCount");
+        ArrayList<InternshipParameterPojo> list = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            int overall = weeks == 0 ? 0 : summary.optInt(sums[i]) * 100 / (weeks * 5);
+            list.add(new InternshipParameterPojo(i + 1, AppUtils.getString(names[i]), review == null ? 0 : review.optInt(fields[i]), String.valueOf(overall), 0));
+        }
+        return list;
     }
 
     @Override

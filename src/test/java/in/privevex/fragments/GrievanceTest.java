@@ -1,0 +1,119 @@
+package in.privevex.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static app.attendance.ScreenTestSupport.await;
+import static app.attendance.ScreenTestSupport.show;
+
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.attendance.ScreenTestSupport;
+import app.chat.models.ChatModel;
+import app.feedback.MessageDialog;
+
+import in.privevex.activities.AddStudentGrievancesActivity;
+import in.privevex.activities.StudentGiveFeedBackActivity;
+import in.privevex.models.TimeTablePojo;
+import in.privevex.chatutilities.ChatActivity;
+import in.privevex.management.OverallPerformanceChartFragment;
+import in.privevex.view.PerformanceChartDetailsBottomSheet;
+import in.privevex.models.GrievanceModel;
+import in.privevex.student.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Grievances (menu 9) against the stand-in server, the screens started as the dashboard starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class GrievanceTest {
+
+    @Before
+    public void signIn() throws Exception {
+        ScreenTestSupport.signIn();
+    }
+
+    private static int rows(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static AddStudentGrievancesActivity submit(String subject, String message) throws Exception {
+        AddStudentGrievancesActivity add = Robolectric.buildActivity(AddStudentGrievancesActivity.class).setup().get();
+        await(() -> add.activityAddStudentGrievancesBinding.spCategory.getCount() > 1);
+        add.activityAddStudentGrievancesBinding.spCategory.setSelection(1);
+        add.activityAddStudentGrievancesBinding.etIssueDescription.setText(subject);
+        add.activityAddStudentGrievancesBinding.etResolverContact.setText(message);
+        add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_action_submit));
+        return add;
+    }
+
+    private static String shownMessage() {
+        return ShadowDialog.getLatestDialog() instanceof MessageDialog ? ((MessageDialog) ShadowDialog.getLatestDialog()).message : "";
+    }
+
+    @Test
+    public void raisedGrievanceShowsInList() throws Exception {
+        AddStudentGrievancesActivity add = submit("Bus timing", "The evening bus leaves too early.");
+        await(() -> shownMessage().equals(add.getString(R.string.grievance_posted_success)));
+        StudentGrievanceFragment list = new StudentGrievanceFragment();
+        show(list);
+        await(() -> list.getStudentGrievanceListAdapter() != null);
+        assertEquals("Bus timing", ((GrievanceModel) list.getStudentGrievanceListAdapter().getFilterGrievanceList().get(0)).getSubject());
+    }
+
+    @Test
+    public void chatMessageComesBackInThread() throws Exception {
+        GrievanceModel grievance = new GrievanceModel();
+        grievance.setId(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("GrievanceModel", grievance);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        await(() -> !chat.getChatAdapter().chatMessageList.isEmpty());
+        int before = chat.getChatAdapter().chatMessageList.size();
+        assertTrue(chat.onSubmit("Thank you"));
+        await(() -> chat.getChatAdapter().chatMessageList.size() == before + 1);
+        ChatActivity again = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        await(() -> again.getChatAdapter().chatMessageList.size() == before + 1);
+        assertEquals("Thank you", again.getChatAdapter().chatMessageList.get(before).message);
+    }
+
+    @Test
+    public void emptyGrievanceTextShowsItsMessage() throws Exception {
+        AddStudentGrievancesActivity add = submit("Bus timing", "");
+        assertEquals(add.getString(R.string.Please_Enter_The_Messages), shownMessage());
+    }
+
+    @Test
+    public void competenciesShowAndOpenTheirParts() throws Exception {
+        OverallPerformanceChartFragment chart = OverallPerformanceChartFragment.Companion.createInstance();
+        show(chart);
+        RecyclerView list = chart.requireView().findViewById(R.id.rvMyPerformanceChart);
+        await(() -> rows(list) == 2);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> PerformanceChartDetailsBottomSheet.Companion.getInstance() != null
+                && PerformanceChartDetailsBottomSheet.Companion.getInstance().getDialog() != null
+                && rows(PerformanceChartDetailsBottomSheet.Companion.getInstance().getDialog().findViewById(R.id.rvSubCompetency)) == 2);
+        assertEquals(2, rows(PerformanceChartDetailsBottomSheet.Companion.getInstance().getDialog().findViewById(R.id.rvSubCompetency)));
+    }
+
+    @Test
+    public void sessionFeedbackIsSentAndClosesTheScreen() throws Exception {
+        TimeTablePojo session = new TimeTablePojo();
+        session.setTopicId(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudentGiveFeedBackActivity.class).putExtra("timeTablePojo", session);
+        StudentGiveFeedBackActivity feedback = Robolectric.buildActivity(StudentGiveFeedBackActivity.class, intent).setup().get();
+        await(() -> feedback.questions.size() == 2);
+        StudentGiveFeedBackActivity.toggleFeedbackForm(feedback, false);
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) reason.findViewById(R.id.edtExemption)).setText("  I was on medical leave ");
+        reason.findViewById(R.id.tvOk).performClick();
+        await(feedback::isFinishing);
+        assertEquals("I was on medical leave", feedback.exemptionText);
+        assertTrue(feedback.isFinishing());
+    }
+}
