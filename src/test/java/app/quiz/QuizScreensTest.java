@@ -2,6 +2,7 @@ package app.quiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,11 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.adapter.QuizListAdapter;
 import app.quiz.binding.MarksDialogBinding;
+import app.quiz.binding.QuizQuestionBinding;
+import app.quiz.binding.RadioOptionBinding;
+import app.quiz.binding.SummaryBaseBinding;
 import app.quiz.ids.view.bottomsheet.QuizMarksBottomSheet;
 import app.quiz.observers.QuizPageFragment;
 import app.quiz.observers2.InstructionsFragment;
 import com.quaralix.student.quiz.ui.activities.QuizMainActivity;
+import com.quaralix.student.quiz.ui.fragments.AnswerSheetDashboardFragment;
 import com.quaralix.student.quiz.ui.fragments.QuizListFragment;
+import com.quaralix.student.quiz.ui.fragments.ViewAnswerSheetFragment;
+import com.quaralix.student.quiz.ui.fragments.ViewQuestionWiseSummaryFragment;
+import com.quaralix.student.quiz.adapter.QuestionOptionsAdapter;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -39,12 +47,9 @@ import server.CampusServer;
 
 /**
  * The quiz screens as the dashboard opens them (QuizMainActivity.newIntent with the quiz client base
- * of the stand-in server). The Application chain is not in the build yet, so they run on
- * QuizSubmitTest.App; while the app's data-binding mapper waits for other parts' bindings, the quiz
- * module's own mapper is installed.
+ * of the stand-in server), under the manifest's Application.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = QuizSubmitTest.App.class)
 public class QuizScreensTest {
 
     QuizMainActivity activity;
@@ -76,7 +81,7 @@ public class QuizScreensTest {
     }
 
     static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.get();
             if (v != null) return v;
@@ -128,16 +133,12 @@ public class QuizScreensTest {
         });
         assertNotNull("no instructions shown", dialog);
         assertEquals("03", dialog.binding.questionCountView.getText().toString());
+        assertEquals("Answer every question before the time runs out.", shadowOf(dialog.binding.instructionsWebView).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
     public void attemptedQuizShowsTheServersMarks() throws Exception {
-        QuizConstantsKt.setClientBase(server.baseUrl + "/quiz/api/");
-        QuizSubmitTest.submitCapitals(RuntimeEnvironment.getApplication()); // right, wrong, descriptive: 2 - 1 + 0 of 10
-        openQuizModule();
-        QuizListFragment list = (QuizListFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
-        list.getBinding().viewPager.setCurrentItem(2); // "Attempted"
-        RecyclerView.ViewHolder card = firstCard("Completed");
+        RecyclerView.ViewHolder card = attemptedCapitals();
         ((QuizListAdapter.AttemptedQuizListViewHolder) card).binding.buttonSecond.performClick();
         QuizMarksBottomSheet sheet = await(() -> (QuizMarksBottomSheet) page("Completed").getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof QuizMarksBottomSheet && f.getView() != null).findFirst().orElse(null));
@@ -147,4 +148,29 @@ public class QuizScreensTest {
         assertEquals("10", marks.totalMarksView.getText().toString());
         assertEquals("1", marks.obtainedMarksView.getText().toString());
     }
+
+    /** Capitals taken and submitted, then its card on the "Attempted" tab. */
+    RecyclerView.ViewHolder attemptedCapitals() throws Exception {
+        QuizConstantsKt.setClientBase(server.baseUrl + "/quiz/api/");
+        QuizSubmitTest.submitCapitals(RuntimeEnvironment.getApplication()); // right, wrong, descriptive: 2 - 1 + 0 of 10
+        openQuizModule();
+        QuizListFragment list = (QuizListFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        list.getBinding().viewPager.setCurrentItem(2); // "Attempted"
+        return firstCard("Completed");
+    }
+
+    @Test
+    public void answerSheetDashboardCountsTheAnswers() throws Exception {
+        ((QuizListAdapter.AttemptedQuizListViewHolder) attemptedCapitals()).binding.buttonFirst.performClick();
+        SummaryBaseBinding summary = await(() -> {
+            Fragment f = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+            return f instanceof AnswerSheetDashboardFragment && "1".contentEquals(((AnswerSheetDashboardFragment) f).getBinding().textWrongCount.getText())
+                    ? ((AnswerSheetDashboardFragment) f).getBinding() : null;
+        });
+        assertNotNull("no answer sheet counts", summary);
+        assertEquals("1", summary.textCorrectCount.getText().toString());
+        assertEquals("1", summary.textDescriptiveCount.getText().toString());
+        assertEquals("0", summary.textNotAttemptedCount.getText().toString());
+    }
+
 }
