@@ -300,6 +300,10 @@ class OverallParameterWisePerformanceFragment : Fragment() {
     }
 
     companion object {
+        /** The icon's click (FragmentToggleListener): swaps the pie and radar charts. */
+        @JvmStatic
+        fun refreshView(fragment: OverallParameterWisePerformanceFragment) = fragment.showRespectiveView()
+
         /**
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.

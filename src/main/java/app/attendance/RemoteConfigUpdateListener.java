@@ -3,35 +3,37 @@ package app.attendance;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import s.h.a.c.k.c;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Fills the update sheet's texts and colours from remote config values.
  */
-public final class RemoteConfigUpdateListener<TResult> implements c<Void> {
-    public RemoteConfigUpdateListener(s.h.c.r.h remoteConfig, InAppUpdateSheet fragment) {
+public final class RemoteConfigUpdateListener<TResult> implements OnCompleteListener<Void> {
+    public RemoteConfigUpdateListener(FirebaseRemoteConfig remoteConfig, InAppUpdateSheet fragment) {
         this.remoteConfig = remoteConfig;
         this.fragment = fragment;
     }
 
     @Override
-    public final void a(s.h.a.c.k.h<Void> task) {
-        // Nothing changes when task.d() is false.
-        if (task.d()) {
+    public final void onComplete(Task<Void> task) {
+        // Nothing changes when task.isSuccessful() is false.
+        if (task.isSuccessful()) {
             TextView titleView = this.fragment.binding.txtUpdateTitle;
-            titleView.setText(this.remoteConfig.a("new_version_title"));
+            titleView.setText(this.remoteConfig.getString("new_version_title"));
             TextView messageView = this.fragment.binding.txtUpdateMessage;
-            messageView.setText(this.remoteConfig.a("new_version_message"));
+            messageView.setText(this.remoteConfig.getString("new_version_message"));
             // Color.parseColor throws IllegalArgumentException unless the value is a colour such
             // as "#RRGGBB". One value colours both the title text and the header background.
             this.fragment.binding.txtUpdateTitle.setTextColor(Color.parseColor(
-                    this.remoteConfig.a("update_text_color")));
+                    this.remoteConfig.getString("update_text_color")));
             this.fragment.binding.headerText.setBackgroundColor(Color.parseColor(
-                    this.remoteConfig.a("update_text_color")));
-            this.remoteConfig.b();
+                    this.remoteConfig.getString("update_text_color")));
+            this.remoteConfig.activate();
         }
     }
 
-    public final s.h.c.r.h remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final InAppUpdateSheet fragment;
 }
