@@ -43,6 +43,7 @@ public class MonthCalendarTest {
         host.showMonthYearPicker(host, label);
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ScreenTestSupport.await(() -> label.getText().length() > 0);
         java.util.Calendar now = java.util.Calendar.getInstance();
         assertEquals(new java.text.SimpleDateFormat("MMM yyyy", java.util.Locale.US).format(now.getTime()), label.getText().toString());
     }
