@@ -321,13 +321,14 @@ public final class AttendanceEndpoints {
 
     /** The user's learning parameters due from start to end (deadline at midnight of the due day). */
     static CampusServer.Reply learningParameters(CampusServer.Call call) {
-        JsonArray list = new JsonArray();
-        for (JsonElement e : data(call).getAsJsonArray("learningParameters")) {
+        JsonArray list = new JsonArray(), all = data(call).getAsJsonArray("learningParameters").deepCopy();
+        all.addAll(LpEndpoints.data(call).getAsJsonArray("lps"));
+        for (JsonElement e : all) {
             JsonObject lp = e.getAsJsonObject();
             LocalDate due = dateOf(lp), from = day(call.arg(1)), to = day(call.arg(2));
             if (lp.get("user").getAsInt() == account(call.server, call.arg(0))
                     && (from == null || !due.isBefore(from)) && (to == null || !due.isAfter(to))) {
-                JsonObject row = new JsonObject();
+                JsonObject row = LpEndpoints.listRow(call, lp, due);
                 row.addProperty("deadLine_date", due.format(ISO));
                 row.add("learningParametertype", lp.get("learningParametertype"));
                 list.add(row);

@@ -39,7 +39,7 @@ public final class LpEndpoints {
         server.route(M + "GetStudentLPPatternWise/", LpEndpoints::patternWise);
         server.route(M + "GetUpcomingLP/", LpEndpoints::upcoming);
         server.route(M + "GetStudentLpDetails/", c -> json(lp(c, c.arg(0)) == null ? new JsonObject() : lp(c, c.arg(0)).get("detail")));
-        server.route(M + "GetStudentLPObtainedMarks/", c -> json(list("ObtainedMarklist", withLp(get(c, "marks", c.arg(1)), lp(c, c.arg(1))))));
+        server.route(M + "GetStudentLPObtainedMarks/", LpEndpoints::marks);
         server.route(M + "GetLpGroupMembers/", c -> json(list("GroupMembersLearningParameterList", get(c, "groups", c.arg(1)))));
         server.route(M + "GetStudentRubricsMarks/", LpEndpoints::rubricMarks);
         server.route(M + "GetStudentLPSubmission/", LpEndpoints::submission);
@@ -90,6 +90,34 @@ public final class LpEndpoints {
         JsonObject s = data(c).getAsJsonObject("submissions");
         String key = lp.get("learningParameterId").getAsString() + "/" + user;
         return s.has(key) && "F".equals(s.getAsJsonObject(key).get("FlagStatus").getAsString());
+    }
+
+    /** An LP's marks rows and its overall feedback (the first row's, or "NA" when it has no marks). */
+    static CampusServer.Reply marks(CampusServer.Call c) {
+        JsonArray rows = withLp(get(c, "marks", c.arg(1)), lp(c, c.arg(1)));
+        JsonObject out = list("ObtainedMarklist", rows);
+        out.addProperty("Feedback", rows.size() > 0 ? rows.get(0).getAsJsonObject().get("Feedback").getAsString() : "NA");
+        return json(out);
+    }
+
+    /** A row of the LP list (ViewStudentLearningParameter) for an LP of lp.json or attendance.json; what it lacks is blank. */
+    static JsonObject listRow(CampusServer.Call c, JsonObject lp, LocalDate due) {
+        JsonObject row = new JsonObject();
+        for (String k : new String[] {"learningParameterId", "lpTitle", "SubjectName", "SubjectCode", "subject_id", "topic", "FacultyName",
+                "assistant_faculty", "Marks", "proposedDate", "proposeTime", "StudentName", "GroupId", "isonlinesubmission", "rubricsId",
+                "isEvalauteRubrics", "showToStudent", "beforeGrading", "afterGrading", "lateSubmissionRequestStatus", "lateSubmissionApprovalStatus"}) {
+            row.add(k, lp.has(k) ? lp.get(k) : new com.google.gson.JsonPrimitive(""));
+        }
+        LocalDate given = lp.has("daysAgo") ? LocalDate.now().minusDays(lp.get("daysAgo").getAsInt()) : due;
+        row.addProperty("allocate_date", given + "T09:00:00");
+        row.addProperty("allocate_time", "09:00AM");
+        row.addProperty("deadLine_time", "11:59PM");
+        row.addProperty("Expirystatus", "false");
+        row.addProperty("isSubmissionStatus", lp.has("learningParameterId") && submitted(c, lp, c.arg(0)));
+        row.addProperty("isEvalutionStatus", false);
+        row.addProperty("isDraft", false);
+        row.addProperty("isgroup", lp.has("isgroup") && lp.get("isgroup").getAsBoolean());
+        return row;
     }
 
     /** Per type: the student's LPs and how many of them are submitted (final). */

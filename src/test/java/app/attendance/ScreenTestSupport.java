@@ -58,6 +58,7 @@ public final class ScreenTestSupport {
         user.setCampusId("1");
         user.setfName("Asha");
         user.setUserName("asha");
+        user.setProfilePic("pics/101.png");
         new UserStore().insertUser(user);
         new UserStore().setSelectedUser("101");
         AppUtils.savePreference("user_type", "STF");

@@ -16,8 +16,8 @@ import java.util.ArrayList;
  */
 public class FilterViewModel extends BaseObservable {
     public ArrayList<AssessmentsRubricsEvaluationModel> rubricsList = new ArrayList<>();
-    public final MutableLiveData<Double> totalOutOfScore = new MutableLiveData<>();
-    public final MutableLiveData<Double> totalObtainedScore = new MutableLiveData<>();
+    public final MutableLiveData<Double> totalOutOfScore = new MutableLiveData<>(0.0);
+    public final MutableLiveData<Double> totalObtainedScore = new MutableLiveData<>(0.0);
     public final MutableLiveData<Boolean> dialogDataLoadStatus = new MutableLiveData<>();
     /** The same flag: the response callback clears it, the screen's loader observes it. */
     public final MutableLiveData<Boolean> isLoading = dialogDataLoadStatus;

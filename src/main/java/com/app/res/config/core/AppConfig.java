@@ -72,6 +72,14 @@ public final class AppConfig {
     public void uploadFile(Integer lpId, String fileName, String fileExtension, String filePath, String pageName, String fileSize,
                            String lpType, String userId, String userReffId, String campusId, String notificationMessage,
                            String submissionType, String groupName, String... otherParams) {
+        // The upload is recorded first (tbl_upload_history): the retry and file-name workers read it back by its id.
+        app.model2.UploadHistory row = new app.model2.UploadHistory();
+        row.transactionId = lpId; row.transactionType = lpType; row.fileName = fileName; row.fileKey = key(fileName);
+        row.fileExtension = fileExtension; row.filePath = filePath; row.pageName = pageName; row.fileSize = fileSize;
+        row.userId = userId; row.userReffId = userReffId; row.campusId = campusId; row.notificationMessage = notificationMessage;
+        row.submissionType = submissionType; row.groupName = groupName; row.otherParams = String.join(",", otherParams);
+        transfers.execute(() -> row.localId = ((Long) new app.db.uploadhistory.InsertHistoryCallable(
+                com.quaralix.aws_s3_android.data_layer.AwsDatabase.companion.getDatabase(context).getUploadHistoryDao(), row).call()).intValue());
         uploadTaggedFile(fileName, filePath, notificationMessage, "submit_lp", lpId == null ? 0 : lpId);
     }
 

@@ -9,30 +9,20 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.MimeTypeMap;
-import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import app.api.ApiBase;
-import app.api.ApiRequester;
-import app.api.ApiUrls;
+import app.attendance.ScreenTestSupport;
+import app.attendance.ScreenTestSupport.Host;
 import app.attendance.TermSelector;
-import app.database.AcademicPatternDao;
-import app.database.UserStore;
 import app.databinding.ContentActionBinding;
 import app.databinding.ResultActionBinding;
 import app.feedback.MessageDialog;
-import app.filter.callbacks.StringBooleanListener;
-import app.ui.actions.BaseAppActivity;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import in.privevex.activities.CourseTopicActivity;
-import in.privevex.models.UserModel;
 import in.privevex.student.R;
 import in.privevex.video_tutorials.content.CourseTopicContentActivity;
 import in.privevex.video_tutorials.media_playback.MediaPlaybackActivity;
@@ -41,71 +31,36 @@ import offline.media.model.MediaInfo;
 import offline.media.storage.OfflineMediaDatabase;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.CampusServer;
 
 /** Course content, a topic's videos, their downloads and offline play, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
 
-    /** Hosts a fragment as the dashboard does (menu 20 TermSelector, menu 21 DownloadsFragment). */
-    public static class Host extends BaseAppActivity implements StringBooleanListener {
-        @Override
-        public void onCreate(android.os.Bundle state) {
-            setTheme(R.style.AppThemeLight);
-            super.onCreate(state);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(R.id.dashboardFragmentContainer);
-            setContentView(container);
-        }
+    private final Application app = RuntimeEnvironment.getApplication();
 
-        @Override
-        public void onStringBoolean(String text, boolean isTitle) {
-        }
-    }
-
-    private final Application app = ApplicationProvider.getApplicationContext();
-
-    /** The app's hosts point at the stand-in server before any URL is built. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty(ApiBase.SERVER_SETTING, CampusServer.start());
-    }
-
-    /** Student 101 is signed in; the academic patterns (terms) come as after sign-in. */
+    /** Student 101 is signed in against the stand-in server; the players' file types are known. */
     @Before
     public void signIn() throws Exception {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
-        UserModel user = new UserModel();
-        user.setAuthToken("101");
-        user.setUserRefId("5101");
-        user.setUserType("STF");
-        user.setCampusId("1");
-        user.setUserName("asha");
-        new UserStore().insertUser(user);
-        new UserStore().setSelectedUser("101");
-        new ApiRequester(0, (failed, reply, tag) -> new AcademicPatternDao().saveAcademicPatterns((org.json.JSONArray) reply))
-                .getJsonArray(0, ApiUrls.MobileApi.getAcademicPatternsUrl(101));
-        await(() -> new AcademicPatternDao().getAllPatterns().size() > 0);
+        ScreenTestSupport.signIn();
     }
 
     @Test
     public void termCoursesAndTopicsOpenATopicsContent() throws Exception {
-        Host host = show(new TermSelector());
+        Host host = ScreenTestSupport.show(new TermSelector());
         RecyclerView courses = host.findViewById(R.id.recyclerCourseContent);
-        await(() -> courses.getAdapter().getItemCount() == 1);
+        ScreenTestSupport.await(() -> courses.getAdapter().getItemCount() == 1);
         item(courses, 0).performClick();
         Intent course = shadowOf(host).getNextStartedActivity();
         assertEquals(CourseTopicActivity.class.getName(), course.getComponent().getClassName());
@@ -113,7 +68,7 @@ public class ContentTest {
 
         CourseTopicActivity topics = Robolectric.buildActivity(CourseTopicActivity.class, course).setup().get();
         RecyclerView list = topics.findViewById(R.id.rvCourseTopics);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        ScreenTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         item(list, 0).findViewById(R.id.layoutMainTopic).performClick();
         Intent topic = shadowOf(topics).getNextStartedActivity();
         assertEquals(CourseTopicContentActivity.class.getName(), topic.getComponent().getClassName());
@@ -126,15 +81,15 @@ public class ContentTest {
                 .putExtra("SubjectName", "Data Structures").putExtra("topic_id", 7).putExtra("topic", "Arrays");
         CourseTopicContentActivity topic = Robolectric.buildActivity(CourseTopicContentActivity.class, open).setup().get();
         RecyclerView list = topic.findViewById(R.id.rvStudentList);
-        await(() -> list.getAdapter().getItemCount() == 3);
+        ScreenTestSupport.await(() -> list.getAdapter().getItemCount() == 3);
 
         download(list, 0);
-        await(() -> status(701) == 3);
+        ScreenTestSupport.await(() -> status(701) == 3);
         ((ContentActionBinding) DataBindingUtil.getBinding(item(list, 0))).btnSecondary.performClick();
         assertTrue(shadowOf(topic).getNextStartedActivity().getBooleanExtra("is_media_offline", false));
         File media = new File("stubs/server/media/lecture-1.mp4");
 
-        Host host = show(new DownloadsFragment());
+        Host host = ScreenTestSupport.show(new DownloadsFragment());
         RecyclerView downloads = host.findViewById(R.id.listDownloads);
         assertEquals(1, downloads.getAdapter().getItemCount());
         ((ResultActionBinding) DataBindingUtil.getBinding(item(downloads, 0))).positiveButton.performClick();
@@ -148,7 +103,7 @@ public class ContentTest {
         assertEquals(-1, status(701));
 
         download(list, 1);
-        await(() -> status(702) == 4);
+        ScreenTestSupport.await(() -> status(702) == 4);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         boolean failed = false;
         for (Notification n : shadowOf(notifications).getAllNotifications()) {
@@ -173,24 +128,11 @@ public class ContentTest {
         return media == null ? -1 : media.mediaStatus;
     }
 
-    private static Host show(Fragment fragment) {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().replace(R.id.dashboardFragmentContainer, fragment).commitNow();
-        return host;
-    }
-
     private static View item(RecyclerView list, int position) throws InterruptedException {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        ScreenTestSupport.await(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Runs the main looper (Volley's deliveries, the download manager's posts) until done() or 10 s. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
 }

@@ -78,8 +78,9 @@ public class LpSubmissionTest {
         submit.binding.rightButton.performClick();
         ScreenTestSupport.await(() -> submit.isUploading && ShadowDialog.getLatestDialog() instanceof MessageDialog);
         String key = app.common.AppUtils.INSTANCE.getCurrentMonthAsS3KeyObject() + "/" + submit.uploadFileName;
-        ScreenTestSupport.await(() -> S3Server.start().object("campus-files", "test/" + key) != null);
-        assertNotNull(S3Server.start().object("campus-files", "test/" + key));
+        S3Server s3 = S3Server.start();
+        ScreenTestSupport.await(() -> s3.object("campus-files", "test/" + key) != null);
+        assertNotNull(s3.object("campus-files", "test/" + key));
         JSONObject saved = get(ApiUrls.MobileApi.getStudentLpSubmissionUrl("501", "1", "5101"));
         assertEquals(key, saved.getString("Lp_AnswerFile"));
         assertEquals("F", saved.getString("FlagStatus"));
