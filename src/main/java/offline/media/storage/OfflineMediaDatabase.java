@@ -208,6 +208,8 @@ public final class OfflineMediaDatabase implements OfflineMediaStore {
                 // The reload must come after the write so the pushed row carries the new status.
                 // The result is null if no row has this requestId.
                 MediaInfo mediaInfo = findMediaByRequestId(downloadId);
+                // The cache is keyed by the id as stored: the INTEGER column keeps a decimal id as a shorter REAL.
+                downloadId = mediaInfo != null ? mediaInfo.requestId : downloadId;
                 if (liveMediaCache.containsKey(downloadId)) {
                     MutableLiveData<MediaInfo> ld = liveMediaCache.get(downloadId);
                     if (ld != null) {

@@ -25,6 +25,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import in.privevex.activities.CourseTopicActivity;
 import in.privevex.student.R;
 import in.privevex.video_tutorials.content.CourseTopicContentActivity;
+import in.privevex.video_tutorials.content.TopicContentListAdapter;
 import in.privevex.video_tutorials.media_playback.MediaPlaybackActivity;
 import in.privevex.video_tutorials.offine.DownloadsFragment;
 import offline.media.model.MediaInfo;
@@ -84,7 +85,7 @@ public class ContentTest {
         ScreenTestSupport.await(() -> list.getAdapter().getItemCount() == 3);
 
         download(list, 0);
-        ScreenTestSupport.await(() -> status(701) == 3);
+        ScreenTestSupport.await(() -> TopicContentListAdapter.getContentAt((TopicContentListAdapter) list.getAdapter(), 0).isDownloaded());
         ((ContentActionBinding) DataBindingUtil.getBinding(item(list, 0))).btnSecondary.performClick();
         assertTrue(shadowOf(topic).getNextStartedActivity().getBooleanExtra("is_media_offline", false));
         File media = new File("stubs/server/media/lecture-1.mp4");

@@ -491,6 +491,8 @@ class CourseTopicContentActivity : BaseActivity() {
                     modifiedDateTime = contentModel.modifiedDateTime
                 })
         }
+        // A card observes its media row only from a bind: rebinding lets the new row's status (done, failed) reach it.
+        topicContentListAdapter?.notifyDataSetChanged()
     }
 
 

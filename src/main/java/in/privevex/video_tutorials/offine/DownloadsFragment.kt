@@ -151,10 +151,11 @@ class DownloadsFragment : Fragment() {
         setMediaRecycler()
 
         // An emitted update asks to confirm deleting that item, and an emitted selection opens it.
+        // Both start out holding null, which is ignored.
         viewModel.getMediaUpdates()
-            .observe(viewLifecycleOwner, Observer { deleteMediaInfo(it) })
+            .observe(viewLifecycleOwner, Observer { it?.let { deleteMediaInfo(it) } })
         viewModel.getMediaSelections()
-            .observe(viewLifecycleOwner, Observer { preview(it) })
+            .observe(viewLifecycleOwner, Observer { it?.let { preview(it) } })
     }
 
     private fun setMediaRecycler() {
