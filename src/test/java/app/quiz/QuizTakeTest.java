@@ -45,6 +45,7 @@ public class QuizTakeTest {
     public void takenQuizShowsTheServersMarks() throws Exception {
         QuizScreensTest screens = new QuizScreensTest();
         QuizScreensTest.installQuizMapper();
+        QuizDatabase.instance = null; // a fresh database: the static one keeps earlier tests' rows
         screens.server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
         screens.openQuizModule();
 

@@ -100,6 +100,7 @@ class QuizFragment  : BaseFragment<QuizQuestionBaseBinding, QuizViewModel>() {
 
         layoutBinding.lifecycleOwner = this
         layoutBinding.setViewModel(viewModel)
+        layoutBinding.etAnswer.addTextChangedListener(textChangeListener)
 
         ErrorObserver(requireContext(),viewModel)
         ProgressLoader(requireContext(),viewModel)
