@@ -1,0 +1,127 @@
+package app.quiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import app.quiz.camera.CameraController;
+import app.quiz.ids.ViewIds;
+import app.quiz.repository.online.AddNewQuestionRepository;
+import app.quiz.repository.online.GetAllQuestionsSuspend;
+import app.quiz.repository.online.UpdateAnswerSuspend;
+import app.quiz.repository.online.UpdateEvaluationSuspend;
+import com.app.res.config.core.AppConfig;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.quaralix.student.quiz.data_layer.room.QuizDatabase;
+import com.quaralix.student.quiz.models.QuizQuestionModel;
+import com.quaralix.student.quiz.models.QuizUserEntity;
+import com.quaralix.student.quiz.ui.fragments.QuizSubmissionCameraFragment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import quiz.di.QuizConstantsKt;
+import server.CampusServer;
+import server.S3Server;
+
+/**
+ * The answer-sheet photo at the end of a quiz: the submission camera screen (opened with the arguments the quiz
+ * screen passes) sends the captured file to S3, and MarkAttendanceWorker records it as the attempt's exit photo and
+ * submits the stored answers to the stand-in server. Robolectric has no camera frames: the test hands the screen's
+ * camera controller a JPEG file as its capture callback would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuizCameraTest {
+
+    @Test
+    public void answerSheetPhotoIsUploadedAndTheQuizSubmitted() throws Exception {
+        QuizScreensTest.installQuizMapper();
+        QuizScreensTest.freshQuizDatabase();
+        Application app = RuntimeEnvironment.getApplication();
+        CampusServer server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
+        S3Server s3 = S3Server.start();
+        System.setProperty("s3.endpoint", s3.endpoint);
+        // WorkManager as the manifest's provider starts it, on a validated network, running work at once
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        // Student 5101 has Capitals (quiz 3) loaded and "Paris" chosen, not yet sent
+        QuizConstantsKt.setClientBase(server.baseUrl + "/quiz/api/");
+        QuizDatabase db = QuizDatabase.getInstance(app);
+        QuizUserEntity user = new QuizUserEntity();
+        user.setUserId(5101);
+        user.setUserRefId(1);
+        user.setDeviceId("d1");
+        db.getQuizUserDao().insert(user);
+        AddNewQuestionRepository questions = new AddNewQuestionRepository(app);
+        QuizSubmitTest.run(c -> new GetAllQuestionsSuspend(questions, 0, 3, "N", 3, "00:10:00", "00:10:00", 5101, "N", 1, "Y").invoke(c));
+        QuizQuestionModel paris = db.getQuizQuestionsDao().getQuestionsByTestId(3).get(0);
+        QuizSubmitTest.run(c -> new UpdateAnswerSuspend(questions, paris.getId(), 3, 311, "Paris").invoke(c));
+        QuizSubmitTest.run(c -> new UpdateEvaluationSuspend(questions, paris, 3, "Paris").invoke(c));
+
+        QuizScreensTest screens = new QuizScreensTest();
+        screens.server = server;
+        screens.openQuizModule();
+        NavHostFragment host = (NavHostFragment) screens.activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        Bundle args = new Bundle();
+        args.putInt("test_id", 3);
+        args.putString("remaining_time", "00:04:00");
+        host.getNavController().navigate(ViewIds.quizSubmissionCameraFragment, args);
+        QuizSubmissionCameraFragment camera = QuizScreensTest.await(() -> {
+            Fragment f = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            return f instanceof QuizSubmissionCameraFragment && f.getView() != null ? (QuizSubmissionCameraFragment) f : null;
+        });
+        assertNotNull("no submission camera", camera);
+
+        File photo = new File(app.getExternalFilesDir(null), "IMG_sheet.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Field controller = QuizSubmissionCameraFragment.class.getDeclaredField("ccv2WithPreview");
+        controller.setAccessible(true);
+        ((CameraController) controller.get(camera)).callback.onPictureSaved(photo);
+        camera.getBinding().submitButton.performClick();
+
+        JsonObject attendance = QuizScreensTest.await(() -> row(server, "attendance"));
+        assertNotNull("no exit photo recorded", attendance);
+        String key = attendance.get("exitPhoto").getAsString();
+        assertEquals("IMG_sheet.jpg", key.substring(key.lastIndexOf('/') + 1));
+        assertEquals("00:04:00", attendance.get("remainingTime").getAsString());
+        assertNotNull("photo not in S3", QuizScreensTest.await(() -> s3.object("campus-files", AppConfig.getInstance(app).key(key))));
+        assertNotNull("quiz not submitted", QuizScreensTest.await(() -> row(server, "submitted")));
+    }
+
+    /** Student 5101's row for quiz 3 in one of the stand-in server's quiz lists (the exit photo's, for attendance). */
+    static JsonObject row(CampusServer server, String list) {
+        JsonArray rows = server.data.getAsJsonObject("quiz").getAsJsonArray(list);
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject o = rows.get(i).getAsJsonObject();
+            if (o.get("studentId").getAsString().equals("5101") && o.get("testId").getAsString().equals("3")
+                    && (!list.equals("attendance") || o.has("exitPhoto") && !o.get("exitPhoto").getAsString().isEmpty())) return o;
+        }
+        return null;
+    }
+}
