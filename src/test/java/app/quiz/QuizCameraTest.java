@@ -28,12 +28,15 @@ import com.google.gson.JsonObject;
 import com.quaralix.student.quiz.data_layer.room.QuizDatabase;
 import com.quaralix.student.quiz.models.QuizQuestionModel;
 import com.quaralix.student.quiz.models.QuizUserEntity;
+import com.quaralix.student.quiz.ui.fragments.AllTheBestFragment;
+import com.quaralix.student.quiz.ui.fragments.QuizCameraFragment;
 import com.quaralix.student.quiz.ui.fragments.QuizSubmissionCameraFragment;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,13 +48,20 @@ import server.CampusServer;
 import server.S3Server;
 
 /**
- * The answer-sheet photo at the end of a quiz: the submission camera screen (opened with the arguments the quiz
+ * The quiz camera screens. The entry photo of a photo-enabled quiz goes on with the quiz (its path as the loading
+ * screen's file_path). The answer-sheet photo at the end of a quiz: the submission camera screen (opened with the arguments the quiz
  * screen passes) sends the captured file to S3, and MarkAttendanceWorker records it as the attempt's exit photo and
  * submits the stored answers to the stand-in server. Robolectric has no camera frames: the test hands the screen's
  * camera controller a JPEG file as its capture callback would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuizCameraTest {
+
+    /** Later tests get WorkManager as a fresh process has it (not this test's, bound to its Application). */
+    @After
+    public void stopWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
 
     @Test
     public void answerSheetPhotoIsUploadedAndTheQuizSubmitted() throws Exception {
@@ -71,23 +81,14 @@ public class QuizCameraTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         // Student 5101 has Capitals (quiz 3) loaded and "Paris" chosen, not yet sent
-        QuizConstantsKt.setClientBase(server.baseUrl + "/quiz/api/");
-        QuizDatabase db = QuizDatabase.getInstance(app);
-        QuizUserEntity user = new QuizUserEntity();
-        user.setUserId(5101);
-        user.setUserRefId(1);
-        user.setDeviceId("d1");
-        db.getQuizUserDao().insert(user);
+        QuizDatabase db = signIn(app, server);
         AddNewQuestionRepository questions = new AddNewQuestionRepository(app);
         QuizSubmitTest.run(c -> new GetAllQuestionsSuspend(questions, 0, 3, "N", 3, "00:10:00", "00:10:00", 5101, "N", 1, "Y").invoke(c));
         QuizQuestionModel paris = db.getQuizQuestionsDao().getQuestionsByTestId(3).get(0);
         QuizSubmitTest.run(c -> new UpdateAnswerSuspend(questions, paris.getId(), 3, 311, "Paris").invoke(c));
         QuizSubmitTest.run(c -> new UpdateEvaluationSuspend(questions, paris, 3, "Paris").invoke(c));
 
-        QuizScreensTest screens = new QuizScreensTest();
-        screens.server = server;
-        screens.openQuizModule();
-        NavHostFragment host = (NavHostFragment) screens.activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment host = openQuizModule(server);
         Bundle args = new Bundle();
         args.putInt("test_id", 3);
         args.putString("remaining_time", "00:04:00");
@@ -112,6 +113,51 @@ public class QuizCameraTest {
         assertEquals("00:04:00", attendance.get("remainingTime").getAsString());
         assertNotNull("photo not in S3", QuizScreensTest.await(() -> s3.object("campus-files", AppConfig.getInstance(app).key(key))));
         assertNotNull("quiz not submitted", QuizScreensTest.await(() -> row(server, "submitted")));
+    }
+
+    @Test
+    public void entryPhotoGoesOnToTheQuiz() throws Exception {
+        QuizScreensTest.installQuizMapper();
+        QuizScreensTest.freshQuizDatabase();
+        Application app = RuntimeEnvironment.getApplication();
+        CampusServer server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        signIn(app, server);
+        NavHostFragment host = openQuizModule(server);
+        Bundle args = new Bundle(); // as the instructions of a photo-enabled quiz pass them
+        args.putInt("quizId", 3);
+        args.putString("testDuration", "10");
+        host.getNavController().navigate(ViewIds.quizCameraFragment, args);
+        QuizCameraFragment camera = QuizScreensTest.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof QuizCameraFragment
+                ? (QuizCameraFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
+        assertNotNull("no entry camera", camera);
+        File photo = new File(app.getExternalFilesDir(null), "IMG_entry.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        camera.ccv2WithPreview.callback.onPictureSaved(photo);
+        camera.getBinding().startQuizButton.performClick();
+        Fragment next = QuizScreensTest.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AllTheBestFragment
+                ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
+        assertNotNull("not on to the quiz", next);
+        assertEquals(photo.getAbsolutePath(), next.requireArguments().getString("file_path"));
+    }
+
+    /** Student 5101 signed in to the quiz module's database, its services on the stand-in server. */
+    static QuizDatabase signIn(Application app, CampusServer server) {
+        QuizConstantsKt.setClientBase(server.baseUrl + "/quiz/api/");
+        QuizDatabase db = QuizDatabase.getInstance(app);
+        QuizUserEntity user = new QuizUserEntity();
+        user.setUserId(5101);
+        user.setUserRefId(1);
+        user.setDeviceId("d1");
+        db.getQuizUserDao().insert(user);
+        return db;
+    }
+
+    static NavHostFragment openQuizModule(CampusServer server) {
+        QuizScreensTest screens = new QuizScreensTest();
+        screens.server = server;
+        screens.openQuizModule();
+        return (NavHostFragment) screens.activity.getSupportFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Student 5101's row for quiz 3 in one of the stand-in server's quiz lists (the exit photo's, for attendance). */

@@ -224,6 +224,7 @@ public final class QuizCameraFragment extends BaseFragment<QuizPreviewBinding, Q
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle); // the base wires the screen (initiate) here
         if (Build.VERSION.SDK_INT >= 23) {
             FragmentActivity requireActivity = requireActivity();
             if (ContextCompat.checkSelfPermission(requireActivity, Manifest.permission.CAMERA) == 0) {
