@@ -57,6 +57,7 @@ public final class ScreenTestSupport {
         user.setUserType("STF");
         user.setCampusId("1");
         user.setfName("Asha");
+        user.setProfilePic("/no_image.jpg");
         user.setUserName("asha");
         new UserStore().insertUser(user);
         new UserStore().setSelectedUser("101");

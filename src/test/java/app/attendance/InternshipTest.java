@@ -1,0 +1,112 @@
+package app.attendance;
+
+import static app.attendance.ScreenTestSupport.await;
+import static app.attendance.ScreenTestSupport.show;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+
+import app.feedback.MessageDialog;
+import app.feedback.WeekFeedbackSheet;
+import app.util.AppUtils;
+
+import in.privevex.activities.ActivityLogBook;
+import in.privevex.activities.ExternalMentorWeeklyFeedbackInternshipActivity;
+import in.privevex.activities.WeeklyIntershipFeedbackActivity;
+import in.privevex.student.R;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.CampusServer;
+
+/** Internship (menu 7), its log book and the weekly reviews, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class InternshipTest {
+
+    @Before
+    public void signIn() throws Exception {
+        ScreenTestSupport.signIn();
+        // weeks 1 and 2 are reviewed in the seed; drop reviews an earlier run posted
+        com.google.gson.JsonArray reviews = CampusServer.start(0, new File("target/campus-server")).data.getAsJsonObject("internship").getAsJsonArray("reviews");
+        while (reviews.size() > 2) reviews.remove(2);
+    }
+
+    private static InternshipFragment internship() throws Exception {
+        InternshipFragment fragment = new InternshipFragment();
+        show(fragment);
+        await(() -> fragment.listWeeklyFeedback.size() > 2);
+        return fragment;
+    }
+
+    /** Opens the log book from the internship screen's menu, on week n. */
+    private static ActivityLogBook logBook(int week) throws Exception {
+        InternshipFragment fragment = internship();
+        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.menu_catlog));
+        Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        ActivityLogBook book = Robolectric.buildActivity(ActivityLogBook.class, intent).setup().get();
+        await(() -> book.weeksAdapter != null);
+        book.binding.pager.setCurrentItem(week - 1);
+        await(() -> book.weekNo == week);
+        return book;
+    }
+
+    @Test
+    public void weeklyHistoryShowsEachWeeksScore() throws Exception {
+        InternshipFragment fragment = internship();
+        // week 1 rated 4,3,5,2,4 (18 of 25), week 2 rated 5,5,4,4,5 (23 of 25)
+        assertEquals("72%", fragment.listWeeklyFeedback.get(0).getWeeklyPerfomance());
+        assertEquals("92%", fragment.listWeeklyFeedback.get(1).getWeeklyPerfomance());
+        fragment.requireView().findViewById(R.id.llOpenWeeklyBottomSheet).performClick();
+        Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        WeeklyIntershipFeedbackActivity weekly = Robolectric.buildActivity(WeeklyIntershipFeedbackActivity.class, intent).setup().get();
+        assertEquals("The scanner screen works.", weekly.listWeeklyFeedback.get(1).getExtWeeklyReview());
+    }
+
+    @Test
+    public void logBookShowsAReviewedWeeksReview() throws Exception {
+        ActivityLogBook book = logBook(1);
+        assertTrue(book.isWeeklyFeedbackGiven);
+        book.binding.fab.performClick();
+        await(() -> book.getSupportFragmentManager().findFragmentByTag("ViewWeekFeedback") != null);
+        WeekFeedbackSheet sheet = (WeekFeedbackSheet) book.getSupportFragmentManager().findFragmentByTag("ViewWeekFeedback");
+        await(() -> sheet.binding != null);
+        assertEquals("Good start on the data model.", sheet.binding.firstItem.countText.getText().toString());
+    }
+
+    @Test
+    public void externalMentorRatesAWeek() throws Exception {
+        AppUtils.savePreference("user_type", "EXM");
+        ActivityLogBook book = logBook(3);
+        assertTrue(book.canGiveWeeklyFeedback);
+        book.binding.fab.performClick();
+        Intent intent = shadowOf(book).getNextStartedActivity();
+        ExternalMentorWeeklyFeedbackInternshipActivity rate = Robolectric.buildActivity(ExternalMentorWeeklyFeedbackInternshipActivity.class, intent).setup().get();
+        for (int page = 0; page < 5; page++) {
+            rate.externalMentorWeeklyFeedbackInternshipBinding.calendarPager.setCurrentItem(page);
+            Fragment question = rate.viewPagerAdapter.getItem(page);
+            await(() -> question.getView() != null);
+            ((RadioButton) question.requireView().findViewById(R.id.rb_above)).performClick();
+        }
+        rate.externalMentorWeeklyFeedbackInternshipBinding.searchEditText.setText("Finished the reports screen.");
+        rate.externalMentorWeeklyFeedbackInternshipBinding.calendarLayout.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog
+                && rate.getString(R.string.ratingAddedSuccessfully).equals(((MessageDialog) ShadowDialog.getLatestDialog()).message));
+        ActivityLogBook again = logBook(3);
+        assertTrue(again.isWeeklyFeedbackGiven);
+        assertEquals(4, again.weeklyFeedback.getInt("confidence"));
+        assertEquals("Finished the reports screen.", again.weeklyFeedback.getString("externalMentorReview"));
+    }
+}
