@@ -724,4 +724,9 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
             activityChatBinding!!.divider.visibility = View.GONE
         }
     }
+
+    companion object {
+        /** Reloads the thread (the retry button's app.chat.ChatActivityClickListener). */
+        @JvmStatic fun refreshChatHistory(activity: ChatActivity) = activity.getChatHistory()
+    }
 }
