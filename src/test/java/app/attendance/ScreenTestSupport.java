@@ -2,10 +2,19 @@ package app.attendance;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.api.ApiBase;
 import app.api.ApiRequester;
@@ -16,6 +25,9 @@ import app.filter.callbacks.StringBooleanListener;
 import app.ui.actions.BaseAppActivity;
 import app.util.AppUtils;
 
+import in.privevex.ClassRoomAppController;
+import in.privevex.activities.DashBoardActivity;
+import in.privevex.models.MenuPojo;
 import in.privevex.models.UserModel;
 import in.privevex.student.R;
 
@@ -23,6 +35,8 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.CampusServer;
 
@@ -40,6 +54,7 @@ public final class ScreenTestSupport {
             FrameLayout container = new FrameLayout(this);
             container.setId(R.id.dashboardFragmentContainer);
             setContentView(container);
+            setSupportActionBar(new Toolbar(this)); // the dashboard's app bar
         }
 
         @Override
@@ -51,6 +66,14 @@ public final class ScreenTestSupport {
     /** Student 101 (ref 5101) is the selected user; the academic patterns come as after sign-in. */
     public static void signIn() throws Exception {
         System.setProperty(ApiBase.SERVER_SETTING, CampusServer.start());
+        // WorkManager as the manifest's startup provider sets it up, running work on the calling thread, online.
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
+                new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
         UserModel user = new UserModel();
         user.setAuthToken("101");
         user.setUserRefId("5101");
@@ -65,6 +88,29 @@ public final class ScreenTestSupport {
         new ApiRequester(0, (failed, reply, tag) -> new AcademicPatternDao().saveAcademicPatterns((org.json.JSONArray) reply))
                 .getJsonArray(0, ApiUrls.MobileApi.getAcademicPatternsUrl(101));
         await(() -> new AcademicPatternDao().getAllPatterns().size() > 0);
+        ClassRoomAppController.scheduleAuthRefresh(); // as sign-in does; the dashboard signs out without it
+    }
+
+    /** Starts the dashboard and taps its side-menu entry: the drawer closes, then the entry's screen is shown. */
+    public static DashBoardActivity fromMenu(int menuId) throws InterruptedException {
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        ExpandableListView menu = dashboard.findViewById(R.id.navigationListView);
+        android.view.View header = ((com.google.android.material.navigation.NavigationView) dashboard.findViewById(R.id.nav_view)).getHeaderView(0);
+        // The menu is built, then its taps are wired (the profile header's tap first).
+        await(() -> menu.getExpandableListAdapter() != null && header.hasOnClickListeners());
+        DrawerLayout drawer = (DrawerLayout) dashboard.findViewById(R.id.nav_view).getParent();
+        drawer.openDrawer(GravityCompat.START, false);
+        for (int i = 0; i < menu.getExpandableListAdapter().getGroupCount(); i++) {
+            if (((MenuPojo) menu.getExpandableListAdapter().getGroup(i)).getMenuId() == menuId) {
+                menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(i)), i);
+            }
+        }
+        // Robolectric does not draw: the drawer's closing slide, which drawing steps, is stepped here.
+        await(() -> {
+            drawer.computeScroll();
+            return !drawer.isDrawerOpen(GravityCompat.START);
+        });
+        return dashboard;
     }
 
     public static Host show(Fragment fragment) {

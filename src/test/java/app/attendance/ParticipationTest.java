@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import in.privevex.activities.DashBoardActivity;
 import in.privevex.activities.StudentClassParticipationsViewActivity;
 import in.privevex.student.R;
 
@@ -20,10 +21,10 @@ public class ParticipationTest {
     @Test
     public void overallScoreBandAndTopSubjects() throws Exception {
         ScreenTestSupport.signIn();
-        // NoticesFragment casts its host to DashBoardActivity before it loads: until the dashboard
-        // builds, this host stands in and the load needs the dashboard to run (see the att report).
-        NoticesFragment participation = new NoticesFragment();
-        ScreenTestSupport.show(participation);
+        // Menu 4 of the dashboard: NoticesFragment, hosted (and cast) as the DashBoardActivity it is.
+        DashBoardActivity dashboard = ScreenTestSupport.fromMenu(4);
+        ScreenTestSupport.await(() -> dashboard.getVisibleFragment() instanceof NoticesFragment);
+        NoticesFragment participation = (NoticesFragment) dashboard.getVisibleFragment();
         ScreenTestSupport.await(() -> participation.binding.recyclerView.getAdapter() != null);
         // 8 points of 12 (HP 2, MP 1): 6.7 of 10, a moderate participant.
         assertEquals("6.7 / 10", participation.binding.countText.getText().toString());
