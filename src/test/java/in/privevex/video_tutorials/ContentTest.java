@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.MimeTypeMap;
+import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import app.databinding.ResultActionBinding;
 import app.feedback.MessageDialog;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import in.privevex.activities.CourseTopicActivity;
+import in.privevex.activities.FileViewerActivity;
 import in.privevex.student.R;
 import in.privevex.video_tutorials.content.CourseTopicContentActivity;
 import in.privevex.video_tutorials.content.TopicContentListAdapter;
@@ -112,6 +114,20 @@ public class ContentTest {
         }
         assertTrue(failed);
         assertEquals(View.VISIBLE, ((ContentActionBinding) DataBindingUtil.getBinding(item(list, 1))).btnPrimary.getVisibility());
+    }
+
+    @Test
+    public void topicDocumentOpensInTheFileViewer() throws Exception {
+        Intent open = new Intent(app, CourseTopicContentActivity.class).putExtra("subject_id", 31).putExtra("topic_id", 7);
+        CourseTopicContentActivity topic = Robolectric.buildActivity(CourseTopicContentActivity.class, open).setup().get();
+        RecyclerView list = topic.findViewById(R.id.rvStudentList);
+        ScreenTestSupport.await(() -> list.getAdapter().getItemCount() == 3);
+        ((ContentActionBinding) DataBindingUtil.getBinding(item(list, 2))).btnSecondary.performClick();
+        Intent view = shadowOf(topic).getNextStartedActivity();
+        assertEquals("content/notes-1.pdf", view.getStringExtra("fileName"));
+        WebView page = Robolectric.buildActivity(FileViewerActivity.class, view).setup().get().findViewById(R.id.webView);
+        ScreenTestSupport.await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("content%2Fnotes-1.pdf"));
     }
 
     /** Taps the card's download button, then runs the service requests the screen sent. */
