@@ -57,6 +57,7 @@ public final class ScreenTestSupport {
         user.setUserType("STF");
         user.setCampusId("1");
         user.setfName("Asha");
+        user.setProfilePic("");
         user.setUserName("asha");
         user.setProfilePic("pics/101.png");
         new UserStore().insertUser(user);
