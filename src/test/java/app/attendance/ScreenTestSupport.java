@@ -59,7 +59,6 @@ public final class ScreenTestSupport {
         user.setfName("Asha");
         user.setProfilePic("");
         user.setUserName("asha");
-        user.setProfilePic("pics/101.png");
         new UserStore().insertUser(user);
         new UserStore().setSelectedUser("101");
         AppUtils.savePreference("user_type", "STF");
