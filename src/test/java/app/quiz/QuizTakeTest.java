@@ -3,6 +3,7 @@ package app.quiz;
 import static app.quiz.QuizScreensTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -17,6 +18,7 @@ import app.quiz.binding.MarksDialogBinding;
 import app.quiz.binding.QuizQuestionBaseBinding;
 import app.quiz.ids.view.bottomsheet.QuizMarksBottomSheet;
 import app.quiz.observers2.InstructionsFragment;
+import com.quaralix.student.quiz.R;
 import com.quaralix.student.quiz.data_layer.room.QuizDatabase;
 import com.quaralix.student.quiz.models.QuizQuestionModel;
 import com.quaralix.student.quiz.ui.fragments.QuizFragment;
@@ -35,7 +37,8 @@ import server.CampusServer;
 
 /**
  * Taking a quiz as the app does: Capitals picked from the quiz list, started from its instructions,
- * loaded (attendance, questions), one question answered, the quiz submitted; the "Attempted" tab
+ * loaded (attendance, questions), one question answered, the last one picked from the questions
+ * list and the quiz submitted; the "Attempted" tab
  * then shows the marks the stand-in server computed from that answer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,10 +78,18 @@ public class QuizTakeTest {
             return null;
         }));
 
-        for (int i = 0; i < 3; i++) { // next, next, submit
-            binding.executePendingBindings();
-            binding.btnSubmit.performClick();
-        }
+        // The questions list (toolbar) jumps to the last question, whose button submits.
+        shadowOf(screens.activity).clickMenuItem(R.id.questions_list);
+        RecyclerView rows = await(() -> quiz.getQuestionsListBottomSheet() != null && quiz.getQuestionsListBottomSheet().getLayoutBinding() != null
+                && quiz.getQuestionsListBottomSheet().getLayoutBinding().recyclerView.getAdapter() != null
+                ? quiz.getQuestionsListBottomSheet().getLayoutBinding().recyclerView : null);
+        assertNotNull("no questions list", rows);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertNotNull("question 3 not shown", await(() -> quiz.getQuestionId() == 33 && !quiz.getQuestionsListBottomSheet().isAdded() ? quiz : null));
+        binding.executePendingBindings();
+        binding.btnSubmit.performClick();
         AlertDialog confirm = await(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && d.isShowing())
                 .map(d -> (AlertDialog) d).reduce((a, b) -> b).orElse(null));
         assertNotNull("no submit confirmation", confirm);

@@ -82,8 +82,8 @@ class QuestionsListBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         try {
-            // This listener runs after every layout pass, so the window and behavior setup below
-            // repeats each time the sheet lays out.
+            // This listener runs once, after the first layout pass: the window setup below lays the
+            // sheet out again, so a kept listener would repeat it every frame.
             layoutBinding!!.rootLayout.viewTreeObserver
                 .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
@@ -115,6 +115,7 @@ class QuestionsListBottomSheet : BottomSheetDialogFragment() {
 
                         val statusBarHeight = getStatusBarHeight()
                         behavior.setPeekHeight(cardHeight)
+                        rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
         } catch (e: Exception) {

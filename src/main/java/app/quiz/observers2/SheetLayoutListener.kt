@@ -18,8 +18,8 @@ class SheetLayoutListener(
     private val fragment: JumpToQuestionSheet
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     /**
-     * This runs on every layout pass while registered. It reapplies the 0.5 dim and resets the
-     * peek height to the content height, so the collapsed sheet shows all content.
+     * Runs once: it applies the 0.5 dim and sets the peek height to the content height, so the
+     * collapsed sheet shows all content (the window changes lay it out again, every frame if kept).
      */
     override fun onGlobalLayout() {
         val dialog2 = fragment.getDialog() as BottomSheetDialog
@@ -41,6 +41,7 @@ class SheetLayoutListener(
         val statusBarHeight: Int = fragment.getStatusBarHeight()
         val layoutHeight: Int = contentHeight
         behavior.peekHeight = layoutHeight
+        binding.contentLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 
 }

@@ -60,8 +60,8 @@ class ViewQuestionDetailsSheet :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initiate()
         try {
-            // The listener is never removed. It runs on every layout pass and reapplies the dim
-            // and peek height each time.
+            // The listener runs once (removed after the first pass): the window changes lay the
+            // sheet out again, so a kept listener would apply them every frame.
             layoutBinding.rootLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
@@ -85,6 +85,7 @@ class ViewQuestionDetailsSheet :
                     // The peek height is the content's measured height, so the collapsed sheet
                     // shows all of it. For example, content 900 px tall peeks at 900 px.
                     behavior.setPeekHeight(layoutHeight)
+                    layoutBinding.rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
             layoutBinding.imageView.setOnClickListener { v: View? -> dismiss() }
