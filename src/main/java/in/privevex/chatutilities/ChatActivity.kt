@@ -527,10 +527,6 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
     /**
      * Uses call code 279, so a failure shows the retry or error view instead of an alert.
      */
-    companion object {
-        @JvmStatic fun refreshChatHistory(activity: ChatActivity) = activity.getChatHistory()
-    }
-
     private fun getChatHistory() {
         showLoader()
         VolleyNetworkCall(279, this).doWebAPIRequest(
