@@ -20,7 +20,14 @@ import app.api.ApiBase;
 import app.api.ApiRequester;
 import app.api.ApiUrls;
 import app.database.AcademicPatternDao;
+import app.database.CalendarDatabase;
+import app.database.OfflineAttendanceStore;
+import app.database.OfflineTimeTableStudentDbo;
+import app.database.SectionStore;
 import app.database.UserStore;
+import app.database2.DatabaseHandler;
+import app.database2.DatabaseHelper;
+import app.network.NetworkCallWrapper;
 import app.filter.callbacks.StringBooleanListener;
 import app.ui.actions.BaseAppActivity;
 import app.util.AppUtils;
@@ -63,10 +70,23 @@ public final class ScreenTestSupport {
         }
     }
 
-    /** Student 101 (ref 5101) is the selected user; the academic patterns come as after sign-in. */
-    public static void signIn() throws Exception {
-        System.setProperty(ApiBase.SERVER_SETTING, CampusServer.start());
-        // WorkManager as the manifest's startup provider sets it up, running work on the calling thread, online.
+    /**
+     * What a new process has (Robolectric keeps the app's statics from test to test): this test's Application behind
+     * the network wrapper, no database handle of an earlier test, WorkManager as the manifest's startup provider
+     * sets it up (work runs on the calling thread), and the device online.
+     */
+    public static void freshProcess() throws ReflectiveOperationException {
+        NetworkCallWrapper.instance = null;
+        NetworkCallWrapper.companion.init(RuntimeEnvironment.getApplication());
+        UserStore.database = null;
+        SectionStore.database = null;
+        OfflineAttendanceStore.database = null;
+        OfflineTimeTableStudentDbo.database = null;
+        CalendarDatabase.database = null;
+        DatabaseHelper.cachedDatabase = null;
+        java.lang.reflect.Field handler = DatabaseHandler.class.getDeclaredField("instance");
+        handler.setAccessible(true);
+        handler.set(null, null);
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
@@ -74,6 +94,12 @@ public final class ScreenTestSupport {
         Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
                 new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+    }
+
+    /** Student 101 (ref 5101) is the selected user; the academic patterns come as after sign-in. */
+    public static void signIn() throws Exception {
+        System.setProperty(ApiBase.SERVER_SETTING, CampusServer.start());
+        freshProcess();
         UserModel user = new UserModel();
         user.setAuthToken("101");
         user.setUserRefId("5101");

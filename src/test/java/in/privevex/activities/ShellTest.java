@@ -50,14 +50,7 @@ public class ShellTest {
     @Before
     public void startServer() throws Exception {
         System.setProperty("campus.server", CampusServer.start());
-        // WorkManager as the manifest's startup provider sets it up (Robolectric runs no providers)
-        androidx.work.Configuration config = new androidx.work.Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
-                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(config.getTaskExecutor()), true));
-        // a new process each test: the database handler of the previous one goes
-        java.lang.reflect.Field handler = app.database2.DatabaseHandler.class.getDeclaredField("instance");
-        handler.setAccessible(true);
-        handler.set(null, null);
+        app.attendance.ScreenTestSupport.freshProcess();
     }
 
     @SuppressWarnings("unchecked")

@@ -2,23 +2,14 @@ package in.privevex.workers;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.api.ApiBase;
 import app.api.RequestManager;
-import app.database.OfflineAttendanceStore;
-import app.database.OfflineTimeTableStudentDbo;
-import app.database.SectionStore;
 import app.database.UserStore;
-import app.network.NetworkCallWrapper;
 import app.util.AppUtils;
 
 import in.privevex.models.UserModel;
@@ -33,7 +24,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.CampusServer;
 
@@ -50,28 +40,9 @@ final class WorkTestSupport {
      * WorkManager as the manifest's startup provider sets it up (Robolectric does not run that
      * provider), with work run on the calling thread so a test can wait for its results.
      */
-    static void startWorkManager() {
-        // the device is online on a validated network (what a CONNECTED constraint waits for)
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
-                new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
-    }
-
     static void signIn(String id, String refId, String type) throws Exception {
         server();
-        startWorkManager();
-        // what a fresh process has: this test's Application behind the network wrapper, and no
-        // database handle kept from an earlier test's Application
-        NetworkCallWrapper.instance = null;
-        NetworkCallWrapper.companion.init(RuntimeEnvironment.getApplication());
-        UserStore.database = null;
-        SectionStore.database = null;
-        OfflineAttendanceStore.database = null;
-        OfflineTimeTableStudentDbo.database = null;
+        app.attendance.ScreenTestSupport.freshProcess();
         new UserStore().clearUsers();
         UserModel user = new UserModel();
         user.setAuthToken(id);
