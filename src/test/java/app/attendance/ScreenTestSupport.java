@@ -80,6 +80,7 @@ public final class ScreenTestSupport {
         user.setUserType("STF");
         user.setCampusId("1");
         user.setfName("Asha");
+        user.setProfilePic("pics/101.png");
         user.setUserName("asha");
         new UserStore().insertUser(user);
         new UserStore().setSelectedUser("101");

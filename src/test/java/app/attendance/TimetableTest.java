@@ -17,9 +17,10 @@ public class TimetableTest {
     @Test
     public void todaysSessionsShow() throws Exception {
         ScreenTestSupport.signIn();
-        Calendar now = Calendar.getInstance();
-        CalendarFragment calendar = CalendarFragment.newInstance(now.get(Calendar.MONTH), now.get(Calendar.YEAR));
-        ScreenTestSupport.show(calendar);
+        // Menu 2 of the dashboard: the month of the dashboard's calendar (this month).
+        in.privevex.activities.DashBoardActivity dashboard = ScreenTestSupport.fromMenu(2);
+        ScreenTestSupport.await(() -> dashboard.getVisibleFragment() instanceof CalendarFragment);
+        CalendarFragment calendar = (CalendarFragment) dashboard.getVisibleFragment();
         ScreenTestSupport.await(() -> calendar.currentDayFragment != null
                 && ((TimeTableFragment) calendar.currentDayFragment).adapter != null);
         TimeTableFragment day = (TimeTableFragment) calendar.currentDayFragment;
