@@ -272,7 +272,6 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
                 bundle.putInt("year", i4);
                 bundle.putInt("position", i2);
                 monthCalendarFragment.setArguments(bundle);
-                monthCalendarFragment.setTargetFragment(this, 0);
                 this.pagerAdapter.fragments.add(monthCalendarFragment);
                 if (i3 == this.calendar.get(2)) {
                     this.currentIndex = i2;
@@ -402,6 +401,12 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
         } catch (Exception e2) {
             ErrorLogger.log(e2, e2);
         }
+    }
+
+    @Override
+    public void onAttachFragment(Fragment page) {
+        // A month page (in this fragment's own manager) reports day taps here: its onAttach found no target.
+        ((MonthCalendarFragment) page).parentListener = this;
     }
 
     @Override

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
+import app.api.ApiRequester;
+import app.api.ApiUrls;
 import app.database.AcademicPatternDao;
 import app.database.CalendarDatabase;
 import app.feedback.MessageDialog;
@@ -22,6 +24,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +46,7 @@ public class LeaveTest {
     private static MyLeaveFragment myLeaves() throws Exception {
         MyLeaveFragment leaves = new MyLeaveFragment();
         ScreenTestSupport.show(leaves);
-        ScreenTestSupport.await(() -> leaves.recentLeaves != null);
+        ScreenTestSupport.await(() -> leaves.recentLeaves != null && leaves.binding.floatingButton.hasOnClickListeners());
         return leaves;
     }
 
@@ -120,6 +123,26 @@ public class LeaveTest {
         assertTrue(detail.isFinishing());
         int count = Integer.parseInt(before.replaceAll("\\D", ""));
         assertEquals(AppUtils.getString(R.string.pending) + " (" + (count - 1) + ")", history().pagerAdapter.titles.get(1));
+    }
+
+    @Test
+    public void editedLeaveIsSavedWithItsNewReason() throws Exception {
+        ScreenTestSupport.signIn();
+        apply(myLeaves());
+        StudentLeaveHistoryActivity history = history();
+        ((LeaveHistoryFragment) history.pagerAdapter.getItem(1)).onHideIndex(0); // edits the leave just applied
+        ApplyLeaveActivity edit = Robolectric.buildActivity(ApplyLeaveActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        ScreenTestSupport.await(() -> edit.formFragment != null && edit.formFragment.leaveTypes != null);
+        assertEquals("Doctor advised rest", edit.formFragment.binding.ettype.getText().toString());
+        edit.formFragment.binding.ettype.setText("Rest at home");
+        edit.onPageDeleted(0);
+        edit.onPageDeleted(1);
+        edit.onPageRefresh();
+        dialog(AppUtils.getString(R.string.leave_edit_success)).actionListener.onPrimaryAction();
+        JSONObject[] saved = new JSONObject[1];
+        new ApiRequester(0, (failed, reply, tag) -> saved[0] = (JSONObject) reply).getJsonObject(0, ApiUrls.LeaveApi.getDetailsByIdUrl(edit.leaveId, "1"));
+        ScreenTestSupport.await(() -> saved[0] != null);
+        assertEquals("Rest at home", saved[0].getString("reason"));
     }
 
     @Test
