@@ -13,6 +13,7 @@ import app.feedback.LpsMarksSheet;
 
 import in.privevex.activities.StudentLPDetailActivity;
 import in.privevex.activities.ViewAssessmentsRubricsMarksActivity;
+import in.privevex.activities.ViewStudentLPsActivity;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -60,6 +61,15 @@ public class LpDetailTest {
         RecyclerView list = recycler(rubrics.getWindow().getDecorView());
         ScreenTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void lpListShowsTheStudentsLps() throws Exception {
+        ScreenTestSupport.signIn();
+        in.privevex.ClassRoomAppController.getRemoteConfig(); // made by the dashboard, which opens the list
+        ViewStudentLPsActivity lps = Robolectric.buildActivity(ViewStudentLPsActivity.class).setup().get();
+        ScreenTestSupport.await(() -> lps.lpAdapter != null);
+        assertEquals(1, lps.lpList.stream().filter(lp -> "Market study".equals(lp.getLpTitle())).count());
     }
 
     static RecyclerView recycler(View view) {
