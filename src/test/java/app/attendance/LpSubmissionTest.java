@@ -2,14 +2,17 @@ package app.attendance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.database.Cursor;
 
 import app.api.ApiRequester;
 import app.api.ApiUrls;
 import app.feedback.MessageDialog;
 
 import com.app.res.config.core.AppConfig;
+import com.quaralix.aws_s3_android.data_layer.AwsDatabase;
 
 import in.privevex.activities.StudentLPDetailActivity;
 
@@ -81,6 +84,11 @@ public class LpSubmissionTest {
         S3Server s3 = S3Server.start();
         ScreenTestSupport.await(() -> s3.object("campus-files", "test/" + key) != null);
         assertNotNull(s3.object("campus-files", "test/" + key));
+        // recorded in the upload history, which the retry and file-name workers read back
+        try (Cursor rows = AwsDatabase.companion.getDatabase(RuntimeEnvironment.getApplication()).query("SELECT fileKey FROM tbl_upload_history", null)) {
+            assertTrue(rows.moveToLast());
+            assertEquals("test/" + key, rows.getString(0));
+        }
         JSONObject saved = get(ApiUrls.MobileApi.getStudentLpSubmissionUrl("501", "1", "5101"));
         assertEquals(key, saved.getString("Lp_AnswerFile"));
         assertEquals("F", saved.getString("FlagStatus"));

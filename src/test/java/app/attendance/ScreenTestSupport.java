@@ -62,6 +62,7 @@ public final class ScreenTestSupport {
         new UserStore().insertUser(user);
         new UserStore().setSelectedUser("101");
         AppUtils.savePreference("user_type", "STF");
+        new AcademicPatternDao().saveAcademicPatterns(null); // none yet (a store handle may outlive the last test), so the wait below waits for the reply
         new ApiRequester(0, (failed, reply, tag) -> new AcademicPatternDao().saveAcademicPatterns((org.json.JSONArray) reply))
                 .getJsonArray(0, ApiUrls.MobileApi.getAcademicPatternsUrl(101));
         await(() -> new AcademicPatternDao().getAllPatterns().size() > 0);
