@@ -81,6 +81,7 @@ public final class ScreenTestSupport {
         user.setCampusId("1");
         user.setfName("Asha");
         user.setUserName("asha");
+        user.setProfilePic("pics/101.png"); // as sign-in stores it (the selected user is read back through it)
         new UserStore().insertUser(user);
         new UserStore().setSelectedUser("101");
         AppUtils.savePreference("user_type", "STF");
