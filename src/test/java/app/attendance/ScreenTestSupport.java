@@ -108,9 +108,11 @@ public final class ScreenTestSupport {
         user.setfName("Asha");
         user.setProfilePic("pics/101.png");
         user.setUserName("asha");
+        user.setProfilePic("pics/101.png"); // as sign-in stores it (the selected user is read back through it)
         new UserStore().insertUser(user);
         new UserStore().setSelectedUser("101");
         AppUtils.savePreference("user_type", "STF");
+        new AcademicPatternDao().saveAcademicPatterns(null); // none yet (a store handle may outlive the last test), so the wait below waits for the reply
         new ApiRequester(0, (failed, reply, tag) -> new AcademicPatternDao().saveAcademicPatterns((org.json.JSONArray) reply))
                 .getJsonArray(0, ApiUrls.MobileApi.getAcademicPatternsUrl(101));
         await(() -> new AcademicPatternDao().getAllPatterns().size() > 0);
