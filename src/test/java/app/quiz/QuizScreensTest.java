@@ -179,6 +179,8 @@ public class QuizScreensTest {
             Fragment f = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
             return f instanceof AnswerSheetDashboardFragment && "1".contentEquals(((AnswerSheetDashboardFragment) f).getBinding().textWrongCount.getText())
                     && Integer.valueOf(View.VISIBLE).equals(((AnswerSheetDashboardFragment) f).getViewModel().getViewState().getValue()) // tiles shown: fetch done
+                    && "1".contentEquals(((AnswerSheetDashboardFragment) f).getBinding().textCorrectCount.getText()) // each count is its own query
+                    && "1".contentEquals(((AnswerSheetDashboardFragment) f).getBinding().textDescriptiveCount.getText())
                     ? ((AnswerSheetDashboardFragment) f).getBinding() : null;
         });
         assertNotNull("no answer sheet counts", summary);
