@@ -527,10 +527,6 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
     /**
      * Uses call code 279, so a failure shows the retry or error view instead of an alert.
      */
-    companion object {
-        @JvmStatic fun refreshChatHistory(activity: ChatActivity) = activity.getChatHistory()
-    }
-
     private fun getChatHistory() {
         showLoader()
         VolleyNetworkCall(279, this).doWebAPIRequest(
@@ -725,5 +721,10 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
             activityChatBinding!!.messageInput.visibility = View.GONE
             activityChatBinding!!.divider.visibility = View.GONE
         }
+    }
+
+    companion object {
+        /** Reloads the thread (the retry button's app.chat.ChatActivityClickListener). */
+        @JvmStatic fun refreshChatHistory(activity: ChatActivity) = activity.getChatHistory()
     }
 }
