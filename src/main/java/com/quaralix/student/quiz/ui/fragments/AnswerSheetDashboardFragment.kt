@@ -12,9 +12,9 @@ import app.ui.dialog.BaseFragment
 import app.util.Logger
 import app.util.ProgressLoader
 import app.util.ResourceHelper
-import app.core.structure.util.ViewModelBinder as ViewModelAttacher
+import app.core.structure.util.ViewModelBinder
 import com.quaralix.student.quiz.R
-import app.quiz.binding.SummaryBaseBinding as FragmentAnswerSheetDashboardBinding
+import app.quiz.binding.SummaryBaseBinding
 import app.core.student.quiz.interfaces.OnFragmentTitleChangeListener
 import quiz.viewmodel.QuizAnswerSheetViewModel
 import java.util.Objects
@@ -22,7 +22,7 @@ import java.util.Objects
 /**
  * Answer sheet summary with four count tiles, driven by the test_id and totalQuestions arguments.
  */
-class AnswerSheetDashboardFragment : BaseFragment<FragmentAnswerSheetDashboardBinding, QuizAnswerSheetViewModel>(){
+class AnswerSheetDashboardFragment : BaseFragment<SummaryBaseBinding, QuizAnswerSheetViewModel>(){
 
     override val viewModelClass: Class<QuizAnswerSheetViewModel>
         get() = QuizAnswerSheetViewModel::class.java
@@ -37,12 +37,12 @@ class AnswerSheetDashboardFragment : BaseFragment<FragmentAnswerSheetDashboardBi
     }
 
     override fun initiate() {
-        val layoutBinding: FragmentAnswerSheetDashboardBinding = binding
+        val layoutBinding: SummaryBaseBinding = binding
         // Content stays hidden until loading ends, or until a skipped refresh finds at least one
         // question.
         viewModel.getViewState().setValue(View.GONE)
         layoutBinding.setLifecycleOwner(this)
-        ViewModelAttacher(requireContext(), this.viewModel)
+        ViewModelBinder(requireContext(), this.viewModel)
         ProgressLoader(requireContext(), this.viewModel)
         layoutBinding.setViewModel(this.viewModel)
         layoutBinding.noInternetLayout.setViewModel(this.viewModel)
@@ -142,9 +142,9 @@ class AnswerSheetDashboardFragment : BaseFragment<FragmentAnswerSheetDashboardBi
 }
 
 // The dashboard binding's views under the names this screen and CountObserver use.
-val FragmentAnswerSheetDashboardBinding.noInternetLayout get() = includeNoInternet
-val FragmentAnswerSheetDashboardBinding.somethingWrongLayout get() = includeSomethingWrong
-val FragmentAnswerSheetDashboardBinding.tvCorrectAnsCount get() = textCorrectCount
-val FragmentAnswerSheetDashboardBinding.tvWrongAnsCount get() = textWrongCount
-val FragmentAnswerSheetDashboardBinding.tvDescriptiveAnsCount get() = textDescriptiveCount
-val FragmentAnswerSheetDashboardBinding.tvNotAttemptedCount get() = textNotAttemptedCount
+val SummaryBaseBinding.noInternetLayout get() = includeNoInternet
+val SummaryBaseBinding.somethingWrongLayout get() = includeSomethingWrong
+val SummaryBaseBinding.tvCorrectAnsCount get() = textCorrectCount
+val SummaryBaseBinding.tvWrongAnsCount get() = textWrongCount
+val SummaryBaseBinding.tvDescriptiveAnsCount get() = textDescriptiveCount
+val SummaryBaseBinding.tvNotAttemptedCount get() = textNotAttemptedCount

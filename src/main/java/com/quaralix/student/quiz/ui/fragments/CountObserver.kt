@@ -2,7 +2,7 @@ package com.quaralix.student.quiz.ui.fragments
 
 import androidx.lifecycle.Observer
 import app.util.Logger
-import app.quiz.binding.SummaryBaseBinding as FragmentAnswerSheetDashboardBinding
+import app.quiz.binding.SummaryBaseBinding
 import quiz.viewmodel.QuizAnswerSheetViewModel
 
 /**
@@ -17,7 +17,7 @@ class CountObserver(val type: Int, val target: Any?) :
         when (this.type) {
             0 -> {
                 if (count != null) {
-                    val layoutBinding: FragmentAnswerSheetDashboardBinding =
+                    val layoutBinding: SummaryBaseBinding =
                         AnswerSheetDashboardFragment.getBinding(this.target as AnswerSheetDashboardFragment)!!
                     layoutBinding.tvCorrectAnsCount.setText(count.toString())
                     // A zero count disables the tile and makes it unclickable. Any positive count
@@ -28,7 +28,7 @@ class CountObserver(val type: Int, val target: Any?) :
             }
             1 -> {
                 if (count != null) {
-                    val layoutBinding: FragmentAnswerSheetDashboardBinding =
+                    val layoutBinding: SummaryBaseBinding =
                         AnswerSheetDashboardFragment.getBinding(this.target as AnswerSheetDashboardFragment)!!
                     layoutBinding.tvWrongAnsCount.setText(count.toString())
                     layoutBinding.layoutWrongAnswers.setEnabled(count > 0)
@@ -37,7 +37,7 @@ class CountObserver(val type: Int, val target: Any?) :
             }
             2 -> {
                 if (count != null) {
-                    val layoutBinding: FragmentAnswerSheetDashboardBinding =
+                    val layoutBinding: SummaryBaseBinding =
                         AnswerSheetDashboardFragment.getBinding(this.target as AnswerSheetDashboardFragment)!!
                     layoutBinding.tvDescriptiveAnsCount.setText(count.toString())
                     layoutBinding.layoutDescriptiveAnswers.setEnabled(count > 0)
@@ -46,7 +46,7 @@ class CountObserver(val type: Int, val target: Any?) :
             }
             3 -> {
                 if (count != null) {
-                    val layoutBinding: FragmentAnswerSheetDashboardBinding =
+                    val layoutBinding: SummaryBaseBinding =
                         AnswerSheetDashboardFragment.getBinding(this.target as AnswerSheetDashboardFragment)!!
                     layoutBinding.tvNotAttemptedCount.setText(count.toString())
                     layoutBinding.layoutNotAttempted.setEnabled(count > 0)

@@ -7,22 +7,22 @@ import app.ui.tabs.TabPagerAdapter
 import app.ui.dialog.BaseFragment
 import app.util.ResourceHelper
 import com.quaralix.student.quiz.R
-import app.quiz.binding.TabPagerBinding as FragmentQuizListBinding
+import app.quiz.binding.TabPagerBinding
 import app.core.student.quiz.interfaces.OnFragmentTitleChangeListener
-import quiz.viewmodel.QuizActionHandler as QuizListViewModel
+import quiz.viewmodel.QuizActionHandler
 
 /**
  * Four tabs, one per quiz status. The page argument and the tab title differ, for example
  * "Completed" is labelled "Attempted".
  */
-class QuizListFragment : BaseFragment<FragmentQuizListBinding, QuizListViewModel>() {
+class QuizListFragment : BaseFragment<TabPagerBinding, QuizActionHandler>() {
 
-    override val viewModelClass: Class<QuizListViewModel> = QuizListViewModel::class.java
+    override val viewModelClass: Class<QuizActionHandler> = QuizActionHandler::class.java
 
     override fun layoutId(): Int = R.layout.fragment_quiz_list
 
     override fun initiate() {
-        val layoutBinding: FragmentQuizListBinding = binding
+        val layoutBinding: TabPagerBinding = binding
         layoutBinding.setLifecycleOwner(this)
         val viewPager: ViewPager = layoutBinding.viewPager
         // childFragmentManager ties the pages to this fragment rather than to the activity.

@@ -19,7 +19,7 @@ import app.util.ResourceHelper
 import app.ui.dialog.BaseFragment
 import com.quaralix.student.quiz.R
 import com.quaralix.student.quiz.adapter.QuestionOptionsAdapter
-import app.quiz.binding.QuizQuestionBinding as FragmentViewAnswerSheetBinding
+import app.quiz.binding.QuizQuestionBinding
 import app.core.student.quiz.interfaces.OnFragmentTitleChangeListener
 import app.quiz.observers2.AnswerSheetObserver
 import app.quiz.observers2.AnswerSheetUpdateObserver
@@ -31,7 +31,7 @@ import quiz.viewmodel.QuizAnswerSheetViewModel
  * Shows one answer-sheet question at a time and raises or clears the offline dialog as
  * connectivity changes.
  */
-class ViewAnswerSheetFragment : BaseFragment<FragmentViewAnswerSheetBinding, QuizAnswerSheetViewModel>() {
+class ViewAnswerSheetFragment : BaseFragment<QuizQuestionBinding, QuizAnswerSheetViewModel>() {
 
     override fun layoutId(): Int = R.layout.fragment_view_answer_sheet
     override val viewModelClass: Class<QuizAnswerSheetViewModel> = QuizAnswerSheetViewModel::class.java
@@ -58,8 +58,8 @@ class ViewAnswerSheetFragment : BaseFragment<FragmentViewAnswerSheetBinding, Qui
         arguments?.let { args ->
             viewModel.setTestId(args.getInt("test_id"))
             binding.explanationText = args.getString("quizTitle")
-            binding.imageUrl = FormatUtilEx.formatNumber(args.getDouble("totalMarks"))
-            binding.questionText = FormatUtilEx.formatNumber(args.getDouble("markObtained"))
+            binding.imageUrl = WindowUtils.formatNumber(args.getDouble("totalMarks"))
+            binding.questionText = WindowUtils.formatNumber(args.getDouble("markObtained"))
             // Without a "selected_position" argument, the sheet opens at the first question.
             selectedPosition = if (args.containsKey("selected_position")) args.getInt("selected_position") else 0
             if (args.containsKey("answer_type")) {
@@ -132,8 +132,8 @@ class ViewAnswerSheetFragment : BaseFragment<FragmentViewAnswerSheetBinding, Qui
                 viewModel.getNextButtonText().set(ResourceHelper.getString(R.string.next))
             }
 
-            binding.tvQuestionMarks.text = FormatUtilEx.formatNumber(question.marks ?: 0.0)
-            binding.tvNegativeMarks.text = FormatUtilEx.formatNumber(question.negativeMarks ?: 0.0)
+            binding.tvQuestionMarks.text = WindowUtils.formatNumber(question.marks ?: 0.0)
+            binding.tvNegativeMarks.text = WindowUtils.formatNumber(question.negativeMarks ?: 0.0)
 
             // The status "N" marks an unattempted question.
             if (question.attemptedStatus == "N") {
@@ -232,8 +232,6 @@ class ViewAnswerSheetFragment : BaseFragment<FragmentViewAnswerSheetBinding, Qui
     }
 }
 
-private val FormatUtilEx = WindowUtils.Companion
-
 // The answer-sheet binding's mark views under the names this screen uses.
-val FragmentViewAnswerSheetBinding.tvQuestionMarks get() = statusText
-val FragmentViewAnswerSheetBinding.tvNegativeMarks get() = totalText
+val QuizQuestionBinding.tvQuestionMarks get() = statusText
+val QuizQuestionBinding.tvNegativeMarks get() = totalText

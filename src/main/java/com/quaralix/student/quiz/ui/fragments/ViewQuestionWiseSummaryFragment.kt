@@ -7,7 +7,7 @@ import app.util.ResourceHelper
 import app.ui.dialog.BaseFragment
 import com.quaralix.student.quiz.R
 import com.quaralix.student.quiz.adapter.QuestionWiseSummaryAdapter
-import app.quiz.binding.QuestionLegendBinding as FragmentViewQuestionWiseSummaryBinding
+import app.quiz.binding.QuestionLegendBinding
 import app.core.student.quiz.interfaces.OnFragmentTitleChangeListener
 import app.quiz.observers2.QuestionSummaryObserver
 import quiz.viewmodel.QuizAnswerSheetViewModel
@@ -15,7 +15,7 @@ import quiz.viewmodel.QuizAnswerSheetViewModel
 /**
  * Lists the per-question summary for the test given in the arguments.
  */
-class ViewQuestionWiseSummaryFragment : BaseFragment<FragmentViewQuestionWiseSummaryBinding, QuizAnswerSheetViewModel>() {
+class ViewQuestionWiseSummaryFragment : BaseFragment<QuestionLegendBinding, QuizAnswerSheetViewModel>() {
 
     override fun layoutId(): Int = R.layout.fragment_view_question_wise_summary
     override val viewModelClass: Class<QuizAnswerSheetViewModel>
@@ -26,7 +26,7 @@ class ViewQuestionWiseSummaryFragment : BaseFragment<FragmentViewQuestionWiseSum
          * Lets the observer reach the binding and adapter without making them public members.
          */
         @JvmStatic
-        fun getBinding(fragment: ViewQuestionWiseSummaryFragment): FragmentViewQuestionWiseSummaryBinding =
+        fun getBinding(fragment: ViewQuestionWiseSummaryFragment): QuestionLegendBinding =
             fragment.getViewBinding()
 
         @JvmStatic
