@@ -146,9 +146,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
             setListenersEnabled(false)
         }
         // Retry only reloads the history; it does not resend a failed post.
-        activityChatBinding!!.noInternetBinding.button.setOnClickListener(View.OnClickListener {
-            getChatHistory()
-        })
+        activityChatBinding!!.noInternetBinding.button.setOnClickListener(app.chat.ChatActivityClickListener(this))
         getChatHistory()
     }
 
@@ -723,5 +721,10 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
             activityChatBinding!!.messageInput.visibility = View.GONE
             activityChatBinding!!.divider.visibility = View.GONE
         }
+    }
+
+    companion object {
+        /** Reloads the thread (the retry button's app.chat.ChatActivityClickListener). */
+        @JvmStatic fun refreshChatHistory(activity: ChatActivity) = activity.getChatHistory()
     }
 }

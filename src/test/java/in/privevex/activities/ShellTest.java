@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -49,6 +50,14 @@ public class ShellTest {
     @Before
     public void startServer() throws Exception {
         System.setProperty("campus.server", CampusServer.start());
+        // WorkManager as the manifest's startup provider sets it up (Robolectric runs no providers)
+        androidx.work.Configuration config = new androidx.work.Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+        // a new process each test: the database handler of the previous one goes
+        java.lang.reflect.Field handler = app.database2.DatabaseHandler.class.getDeclaredField("instance");
+        handler.setAccessible(true);
+        handler.set(null, null);
     }
 
     @SuppressWarnings("unchecked")
@@ -181,6 +190,19 @@ public class ShellTest {
         View next = settings.findViewById(R.id.layoutNewPassword);
         waitFor(() -> next.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, next.getVisibility());
+    }
+
+    @Test
+    public void changePasswordAsksForTheCodeAfterTheTokenRefresh() throws Exception {
+        nextStarted(login("asha", "asha@101"));
+        app.util.AppUtils.savePreference("TOKEN_DATE_TIME", "2000-01-01T00:00:00");
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(app.attendance.ScreenTestSupport.Host.class).setup().get();
+        in.privevex.fragments.ChangeYourPassword sheet = in.privevex.fragments.ChangeYourPassword.Companion.newInstance("", "asha.rao@campus.example", "asha@101", "101");
+        sheet.show(host.getSupportFragmentManager(), "password");
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.getDialog().findViewById(R.id.txtResendOTP).performClick();
+        waitFor(() -> host.getString(R.string.sentOTP).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(host.getString(R.string.sentOTP), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -2,22 +2,15 @@ package in.privevex.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static app.attendance.ScreenTestSupport.await;
+import static app.attendance.ScreenTestSupport.show;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.FrameLayout;
-
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.ApiBase;
+import app.attendance.ScreenTestSupport;
 import app.chat.models.ChatModel;
-import app.database.UserStore;
 import app.feedback.MessageDialog;
-import app.filter.callbacks.StringBooleanListener;
-import app.ui.actions.BaseAppActivity;
-import app.util.AppUtils;
 
 import in.privevex.activities.AddStudentGrievancesActivity;
 import in.privevex.activities.StudentGiveFeedBackActivity;
@@ -26,11 +19,7 @@ import in.privevex.chatutilities.ChatActivity;
 import in.privevex.management.OverallPerformanceChartFragment;
 import in.privevex.view.PerformanceChartDetailsBottomSheet;
 import in.privevex.models.GrievanceModel;
-import in.privevex.models.UserModel;
 import in.privevex.student.R;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,52 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.CampusServer;
-
 /** Grievances (menu 9) against the stand-in server, the screens started as the dashboard starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class GrievanceTest {
 
-    /** The dashboard's part for the list: a BaseAppActivity holding the fragment, told the title. */
-    public static class Host extends BaseAppActivity implements StringBooleanListener {
-        @Override
-        public void onCreate(android.os.Bundle state) {
-            setTheme(R.style.AppThemeLight);
-            super.onCreate(state);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(R.id.dashboardFragmentContainer);
-            setContentView(container);
-        }
-
-        @Override
-        public void onStringBoolean(String text, boolean isTitle) {
-        }
-    }
-
     @Before
     public void signIn() throws Exception {
-        System.setProperty(ApiBase.SERVER_SETTING, CampusServer.start());
-        UserModel user = new UserModel();
-        user.setAuthToken("101");
-        user.setUserRefId("5101");
-        user.setUserType("STF");
-        user.setCampusId("1");
-        new UserStore().insertUser(user);
-        new UserStore().setSelectedUser("101");
-        AppUtils.savePreference("user_type", "STF");
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    private static Host show(Fragment fragment) {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().replace(R.id.dashboardFragmentContainer, fragment).commitNow();
-        return host;
+        ScreenTestSupport.signIn();
     }
 
     private static int rows(RecyclerView list) {
@@ -114,7 +64,7 @@ public class GrievanceTest {
         StudentGrievanceFragment list = new StudentGrievanceFragment();
         show(list);
         await(() -> list.getStudentGrievanceListAdapter() != null);
-        assertEquals("Bus timing", ((GrievanceModel) list.getStudentGrievanceListAdapter().filterGrievanceList.get(0)).getSubject());
+        assertEquals("Bus timing", ((GrievanceModel) list.getStudentGrievanceListAdapter().getFilterGrievanceList().get(0)).getSubject());
     }
 
     @Test
