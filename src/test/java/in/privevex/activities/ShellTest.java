@@ -50,8 +50,9 @@ public class ShellTest {
     @Before
     public void startServer() throws Exception {
         System.setProperty("campus.server", CampusServer.start());
-        // WorkManager as the manifest's startup provider sets it up (Robolectric runs no providers)
-        androidx.work.Configuration config = new androidx.work.Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        // WorkManager as the manifest's startup provider sets it up (Robolectric runs no providers);
+        // the shell's jobs only schedule work: no worker runs here (none outlives its test)
+        androidx.work.Configuration config = new androidx.work.Configuration.Builder().setExecutor(work -> { }).setTaskExecutor(Runnable::run).build();
         androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
                 new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(config.getTaskExecutor()), true));
         // a new process each test: the database handler of the previous one goes
@@ -164,7 +165,7 @@ public class ShellTest {
         Activity forgot = start(screen("ForgotPasswordActivity"), null);
         ((EditText) forgot.findViewById(R.id.edtEmail)).setText("asha.rao@campus.example");
         forgot.findViewById(R.id.btnResetPswd).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.feedback.MessageDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(forgot.getString(R.string.sent_email), ((app.feedback.MessageDialog) ShadowDialog.getLatestDialog()).message);
     }
 
