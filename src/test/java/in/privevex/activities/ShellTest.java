@@ -17,6 +17,7 @@ import in.privevex.student.R;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,6 +60,12 @@ public class ShellTest {
         java.lang.reflect.Field handler = app.database2.DatabaseHandler.class.getDeclaredField("instance");
         handler.setAccessible(true);
         handler.set(null, null);
+    }
+
+    /** WorkManager's constraint trackers keep the first Application they see: none stays for later tests. */
+    @After
+    public void dropWorkTrackers() {
+        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
     }
 
     @SuppressWarnings("unchecked")
