@@ -73,9 +73,14 @@ public final class ScreenTestSupport {
     /**
      * What a new process has (Robolectric keeps the app's statics from test to test): this test's Application behind
      * the network wrapper, no database handle of an earlier test, WorkManager as the manifest's startup provider
-     * sets it up (work runs on the calling thread), and the device online.
+     * sets it up (work runs on the calling thread, or not at all) with constraint trackers on this Application, and
+     * the device online.
      */
     public static void freshProcess() throws ReflectiveOperationException {
+        freshProcess(true);
+    }
+
+    public static void freshProcess(boolean runWork) throws ReflectiveOperationException {
         NetworkCallWrapper.instance = null;
         NetworkCallWrapper.companion.init(RuntimeEnvironment.getApplication());
         UserStore.database = null;
@@ -91,7 +96,9 @@ public final class ScreenTestSupport {
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
+        Configuration config = new Configuration.Builder().setExecutor(runWork ? Runnable::run : work -> { })
+                .setTaskExecutor(Runnable::run).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
                 new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
     }

@@ -50,7 +50,8 @@ public class ShellTest {
     @Before
     public void startServer() throws Exception {
         System.setProperty("campus.server", CampusServer.start());
-        app.attendance.ScreenTestSupport.freshProcess();
+        // the shell's jobs only schedule work: no worker runs here (none outlives its test)
+        app.attendance.ScreenTestSupport.freshProcess(false);
     }
 
     @SuppressWarnings("unchecked")
@@ -157,7 +158,7 @@ public class ShellTest {
         Activity forgot = start(screen("ForgotPasswordActivity"), null);
         ((EditText) forgot.findViewById(R.id.edtEmail)).setText("asha.rao@campus.example");
         forgot.findViewById(R.id.btnResetPswd).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.feedback.MessageDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(forgot.getString(R.string.sent_email), ((app.feedback.MessageDialog) ShadowDialog.getLatestDialog()).message);
     }
 
