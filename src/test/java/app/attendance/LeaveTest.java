@@ -44,8 +44,9 @@ public class LeaveTest {
     }
 
     private static MyLeaveFragment myLeaves() throws Exception {
-        MyLeaveFragment leaves = new MyLeaveFragment();
-        ScreenTestSupport.show(leaves);
+        // menu 6 of the dashboard
+        MyLeaveFragment leaves = (MyLeaveFragment) ScreenTestSupport.fromMenu(6).getSupportFragmentManager()
+                .findFragmentById(R.id.dashboardFragmentContainer);
         ScreenTestSupport.await(() -> leaves.recentLeaves != null && leaves.binding.floatingButton.hasOnClickListeners());
         return leaves;
     }
