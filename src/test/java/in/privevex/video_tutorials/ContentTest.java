@@ -17,19 +17,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.attendance.ScreenTestSupport;
-import app.attendance.ScreenTestSupport.Host;
-import app.attendance.TermSelector;
 import app.databinding.ContentActionBinding;
 import app.databinding.ResultActionBinding;
 import app.feedback.MessageDialog;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import in.privevex.activities.CourseTopicActivity;
+import in.privevex.activities.DashBoardActivity;
 import in.privevex.activities.FileViewerActivity;
 import in.privevex.student.R;
 import in.privevex.video_tutorials.content.CourseTopicContentActivity;
 import in.privevex.video_tutorials.content.TopicContentListAdapter;
 import in.privevex.video_tutorials.media_playback.MediaPlaybackActivity;
-import in.privevex.video_tutorials.offine.DownloadsFragment;
 import offline.media.model.MediaInfo;
 import offline.media.storage.OfflineMediaDatabase;
 
@@ -45,7 +43,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Course content, a topic's videos, their downloads and offline play, against the stand-in server. */
+/** Course content (menu 20), a topic's videos and documents, downloads (menu 21) and offline play, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
 
@@ -61,7 +59,7 @@ public class ContentTest {
 
     @Test
     public void termCoursesAndTopicsOpenATopicsContent() throws Exception {
-        Host host = ScreenTestSupport.show(new TermSelector());
+        DashBoardActivity host = ScreenTestSupport.fromMenu(20); // course content
         RecyclerView courses = host.findViewById(R.id.recyclerCourseContent);
         ScreenTestSupport.await(() -> courses.getAdapter().getItemCount() == 1);
         item(courses, 0).performClick();
@@ -92,7 +90,7 @@ public class ContentTest {
         assertTrue(shadowOf(topic).getNextStartedActivity().getBooleanExtra("is_media_offline", false));
         File media = new File("stubs/server/media/lecture-1.mp4");
 
-        Host host = ScreenTestSupport.show(new DownloadsFragment());
+        DashBoardActivity host = ScreenTestSupport.fromMenu(21); // downloads
         RecyclerView downloads = host.findViewById(R.id.listDownloads);
         assertEquals(1, downloads.getAdapter().getItemCount());
         ((ResultActionBinding) DataBindingUtil.getBinding(item(downloads, 0))).positiveButton.performClick();
