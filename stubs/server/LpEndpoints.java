@@ -157,10 +157,10 @@ public final class LpEndpoints {
                 for (String k : new String[] {"learningParameterId", "lpTitle", "SubjectName", "SubjectCode"}) {
                     row.add(k, lp.get(k));
                 }
-                row.addProperty("allocate_date", LocalDate.now().minusDays(lp.get("daysAgo").getAsInt()).format(DAY));
-                row.addProperty("allocate_time", "09:00 AM");
-                row.addProperty("deadLine_date", LocalDate.now().plusDays(lp.get("daysAhead").getAsInt()).format(DAY));
-                row.addProperty("deadLine_time", "11:59 PM");
+                row.addProperty("allocate_date", LocalDate.now().minusDays(lp.get("daysAgo").getAsInt()) + "T09:00:00");
+                row.addProperty("allocate_time", "09:00AM");
+                row.addProperty("deadLine_date", LocalDate.now().plusDays(lp.get("daysAhead").getAsInt()) + "T23:59:00");
+                row.addProperty("deadLine_time", "11:59PM");
                 out.getAsJsonArray(UPCOMING[lp.get("learningParametertype").getAsInt()]).add(row);
             }
         }

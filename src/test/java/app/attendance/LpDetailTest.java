@@ -1,6 +1,7 @@
 package app.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feedback.LpsMarksSheet;
 
+import in.privevex.activities.DashBoardActivity;
 import in.privevex.activities.StudentLPDetailActivity;
 import in.privevex.activities.ViewAssessmentsRubricsMarksActivity;
 import in.privevex.activities.ViewStudentLPsActivity;
@@ -18,6 +20,8 @@ import in.privevex.activities.ViewStudentLPsActivity;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+
+import in.privevex.student.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,8 +70,13 @@ public class LpDetailTest {
     @Test
     public void lpListShowsTheStudentsLps() throws Exception {
         ScreenTestSupport.signIn();
-        in.privevex.ClassRoomAppController.getRemoteConfig(); // made by the dashboard, which opens the list
-        ViewStudentLPsActivity lps = Robolectric.buildActivity(ViewStudentLPsActivity.class).setup().get();
+        DashBoardActivity dashboard = ScreenTestSupport.fromMenu(5); // my submissions, then its "view all"
+        StudentSubmissionFragment submissions = (StudentSubmissionFragment) dashboard.getSupportFragmentManager()
+                .findFragmentById(R.id.dashboardFragmentContainer);
+        ScreenTestSupport.await(() -> !submissions.defaultPatternId.isEmpty());
+        submissions.binding.tvInfo2.performClick();
+        ViewStudentLPsActivity lps = Robolectric.buildActivity(ViewStudentLPsActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
         ScreenTestSupport.await(() -> lps.lpAdapter != null);
         assertEquals(1, lps.lpList.stream().filter(lp -> "Market study".equals(lp.getLpTitle())).count());
     }
