@@ -13,8 +13,10 @@ public class AttendanceFragmentTest {
     @Test
     public void patternSummaryAndSubjectsShow() throws Exception {
         ScreenTestSupport.signIn();
-        AttendanceFragment attendance = new AttendanceFragment();
-        ScreenTestSupport.show(attendance);
+        // Menu 3 of the dashboard.
+        in.privevex.activities.DashBoardActivity dashboard = ScreenTestSupport.fromMenu(3);
+        ScreenTestSupport.await(() -> dashboard.getVisibleFragment() instanceof AttendanceFragment);
+        AttendanceFragment attendance = (AttendanceFragment) dashboard.getVisibleFragment();
         ScreenTestSupport.await(() -> attendance.allSubjects != null && attendance.allSubjects.size() == 3);
         // 5 present + 1 exempted of 12, with 1 late added: 58.3 percent.
         assertEquals("58.3", attendance.binding.leaveText.getText().toString());

@@ -17,8 +17,10 @@ public class HomeFragmentTest {
     @Test
     public void showsServerFigures() throws Exception {
         ScreenTestSupport.signIn();
-        HomeFragment home = new HomeFragment();
-        ScreenTestSupport.show(home);
+        // Menu 1 of the dashboard.
+        in.privevex.activities.DashBoardActivity dashboard = ScreenTestSupport.fromMenu(1);
+        ScreenTestSupport.await(() -> dashboard.getVisibleFragment() instanceof HomeFragment);
+        HomeFragment home = (HomeFragment) dashboard.getVisibleFragment();
         FlipperCardBinding binding = DataBindingUtil.getBinding(home.getView());
         // 7 of the 12 sessions were attended, exempted or late; 8 participation points of 12.
         ScreenTestSupport.await(() -> "6.7/10".contentEquals(binding.rightPieInclude.title.getText()));

@@ -19,8 +19,11 @@ public class NotificationFragmentTest {
     @Test
     public void historyShowsAndIsMarkedRead() throws Exception {
         ScreenTestSupport.signIn();
-        NotificationFragment notifications = new NotificationFragment();
-        ScreenTestSupport.Host host = ScreenTestSupport.show(notifications);
+        // The student's menu has no notifications entry: the dashboard opens them for a notification's intent.
+        in.privevex.activities.DashBoardActivity host = org.robolectric.Robolectric.buildActivity(in.privevex.activities.DashBoardActivity.class,
+                new android.content.Intent().putExtra("notification_intent_source", "intent_notification")).setup().get();
+        ScreenTestSupport.await(() -> host.getVisibleFragment() instanceof NotificationFragment);
+        NotificationFragment notifications = (NotificationFragment) host.getVisibleFragment();
         ScreenTestSupport.await(() -> notifications.headerAdapter != null);
         // Three notifications, one a day: three headings, each with one row.
         assertEquals(3, notifications.headers.size());
