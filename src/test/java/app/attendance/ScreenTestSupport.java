@@ -106,7 +106,6 @@ public final class ScreenTestSupport {
         user.setUserType("STF");
         user.setCampusId("1");
         user.setfName("Asha");
-        user.setProfilePic("pics/101.png");
         user.setUserName("asha");
         user.setProfilePic("pics/101.png"); // as sign-in stores it (the selected user is read back through it)
         new UserStore().insertUser(user);
