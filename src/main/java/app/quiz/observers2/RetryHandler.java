@@ -1,0 +1,6 @@
+package app.quiz.observers2;
+
+/** What unnamed.RetryClickListener calls when its retry button is clicked. */
+public interface RetryHandler {
+    void retry();
+}
