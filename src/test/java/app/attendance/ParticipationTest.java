@@ -45,5 +45,8 @@ public class ParticipationTest {
         SubjectParticipationFragment subjects = (SubjectParticipationFragment) activity.getVisibleFragment();
         assertEquals("10.0", subjects.subjects.get(0).getOverallScore());
         assertEquals("7.5", subjects.subjects.get(1).getOverallScore());
+        // 7.5 is in the moderate band (5 to below 8), not high.
+        ScreenTestSupport.await(() -> subjects.subjects.get(1).getOverallParticipation() != null);
+        assertEquals(activity.getString(R.string.moderate_participant), subjects.subjects.get(1).getOverallParticipation());
     }
 }

@@ -61,5 +61,8 @@ public class StudentAttendanceTest {
         ScreenTestSupport.await(() -> sessions.binding.projectInfo.recyclerView.getAdapter() != null);
         // Physics met 4 times, one of them late.
         assertEquals(4, sessions.binding.projectInfo.recyclerView.getAdapter().getItemCount());
+        // A custom range is kept as MM-dd-yyyy, the format the URL and the session screen take.
+        new SubjectAttendanceRangeListener(subjects, null).onDateRangeSelected(1, 11, 2026, 2, 11, 2026);
+        assertEquals("12-01-2026", subjects.startDate);
     }
 }
