@@ -37,6 +37,26 @@ final class GrievanceEndpoints {
         server.route("Competency/GetCompetencyDetails/", GrievanceEndpoints::competency);
         server.route("FeedbackRatingDetailsServices/GetQuestionsByTopicId/", GrievanceEndpoints::questions);
         server.route("FeedbackRatingDetailsServices/InsertRatingDetailsAndroid/", GrievanceEndpoints::rate);
+        server.route("MobileAppService/GetStudentSubject", c -> subjects(c, "StudentSubjectList"));
+        server.route("MobileAppService/GetfacultyListForSubject", c -> subjects(c, "facultyListForSubject"));
+    }
+
+    /** The subjects a student (Student_Id) takes, or the faculty of one subject (Subject, campus_id), for the feedback chooser. */
+    static CampusServer.Reply subjects(CampusServer.Call call, String key) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data(call).getAsJsonArray("subjects")) {
+            JsonObject s = e.getAsJsonObject(), row = new JsonObject();
+            if (key.startsWith("faculty")) {
+                if (s.get("Subject_Id").getAsString().equals(call.field("Subject")) && s.get("campusId").getAsString().equals(call.field("campus_id"))) list.addAll(s.getAsJsonArray("faculty"));
+            } else if (s.getAsJsonArray("studentIds").contains(new com.google.gson.JsonPrimitive(call.field("Student_Id")))) {
+                for (String f : new String[]{"Subject_Id", "SubjectName", "SubjectCode"}) row.add(f, s.get(f));
+                list.add(row);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", "PIBMSUCESS");
+        reply.add(key, list);
+        return AttendanceEndpoints.json(reply);
     }
 
     /** GetQuestionsByTopicId/{topicId},{questionId}: the questions asked about a session's topic. */

@@ -312,7 +312,7 @@ class StudentFeedbackFilterBottomSheet : BottomSheetDialogFragment(), OnServerRe
             )
             apiRequester.postJsonObject(
                 1,
-                "/GetStudentSubject",
+                ApiUrls.mobileBaseUrl + "MobileAppService/GetStudentSubject",
                 jsonObject
             )
         } else {
@@ -763,7 +763,7 @@ class StudentFeedbackFilterBottomSheet : BottomSheetDialogFragment(), OnServerRe
             val apiRequester = ApiRequester(137, this)
             apiRequester.postJsonObject(
                 1,
-                "/GetfacultyListForSubject",
+                ApiUrls.mobileBaseUrl + "MobileAppService/GetfacultyListForSubject",
                 jsonObject
             )
         } else {
