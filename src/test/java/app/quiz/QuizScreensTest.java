@@ -150,6 +150,17 @@ public class QuizScreensTest {
     }
 
     @Test
+    public void deviceClockOffTheServersShowsItsMessage() throws Exception {
+        openQuizModule();
+        server.route("GetCurrentTime", c -> CampusServer.Reply.json(200, java.time.LocalDateTime.now(java.time.ZoneOffset.UTC)
+                .plusMinutes(10).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")))); // device 10 min behind
+        ((QuizListAdapter.OpenQuizListViewHolder) firstCard("InProgress")).binding.actionButton.performClick();
+        String error = "Device and server date error";
+        await(() -> error.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) ? error : null);
+        assertEquals(error, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void attemptedQuizShowsTheServersMarks() throws Exception {
         RecyclerView.ViewHolder card = attemptedCapitals();
         ((QuizListAdapter.AttemptedQuizListViewHolder) card).binding.buttonSecond.performClick();

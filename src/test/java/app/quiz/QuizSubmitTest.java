@@ -14,6 +14,7 @@ import app.quiz.repository.online.OnlineTestRepository;
 import app.quiz.repository.online.UpdateAnswerSuspend;
 import app.quiz.repository.online.UpdateEvaluationSuspend;
 import app.quiz.util.FileLogger;
+import app.util.AppUtils;
 import com.quaralix.student.quiz.data_layer.room.QuizDatabase;
 import com.quaralix.student.quiz.models.QuizAnswerSheetModel;
 import com.quaralix.student.quiz.models.QuizQuestionModel;
@@ -67,6 +68,20 @@ public class QuizSubmitTest {
         assertEquals(7, user.getUserRefId());
         assertEquals("http://quiz/api/", QuizConstantsKt.getClientBase());
         assertEquals("Quiz", activity.getBinding().titleView.getText().toString());
+    }
+
+    @Test
+    public void logoutFromTheDashboardWipesTheQuizData() throws Exception {
+        app.attendance.ScreenTestSupport.signIn();
+        AppUtils.savePreference("user_type", "PRT"); // a parent: the side menu has logout
+        QuizDatabase.instance = null; // this test's own database
+        QuizDatabase db = QuizDatabase.getInstance(RuntimeEnvironment.getApplication());
+        QuizUserEntity user = new QuizUserEntity();
+        user.setUserId(101);
+        db.getQuizUserDao().insert(user);
+        app.attendance.ScreenTestSupport.fromMenu(16); // side menu: logout
+        app.attendance.ScreenTestSupport.await(() -> db.getQuizUserDao().getByUserId(101) == null);
+        assertNull(db.getQuizUserDao().getByUserId(101));
     }
 
     @Test

@@ -722,7 +722,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
                         model.campusId,
                         deviceId.toString(),
                         mainApiUrl,
-                        baseApiEndPoint
+                        (mainApiUrl ?: "").trimEnd('/') + "/quiz/api/" // the quiz client base: absolute, on the main server
                     )
                     startActivity(intent)
                     ClassRoomAppController.applyForwardTransition(this)
