@@ -3,6 +3,7 @@ package in.privevex.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static app.attendance.ScreenTestSupport.await;
+import static app.attendance.ScreenTestSupport.fromMenu;
 import static app.attendance.ScreenTestSupport.show;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import app.chat.models.ChatModel;
 import app.feedback.MessageDialog;
 
 import in.privevex.activities.AddStudentGrievancesActivity;
+import in.privevex.activities.DashBoardActivity;
 import in.privevex.activities.StudentGiveFeedBackActivity;
 import in.privevex.models.TimeTablePojo;
 import in.privevex.chatutilities.ChatActivity;
@@ -90,8 +92,9 @@ public class GrievanceTest {
 
     @Test
     public void competenciesShowAndOpenTheirParts() throws Exception {
-        OverallPerformanceChartFragment chart = OverallPerformanceChartFragment.Companion.createInstance();
-        show(chart);
+        DashBoardActivity dashboard = fromMenu(22);
+        await(() -> dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer) instanceof OverallPerformanceChartFragment);
+        OverallPerformanceChartFragment chart = (OverallPerformanceChartFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer);
         RecyclerView list = chart.requireView().findViewById(R.id.rvMyPerformanceChart);
         await(() -> rows(list) == 2);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
