@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import app.feedback.DateFragment;
 import app.util.AppUtils;
+import in.privevex.view.StudentFeedbackFilterBottomSheet;
 
 import in.privevex.student.R;
 
 /**
- * Click listener for DateFragment filters. Kinds 1 and 2 do the same thing.
+ * Click listener for StudentFeedbackFilterBottomSheet filters. Kinds 1 and 2 do the same thing.
  */
 public final class FilterClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,15 +23,15 @@ public final class FilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                ((DateFragment) target).closeFilters();
+                ((StudentFeedbackFilterBottomSheet) target).cancelButtonClicked();
                 return;
             }
             case 1: {
-                DateFragment.showFilterOptions((DateFragment) target);
+                ((StudentFeedbackFilterBottomSheet) target).getSection1();
                 return;
             }
             case 2: {
-                DateFragment.showFilterOptions((DateFragment) target);
+                ((StudentFeedbackFilterBottomSheet) target).getSection1();
                 return;
             }
             case 3: {
@@ -39,16 +39,16 @@ public final class FilterClickListener implements View.OnClickListener {
                 // above 0 with at least one filter. For example, type 0 with two filters shows the
                 // message, and type 2 with one filter applies. A negative type always shows the
                 // message.
-                if ((((DateFragment) target).selectedFilterType != 0 || ((DateFragment) target).selectedFilters.size() != 1) && (((DateFragment) target).selectedFilterType <= 0 || ((DateFragment) target).selectedFilters.size() <= 0)) {
+                if ((((StudentFeedbackFilterBottomSheet) target).selectedFilterType != 0 || ((StudentFeedbackFilterBottomSheet) target).selectedFilters.size() != 1) && (((StudentFeedbackFilterBottomSheet) target).selectedFilterType <= 0 || ((StudentFeedbackFilterBottomSheet) target).selectedFilters.size() <= 0)) {
                     String message = AppUtils.string(R.string.please_select_all_filter_to_apply);
-                    ((DateFragment) target).showMessage(message);
+                    ((StudentFeedbackFilterBottomSheet) target).showAlertBottomSheet(message);
                 } else {
-                    ((DateFragment) target).applyFilters(true);
+                    ((StudentFeedbackFilterBottomSheet) target).applyFilter(true);
                 }
                 return;
             }
             case 4: {
-                DateFragment.clearFilters((DateFragment) target, true);
+                ((StudentFeedbackFilterBottomSheet) target).resetFields(true);
                 return;
             }
             default:

@@ -45,6 +45,8 @@ import java.util.Locale
 class StudentFeedbackFilterBottomSheet : BottomSheetDialogFragment(), OnServerResponseListener,
     FilterExpandableListItemCallback {
     @JvmField var selectedDate: String? = null
+    @JvmField var selectedFilterType = 0
+    @JvmField val selectedFilters: ArrayList<String> = ArrayList()
     private var facultyImageUrl: String? = null
     private var facultyName: String? = null
     private var subjectName: String? = null
@@ -263,7 +265,7 @@ class StudentFeedbackFilterBottomSheet : BottomSheetDialogFragment(), OnServerRe
     }
 
 
-    private fun showAlertBottomSheet(message: String) {
+    fun showAlertBottomSheet(message: String) {
         try {
             val alert = MessageDialog(
                 requireActivity(),
@@ -851,7 +853,7 @@ class StudentFeedbackFilterBottomSheet : BottomSheetDialogFragment(), OnServerRe
         if (isClosing) bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
-    private fun resetFields(isClearButtonClicked: Boolean) {
+    fun resetFields(isClearButtonClicked: Boolean) {
         try {
             if (null != sessionSelectedDate) {
                 calendar!!.setTimeInMillis(
