@@ -1,5 +1,6 @@
 // Part of the campus server stand-in (see CampusServer): learning parameters (LPs) by pattern and
-// upcoming, an LP's detail, marks, group members and rubric marks, late-submission requests, and a
+// upcoming, an LP's detail, marks, group members and rubric marks, late-submission requests, the assessment
+// site's upload records (an uploaded file's name, a failed upload's history row), and a
 // student's submission (GET the saved one, POST a new one: the LP then counts as submitted).
 // Data comes from lp.json beside seed.json (copied once into the server's data under "lp");
 // dates there are days before ("daysAgo") or after ("daysAhead") today.
@@ -45,6 +46,8 @@ public final class LpEndpoints {
         server.route(M + "GetStudentLPSubmission/", LpEndpoints::submission);
         server.route(M + "StudentLPSubmission", LpEndpoints::submit);
         server.route("LatesubmissionAdd", LpEndpoints::lateRequest);
+        server.route("AssessmentLPReport/UpdateFileName", c -> record(c, "fileNames"));
+        server.route("UploadHistory/InsertUploadHistoryDetails", c -> record(c, "uploadErrors"));
     }
 
     static JsonObject data(CampusServer.Call c) {
@@ -200,6 +203,15 @@ public final class LpEndpoints {
             c.server.save();
         }
         out.addProperty("lastInsertedId", known ? 1 : 0);
+        return json(out);
+    }
+
+    /** The assessment site's upload records: an uploaded file's name, a failed upload's history row. */
+    static CampusServer.Reply record(CampusServer.Call c, String list) throws IOException {
+        data(c).getAsJsonArray(list).add(c.body);
+        c.server.save();
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 1);
         return json(out);
     }
 

@@ -28,7 +28,7 @@ class PostFileErrorCoroutine(private val worker: FileErrorUpdateWorker) {
                 it.uploadStatus = "N"
                 val jsonObject = ChatJsonHelper.toJsonObject(it)
                 val url =
-                    "https://webapp.example/Assessment/${AppConfig.getInstance(worker.mContext).baseUrl}/api/UploadHistory/InsertUploadHistoryDetails"
+                    "${app.api.ApiBase.host("https://webapp.example")}/Assessment/${AppConfig.getInstance(worker.mContext).baseUrl}/api/UploadHistory/InsertUploadHistoryDetails"
                 FileLogger2().log("${worker.TAG} postFileErrorToServer url $url ")
 
                 VolleyNetworkCall(

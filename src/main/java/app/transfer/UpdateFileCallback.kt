@@ -20,7 +20,7 @@ class UpdateFileCallback(private val assessmentsFileDao: UploadHistory, private 
     override fun networkResponseSuccess(responseObject: Any, message: String, requestChoice: Int) {
         CoroutineScope(Dispatchers.IO).launch {
             (dao as UploadHistoryDao).run {
-                CoroutinesRoom.execute(db, true, DeleteHistoryCallable(dao, assessmentsFileDao.localId))
+                CoroutinesRoom.execute(db, true, DeleteHistoryCallable(dao, assessmentsFileDao.transactionId))
             }
         }
     }

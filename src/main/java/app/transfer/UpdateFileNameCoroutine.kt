@@ -50,7 +50,7 @@ class UpdateFileNameCoroutine(private val worker: UpdateFileNameWorker) {
                 fileLogger.log("${worker.TAG} updateFileToServer assessmentsFileDao jsonObject :: $jsonObjectReq ")
 
                 val url =
-                    "https://webapp.example/Assessment/${AppConfig.getInstance(worker.mContext).baseUrl}/api/AssessmentLPReport/UpdateFileName"
+                    "${app.api.ApiBase.host("https://webapp.example")}/Assessment/${AppConfig.getInstance(worker.mContext).baseUrl}/api/AssessmentLPReport/UpdateFileName"
                 fileLogger.log("${worker.TAG} updateFileToServer url $url ")
 
                 // On success the callback deletes the local row. On failure the row stays.

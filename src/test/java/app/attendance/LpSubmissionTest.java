@@ -2,7 +2,6 @@ package app.attendance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -30,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.CampusServer;
 import server.S3Server;
 
 /** Submitting LP 501 (an assignment due in two days) from its detail screen's submit tab. */
@@ -62,6 +62,16 @@ public class LpSubmissionTest {
         return picked;
     }
 
+    private static int historyRows(String fileKey) {
+        int count = 0;
+        try (Cursor rows = AwsDatabase.companion.getDatabase(RuntimeEnvironment.getApplication()).query("SELECT fileKey FROM tbl_upload_history", null)) {
+            while (rows.moveToNext()) {
+                count += fileKey.equals(rows.getString(0)) ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
     private static String shownMessage() throws Exception {
         ScreenTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
         return ((MessageDialog) ShadowDialog.getLatestDialog()).message;
@@ -84,11 +94,12 @@ public class LpSubmissionTest {
         S3Server s3 = S3Server.start();
         ScreenTestSupport.await(() -> s3.object("campus-files", "test/" + key) != null);
         assertNotNull(s3.object("campus-files", "test/" + key));
-        // recorded in the upload history, which the retry and file-name workers read back
-        try (Cursor rows = AwsDatabase.companion.getDatabase(RuntimeEnvironment.getApplication()).query("SELECT fileKey FROM tbl_upload_history", null)) {
-            assertTrue(rows.moveToLast());
-            assertEquals("test/" + key, rows.getString(0));
-        }
+        // recorded in the upload history; the file-name worker reads the row back, posts the name to the
+        // assessment site, and its answer deletes the row
+        com.google.gson.JsonArray names = CampusServer.start(0, new File("target/campus-server")).data.getAsJsonObject("lp").getAsJsonArray("fileNames");
+        ScreenTestSupport.await(() -> names.size() > 0 && historyRows("test/" + key) == 0);
+        assertEquals(0, historyRows("test/" + key));
+        assertEquals(key, names.get(names.size() - 1).getAsJsonObject().get("fileName").getAsString());
         JSONObject saved = get(ApiUrls.MobileApi.getStudentLpSubmissionUrl("501", "1", "5101"));
         assertEquals(key, saved.getString("Lp_AnswerFile"));
         assertEquals("F", saved.getString("FlagStatus"));

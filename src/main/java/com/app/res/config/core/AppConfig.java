@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.amazonaws.ClientConfiguration;
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
 import com.amazonaws.auth.BasicAWSCredentials;
 import com.amazonaws.services.s3.AmazonS3Client;
 import com.amazonaws.services.s3.S3ClientOptions;
@@ -80,10 +81,16 @@ public final class AppConfig {
         row.submissionType = submissionType; row.groupName = groupName; row.otherParams = String.join(",", otherParams);
         transfers.execute(() -> row.localId = ((Long) new app.db.uploadhistory.InsertHistoryCallable(
                 com.quaralix.aws_s3_android.data_layer.AwsDatabase.companion.getDatabase(context).getUploadHistoryDao(), row).call()).intValue());
-        uploadTaggedFile(fileName, filePath, notificationMessage, "submit_lp", lpId == null ? 0 : lpId);
+        // The transfer's end goes to the row's UploadStatusListener too, as a TransferUtility upload reports it.
+        upload(fileName, filePath, "submit_lp", ok -> new app.s3.transfer.UploadStatusListener(fileName, notificationMessage, context, row.localId)
+                .onStateChanged(row.localId, ok ? TransferState.COMPLETED : TransferState.FAILED));
     }
 
     public void uploadTaggedFile(String fileKey, String filePath, String notificationMessage, String tag, int notificationId) {
+        upload(fileKey, filePath, tag, ok -> { });
+    }
+
+    private void upload(String fileKey, String filePath, String tag, java.util.function.Consumer<Boolean> ended) {
         final String key = key(fileKey);
         transfers.execute(() -> {
             boolean ok;
@@ -95,6 +102,7 @@ public final class AppConfig {
                 ok = false;
             }
             context.sendBroadcast(new Intent(tag).setPackage(context.getPackageName()).putExtra("result", ok).putExtra("file_key", key));
+            ended.accept(ok);
         });
     }
 
