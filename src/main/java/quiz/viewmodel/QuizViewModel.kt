@@ -8,6 +8,11 @@ import android.widget.CompoundButton
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import app.quiz.ids.StringResources
 import app.quiz.repository.online.AddNewQuestionRepository
 import app.quiz.repository.online.GetAllQuestionsSuspend
@@ -20,6 +25,7 @@ import app.util.TimeParser
 import app.viewmodel.BaseViewModel
 import com.quaralix.student.quiz.models.MarkAttendanceModel
 import com.quaralix.student.quiz.models.QuizQuestionModel
+import com.quaralix.student.quiz.services.SyncQuizWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -318,7 +324,7 @@ class QuizViewModel(val mContext: Context) : BaseViewModel(mContext) {
     /**
      * firstTime: a submission of this quiz left pending (sent while offline) is sent again. Otherwise the attempt is
      * submitted: through the exit photo when the quiz takes photos, else the answers and the
-     * submission status are sent now; the screen then leaves for the quiz list.
+     * submission status are sent now (by SyncQuizWorker when not connected); the screen then leaves for the quiz list.
      */
     fun submitQuiz(firstTime: Boolean, isConnected: Boolean) {
         if (firstTime) {
@@ -340,10 +346,19 @@ class QuizViewModel(val mContext: Context) : BaseViewModel(mContext) {
             exitEvent.value = "camera"
             return
         }
+        if (!isConnected) {
+            // Ended in the background: SyncQuizWorker sends it once a network is there, whatever becomes of this screen.
+            WorkManager.getInstance(mContext).enqueue(OneTimeWorkRequest.Builder(SyncQuizWorker::class.java)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .setInputData(Data.Builder().putInt("test_id", quizId).putBoolean("submitted", true)
+                    .putString("quizSubmissionType", "background").build()).build())
+            exitEvent.value = "list"
+            return
+        }
         getShowLoader().value = true
         scope.launch {
             try {
-                onlineTestRepository.syncQuizToServer(quizId, true, if (isConnected) "submit" else "background")
+                onlineTestRepository.syncQuizToServer(quizId, true, "submit")
             } catch (e: Exception) {
                 Logger.instance.error(e.message, e)
                 getMessage().value = e.message

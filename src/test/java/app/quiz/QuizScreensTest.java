@@ -55,6 +55,7 @@ import server.CampusServer;
 public class QuizScreensTest {
 
     QuizMainActivity activity;
+    org.robolectric.android.controller.ActivityController<QuizMainActivity> controller;
     CampusServer server;
 
     @Before
@@ -89,8 +90,9 @@ public class QuizScreensTest {
 
     void openQuizModule() {
         Application app = RuntimeEnvironment.getApplication();
-        activity = Robolectric.buildActivity(QuizMainActivity.class,
-                QuizMainActivity.newIntent(app, "5101", "1", "1", "d1", server.baseUrl + "/", server.baseUrl + "/quiz/api/")).setup().get();
+        controller = Robolectric.buildActivity(QuizMainActivity.class,
+                QuizMainActivity.newIntent(app, "5101", "1", "1", "d1", server.baseUrl + "/", server.baseUrl + "/quiz/api/")).setup();
+        activity = controller.get();
     }
 
     static <T> T await(Supplier<T> value) throws InterruptedException {

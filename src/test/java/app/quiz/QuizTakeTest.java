@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
+import android.os.Looper;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+
+import app.attendance.ScreenTestSupport;
 
 import app.quiz.adapter.OptionsAdapter;
 import app.quiz.adapter.QuizListAdapter;
@@ -25,7 +30,9 @@ import com.quaralix.student.quiz.ui.fragments.QuizFragment;
 import com.quaralix.student.quiz.ui.fragments.QuizListFragment;
 
 import java.nio.file.Files;
+import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,39 +51,16 @@ import server.CampusServer;
 @RunWith(RobolectricTestRunner.class)
 public class QuizTakeTest {
 
+    @After
+    public void stopWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
     @Test
     public void takenQuizShowsTheServersMarks() throws Exception {
         QuizScreensTest screens = new QuizScreensTest();
-        QuizScreensTest.installQuizMapper();
-        QuizDatabase.instance = null; // a fresh database: the static one keeps earlier tests' rows
-        screens.server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
-        screens.openQuizModule();
-
-        ((QuizListAdapter.OpenQuizListViewHolder) screens.firstCard("InProgress")).binding.actionButton.performClick();
-        InstructionsFragment instructions = await(() -> (InstructionsFragment) screens.page("InProgress").getParentFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof InstructionsFragment && ((InstructionsFragment) f).binding.startQuizButton.isEnabled()).findFirst().orElse(null));
-        assertNotNull("no instructions", instructions);
-        instructions.binding.executePendingBindings();
-        instructions.binding.startQuizButton.performClick();
-
-        // The loading screen loads the questions and marks the attempt, then the first question shows.
-        QuizFragment quiz = await(() -> {
-            Fragment f = screens.activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-            return f instanceof QuizFragment && f.getView() != null && ((QuizFragment) f).getOptionsAdapter() != null ? (QuizFragment) f : null;
-        });
-        assertNotNull("no question shown", quiz);
+        QuizFragment quiz = answerParis(screens);
         QuizQuestionBaseBinding binding = QuizFragment.getLayoutBinding(quiz);
-        RecyclerView options = binding.rvOptions;
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 1920);
-        ((OptionsAdapter.SingleChoiceOptionViewHolder) options.findViewHolderForAdapterPosition(0)).binding.optionRadio.performClick(); // "Paris"
-        QuizDatabase db = QuizDatabase.getInstance(RuntimeEnvironment.getApplication());
-        assertNotNull("answer not stored", await(() -> {
-            for (QuizQuestionModel q : db.getQuizQuestionsDao().getQuestionsByTestId(3)) {
-                if (q.getId() == 31 && "Paris".equals(q.getSelectedAnsString())) return q;
-            }
-            return null;
-        }));
 
         // The questions list (toolbar) jumps to the last question, whose button submits.
         shadowOf(screens.activity).clickMenuItem(R.id.questions_list);
@@ -109,5 +93,51 @@ public class QuizTakeTest {
         marks.executePendingBindings();
         assertEquals("10", marks.totalMarksView.getText().toString());
         assertEquals("2", marks.obtainedMarksView.getText().toString()); // Paris right (+2), the others unanswered
+    }
+
+    /** Left 10 s in the background, the attempt ends and is submitted by SyncQuizWorker. */
+    @Test
+    public void attemptLeftInTheBackgroundIsSubmitted() throws Exception {
+        QuizScreensTest screens = new QuizScreensTest();
+        answerParis(screens);
+        screens.controller.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertNotNull("quiz not submitted", await(() -> QuizCameraTest.row(screens.server, "submitted")));
+    }
+
+    /** Capitals (quiz 3) picked from the quiz list, started from its instructions, and "Paris" chosen for its first question. */
+    private static QuizFragment answerParis(QuizScreensTest screens) throws Exception {
+        QuizScreensTest.installQuizMapper();
+        QuizDatabase.instance = null; // a fresh database: the static one keeps earlier tests' rows
+        screens.server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
+        ScreenTestSupport.freshProcess(); // WorkManager runs work at once, on a validated network
+        screens.openQuizModule();
+
+        ((QuizListAdapter.OpenQuizListViewHolder) screens.firstCard("InProgress")).binding.actionButton.performClick();
+        InstructionsFragment instructions = await(() -> (InstructionsFragment) screens.page("InProgress").getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InstructionsFragment && ((InstructionsFragment) f).binding.startQuizButton.isEnabled()).findFirst().orElse(null));
+        assertNotNull("no instructions", instructions);
+        instructions.binding.executePendingBindings();
+        instructions.binding.startQuizButton.performClick();
+
+        // The loading screen loads the questions and marks the attempt, then the first question shows.
+        QuizFragment quiz = await(() -> {
+            Fragment f = screens.activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+            return f instanceof QuizFragment && f.getView() != null && ((QuizFragment) f).getOptionsAdapter() != null ? (QuizFragment) f : null;
+        });
+        assertNotNull("no question shown", quiz);
+        RecyclerView options = QuizFragment.getLayoutBinding(quiz).rvOptions;
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+        ((OptionsAdapter.SingleChoiceOptionViewHolder) options.findViewHolderForAdapterPosition(0)).binding.optionRadio.performClick(); // "Paris"
+        QuizDatabase db = QuizDatabase.getInstance(RuntimeEnvironment.getApplication());
+        assertNotNull("answer not stored", await(() -> {
+            for (QuizQuestionModel q : db.getQuizQuestionsDao().getQuestionsByTestId(3)) {
+                if (q.getId() == 31 && "Paris".equals(q.getSelectedAnsString())) return q;
+            }
+            return null;
+        }));
+
+        return quiz;
     }
 }
