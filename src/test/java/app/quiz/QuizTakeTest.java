@@ -2,12 +2,16 @@ package app.quiz;
 
 import static app.quiz.QuizScreensTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
@@ -103,6 +107,30 @@ public class QuizTakeTest {
         screens.controller.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertNotNull("quiz not submitted", await(() -> QuizCameraTest.row(screens.server, "submitted")));
+    }
+
+    /** All networks lost: the attempt stops with the offline message; a network back resumes its timer. */
+    @Test
+    public void networkLostStopsTheAttemptUntilItIsBack() throws Exception {
+        QuizFragment quiz = answerParis(new QuizScreensTest());
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network network = cm.getActiveNetwork();
+        NetworkInfo connected = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(cm).getNetworkCallbacks().forEach(c -> c.onLost(network));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AlertDialog offline = await(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && d.isShowing())
+                .map(d -> (AlertDialog) d).reduce((a, b) -> b).orElse(null));
+        assertNotNull("no offline message", offline);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_offline_message), shadowOf(offline).getMessage().toString());
+        String stopped = quiz.viewModel.getTimerText().getValue();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(stopped, quiz.viewModel.getTimerText().getValue());
+
+        shadowOf(cm).setActiveNetworkInfo(connected);
+        shadowOf(cm).getNetworkCallbacks().forEach(c -> c.onAvailable(network));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotEquals(stopped, quiz.viewModel.getTimerText().getValue());
     }
 
     /** Capitals (quiz 3) picked from the quiz list, started from its instructions, and "Paris" chosen for its first question. */
