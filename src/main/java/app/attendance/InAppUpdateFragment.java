@@ -1,28 +1,46 @@
 package app.attendance;
 
-import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.filter.callbacks.BooleanListener;
-import app.util.AppUtils;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import in.privevex.ClassRoomAppController;
 import in.privevex.student.R;
 
 /**
- * Offers an available update: OK starts Play's immediate update flow (request 1212) and tells the
- * listener true, Cancel tells it false. On resume an update already in progress is resumed
- * (InAppUpdateHandler).
+ * The in-app update sheet, offering an available update: its title, message and colour come from
+ * remote config once a fetch completes (RemoteConfigUpdateListener). The button starts Play's
+ * immediate update flow (request 1212) and tells the listener true; cancelling the sheet tells it
+ * false. On resume an update already in progress is resumed (InAppUpdateHandler).
  */
-public class InAppUpdateFragment extends DialogFragment {
+public class InAppUpdateFragment extends BottomSheetDialogFragment {
     public final AppUpdateInfo appUpdateInfo;
     public final BooleanListener listener;
+    public Views binding;
+
+    /** The sheet's views that the remote config values fill; the header is the sheet's top image. */
+    public static final class Views {
+        public final TextView txtUpdateTitle;
+        public final TextView txtUpdateMessage;
+        public final View headerText;
+
+        Views(View root) {
+            txtUpdateTitle = root.findViewById(R.id.txtUpdateTitle);
+            txtUpdateMessage = root.findViewById(R.id.txtUpdateMessage);
+            headerText = root.findViewById(R.id.imgUpdate);
+        }
+    }
 
     public InAppUpdateFragment(AppUpdateInfo appUpdateInfo, BooleanListener listener) {
         this.appUpdateInfo = appUpdateInfo;
@@ -30,16 +48,28 @@ public class InAppUpdateFragment extends DialogFragment {
     }
 
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AppUpdateManager manager = AppUpdateManagerFactory.create(requireContext());
-        return new AlertDialog.Builder(requireContext())
-                .setMessage(AppUtils.getString(R.string.new_version))
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    manager.startUpdateFlowForResult(appUpdateInfo, 1, requireActivity(), 1212);
-                    listener.onToggle(true);
-                })
-                .setNegativeButton(android.R.string.cancel, (dialog, which) -> listener.onToggle(false))
-                .create();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_bottom_sheet_in_app_update, container, false);
+        binding = new Views(root);
+        root.findViewById(R.id.btnUpdateApp).setOnClickListener(v -> {
+            AppUpdateManagerFactory.create(requireContext()).startUpdateFlowForResult(appUpdateInfo, 1, requireActivity(), 1212);
+            listener.onToggle(true);
+            dismiss();
+        });
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FirebaseRemoteConfig remoteConfig = ClassRoomAppController.getRemoteConfig();
+        remoteConfig.fetch().addOnCompleteListener(requireActivity(), new RemoteConfigUpdateListener<Void>(remoteConfig, this));
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        listener.onToggle(false);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  * Fills the update sheet's texts and colours from remote config values.
  */
 public final class RemoteConfigUpdateListener<TResult> implements OnCompleteListener<Void> {
-    public RemoteConfigUpdateListener(FirebaseRemoteConfig remoteConfig, InAppUpdateSheet fragment) {
+    public RemoteConfigUpdateListener(FirebaseRemoteConfig remoteConfig, InAppUpdateFragment fragment) {
         this.remoteConfig = remoteConfig;
         this.fragment = fragment;
     }
@@ -35,5 +35,5 @@ public final class RemoteConfigUpdateListener<TResult> implements OnCompleteList
     }
 
     public final FirebaseRemoteConfig remoteConfig;
-    public final InAppUpdateSheet fragment;
+    public final InAppUpdateFragment fragment;
 }

@@ -34,4 +34,21 @@ public class HomeFragmentTest {
         ScreenTestSupport.await(() -> binding.flipper.getAdapter() != null);
         assertEquals(2, binding.flipper.getAdapter().getCount());
     }
+
+    /** The update sheet the dashboard shows takes its title and message from Remote Config; its button passes "update" on. */
+    @Test
+    public void updateSheetShowsRemoteConfigTextsAndPassesTheChoiceOn() throws Exception {
+        ScreenTestSupport.signIn();
+        in.privevex.activities.DashBoardActivity dashboard = ScreenTestSupport.fromMenu(1);
+        java.util.List<Boolean> choices = new java.util.ArrayList<>();
+        dashboard.updateCallback = choices::add;
+        dashboard.showUpdateDialog(null);
+        ScreenTestSupport.await(() -> dashboard.getSupportFragmentManager().findFragmentByTag("In App Update Fragment") != null);
+        InAppUpdateFragment sheet = (InAppUpdateFragment) dashboard.getSupportFragmentManager().findFragmentByTag("In App Update Fragment");
+        ScreenTestSupport.await(() -> sheet.binding != null && sheet.binding.txtUpdateTitle.length() > 0);
+        assertEquals("New version available", sheet.binding.txtUpdateTitle.getText().toString());
+        assertEquals("A new version of the app is available. Please update to continue.", sheet.binding.txtUpdateMessage.getText().toString());
+        sheet.getView().findViewById(in.privevex.student.R.id.btnUpdateApp).performClick();
+        assertEquals(java.util.Collections.singletonList(true), choices);
+    }
 }
