@@ -44,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import quiz.di.QuizConstantsKt;
 import server.CampusServer;
 
 /**
@@ -177,8 +176,7 @@ public class QuizScreensTest {
 
     /** Capitals taken and submitted, then its card on the "Attempted" tab. */
     RecyclerView.ViewHolder attemptedCapitals() throws Exception {
-        QuizConstantsKt.setClientBase(server.baseUrl + "/quiz/api/");
-        QuizSubmitTest.submitCapitals(RuntimeEnvironment.getApplication()); // right, wrong, descriptive: 2 - 1 + 0 of 10
+        QuizSubmitTest.submitCapitals(RuntimeEnvironment.getApplication(), server); // right, wrong, descriptive: 2 - 1 + 0 of 10
         openQuizModule();
         QuizListFragment list = (QuizListFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
         list.getBinding().viewPager.setCurrentItem(2); // "Attempted"

@@ -87,10 +87,9 @@ public class QuizSubmitTest {
     @Test
     public void submittedQuizGetsServerMarks() throws Exception {
         CampusServer server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
-        QuizConstantsKt.setClientBase(server.baseUrl + "/quiz/api/");
         Application app = RuntimeEnvironment.getApplication();
         QuizDatabase db = QuizDatabase.getInstance(app);
-        OnlineTestRepository online = submitCapitals(app);
+        OnlineTestRepository online = submitCapitals(app, server);
         assertTrue(db.getQuizQuestionsDao().getQuestionsByTestId(3).isEmpty()); // cleared once the server accepted
         assertNull(db.getTestStatusDao().getByTestId(3));
 
@@ -103,13 +102,8 @@ public class QuizSubmitTest {
     }
 
     /** Student 5101 takes quiz 3 (Capitals) through the repositories: one right, one wrong, one descriptive answer. */
-    static OnlineTestRepository submitCapitals(Application app) throws InterruptedException {
-        QuizDatabase db = QuizDatabase.getInstance(app);
-        QuizUserEntity user = new QuizUserEntity();
-        user.setUserId(5101);
-        user.setUserRefId(1);
-        user.setDeviceId("d1");
-        db.getQuizUserDao().insert(user);
+    static OnlineTestRepository submitCapitals(Application app, CampusServer server) throws InterruptedException {
+        QuizDatabase db = QuizCameraTest.signIn(app, server);
 
         AddNewQuestionRepository questions = new AddNewQuestionRepository(app);
         run(c -> new GetAllQuestionsSuspend(questions, 0, 3, "N", 3, "00:10:00", "00:10:00", 5101, "N", 1, "Y").invoke(c));
