@@ -268,19 +268,22 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true, -1, null);
         return bindings;
     }
 
+    /** An untagged view inside a tagged one (a wrapper that places its children) hands the includes on. */
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot, int outerIncludes,
+            int[] outerNext) {
         if (view.getTag(R.id.dataBinding) instanceof ViewDataBinding) {
             return;
         }
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
         boolean isBound = false;
-        int indexInIncludes = -1;
+        int indexInIncludes = outerIncludes;
+        int[] nextInclude = outerNext;
         if (isRoot && tag != null && tag.startsWith("layout")) {
             int underscore = tag.lastIndexOf('_');
             if (underscore > 0 && isNumeric(tag, underscore + 1)) {
@@ -289,6 +292,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                     bindings[index] = view;
                 }
                 indexInIncludes = includes == null ? -1 : index;
+                nextInclude = new int[1];
                 isBound = true;
             }
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)
@@ -298,6 +302,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                 bindings[index] = view;
             }
             indexInIncludes = includes == null ? -1 : index;
+            nextInclude = new int[1];
             isBound = true;
         }
         if (!isBound) {
@@ -313,7 +318,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         ViewGroup viewGroup = (ViewGroup) view;
-        int minInclude = 0;
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             View child = viewGroup.getChildAt(i);
             boolean isInclude = false;
@@ -322,14 +326,14 @@ public abstract class ViewDataBinding extends BaseObservable {
                 if (childTag.endsWith("_0") && childTag.startsWith("layout") && childTag.indexOf('/') > 0) {
                     String layoutName = childTag.substring(childTag.indexOf('/') + 1, childTag.lastIndexOf('_'));
                     String[] layouts = includes.layouts[indexInIncludes];
-                    for (int k = minInclude; layouts != null && k < layouts.length; k++) {
+                    for (int k = nextInclude[0]; layouts != null && k < layouts.length; k++) {
                         if (layoutName.equals(layouts[k])) {
                             int index = includes.indexes[indexInIncludes][k];
                             int layoutId = includes.layoutIds[indexInIncludes][k];
                             if (bindings[index] == null) {
                                 bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
                             }
-                            minInclude = k + 1;
+                            nextInclude[0] = k + 1;
                             isInclude = true;
                             break;
                         }
@@ -337,7 +341,8 @@ public abstract class ViewDataBinding extends BaseObservable {
                 }
             }
             if (!isInclude) {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false, indexInIncludes,
+                        nextInclude);
             }
         }
     }
