@@ -118,8 +118,8 @@ final class GrievanceEndpoints {
         int id = data(call).get("nextId").getAsInt();
         data(call).addProperty("nextId", id + 1);
         g.addProperty("id", id);
-        g.addProperty("status", "O");
-        g.addProperty("createdDate", LocalDateTime.now().withNano(0).toString());
+        g.addProperty("status", "Open");
+        g.addProperty("createdDate", LocalDateTime.now().format(InternshipEndpoints.STAMP));
         for (JsonElement c : data(call).getAsJsonArray("categories")) {
             if (c.getAsJsonObject().get("id").getAsString().equals(call.field("categoryId"))) g.add("categoryName", c.getAsJsonObject().get("categoryName"));
         }
@@ -157,21 +157,25 @@ final class GrievanceEndpoints {
 
     static CampusServer.Reply chat(CampusServer.Call call) throws IOException {
         JsonObject g = grievance(call, call.field("grievanceId"));
-        if (g == null || "C".equals(g.get("status").getAsString())) return CampusServer.Reply.json(400, "No open grievance");
+        if (g == null || "Closed".equals(g.get("status").getAsString())) return CampusServer.Reply.json(400, "No open grievance");
+        JsonObject user = AccountEndpoints.caller(call);
+        if (user == null) return AccountEndpoints.unauthorized();
         if (call.field("message").trim().isEmpty() && call.field("attachment").isEmpty()) return CampusServer.Reply.json(400, "Empty message");
         JsonObject m = call.body.getAsJsonObject().deepCopy();
         for (String secret : new String[]{"securityToken", "ccSecurityToken", "authToken"}) m.remove(secret);
-        m.addProperty("createdAt", LocalDateTime.now().withNano(0).toString());
+        m.add("senderId", user.get("authtoken"));
+        m.addProperty("createdAt", LocalDateTime.now().format(InternshipEndpoints.STAMP));
         data(call).getAsJsonArray("chats").add(m);
         call.server.save();
         return CampusServer.Reply.json(201, m);
     }
 
-    /** UpdateStatus/{grievanceId}/{C|R}: close, or reopen as open. */
+    /** UpdateStatus/{grievanceId}/{C|R}: close, or reopen as open (stored as the app reads it: Closed/Open). */
     static CampusServer.Reply status(CampusServer.Call call) throws IOException {
         JsonObject g = grievance(call, call.arg(0));
         if (g == null) return CampusServer.Reply.json(404, "No such grievance");
-        g.addProperty("status", "C".equals(call.arg(1)) ? "C" : "O");
+        g.addProperty("status", "C".equals(call.arg(1)) ? "Closed" : "Open");
+        g.addProperty("modifiedDate", LocalDateTime.now().format(InternshipEndpoints.STAMP));
         call.server.save();
         return AttendanceEndpoints.json(g);
     }

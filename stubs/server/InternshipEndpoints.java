@@ -41,6 +41,8 @@ final class InternshipEndpoints {
         server.route("InternshipProjectStudent/GetProjectDetailsByStudent/", InternshipEndpoints::projects);
         server.route("InternshipProjectStudent/GetExternalViewHistory/", InternshipEndpoints::history);
         server.route("InternshipProjectExternalMentor/ExternalPostWeeklyReview", InternshipEndpoints::review);
+        server.route("InternshipProjectStudent/GetProjectObjectivesByStudent/", InternshipEndpoints::objectives);
+        server.route("InternshipProjectStudent/PutInternshipObjectAndTask", InternshipEndpoints::putLog);
     }
 
     static JsonObject data(CampusServer.Call call) {
@@ -106,6 +108,32 @@ final class InternshipEndpoints {
             out.add(entry);
         }
         return AttendanceEndpoints.json(out);
+    }
+
+    /**
+     * GetProjectObjectivesByStudent/{project}/{student}/{courseReg}/{objective}/{category}/{type}/{week}:
+     * the project's objectives and the learnings the student logged for that week.
+     */
+    static CampusServer.Reply objectives(CampusServer.Call call) {
+        JsonObject p = project(call, call.arg(1), call.arg(0));
+        if (p == null) return CampusServer.Reply.json(404, "No project");
+        JsonObject reply = new JsonObject(), log = p.has("logbook") ? p.getAsJsonObject("logbook") : new JsonObject();
+        reply.addProperty("weekNo", Integer.parseInt(call.arg(6)));
+        reply.add("projectObjectives", p.get("projectObjectives"));
+        reply.add("learnings", log.has(call.arg(6)) ? log.get(call.arg(6)) : new JsonArray());
+        return AttendanceEndpoints.json(reply);
+    }
+
+    /** PutInternshipObjectAndTask: the learnings ([{learning}]) a student logs for a week of the project, kept as put. */
+    static CampusServer.Reply putLog(CampusServer.Call call) throws IOException {
+        JsonObject p = project(call, call.field("studentId"), call.field("projectId"));
+        if (p == null || call.field("weekNo").isEmpty() || !call.body.getAsJsonObject().has("learnings")) return CampusServer.Reply.json(400, "No project, week or learnings");
+        if (!p.has("logbook")) p.add("logbook", new JsonObject());
+        p.getAsJsonObject("logbook").add(call.field("weekNo"), call.body.getAsJsonObject().get("learnings"));
+        call.server.save();
+        JsonObject reply = new JsonObject();
+        reply.addProperty("value", "true");
+        return AttendanceEndpoints.json(reply);
     }
 
     /** ExternalPostWeeklyReview: the external mentor's ratings (1..5 each) and remark of a week not yet reviewed. */

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.common.DateUtils;
 import app.databinding.ExpandableHeaderBinding;
 import app.databinding.ProfileBinding;
 import app.filter.callbacks.IntPairCallback;
@@ -15,6 +16,7 @@ import app.util.AppUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import in.privevex.models.InternPojo;
+import in.privevex.models.InternshipWeeklyFeedbackPojo;
 import in.privevex.student.R;
 
 import org.json.JSONException;
@@ -52,6 +54,9 @@ public class WeekFeedbackSheet extends BottomSheetDialogFragment {
         try {
             JSONObject review = new JSONObject(requireArguments().getString("weeklyFeedback"));
             InternPojo intern = requireArguments().getParcelable("internData");
+            binding.setInputText(requireArguments().getString("weekCount"));
+            binding.thirdSection.setFeedback(new InternshipWeeklyFeedbackPojo(0, 0, day(review.optString("weekStartDate")), day(review.optString("weekEndDate")),
+                    0, "", "", "", "", 0, "", "", "", "", null, null, 0, new java.util.ArrayList<>()));
             bindRemark(binding.firstItem, review.optString("externalMentorName", intern.getExternalMentorName()),
                     review.optString("externalMentorReview"));
             bindRemark(binding.secondItem, review.optString("internalMentorName", intern.getInternalMentorName()),
@@ -61,6 +66,10 @@ public class WeekFeedbackSheet extends BottomSheetDialogFragment {
         }
         binding.leftIcon.setOnClickListener(v -> dismiss());
         return binding.getRoot();
+    }
+
+    static String day(String stamp) {
+        return DateUtils.getDisplayDate(stamp, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
     }
 
     void bindRemark(ExpandableHeaderBinding item, String mentor, String remark) {

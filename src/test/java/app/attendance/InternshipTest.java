@@ -10,7 +10,12 @@ import android.content.Intent;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapters.StudentInternshipAddTaskDetailAdapter;
+import app.databinding.InternDetailBinding2;
+import app.databinding.InternshipFeedbackBinding;
+import app.databinding.InternshipTaskDetailBinding;
 import app.feedback.MessageDialog;
 import app.feedback.WeekFeedbackSheet;
 import app.util.AppUtils;
@@ -42,11 +47,12 @@ public class InternshipTest {
         // weeks 1 and 2 are reviewed in the seed; drop reviews an earlier run posted
         com.google.gson.JsonArray reviews = CampusServer.start(0, new File("target/campus-server")).data.getAsJsonObject("internship").getAsJsonArray("reviews");
         while (reviews.size() > 2) reviews.remove(2);
+        CampusServer.start(0, new File("target/campus-server")).data.getAsJsonObject("internship").getAsJsonArray("projects").get(0).getAsJsonObject().remove("logbook");
     }
 
     private static InternshipFragment internship() throws Exception {
         InternshipFragment fragment = new InternshipFragment();
-        show(fragment);
+        show(fragment); // the dashboard (menu 7) builds its options menu, whose second item (issue 20) is not there yet
         await(() -> fragment.listWeeklyFeedback.size() > 2);
         return fragment;
     }
@@ -84,6 +90,31 @@ public class InternshipTest {
         WeekFeedbackSheet sheet = (WeekFeedbackSheet) book.getSupportFragmentManager().findFragmentByTag("ViewWeekFeedback");
         await(() -> sheet.binding != null);
         assertEquals("Good start on the data model.", sheet.binding.firstItem.countText.getText().toString());
+        await(() -> !sheet.binding.thirdSection.textFive.getText().toString().startsWith("null"));
+        assertEquals(book.binding.dateText.getText().toString(), sheet.binding.thirdSection.textFive.getText().toString());
+        assertEquals(book.getString(R.string.WeeklyFeedBack) + " - 1", ((InternshipFeedbackBinding) sheet.binding).feedbackText.getText().toString());
+    }
+
+    /** Row i of the log book's learnings, once shown. */
+    private static InternshipTaskDetailBinding learning(ActivityLogBook book, int i) {
+        RecyclerView.ViewHolder row = book.binding.secondListInclude.recyclerView.findViewHolderForAdapterPosition(i);
+        return row == null ? null : ((StudentInternshipAddTaskDetailAdapter.StudentInternshipHolder) row).cardStudentInternshipTaskDetaiBinding;
+    }
+
+    @Test
+    public void logBookShowsTheProjectAndKeepsALearning() throws Exception {
+        ActivityLogBook book = logBook(3);
+        await(() -> learning(book, 0) != null);
+        assertEquals("Stock tracker", ((InternDetailBinding2) book.binding.internDetailInclude).tvProjectName.getText().toString());
+        assertEquals("Meera Shah", ((InternDetailBinding2) book.binding.internDetailInclude).tvExternalMentorName.getText().toString());
+        assertEquals("Track the store's stock from a phone", book.binding.subtitleText.getText().toString());
+        assertEquals("Learning 1", learning(book, 0).labelText.getText().toString());
+        learning(book, 0).inputText.setText("Scanned barcodes with the camera");
+        learning(book, 0).iconFirst.performClick();
+        assertEquals(2, book.binding.secondListInclude.recyclerView.getAdapter().getItemCount());
+        ActivityLogBook again = logBook(3);
+        await(() -> learning(again, 0) != null && learning(again, 0).inputText.length() > 0);
+        assertEquals("Scanned barcodes with the camera", learning(again, 0).inputText.getText().toString());
     }
 
     @Test

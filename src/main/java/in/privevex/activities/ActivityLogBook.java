@@ -2,10 +2,13 @@ package in.privevex.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
+import app.adapters.StudentInternshipAddTaskDetailAdapter;
 import app.adapters.TabPagerAdapter;
 import app.api.ApiRequester;
 import app.api.ApiUrls;
@@ -15,6 +18,7 @@ import app.database.UserStore;
 import app.databinding.LogbookBinding;
 import app.feedback.MessageDialog;
 import app.filter.callbacks.DualActionListener;
+import app.filter.callbacks.FlagListener;
 import app.filter.callbacks.IntPairCallback;
 import app.filter.callbacks.ObjectFlagListener;
 import app.ui.actions.ActivityRefreshListener;
@@ -25,6 +29,7 @@ import app.util.AppUtils;
 import in.privevex.models.InternPojo;
 import in.privevex.models.InternshipParameterPojo;
 import in.privevex.models.InternshipWeeklyFeedbackPojo;
+import in.privevex.models.LearningTaskListModel;
 import in.privevex.student.R;
 
 import java.io.Serializable;
@@ -34,15 +39,18 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * The internship log book: the project's weeks, each a strip of days (FragmentWeekLog pages), and
  * for the week shown its mentors' review (WeekFeedbackClickListener on the rating button) from the
- * weekly history of GetExternalViewHistory. Pull to refresh reloads the history.
+ * weekly history of GetExternalViewHistory. Pull to refresh reloads the history. The header shows the
+ * project and its mentors; for the week shown the objective card shows the project's objectives and
+ * the task card the student's learnings ("Learning N" rows to add and delete, each change put to the server).
  */
 public final class ActivityLogBook extends BaseAppActivity implements ObjectFlagListener, IntPairCallback,
-        FragmentWeekLog.OnViewSelected, FragmentWeekLog.OnViewLocationListener {
+        FragmentWeekLog.OnViewSelected, FragmentWeekLog.OnViewLocationListener, FlagListener {
 
     /** One day of a week strip. */
     public static class LogDate implements Serializable {
@@ -61,6 +69,8 @@ public final class ActivityLogBook extends BaseAppActivity implements ObjectFlag
     public String weekStartDate = "", weekEndDate = "";
     public Calendar projectStart = Calendar.getInstance();
     public TabPagerAdapter weeksAdapter;
+    public ArrayList<LearningTaskListModel> learnings = new ArrayList<>();
+    public StudentInternshipAddTaskDetailAdapter learningsAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,6 +78,10 @@ public final class ActivityLogBook extends BaseAppActivity implements ObjectFlag
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_log_book);
         internData = getIntent().getParcelableExtra("internData");
         userType = AppUtils.getPref("user_type");
+        binding.internDetailInclude.setIntern(internData);
+        learningsAdapter = new StudentInternshipAddTaskDetailAdapter(learnings, 1, this, this);
+        binding.secondListInclude.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.secondListInclude.recyclerView.setAdapter(learningsAdapter);
         binding.refreshLayout.setOnRefreshListener(new ActivityRefreshListener(this));
         binding.fab.setOnClickListener(new WeekFeedbackClickListener(this));
         binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -92,6 +106,10 @@ public final class ActivityLogBook extends BaseAppActivity implements ObjectFlag
     @Override
     public void onFlaggedObject(boolean failed, Object reply, int requestId) {
         binding.refreshLayout.setRefreshing(false);
+        if (!failed && requestId != 115) { // 116 the week's log, 117 the learnings put
+            if (requestId == 116) showLog((JSONObject) reply);
+            return;
+        }
         if (failed || !(reply instanceof JSONArray)) {
             showMessage(AppUtils.getString(R.string.something_wrong), false);
             return;
@@ -148,6 +166,54 @@ public final class ActivityLogBook extends BaseAppActivity implements ObjectFlag
         binding.titleText.setText(AppUtils.getString(R.string.week) + " " + n);
         binding.dateText.setText(DateUtils.getDisplayDate(weekStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy") + " - "
                 + DateUtils.getDisplayDate(weekEndDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy"));
+        new ApiRequester(116, this).getJsonObject(0, ApiUrls.LeaveApi.getProjectObjectivesByStudentUrl(Integer.parseInt(internData.getProjectId()),
+                String.valueOf(internData.getStudentId()), "0", "0", "0", "0", String.valueOf(n)));
+    }
+
+    /** The week's log: the project's objectives on the objective card, its learnings (an empty row to fill at least) on the task card. */
+    void showLog(JSONObject log) {
+        if (log.optInt("weekNo") != weekNo) return; // the reply of a week no longer shown
+        binding.subtitleText.setText(log.optString("projectObjectives"));
+        learnings.clear();
+        JSONArray rows = log.optJSONArray("learnings");
+        for (int i = 0; rows != null && i < rows.length(); i++) learnings.add(learning(rows.optJSONObject(i).optString("learning")));
+        if (learnings.isEmpty()) learnings.add(learning(""));
+        learningsAdapter.notifyDataSetChanged();
+        binding.expandableSecond.expand();
+    }
+
+    static LearningTaskListModel learning(String text) {
+        LearningTaskListModel model = new LearningTaskListModel();
+        model.setLearning(text);
+        return model;
+    }
+
+    /** Puts the week's learnings (the rows with text) to the server. */
+    void putLearnings() {
+        JSONObject body = new JSONObject();
+        JSONArray rows = new JSONArray();
+        try {
+            for (LearningTaskListModel model : learnings) if (!TextUtils.isEmpty(model.getLearning())) rows.put(new JSONObject().put("learning", model.getLearning()));
+            body.put("projectId", internData.getProjectId()).put("studentId", internData.getStudentId()).put("weekNo", weekNo).put("learnings", rows);
+        } catch (JSONException e) {
+            AppUtils.logError(e.getMessage());
+        }
+        new ApiRequester(117, this).postJsonObject(2, ApiUrls.LeaveApi.putInternshipObjectUrl, body);
+    }
+
+    /** A learning row's add: the rows so far are put, and an empty row follows. */
+    @Override
+    public void onFlagIndex(boolean flag, int index) {
+        putLearnings();
+        learnings.add(learning(""));
+        learningsAdapter.notifyDataSetChanged();
+    }
+
+    /** A learning row was deleted: the rest are put; an empty row stays to add to. */
+    @Override
+    public void onIndexRemoved(int index) {
+        if (learnings.isEmpty()) onFlagIndex(true, 1);
+        else putLearnings();
     }
 
     /**
@@ -171,7 +237,7 @@ public final class ActivityLogBook extends BaseAppActivity implements ObjectFlag
 
     @Override
     public void onItemSelected(int pos, LogDate model) {
-        binding.subtitleText.setText(model.fullDate);
+        // the strip marks the picked day itself; the cards show the week's log
     }
 
     @Override

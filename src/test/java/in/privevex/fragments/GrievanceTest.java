@@ -5,16 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static app.attendance.ScreenTestSupport.await;
 import static app.attendance.ScreenTestSupport.fromMenu;
 import static app.attendance.ScreenTestSupport.show;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.api.WebAuthToken;
 import app.attendance.ScreenTestSupport;
 import app.chat.models.ChatModel;
+import app.database.UserStore;
 import app.feedback.MessageDialog;
+import app.util.AppUtils;
 
 import in.privevex.activities.AddStudentGrievancesActivity;
 import in.privevex.activities.DashBoardActivity;
+import in.privevex.adapters.GrievanceListAdapter;
 import in.privevex.activities.StudentGiveFeedBackActivity;
 import in.privevex.models.TimeTablePojo;
 import in.privevex.chatutilities.ChatActivity;
@@ -39,6 +44,38 @@ public class GrievanceTest {
     @Before
     public void signIn() throws Exception {
         ScreenTestSupport.signIn();
+        new UserStore().insertUserAuth("asha", "asha@101"); // as sign-in keeps them; the chat posts with the token they get
+        AppUtils.savePreference("AUTH_TOKEN", "");
+        WebAuthToken.refresh("signed_in");
+        await(() -> !AppUtils.getPreference("AUTH_TOKEN").isEmpty());
+    }
+
+    /** The dashboard's screen of side-menu entry id (run as its tap runs it: the entry is not yet in the student's menu). */
+    private static <T extends androidx.fragment.app.Fragment> T fromDashboard(int id, Class<T> screen) throws Exception {
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        java.lang.reflect.Method click = DashBoardActivity.class.getDeclaredMethod("handleMenuClick", int.class);
+        click.setAccessible(true);
+        click.invoke(dashboard, id);
+        await(() -> screen.isInstance(dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer)));
+        return screen.cast(dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer));
+    }
+
+    /** The grievance list as the dashboard shows it (menu 9), with its rows. */
+    private static StudentGrievanceFragment listed() throws Exception {
+        StudentGrievanceFragment list = fromDashboard(9, StudentGrievanceFragment.class);
+        await(() -> list.getStudentGrievanceListAdapter() != null && list.fragmentStudentGrievanceBinding.includedTop.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        return list;
+    }
+
+    private static GrievanceListAdapter.StudentGrievanceListVH newest(StudentGrievanceFragment list) {
+        return (GrievanceListAdapter.StudentGrievanceListVH) list.fragmentStudentGrievanceBinding.includedTop.recyclerView.findViewHolderForAdapterPosition(0);
+    }
+
+    /** The newest grievance's chat, opened by a tap on its row in the list. */
+    private static ChatActivity newestChat() throws Exception {
+        StudentGrievanceFragment list = listed();
+        newest(list).getCardViewStudentGrievance().iconView.performClick();
+        return Robolectric.buildActivity(ChatActivity.class, shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
     }
 
     private static int rows(RecyclerView list) {
@@ -46,12 +83,17 @@ public class GrievanceTest {
     }
 
     private static AddStudentGrievancesActivity submit(String subject, String message) throws Exception {
+        AddStudentGrievancesActivity add = form(subject, message);
+        add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_action_submit));
+        return add;
+    }
+
+    private static AddStudentGrievancesActivity form(String subject, String message) throws Exception {
         AddStudentGrievancesActivity add = Robolectric.buildActivity(AddStudentGrievancesActivity.class).setup().get();
         await(() -> add.activityAddStudentGrievancesBinding.spCategory.getCount() > 1);
         add.activityAddStudentGrievancesBinding.spCategory.setSelection(1);
         add.activityAddStudentGrievancesBinding.etIssueDescription.setText(subject);
         add.activityAddStudentGrievancesBinding.etResolverContact.setText(message);
-        add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_action_submit));
         return add;
     }
 
@@ -82,6 +124,40 @@ public class GrievanceTest {
         ChatActivity again = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         await(() -> again.getChatAdapter().chatMessageList.size() == before + 1);
         assertEquals("Thank you", again.getChatAdapter().chatMessageList.get(before).message);
+    }
+
+    @Test
+    public void closedGrievanceStaysClosed() throws Exception {
+        AddStudentGrievancesActivity add = submit("Lab fan", "The fan in lab 2 does not work.");
+        await(() -> shownMessage().equals(add.getString(R.string.grievance_posted_success)));
+        ChatActivity chat = newestChat();
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.menu_close_ticket));
+        ((MessageDialog) ShadowDialog.getLatestDialog()).actionListener.onPrimaryAction();
+        await(() -> shownMessage().equals(chat.getString(R.string.ticket_closed_successfully)));
+        ChatActivity again = newestChat();
+        assertEquals(android.view.View.GONE, again.findViewById(R.id.input).getVisibility());
+        assertTrue(shadowOf(again).getOptionsMenu().findItem(R.id.menu_reopen).isVisible());
+    }
+
+    @Test
+    public void newGrievanceRowShowsItsDate() throws Exception {
+        AddStudentGrievancesActivity add = form("Canteen", "The canteen closes early.");
+        while (java.time.LocalTime.now().getSecond() != 0) Thread.sleep(20); // raised on a whole minute (seconds 00)
+        add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_action_submit));
+        await(() -> shownMessage().equals(add.getString(R.string.grievance_posted_success)));
+        String today = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(new java.util.Date());
+        assertTrue(newest(listed()).getCardViewStudentGrievance().descriptionText.getText().toString().contains(today));
+    }
+
+    @Test
+    public void ownChatMessageShowsAsSent() throws Exception {
+        AddStudentGrievancesActivity add = submit("Hostel water", "No hot water in block B.");
+        await(() -> shownMessage().equals(add.getString(R.string.grievance_posted_success)));
+        ChatActivity chat = newestChat();
+        int before = chat.getChatAdapter().chatMessageList.size();
+        chat.onSubmit("Any news?");
+        await(() -> chat.getChatAdapter().chatMessageList.size() == before + 1);
+        assertEquals(chat.getChatAdapter().VIEW_TYPE_MESSAGE_SENT, chat.getChatAdapter().getItemViewType(before));
     }
 
     @Test
