@@ -44,6 +44,9 @@ public class GrievanceTest {
     @Before
     public void signIn() throws Exception {
         ScreenTestSupport.signIn();
+        // the seed's grievance only: earlier runs' would bring the list's second page (past 20), whose paging is not this test's
+        com.google.gson.JsonArray raised = server.CampusServer.start(0, new java.io.File("target/campus-server")).data.getAsJsonObject("grievance").getAsJsonArray("grievances");
+        while (raised.size() > 1) raised.remove(1);
         new UserStore().insertUserAuth("asha", "asha@101"); // as sign-in keeps them; the chat posts with the token they get
         AppUtils.savePreference("AUTH_TOKEN", "");
         WebAuthToken.refresh("signed_in");
@@ -53,6 +56,8 @@ public class GrievanceTest {
     /** The dashboard's screen of side-menu entry id (run as its tap runs it: the entry is not yet in the student's menu). */
     private static <T extends androidx.fragment.app.Fragment> T fromDashboard(int id, Class<T> screen) throws Exception {
         DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        // its start ends showing its own screen; the entry's tap comes after
+        await(() -> dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer) instanceof app.attendance.DashboardFragment);
         java.lang.reflect.Method click = DashBoardActivity.class.getDeclaredMethod("handleMenuClick", int.class);
         click.setAccessible(true);
         click.invoke(dashboard, id);
