@@ -1,5 +1,6 @@
-// Part of the campus server stand-in (see CampusServer): a student's internship project and its
-// weekly reviews (seeded from internship.json beside seed.json, under "internship"). The project
+// Part of the campus server stand-in (see CampusServer): a student's internship project, its
+// weekly reviews and the learnings the student logs per week (seeded from internship.json beside
+// seed.json, under "internship"; the learnings under the project's "logbook"). The project
 // starts on the Monday "startWeeksAgo" weeks before today, so its weeks are always in the past.
 package server;
 
