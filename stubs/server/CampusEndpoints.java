@@ -26,7 +26,7 @@ final class CampusEndpoints {
                 return CampusServer.Reply.text(200, reply);
             }
         }
-        return CampusServer.Reply.json(404, "Invalid client code");
+        return CampusServer.Reply.text(404, "Invalid client code"); // the app shows the body as it is
     }
 
     /** Image files are written into the data folder from the seed's images, once per screen name. */

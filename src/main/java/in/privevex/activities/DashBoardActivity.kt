@@ -53,6 +53,8 @@ import app.common.ActivityStarter
 import app.common.AppUtils2
 import app.common.AwsS3ConfigCallback
 import app.common.BadgeDrawable
+import app.api.ApiRequester
+import app.api.ApiUrls
 import app.common.DateUtils
 import app.common.RemoteConfigHolder
 import app.coursecontent.details.CourseContentDetailsPageFragment
@@ -408,7 +410,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
     }
 
     private fun prepareStudentMenu() {
-        // Menu for user_type "STF", ten entries in this order. Ids 20, 21, 22 and 23 open course
+        // Menu for user_type "STF", twelve entries in this order. Ids 20, 21, 22 and 23 open course
         // content, downloads, performance and quiz.
         try {
             var pojo: MenuPojo
@@ -493,6 +495,12 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
             )
             headerList.add(pojo)
 
+            pojo = MenuPojo(7, R.drawable.ic_logbook, AppUtils.string(R.string.myInternship), false, 0)
+            headerList.add(pojo)
+
+            pojo = MenuPojo(9, R.drawable.ic_notebook, AppUtils.string(R.string.nav_title_grievances), false, 0)
+            headerList.add(pojo)
+
             pojo =MenuPojo(
                 6,
                 R.drawable.ic_leaves,
@@ -501,7 +509,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
                 0
             )
              headerList.add(pojo)
-            // Index 9, the leaves entry, which is last since this menu has no logout entry.
+            // Index 11, the leaves entry, which is last since this menu has no logout entry.
             logoutIndex = headerList.size - 1
         } catch (e: Exception) {
             ErrorLogger.log(e, e)
@@ -825,6 +833,9 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
                 logout()
 
             }
+            // today's sessions, shown in the daily attendance pop-up (request 8, onFlaggedObject)
+            val user = UserStore().selectedUser
+            if (user != null) ApiRequester(8, this).getJsonObjectLogged(0, ApiUrls.MobileApi.getDateWiseAttendanceUrl(user.authToken, DateUtils.getCurDate()))
 
         } catch (e: Exception) {
             ErrorLogger.log(e, e)
@@ -874,8 +885,11 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
                 .build()
             WorkManager.getInstance(this).enqueue(workResumeRequest)
             ClassRoomAppController.cancelBackgroundWork()
-            // Clears databases and preferences in the background, then restarts at user selection.
-            DatabaseClearTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+            // Clears databases and preferences in the background, then restarts at user selection;
+            // once MangeUserDevice has ended, as it reads the signed-in user that this deletes.
+            WorkManager.getInstance(this).getWorkInfoByIdLiveData(workResumeRequest.id).observe(this) {
+                if (it != null && it.state.isFinished) DatabaseClearTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+            }
 
             // Clear all the notifications on logout
             val notificationManager =

@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import app.api.ApiUrls;
 import app.api.WebAuthToken;
@@ -34,6 +36,7 @@ import in.privevex.ClassRoomAppController;
 import in.privevex.models.ChildrenDetailModel;
 import in.privevex.models.ClientDetailsModel;
 import in.privevex.models.UserModel;
+import in.privevex.services.FetchMyAcademicPatternService;
 import in.privevex.student.R;
 
 import java.util.ArrayList;
@@ -110,7 +113,7 @@ public final class LoginActivity extends BaseAppActivity implements NetworkCallW
         userName = String.valueOf(activityLoginBinding.editFirstName.getText()).trim();
         password = String.valueOf(activityLoginBinding.editLastName.getText());
         if (userName.isEmpty()) {
-            activityLoginBinding.editFirstName.setError(AppUtils.getString(mobileLogin ? R.string.registeredMobileNumber : R.string.code_require));
+            activityLoginBinding.editFirstName.setError(AppUtils.getString(mobileLogin ? R.string.registeredMobileNumber : R.string.username_require));
             return;
         }
         if ((!mobileLogin || otpSent) && password.isEmpty()) {
@@ -195,6 +198,8 @@ public final class LoginActivity extends BaseAppActivity implements NetworkCallW
         ClassRoomAppController.scheduleAuthRefresh();
         AsyncTask.THREAD_POOL_EXECUTOR.execute(WorkerScheduler.timeTableTask);
         AsyncTask.THREAD_POOL_EXECUTOR.execute(WorkerScheduler.attendanceTask);
+        // the user's terms (academic patterns), as ActivityTracker fetches them when the app goes to the background
+        WorkManager.getInstance(this).enqueue(new OneTimeWorkRequest.Builder(FetchMyAcademicPatternService.class).build());
         runOnUiThread(mobileLogin ? new LoginSuccessFallbackRunnable(this, selected) : new LoginSuccessRunnable(this, selected));
     }
 

@@ -117,7 +117,7 @@ public class ShellTest {
         activity.findViewById(R.id.layoutNext).performClick();
         TextView message = activity.findViewById(R.id.tvMessage);
         waitFor(() -> message.getText().length() > 0);
-        assertTrue(message.getText().toString(), message.getText().toString().contains("Invalid client code"));
+        assertEquals("Invalid client code", message.getText().toString());
     }
 
     @Test
@@ -152,6 +152,21 @@ public class ShellTest {
         waitFor(() -> user.getError() != null);
         assertEquals("Invalid user name or password", String.valueOf(user.getError()));
     }
+
+    @Test
+    public void emptyUserNameAsksForTheUserName() throws Exception {
+        EditText user = login("", "x").findViewById(R.id.edtEmail);
+        assertEquals(user.getContext().getString(R.string.username_require), String.valueOf(user.getError()));
+    }
+
+    @Test
+    public void signInStoresTheTerms() throws Exception {
+        app.attendance.ScreenTestSupport.freshProcess(); // the work sign-in enqueues runs
+        new app.database.AcademicPatternDao().saveAcademicPatterns(null);
+        nextStarted(login("asha", "asha@101"));
+        waitFor(() -> !new app.database.AcademicPatternDao().getAllPatterns().isEmpty());
+        assertEquals("Semester 1", new app.database.AcademicPatternDao().getAllPatterns().get(0).getPatternFullName());
+    }
     @Test
     public void forgotPasswordSendsTheResetMail() throws Exception {
         configureCampus("DEMO");
@@ -175,7 +190,7 @@ public class ShellTest {
     }
 
     @Test
-    public void settingsChecksTheCurrentPassword() throws Exception {
+    public void settingsChecksTheCurrentPasswordAndKeepsTheNewOne() throws Exception {
         nextStarted(login("asha", "asha@101"));
         Activity settings = start(screen("SettingsActivity"), null);
         settings.findViewById(R.id.tvChangePassword).performClick();
@@ -184,6 +199,15 @@ public class ShellTest {
         View next = settings.findViewById(R.id.layoutNewPassword);
         waitFor(() -> next.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, next.getVisibility());
+        ((EditText) settings.findViewById(R.id.etNewPassword)).setText("asha@202");
+        ((EditText) settings.findViewById(R.id.etConfirmNewPassword)).setText("asha@202");
+        settings.findViewById(R.id.btnStoreNewPassword).performClick();
+        try {
+            waitFor(() -> next.getVisibility() == View.GONE);
+            assertEquals(java.util.Arrays.asList("asha", "asha@202"), new app.database.UserStore().getUserAuth()); // for the next token
+        } finally {
+            server.AccountEndpoints.user(CampusServer.start(0, new java.io.File("target/campus-server")), "userName", "asha").addProperty("password", "asha@101");
+        }
     }
 
     @Test
@@ -216,16 +240,40 @@ public class ShellTest {
         nextStarted(login("asha", "asha@101"));
         Activity dashboard = start(screen("DashBoardActivity"), null);
         android.widget.ExpandableListView menu = dashboard.findViewById(R.id.navigationListView);
-        waitFor(() -> menu.getExpandableListAdapter() != null && menu.getExpandableListAdapter().getGroupCount() == 10);
-        assertEquals(10, menu.getExpandableListAdapter().getGroupCount());
+        waitFor(() -> menu.getExpandableListAdapter() != null && menu.getExpandableListAdapter().getGroupCount() > 1);
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        for (int i = 0; i < menu.getExpandableListAdapter().getGroupCount(); i++) {
+            ids.add(((in.privevex.models.MenuPojo) menu.getExpandableListAdapter().getGroup(i)).getMenuId());
+        }
+        assertEquals(java.util.Arrays.asList(1, 2, 3, 4, 20, 21, 5, 23, 22, 7, 9, 6), ids); // internship, grievances; leaves last
     }
 
     @Test
-    public void logoutReturnsToUserSelection() throws Exception {
+    public void dashboardShowsTodaysAttendance() throws Exception {
+        nextStarted(login("ravi", "ravi@102")); // two sessions today
+        start(screen("DashBoardActivity"), null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvAttendanceNotification) != null);
+        androidx.recyclerview.widget.RecyclerView sessions = ShadowDialog.getLatestDialog().findViewById(R.id.rvAttendanceNotification);
+        assertEquals(2, sessions.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void logoutClearsAllAndTellsTheServer() throws Exception {
         nextStarted(login("asha", "asha@101"));
+        app.attendance.ScreenTestSupport.freshProcess(); // the device work runs
+        com.google.gson.JsonObject sync = CampusServer.start(0, new java.io.File("target/campus-server")).data.getAsJsonObject("sync");
+        sync.add("devices", new com.google.gson.JsonArray());
+        com.quaralix.student.quiz.data_layer.room.QuizDatabase.instance = null; // this test's own database
+        app.quiz.dao.QuizUserDao quiz = com.quaralix.student.quiz.data_layer.room.QuizDatabase.getInstance(RuntimeEnvironment.getApplication()).getQuizUserDao();
+        com.quaralix.student.quiz.models.QuizUserEntity user = new com.quaralix.student.quiz.models.QuizUserEntity();
+        user.setUserId(101);
+        quiz.insert(user);
         Activity settings = start(screen("SettingsActivity"), null);
         settings.findViewById(R.id.imageButtonLogout).performClick();
         assertEquals(screen("UserSelectionActivity").getName(), nextStarted(settings).getComponent().getClassName());
+        assertEquals(null, quiz.getByUserId(101));
+        waitFor(() -> sync.getAsJsonArray("devices").size() > 0);
+        assertEquals(0, sync.getAsJsonArray("devices").get(0).getAsJsonObject().get("activeStatus").getAsInt());
     }
 
     @Test
