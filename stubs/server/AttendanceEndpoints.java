@@ -237,7 +237,10 @@ public final class AttendanceEndpoints {
             s.addProperty("date", dateOf(r).format(ISO));
             if (r.has("status")) {
                 s.add("attendanceStatus", r.get("status"));
-                s.addProperty("lateBy", r.has("lateBy") ? r.get("lateBy").getAsString() : "00:00:00");
+                // the time the student came in (the app counts the minutes late from start_time to it)
+                java.time.LocalTime late = java.time.LocalTime.parse(r.has("lateBy") ? r.get("lateBy").getAsString() : "00:00:00");
+                s.addProperty("lateBy", java.time.LocalTime.parse(s.get("start_time").getAsString(), DateTimeFormatter.ofPattern("hh:mma", Locale.US))
+                        .plusSeconds(late.toSecondOfDay()).format(DateTimeFormatter.ofPattern("HH:mm:ss")));
                 s.addProperty("ExemptionReason", r.has("ExemptionReason") ? r.get("ExemptionReason").getAsString() : "NA");
             } else {
                 s.add("CurrentSession_result", r.get("result"));

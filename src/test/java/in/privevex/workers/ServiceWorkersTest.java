@@ -53,8 +53,8 @@ public class ServiceWorkersTest {
     }
 
     /**
-     * Enqueued as SettingsActivity's and DashBoardActivity's logout enqueue it: they clear the
-     * database at the same time, which the worker reads the user from (a race of the app's own).
+     * Enqueued as SettingsActivity's and DashBoardActivity's logout enqueue it: their clean-up
+     * waits for its end, as it reads the user from the database they clear.
      */
     @Test
     public void signOutReportsTheDeviceAndKeepsItsServerId() throws Exception {
