@@ -216,6 +216,15 @@ public class QuizScreensTest {
     }
 
     @Test
+    public void answerSheetHeaderShowsTheObtainedMarks() throws Exception {
+        correctAnswersOpenQuestionByQuestion();
+        QuizQuestionBinding sheet = ((ViewAnswerSheetFragment) current()).getBinding();
+        sheet.executePendingBindings();
+        assertEquals("Marks obtained: 1", sheet.questionNumberText.getText().toString()); // of 10
+        assertEquals("Total Marks: 10", sheet.labelText.getText().toString());
+    }
+
+    @Test
     public void questionWiseSummaryOpensAQuestion() throws Exception {
         answerSheetDashboardCountsTheAnswers();
         ((AnswerSheetDashboardFragment) current()).getBinding().btnAction.performClick();

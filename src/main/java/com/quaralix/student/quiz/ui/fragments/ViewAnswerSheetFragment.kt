@@ -57,9 +57,9 @@ class ViewAnswerSheetFragment : BaseFragment<QuizQuestionBinding, QuizAnswerShee
 
         arguments?.let { args ->
             viewModel.setTestId(args.getInt("test_id"))
-            binding.explanationText = args.getString("quizTitle")
-            binding.imageUrl = WindowUtils.formatNumber(args.getDouble("totalMarks"))
-            binding.questionText = WindowUtils.formatNumber(args.getDouble("markObtained"))
+            binding.setExplanationText(args.getString("quizTitle"))
+            binding.setImageUrl(WindowUtils.formatNumber(args.getDouble("totalMarks")))
+            binding.setQuestionText(WindowUtils.formatNumber(args.getDouble("markObtained")))
             // Without a "selected_position" argument, the sheet opens at the first question.
             selectedPosition = if (args.containsKey("selected_position")) args.getInt("selected_position") else 0
             if (args.containsKey("answer_type")) {
