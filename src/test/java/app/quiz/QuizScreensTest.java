@@ -156,7 +156,7 @@ public class QuizScreensTest {
         server.route("GetCurrentTime", c -> CampusServer.Reply.json(200, java.time.LocalDateTime.now(java.time.ZoneOffset.UTC)
                 .plusMinutes(10).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")))); // device 10 min behind
         ((QuizListAdapter.OpenQuizListViewHolder) firstCard("InProgress")).binding.actionButton.performClick();
-        String error = "Device and server date error";
+        String error = "The date and time of your device differ from the server's. Set the correct date and time, then try again.";
         await(() -> error.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) ? error : null);
         assertEquals(error, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
