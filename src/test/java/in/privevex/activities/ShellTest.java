@@ -206,7 +206,9 @@ public class ShellTest {
             waitFor(() -> next.getVisibility() == View.GONE);
             assertEquals(java.util.Arrays.asList("asha", "asha@202"), new app.database.UserStore().getUserAuth()); // for the next token
         } finally {
-            server.AccountEndpoints.user(CampusServer.start(0, new java.io.File("target/campus-server")), "userName", "asha").addProperty("password", "asha@101");
+            CampusServer campus = CampusServer.start(0, new java.io.File("target/campus-server"));
+            server.AccountEndpoints.user(campus, "userName", "asha").addProperty("password", "asha@101");
+            campus.save();
         }
     }
 
