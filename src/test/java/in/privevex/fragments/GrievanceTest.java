@@ -53,21 +53,11 @@ public class GrievanceTest {
         await(() -> !AppUtils.getPreference("AUTH_TOKEN").isEmpty());
     }
 
-    /** The dashboard's screen of side-menu entry id (run as its tap runs it: the entry is not yet in the student's menu). */
-    private static <T extends androidx.fragment.app.Fragment> T fromDashboard(int id, Class<T> screen) throws Exception {
-        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        // its start ends showing its own screen; the entry's tap comes after
-        await(() -> dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer) instanceof app.attendance.DashboardFragment);
-        java.lang.reflect.Method click = DashBoardActivity.class.getDeclaredMethod("handleMenuClick", int.class);
-        click.setAccessible(true);
-        click.invoke(dashboard, id);
-        await(() -> screen.isInstance(dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer)));
-        return screen.cast(dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer));
-    }
-
     /** The grievance list as the dashboard shows it (menu 9), with its rows. */
     private static StudentGrievanceFragment listed() throws Exception {
-        StudentGrievanceFragment list = fromDashboard(9, StudentGrievanceFragment.class);
+        DashBoardActivity dashboard = fromMenu(9);
+        await(() -> dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer) instanceof StudentGrievanceFragment);
+        StudentGrievanceFragment list = (StudentGrievanceFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer);
         await(() -> list.getStudentGrievanceListAdapter() != null && list.fragmentStudentGrievanceBinding.includedTop.recyclerView.findViewHolderForAdapterPosition(0) != null);
         return list;
     }
