@@ -79,7 +79,7 @@ public final class ActivityLogBook extends BaseAppActivity implements ObjectFlag
         internData = getIntent().getParcelableExtra("internData");
         userType = AppUtils.getPref("user_type");
         binding.internDetailInclude.setIntern(internData);
-        learningsAdapter = new StudentInternshipAddTaskDetailAdapter(learnings, 1, this, this);
+        learningsAdapter = new StudentInternshipAddTaskDetailAdapter(learnings, "STF".equals(userType) ? 1 : 2, this, this); // mentors and parents read them
         binding.secondListInclude.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.secondListInclude.recyclerView.setAdapter(learningsAdapter);
         binding.refreshLayout.setOnRefreshListener(new ActivityRefreshListener(this));
@@ -177,7 +177,7 @@ public final class ActivityLogBook extends BaseAppActivity implements ObjectFlag
         learnings.clear();
         JSONArray rows = log.optJSONArray("learnings");
         for (int i = 0; rows != null && i < rows.length(); i++) learnings.add(learning(rows.optJSONObject(i).optString("learning")));
-        if (learnings.isEmpty()) learnings.add(learning(""));
+        if (learnings.isEmpty() && learningsAdapter.value == 1) learnings.add(learning(""));
         learningsAdapter.notifyDataSetChanged();
         binding.expandableSecond.expand();
     }
