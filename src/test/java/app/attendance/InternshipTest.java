@@ -52,7 +52,7 @@ public class InternshipTest {
 
     private static InternshipFragment internship() throws Exception {
         InternshipFragment fragment = new InternshipFragment();
-        show(fragment); // the dashboard (menu 7) builds its options menu, whose second item (issue 20) is not there yet
+        show(fragment);
         await(() -> fragment.listWeeklyFeedback.size() > 2);
         return fragment;
     }
