@@ -147,7 +147,9 @@ public class ContentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
         ScreenTestSupport.await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        if (DataBindingUtil.getBinding(item) != null) DataBindingUtil.getBinding(item).executePendingBindings(); // a row laid out just now
+        return item;
     }
 
 }
