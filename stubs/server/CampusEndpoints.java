@@ -23,6 +23,7 @@ final class CampusEndpoints {
             JsonObject campus = element.getAsJsonObject();
             if (campus.getAsJsonObject("clientdetails").get("clientCode").getAsString().equalsIgnoreCase(call.arg(0))) {
                 String reply = CampusServer.GSON.toJson(campus).replace("${server}", call.server.baseUrl);
+                reply = reply.replace("${host}", java.net.URI.create(call.server.baseUrl).getHost()); // ftP_Host: FtpStandIn listens there
                 return CampusServer.Reply.text(200, reply);
             }
         }

@@ -118,6 +118,7 @@ public final class CampusServer {
         InternshipEndpoints.register(this);
         QuizEndpoints.register(this);
         SyncEndpoints.register(this);
+        FtpStandIn.register(this);
     }
 
     public void route(String prefix, Handler handler) {
@@ -134,6 +135,7 @@ public final class CampusServer {
         if (!RUNNING.containsKey(key)) {
             RUNNING.put(key, new CampusServer(port, dataDir, new File(System.getProperty("campus.seed", "stubs/server/seed.json"))));
         }
+        FtpStandIn.serve(RUNNING.get(key)); // the FTP stand-in serves the files of the server last started
         return RUNNING.get(key);
     }
 

@@ -34,11 +34,13 @@ final class ShellEndpoints {
         return CampusServer.Reply.text(200, String.valueOf(user.get("password").getAsString().equals(call.field("Password"))));
     }
 
-    /** Keeps ProfilePic (the uploaded file's name) as the account's picture; the body is that path. */
+    /** Keeps ProfilePic (the name of a file uploaded to the FTP stand-in) as the account's picture; the
+     *  body is its path under ftP_Access_URL. */
     static CampusServer.Reply profilePic(CampusServer.Call call) throws IOException {
         JsonObject user = AccountEndpoints.caller(call);
         if (user == null) return AccountEndpoints.unauthorized();
-        user.addProperty("user_pic", "pics/" + call.field("ProfilePic"));
+        if (FtpStandIn.file(call.server, call.field("ProfilePic")) == null) return CampusServer.Reply.json(404, "No such file");
+        user.addProperty("user_pic", call.field("ProfilePic"));
         call.server.save();
         return CampusServer.Reply.text(200, user.get("user_pic").getAsString());
     }

@@ -86,7 +86,7 @@ public class ShellTest {
     }
 
     /** Looks the campus code up and proceeds; returns the screen that opens next. */
-    static Intent configureCampus(String code) throws InterruptedException {
+    public static Intent configureCampus(String code) throws InterruptedException {
         Activity activity = start(screen("CampusConfigurationActivity"), null);
         ((EditText) activity.findViewById(R.id.edtCode)).setText(code);
         activity.findViewById(R.id.layoutNext).performClick();
@@ -184,6 +184,25 @@ public class ShellTest {
         View next = settings.findViewById(R.id.layoutNewPassword);
         waitFor(() -> next.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, next.getVisibility());
+    }
+
+    @Test
+    public void settingsPictureIsUploadedToTheFileServer() throws Exception {
+        nextStarted(login("asha", "asha@101"));
+        Activity settings = start(screen("SettingsActivity"), null);
+        shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        settings.findViewById(R.id.imageButtonPictureChooser).performClick();
+        java.io.File picture = new java.io.File(settings.getCacheDir(), "face" + System.nanoTime() + ".png"); // a new name each run
+        java.nio.file.Files.write(picture.toPath(), "a face".getBytes());
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(picture)));
+        ((app.feedback.MessageDialog) ShadowDialog.getLatestDialog()).actionListener.onPrimaryAction(); // crop
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("cropImagePath", picture.getPath()));
+        waitFor(() -> new app.database.UserStore().getSelectedUser().getProfilePic().endsWith("/uploads/5101_" + picture.getName()));
+        String shown = new app.database.UserStore().getSelectedUser().getProfilePic(); // the server's path under ftP_Access_URL
+        assertTrue(shown, shown.endsWith("/uploads/5101_" + picture.getName()));
+        assertEquals("a face", new String(new java.net.URL(shown).openStream().readAllBytes()));
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.attendance.ScreenTestSupport;
+import app.common.AppPaths;
 import app.databinding.ContentActionBinding;
 import app.databinding.ResultActionBinding;
 import app.feedback.MessageDialog;
@@ -126,6 +127,27 @@ public class ContentTest {
         WebView page = Robolectric.buildActivity(FileViewerActivity.class, view).setup().get().findViewById(R.id.webView);
         ScreenTestSupport.await(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("content%2Fnotes-1.pdf"));
+    }
+
+    @Test
+    public void documentInTheFileViewerDownloadsFromTheFileServer() throws Exception {
+        File served = new File("target/campus-server/ftp/uploads/content/notes-1.pdf");
+        served.getParentFile().mkdirs();
+        java.nio.file.Files.write(served.toPath(), "%PDF notes".getBytes());
+        in.privevex.activities.ShellTest.configureCampus("DEMO"); // the campus's file server, as the app's start stores it
+        Intent open = new Intent(app, CourseTopicContentActivity.class).putExtra("subject_id", 31).putExtra("topic_id", 7);
+        CourseTopicContentActivity topic = Robolectric.buildActivity(CourseTopicContentActivity.class, open).setup().get();
+        RecyclerView list = topic.findViewById(R.id.rvStudentList);
+        ScreenTestSupport.await(() -> list.getAdapter().getItemCount() == 3);
+        ((ContentActionBinding) DataBindingUtil.getBinding(item(list, 2))).btnSecondary.performClick();
+        FileViewerActivity viewer = Robolectric.buildActivity(FileViewerActivity.class, shadowOf(topic).getNextStartedActivity()).setup().get();
+        ScreenTestSupport.await(() -> shadowOf((WebView) viewer.findViewById(R.id.webView)).getLastLoadedUrl() != null); // shown
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File saved = new File(AppPaths.appFileDir, "notes-1.pdf");
+        saved.delete();
+        shadowOf(viewer).clickMenuItem(R.id.menu_save_attendance);
+        ScreenTestSupport.await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("%PDF notes", new String(java.nio.file.Files.readAllBytes(saved.toPath())));
     }
 
     /** Taps the card's download button, then runs the service requests the screen sent. */
