@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import in.privevex.student.R;
 
 /**
- * Binds a chat message. Its attachment name decides whether timeText is shown or gone.
+ * Binds a chat message. Its text decides whether messageText is shown or gone.
  */
 public class ChatAttachmentItemBinding extends CardMessageSentBinding {
   public app.chat.models.ChatModel mModel;
@@ -41,7 +41,7 @@ public class ChatAttachmentItemBinding extends CardMessageSentBinding {
         (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[1],
         (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4]);
     this.container.setTag(null);
-    this.timeText.setTag(null);
+    this.messageText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -86,7 +86,7 @@ public class ChatAttachmentItemBinding extends CardMessageSentBinding {
   }
 
 
-  // Hides the text view when the model's name is empty.
+  // Hides the message text when the model's message is empty.
   @Override
   public void executeBindings() {
     // Takes a snapshot and clears the flags under the lock. A setModel arriving during the pass
@@ -107,7 +107,7 @@ public class ChatAttachmentItemBinding extends CardMessageSentBinding {
       // A null model leaves modelName null. TextUtils.isEmpty treats null as empty, so the view is
       // hidden.
       if (model != null) {
-        modelName = model.attachmentName;
+        modelName = model.message;
       }
 
 
@@ -123,7 +123,7 @@ public class ChatAttachmentItemBinding extends CardMessageSentBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      this.timeText.setVisibility(androidTextUtilsIsEmptyModelNameViewGoneViewVisible);
+      this.messageText.setVisibility(androidTextUtilsIsEmptyModelNameViewGoneViewVisible);
     }
   }
 }

@@ -105,15 +105,15 @@ public class ChatMessageBinding extends app.databinding.MessageReceivedBinding {
         int ModelNameBooleanInt = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // read TextUtils.isEmpty(Model.name)
-                boolean ModelNameEmpty = TextUtils.isEmpty(Model != null ? Model.attachmentName : ModelName);
+                // read TextUtils.isEmpty(Model.message)
+                boolean ModelNameEmpty = TextUtils.isEmpty(Model != null ? Model.message : ModelName);
                 if ((dirtyFlags & 0x3L) != 0) {
                     // records which branch of the visibility expression was taken
                     dirtyFlags |= ModelNameEmpty ? 0x8L : 0x4L;
                 }
-                // read TextUtils.isEmpty(Model.name) ? View.GONE : View.VISIBLE
+                // read TextUtils.isEmpty(Model.message) ? View.GONE : View.VISIBLE
                 if (ModelNameEmpty) {
-                    // The variable starts at 0, which is View.VISIBLE. So a non-empty name shows
+                    // The variable starts at 0, which is View.VISIBLE. So a non-empty message shows
                     // messageText and an empty or null one hides it.
                     ModelNameBooleanInt = android.view.View.GONE;
                 }

@@ -16,6 +16,7 @@ import app.feedback.WeekFeedbackSheet;
 import app.util.AppUtils;
 
 import in.privevex.activities.ActivityLogBook;
+import in.privevex.activities.DashBoardActivity;
 import in.privevex.activities.ExternalMentorWeeklyFeedbackInternshipActivity;
 import in.privevex.activities.WeeklyIntershipFeedbackActivity;
 import in.privevex.student.R;
@@ -61,6 +62,18 @@ public class InternshipTest {
         book.binding.pager.setCurrentItem(week - 1);
         await(() -> book.weekNo == week);
         return book;
+    }
+
+    @Test
+    public void opensFromTheDashboardWithItsLogBookEntry() throws Exception {
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        java.lang.reflect.Method open = DashBoardActivity.class.getDeclaredMethod("handleMenuClick", int.class);
+        open.setAccessible(true);
+        open.invoke(dashboard, 7); // as a tap on the menu's internship entry does
+        await(() -> dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer) instanceof InternshipFragment
+                && ((InternshipFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer)).listWeeklyFeedback.size() > 2);
+        android.view.Menu menu = dashboard.activityBinding.appBar.toolbar.getMenu();
+        assertTrue(menu.findItem(R.id.menu_catlog).isVisible());
     }
 
     @Test

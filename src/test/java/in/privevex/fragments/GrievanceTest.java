@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.attendance.ScreenTestSupport;
+import app.chat.adapter.ChatAdapter;
 import app.chat.models.ChatModel;
 import app.feedback.MessageDialog;
 
@@ -76,6 +77,12 @@ public class GrievanceTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("GrievanceModel", grievance);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         await(() -> !chat.getChatAdapter().chatMessageList.isEmpty());
+        RecyclerView.ViewHolder row = chat.getChatAdapter().createViewHolder(new android.widget.FrameLayout(chat), chat.getChatAdapter().getItemViewType(0));
+        chat.getChatAdapter().bindViewHolder(row, 0); // the responder's message, as the list shows it
+        android.widget.TextView text = ((ChatAdapter.ReceivedMessageHolder) row).receivedMessageBinding.messageText;
+        ((ChatAdapter.ReceivedMessageHolder) row).receivedMessageBinding.executePendingBindings();
+        assertEquals(android.view.View.VISIBLE, text.getVisibility());
+        assertEquals("We are looking into it.", text.getText().toString());
         int before = chat.getChatAdapter().chatMessageList.size();
         assertTrue(chat.onSubmit("Thank you"));
         await(() -> chat.getChatAdapter().chatMessageList.size() == before + 1);
@@ -104,13 +111,34 @@ public class GrievanceTest {
         assertEquals(2, rows(PerformanceChartDetailsBottomSheet.Companion.getInstance().getDialog().findViewById(R.id.rvSubCompetency)));
     }
 
-    @Test
-    public void sessionFeedbackIsSentAndClosesTheScreen() throws Exception {
+    private static StudentGiveFeedBackActivity sessionFeedback() throws Exception {
         TimeTablePojo session = new TimeTablePojo();
         session.setTopicId(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudentGiveFeedBackActivity.class).putExtra("timeTablePojo", session);
         StudentGiveFeedBackActivity feedback = Robolectric.buildActivity(StudentGiveFeedBackActivity.class, intent).setup().get();
         await(() -> feedback.questions.size() == 2);
+        return feedback;
+    }
+
+    @Test
+    public void sessionFeedbackPostsTheChosenAnswersLabel() throws Exception {
+        StudentGiveFeedBackActivity feedback = sessionFeedback();
+        int[] choice = {R.id.btnAgree, R.id.btnUnderstood}; // question 1 is general, 2 topic-wise
+        for (int i = 0; i < 2; i++) {
+            androidx.fragment.app.Fragment page = feedback.binding.stepView.adapter.fragments.get(i);
+            await(() -> page.getView() != null);
+            page.requireView().findViewById(choice[i]).performClick();
+        }
+        feedback.binding.stepView.nextButton.performClick(); // to the last step, its button becomes OK
+        feedback.binding.stepView.nextButton.performClick();
+        await(feedback::isFinishing);
+        com.google.gson.JsonArray sent = server.CampusServer.start(0, new java.io.File("target/campus-server")).data.getAsJsonObject("grievance").getAsJsonArray("ratings");
+        assertEquals(feedback.getString(R.string.ui_agree), sent.get(sent.size() - 2).getAsJsonObject().get("Answer").getAsString());
+    }
+
+    @Test
+    public void sessionFeedbackIsSentAndClosesTheScreen() throws Exception {
+        StudentGiveFeedBackActivity feedback = sessionFeedback();
         StudentGiveFeedBackActivity.toggleFeedbackForm(feedback, false);
         android.app.Dialog reason = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) reason.findViewById(R.id.edtExemption)).setText("  I was on medical leave ");
