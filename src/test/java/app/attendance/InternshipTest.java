@@ -66,10 +66,7 @@ public class InternshipTest {
 
     @Test
     public void opensFromTheDashboardWithItsLogBookEntry() throws Exception {
-        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        java.lang.reflect.Method open = DashBoardActivity.class.getDeclaredMethod("handleMenuClick", int.class);
-        open.setAccessible(true);
-        open.invoke(dashboard, 7); // as a tap on the menu's internship entry does
+        DashBoardActivity dashboard = ScreenTestSupport.fromMenu(7);
         await(() -> dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer) instanceof InternshipFragment
                 && ((InternshipFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer)).listWeeklyFeedback.size() > 2);
         android.view.Menu menu = dashboard.activityBinding.appBar.toolbar.getMenu();
