@@ -219,7 +219,7 @@ public final class LpEndpoints {
         data(c).getAsJsonArray("lateRequests").add(c.body);
         c.server.save();
         JsonObject out = new JsonObject();
-        out.addProperty("status", lp(c, c.field("learningParameterId")) != null ? 1 : 0);
+        out.addProperty("value", lp(c, c.field("lpId")) != null);
         return json(out);
     }
 }

@@ -285,12 +285,12 @@ public class CalendarDatabase implements EmptyListenerD {
             contentValues.put("leave_type", leaveType);
 
             String where = "selection = 0 AND date_id BETWEEN "
-                    + "(SELECT date_id FROM CALENDAR WHERE dates_to_select= ?)"
-                    + " AND (SELECT date_id FROM CALENDAR WHERE dates_to_select= ?)";
+                    + "(SELECT date_id FROM CALENDAR WHERE dates_to_select= ? AND selection <> 3)"
+                    + " AND (SELECT date_id FROM CALENDAR WHERE dates_to_select= ? AND selection <> 3)";
             if (leaveType == null)
                 where = "(selection = 0 OR selection = 2) AND date_id BETWEEN "
-                        + "(SELECT date_id FROM CALENDAR WHERE dates_to_select= ?)"
-                        + " AND (SELECT date_id FROM CALENDAR WHERE dates_to_select= ?)";
+                        + "(SELECT date_id FROM CALENDAR WHERE dates_to_select= ? AND selection <> 3)"
+                        + " AND (SELECT date_id FROM CALENDAR WHERE dates_to_select= ? AND selection <> 3)";
             openDatabase();
             database.update("CALENDAR", contentValues, where, new String[]{String.valueOf(start_date), String.valueOf(end_date)});
         } catch (Exception ex) {

@@ -20,6 +20,9 @@ import in.privevex.activities.StudentLeaveHistoryActivity;
 import in.privevex.student.R;
 
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -126,15 +129,29 @@ public class LeaveTest {
         assertEquals(AppUtils.getString(R.string.pending) + " (" + (count - 1) + ")", history().pagerAdapter.titles.get(1));
     }
 
+    /** A leave of our own on the stand-in: one full day, with an attachment when file is not empty. */
+    private static void post(LocalDate day, String file) throws Exception {
+        JSONObject leave = new JSONObject().put("student_Id", "5101").put("subject", "Trip").put("reason", "Family trip")
+                .put("leaveType_id", "2").put("other", "").put("leave_filename", file).put("leave_FileString", "bm90ZQ==")
+                .put("leaveDetails", new JSONArray().put(new JSONObject().put("leave_From", day + "T00:00:00").put("leave_To", day + "T00:00:00").put("leave_Day", "f")));
+        Object[] reply = new Object[1];
+        new ApiRequester(0, (failed, body, tag) -> reply[0] = body).postJsonObject(1, ApiUrls.LeaveApi.leaveUrl, leave);
+        ScreenTestSupport.await(() -> reply[0] != null);
+    }
+
     @Test
-    public void editedLeaveIsSavedWithItsNewReason() throws Exception {
+    public void editedLeaveKeepsItsDayAndSavesItsNewReason() throws Exception {
         ScreenTestSupport.signIn();
-        apply(myLeaves());
+        myLeaves();
+        // a Saturday that the month grid before its own also shows (its month starts on no Sunday)
+        LocalDate day = LocalDate.now().with(TemporalAdjusters.firstInMonth(DayOfWeek.SATURDAY));
+        while (day.getDayOfMonth() == 7) day = day.plusMonths(1).with(TemporalAdjusters.firstInMonth(DayOfWeek.SATURDAY));
+        post(day, "");
         StudentLeaveHistoryActivity history = history();
-        ((LeaveHistoryFragment) history.pagerAdapter.getItem(1)).onHideIndex(0); // edits the leave just applied
+        ((LeaveHistoryFragment) history.pagerAdapter.getItem(1)).onHideIndex(0); // edits the leave just posted
         ApplyLeaveActivity edit = Robolectric.buildActivity(ApplyLeaveActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
         ScreenTestSupport.await(() -> edit.formFragment != null && edit.formFragment.leaveTypes != null);
-        assertEquals("Doctor advised rest", edit.formFragment.binding.ettype.getText().toString());
+        assertEquals("Family trip", edit.formFragment.binding.ettype.getText().toString());
         edit.formFragment.binding.ettype.setText("Rest at home");
         edit.onPageDeleted(0);
         edit.onPageDeleted(1);
@@ -144,6 +161,25 @@ public class LeaveTest {
         new ApiRequester(0, (failed, reply, tag) -> saved[0] = (JSONObject) reply).getJsonObject(0, ApiUrls.LeaveApi.getDetailsByIdUrl(edit.leaveId, "1"));
         ScreenTestSupport.await(() -> saved[0] != null);
         assertEquals("Rest at home", saved[0].getString("reason"));
+        JSONArray days = saved[0].getJSONArray("leaveDetails"); // the leave's own day, not its grid neighbours
+        assertEquals("1 " + day + "T00:00:00 " + day + "T00:00:00", days.length() + " "
+                + days.getJSONObject(0).getString("leave_From") + " " + days.getJSONObject(0).getString("leave_To"));
+    }
+
+    @Test
+    public void leaveAttachmentOpensInAViewer() throws Exception {
+        ScreenTestSupport.signIn();
+        myLeaves();
+        post(LocalDate.now().plusDays(1), "note.txt");
+        StudentLeaveHistoryActivity history = history();
+        ((LeaveHistoryFragment) history.pagerAdapter.getItem(1)).onJumpIndex(0);
+        StudentLeaveDetailActivity detail = Robolectric.buildActivity(StudentLeaveDetailActivity.class,
+                shadowOf(history).getNextStartedActivity()).setup().get();
+        detail.binding.btnActionDocument.performClick();
+        dialog("Do you want to open this file?").actionListener.onPrimaryAction();
+        Intent view = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("/external_files/note.txt", view.getData().getPath());
     }
 
     @Test

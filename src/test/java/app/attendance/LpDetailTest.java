@@ -1,18 +1,29 @@
 package app.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapters.LearningParameterAdapter;
+import app.database.AcademicPatternDao;
+import app.feedback.DateRangePickerDialog;
 import app.feedback.LpsMarksSheet;
+import app.feedback.MessageDialog;
+import app.ui.actions.ParentLpsDateRangeListener;
+import app.util.AppUtils;
 
 import in.privevex.activities.DashBoardActivity;
+import in.privevex.activities.ParentViewStudentLPsActivity;
 import in.privevex.activities.StudentLPDetailActivity;
 import in.privevex.activities.ViewAssessmentsRubricsMarksActivity;
 import in.privevex.activities.ViewStudentLPsActivity;
@@ -28,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 /** LP 501's detail tab, its marks sheet and its rubric marks, from the stand-in server's lp.json. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,18 +80,60 @@ public class LpDetailTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    @Test
-    public void lpListShowsTheStudentsLps() throws Exception {
-        ScreenTestSupport.signIn();
-        DashBoardActivity dashboard = ScreenTestSupport.fromMenu(5); // my submissions, then its "view all"
+    /** My submissions (menu 5), then its "view all": the signed-in user's LP list. */
+    static <T extends ViewStudentLPsActivity> T lpList(Class<T> screen) throws Exception {
+        DashBoardActivity dashboard = ScreenTestSupport.fromMenu(5);
         StudentSubmissionFragment submissions = (StudentSubmissionFragment) dashboard.getSupportFragmentManager()
                 .findFragmentById(R.id.dashboardFragmentContainer);
         ScreenTestSupport.await(() -> !submissions.defaultPatternId.isEmpty());
         submissions.binding.tvInfo2.performClick();
-        ViewStudentLPsActivity lps = Robolectric.buildActivity(ViewStudentLPsActivity.class,
-                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        T lps = Robolectric.buildActivity(screen, shadowOf(dashboard).getNextStartedActivity()).setup().get();
         ScreenTestSupport.await(() -> lps.lpAdapter != null);
+        return lps;
+    }
+
+    @Test
+    public void lpListShowsTheStudentsLps() throws Exception {
+        ScreenTestSupport.signIn();
+        ViewStudentLPsActivity lps = lpList(ViewStudentLPsActivity.class);
         assertEquals(1, lps.lpList.stream().filter(lp -> "Market study".equals(lp.getLpTitle())).count());
+    }
+
+    @Test
+    public void parentPicksTheRangeOfTheChildsLps() throws Exception {
+        ScreenTestSupport.signIn();
+        AppUtils.savePreference("user_type", "PRT"); // a parent
+        ParentViewStudentLPsActivity lps = lpList(ParentViewStudentLPsActivity.class);
+        DateTimeFormatter mdy = DateTimeFormatter.ofPattern("MM-dd-yyyy"), label = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US);
+        LocalDate end = LocalDate.parse(new AcademicPatternDao().getCurrentPatternEndDate()), from = LocalDate.now().minusDays(5);
+        lps.binding.includedOne.subtitleView.performClick(); // the range label: its from date
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog hands the click on through the looper
+        assertEquals(from.format(mdy) + " " + end.format(mdy), lps.rangeStart + " " + lps.rangeEnd);
+        assertEquals(from.format(label) + " to " + end.format(label), lps.binding.includedOne.subtitleView.getText().toString());
+        // the range menu's custom range
+        lps.onOptionsItemSelected(new RoboMenuItem(R.id.menu_customize_range));
+        DateRangePickerDialog range = (DateRangePickerDialog) lps.getSupportFragmentManager().findFragmentByTag("ViewStudentLPsActivity");
+        assertTrue(range.callback instanceof ParentLpsDateRangeListener);
+    }
+
+    @Test
+    public void lateRequestForAnExpiredLpIsSent() throws Exception {
+        ScreenTestSupport.signIn();
+        ViewStudentLPsActivity lps = lpList(ViewStudentLPsActivity.class);
+        int at = lps.lpAdapter.filteredParameters.indexOf(lps.lpList.stream().filter(lp -> "Pitch".equals(lp.getLpTitle())).findFirst().get());
+        RecyclerView list = lps.binding.includedFour.recyclerView;
+        list.scrollToPosition(at);
+        ScreenTestSupport.await(() -> list.findViewHolderForAdapterPosition(at) != null);
+        ((LearningParameterAdapter.LearningParameterViewHolder) list.findViewHolderForAdapterPosition(at)).binding.average.performClick();
+        lps.bottomSheetBinding.textSubtitle.setText(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)));
+        lps.bottomSheetBinding.textMessage.setText("10:00AM");
+        lps.bottomSheetBinding.inputText.setText("I was ill");
+        lps.bottomSheetBinding.buttonCancel.performClick(); // sends
+        ScreenTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        assertEquals(AppUtils.getString(R.string.request_sent_successfully), ((MessageDialog) ShadowDialog.getLatestDialog()).message);
     }
 
     static RecyclerView recycler(View view) {

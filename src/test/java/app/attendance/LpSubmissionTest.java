@@ -2,18 +2,23 @@ package app.attendance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
 
 import app.api.ApiRequester;
 import app.api.ApiUrls;
 import app.feedback.MessageDialog;
 
 import com.app.res.config.core.AppConfig;
+import com.google.gson.JsonParser;
 import com.quaralix.aws_s3_android.data_layer.AwsDatabase;
 
 import in.privevex.activities.StudentLPDetailActivity;
+import in.privevex.services.FTPDownloaderService;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -106,6 +111,25 @@ public class LpSubmissionTest {
         // no longer among the upcoming assignments
         assertEquals(0, get(ApiUrls.MobileApi.getUpcomingLpUrl("5101", "01-01-2020", "12-31-2030"))
                 .getJSONArray("AssignmentLpList").length());
+    }
+
+    @Test
+    public void downloadedAttachmentShowsInTheUploadTab() throws Exception {
+        // LP 501 submitted with a file that is on S3 only
+        String key = "Dec2026/sheet" + System.nanoTime() + "_5_6_9.pdf";
+        File object = new File(S3Server.start().folder, "campus-files/test/" + key);
+        object.getParentFile().mkdirs();
+        Files.write(object.toPath(), "sheet".getBytes());
+        CampusServer.start(0, new File("target/campus-server")).data.getAsJsonObject("lp").getAsJsonObject("submissions").add("501/5101",
+                JsonParser.parseString("{\"IsAnswerSubmit\":\"N\",\"LpAnswer\":\"\",\"Lp_AnswerFile\":\"" + key + "\",\"FlagStatus\":\"F\"}"));
+        LpUploadFragment upload = (LpUploadFragment) submitTab(0).uploadFragment;
+        ScreenTestSupport.await(() -> upload.binding.submitButton.getVisibility() == View.VISIBLE);
+        upload.binding.submitButton.performClick();
+        Intent download = shadowOf(upload.getActivity()).getNextStartedService();
+        Robolectric.buildIntentService(FTPDownloaderService.class, download).get().onHandleIntent(download); // as Android runs it
+        ScreenTestSupport.await(() -> upload.adapter.files.size() > 0);
+        assertEquals(key.replace("_5_6_9", ""), upload.adapter.files.get(0).getFileName());
+        assertTrue(new File(upload.adapter.files.get(0).getFileAbsolutePath()).delete()); // saved there (and gone for later tests)
     }
 
     @Test

@@ -112,12 +112,14 @@ public class QuizCameraTest {
         QuizScreensTest.freshQuizDatabase();
         Application app = RuntimeEnvironment.getApplication();
         CampusServer server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
+        ScreenTestSupport.freshProcess(); // on a validated network
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         signIn(app, server);
         NavHostFragment host = openQuizModule(server);
         Bundle args = new Bundle(); // as the instructions of a photo-enabled quiz pass them
         args.putInt("quizId", 3);
         args.putString("testDuration", "10");
+        args.putInt("totalQuestions", 3);
         host.getNavController().navigate(ViewIds.quizCameraFragment, args);
         QuizCameraFragment camera = QuizScreensTest.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof QuizCameraFragment
                 ? (QuizCameraFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
@@ -130,6 +132,10 @@ public class QuizCameraTest {
                 ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
         assertNotNull("not on to the quiz", next);
         assertEquals(photo.getAbsolutePath(), next.requireArguments().getString("file_path"));
+        // the loading screen starts the attempt with it as the entry photo
+        JsonArray attendance = server.data.getAsJsonObject("quiz").getAsJsonArray("attendance");
+        assertNotNull("attempt not started", QuizScreensTest.await(() -> attendance.size() > 0 ? attendance : null));
+        assertEquals(photo.getAbsolutePath(), attendance.get(0).getAsJsonObject().get("entryPhoto").getAsString());
     }
 
     /** Student 5101 signed in to the quiz module's database, its services on the stand-in server. */

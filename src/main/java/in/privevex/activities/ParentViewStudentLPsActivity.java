@@ -2,8 +2,14 @@ package in.privevex.activities;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
 
 import app.common.DateUtils;
+import app.feedback.DateRangePickerDialog;
+import app.ui.actions.ParentLpsDateRangeListener;
+import in.privevex.student.R;
 
 import java.util.Calendar;
 
@@ -16,6 +22,29 @@ public class ParentViewStudentLPsActivity extends ViewStudentLPsActivity {
 
     public Context getActivityContext() {
         return this;
+    }
+
+    /** The session range as MM-dd-yyyy too; the retry button, the range label (from) and the title (to) are LpsClickListeners. */
+    @Override
+    public void initViews() {
+        super.initViews();
+        rangeStart = DateUtils.convertDateFormat(rangeStart, "yyyy-MM-dd", "MM-dd-yyyy");
+        rangeEnd = DateUtils.convertDateFormat(rangeEnd, "yyyy-MM-dd", "MM-dd-yyyy");
+        binding.includedSix.button.setOnClickListener(new LpsClickListener(0, this));
+        binding.includedOne.subtitleView.setOnClickListener(new LpsClickListener(1, this));
+        binding.includedOne.titleView.setOnClickListener(new LpsClickListener(2, this));
+    }
+
+    /** The range menu's custom range answers ParentLpsDateRangeListener. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean handled = super.onOptionsItemSelected(item);
+        getSupportFragmentManager().executePendingTransactions();
+        Fragment picker = getSupportFragmentManager().findFragmentByTag(ViewStudentLPsActivity.class.getSimpleName());
+        if (item.getItemId() == R.id.menu_customize_range && picker instanceof DateRangePickerDialog) {
+            ((DateRangePickerDialog) picker).setCallback(new ParentLpsDateRangeListener(this, (DateRangePickerDialog) picker));
+        }
+        return handled;
     }
 
     /** The current pattern's dates when none are chosen yet. */

@@ -127,7 +127,8 @@ public final class AppConfig {
                 app.util.AppUtils.logException(e.getMessage(), e);
                 ok = false;
             }
-            context.sendBroadcast(new Intent(tag).setPackage(context.getPackageName()).putExtra("result", ok).putExtra("file_path", filePath));
+            context.sendBroadcast(new Intent(tag).setPackage(context.getPackageName()).putExtra("result", ok).putExtra("file_path", filePath)
+                    .putExtra("key_op_state", (ok ? TransferState.COMPLETED : TransferState.FAILED).name()));
         });
     }
 }

@@ -53,6 +53,7 @@ class AllTheBestFragment : BaseFragment<ListContentBinding, QuizViewModel>() {
             // missing value gives 0, and a non-numeric one throws NumberFormatException.
             quizViewModel.setTestDuration((bundle.getString("testDuration") ?: "0").toDouble().toLong())
             quizViewModel.setShuffleState(bundle.getString("shuffleState") ?: "N")
+            quizViewModel.filePath = bundle.getString("file_path") ?: "" // the entry photo, sent as the attempt starts
             this.pickRandomly = bundle.getString("pickRandomly") ?: "N"
             this.pickNumberOfQuestions = bundle.getInt("pickNumberOfQuestions", 0)
             quizViewModel.loadQuiz(quizViewModel.getQuizId(), quizViewModel.getTestDuration())
