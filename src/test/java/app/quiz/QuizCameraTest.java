@@ -112,7 +112,6 @@ public class QuizCameraTest {
         QuizScreensTest.freshQuizDatabase();
         Application app = RuntimeEnvironment.getApplication();
         CampusServer server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
-        ScreenTestSupport.freshProcess(); // on a validated network
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         signIn(app, server);
         NavHostFragment host = openQuizModule(server);
