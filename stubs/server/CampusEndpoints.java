@@ -23,10 +23,11 @@ final class CampusEndpoints {
             JsonObject campus = element.getAsJsonObject();
             if (campus.getAsJsonObject("clientdetails").get("clientCode").getAsString().equalsIgnoreCase(call.arg(0))) {
                 String reply = CampusServer.GSON.toJson(campus).replace("${server}", call.server.baseUrl);
+                reply = reply.replace("${host}", java.net.URI.create(call.server.baseUrl).getHost()); // ftP_Host: FtpStandIn listens there
                 return CampusServer.Reply.text(200, reply);
             }
         }
-        return CampusServer.Reply.json(404, "Invalid client code");
+        return CampusServer.Reply.text(404, "Invalid client code"); // the app shows the body as it is
     }
 
     /** Image files are written into the data folder from the seed's images, once per screen name. */
