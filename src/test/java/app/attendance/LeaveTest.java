@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.core.content.FileProvider;
+
 import app.api.ApiRequester;
 import app.api.ApiUrls;
+import app.common.AppPaths;
 import app.database.AcademicPatternDao;
 import app.database.CalendarDatabase;
 import app.feedback.MessageDialog;
@@ -19,12 +22,15 @@ import in.privevex.activities.StudentLeaveDetailActivity;
 import in.privevex.activities.StudentLeaveHistoryActivity;
 import in.privevex.student.R;
 
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** Leaves (menu 6) against the stand-in server: apply, history and totals, detail with poke and withdraw. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,6 +176,11 @@ public class LeaveTest {
     @Test
     public void leaveAttachmentOpensInAViewer() throws Exception {
         ScreenTestSupport.signIn();
+        // a process has one external files folder, the one AppPaths read (Robolectric gives each test its own)
+        ShadowEnvironment.setExternalStoragePublicDirectory(Paths.get(AppPaths.externalFilesDir, "../../..").normalize());
+        Field roots = FileProvider.class.getDeclaredField("sCache"); // and FileProvider's roots of an earlier test go
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         myLeaves();
         post(LocalDate.now().plusDays(1), "note.txt");
         StudentLeaveHistoryActivity history = history();

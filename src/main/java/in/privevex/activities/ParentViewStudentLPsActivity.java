@@ -39,10 +39,12 @@ public class ParentViewStudentLPsActivity extends ViewStudentLPsActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled = super.onOptionsItemSelected(item);
-        getSupportFragmentManager().executePendingTransactions();
-        Fragment picker = getSupportFragmentManager().findFragmentByTag(ViewStudentLPsActivity.class.getSimpleName());
-        if (item.getItemId() == R.id.menu_customize_range && picker instanceof DateRangePickerDialog) {
-            ((DateRangePickerDialog) picker).setCallback(new ParentLpsDateRangeListener(this, (DateRangePickerDialog) picker));
+        if (item.getItemId() == R.id.menu_customize_range) {
+            getSupportFragmentManager().executePendingTransactions(); // the picker the list screen shows
+            Fragment picker = getSupportFragmentManager().findFragmentByTag(ViewStudentLPsActivity.class.getSimpleName());
+            if (picker instanceof DateRangePickerDialog) {
+                ((DateRangePickerDialog) picker).setCallback(new ParentLpsDateRangeListener(this, (DateRangePickerDialog) picker));
+            }
         }
         return handled;
     }
