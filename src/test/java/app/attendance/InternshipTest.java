@@ -51,11 +51,13 @@ public class InternshipTest {
         CampusServer.start(0, new File("target/campus-server")).data.getAsJsonObject("internship").getAsJsonArray("projects").get(0).getAsJsonObject().remove("logbook");
     }
 
+    /** The internship screen as the student's dashboard opens it (menu 7); an external mentor's dashboard has no such entry. */
     private static InternshipFragment internship() throws Exception {
-        InternshipFragment fragment = new InternshipFragment();
-        show(fragment);
-        await(() -> fragment.listWeeklyFeedback.size() > 2);
-        return fragment;
+        androidx.fragment.app.FragmentManager screens = "STF".equals(AppUtils.getPreference("user_type"))
+                ? ScreenTestSupport.fromMenu(7).getSupportFragmentManager() : show(new InternshipFragment()).getSupportFragmentManager();
+        await(() -> screens.findFragmentById(R.id.dashboardFragmentContainer) instanceof InternshipFragment
+                && ((InternshipFragment) screens.findFragmentById(R.id.dashboardFragmentContainer)).listWeeklyFeedback.size() > 2);
+        return (InternshipFragment) screens.findFragmentById(R.id.dashboardFragmentContainer);
     }
 
     /** Opens the log book from the internship screen's menu, on week n. */
