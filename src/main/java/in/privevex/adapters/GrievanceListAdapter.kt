@@ -58,7 +58,7 @@ class GrievanceListAdapter(
     fun addAll(allGrievanceList: ArrayList<ListItem>) {
         val previousCount = filterGrievanceList.size
         filterGrievanceList.addAll(allGrievanceList)
-        notifyItemRangeInserted(previousCount - 1, filterGrievanceList.size - 1)
+        notifyItemRangeInserted(previousCount, allGrievanceList.size)
     }
 
 

@@ -290,7 +290,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
                                                         if (studentGrievanceListAdapter != null) {
                                                             val feedbackLoader = Footer(AppUtils.getString(R.string.strLoading))
                                                             studentGrievanceListAdapter?.filterGrievanceList?.add(feedbackLoader)
-                                                            studentGrievanceListAdapter?.notifyItemInserted(studentGrievanceListAdapter!!.filterGrievanceList.size)
+                                                            studentGrievanceListAdapter?.notifyItemInserted(studentGrievanceListAdapter!!.filterGrievanceList.size - 1)
                                                         }
                                                     }
                                                     //Load Next Data
