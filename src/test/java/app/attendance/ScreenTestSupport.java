@@ -22,6 +22,7 @@ import app.api.ApiUrls;
 import app.database.AcademicPatternDao;
 import app.database.CalendarDatabase;
 import app.database.OfflineAttendanceStore;
+import app.database.OfflineTimeTableDbo;
 import app.database.OfflineTimeTableStudentDbo;
 import app.database.SectionStore;
 import app.database.UserStore;
@@ -86,6 +87,7 @@ public final class ScreenTestSupport {
         UserStore.database = null;
         SectionStore.database = null;
         OfflineAttendanceStore.database = null;
+        OfflineTimeTableDbo.Companion.setSqLiteDatabase(null);
         OfflineTimeTableStudentDbo.database = null;
         CalendarDatabase.database = null;
         DatabaseHelper.cachedDatabase = null;
