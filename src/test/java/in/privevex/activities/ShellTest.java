@@ -162,6 +162,10 @@ public class ShellTest {
     @Test
     public void signInStoresTheTerms() throws Exception {
         app.attendance.ScreenTestSupport.freshProcess(); // the work sign-in enqueues runs
+        // the syncs already scheduled, as after an earlier sign-in: sign-in's background threads enqueue nothing
+        // while this thread runs work (WorkManager's locks, taken in both orders, could hang the test)
+        unnamed.WorkerScheduler.timeTableTask.run();
+        unnamed.WorkerScheduler.attendanceTask.run();
         new app.database.AcademicPatternDao().saveAcademicPatterns(null);
         nextStarted(login("asha", "asha@101"));
         waitFor(() -> !new app.database.AcademicPatternDao().getAllPatterns().isEmpty());
