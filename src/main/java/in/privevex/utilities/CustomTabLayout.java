@@ -94,9 +94,9 @@ public class CustomTabLayout extends TabLayout {
         // throws ArithmeticException.
         int tabWidth = width / dividerFactor;
 
-        // writes the computed width into TabLayout's field "A" via reflection
+        // writes the computed width into TabLayout's scrollableTabMinWidth via reflection
         try {
-            Field field = TabLayout.class.getDeclaredField("A");
+            Field field = TabLayout.class.getDeclaredField("scrollableTabMinWidth");
             field.setAccessible(true);
             field.set(this, tabWidth);
         } catch (NoSuchFieldException e) {
