@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
+import app.paging.LoadState
 import app.quiz.ids.StringResources
 import app.quiz.repository.online.AddNewQuestionRepository
 import app.quiz.repository.online.OnlineTestRepository
@@ -43,6 +44,15 @@ class QuizActionHandler(val mContext: Context) : BaseViewModel(mContext) {
     /** The instructions the dialog shows (the start button hands them on to getQuizInstructions). */
     val instructions = MutableLiveData<QuizInstructionsModel?>()
     var questionCount = 0
+
+    init {
+        // The list's first-page outcome shows one of the page's state views (none while loading or listed).
+        onlineTestRepository.getQuizListPaginationResponseHandler().observeForever {
+            getEmptyVisibility().value = if (it?.loadState == LoadState.INIT_NO_DATA) View.VISIBLE else View.GONE
+            getInternetVisibility().value = if (it?.loadState == LoadState.INIT_NO_INTERNET) View.VISIBLE else View.GONE
+            getNoDataVisibility().value = if (it?.loadState == LoadState.INIT_FAILED) View.VISIBLE else View.GONE
+        }
+    }
 
     /** Starts the paged list of the signed-in student's quizzes of this page's status. */
     fun loadData() {

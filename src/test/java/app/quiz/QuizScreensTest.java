@@ -131,6 +131,8 @@ public class QuizScreensTest {
         RecyclerView.ViewHolder card = firstCard("InProgress");
         assertNotNull("no quiz listed", card);
         assertEquals("Capitals", ((QuizListAdapter.OpenQuizListViewHolder) card).binding.endDateText.getText().toString());
+        app.quiz.binding.QuizListStateBaseBinding b = page("InProgress").getBinding(); // no data / no internet / error hidden under a filled list
+        assertEquals("8 8 8", b.mNoDataBinding.getRoot().getVisibility() + " " + b.mNoInternetBinding.getRoot().getVisibility() + " " + b.mSomethingWentWrongBinding.getRoot().getVisibility());
     }
 
     @Test
