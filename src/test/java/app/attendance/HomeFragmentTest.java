@@ -23,7 +23,8 @@ public class HomeFragmentTest {
         HomeFragment home = (HomeFragment) dashboard.getVisibleFragment();
         FlipperCardBinding binding = DataBindingUtil.getBinding(home.getView());
         // 7 of the 12 sessions were attended, exempted or late; 8 participation points of 12.
-        ScreenTestSupport.await(() -> "6.7/10".contentEquals(binding.rightPieInclude.title.getText()));
+        ScreenTestSupport.await(() -> "6.7/10".contentEquals(binding.rightPieInclude.title.getText()) // each figure comes in its own reply
+                && "58.3".contentEquals(binding.leftPieInclude.title.getText()) && "01".contentEquals(binding.topBar.tvPresentationCount.getText()));
         assertEquals("58.3", binding.leftPieInclude.title.getText().toString());
         assertEquals("6.7/10", binding.rightPieInclude.title.getText().toString());
         // Due today: one assignment (type 1) and one presentation (type 5).
