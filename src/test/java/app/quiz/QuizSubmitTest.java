@@ -88,6 +88,7 @@ public class QuizSubmitTest {
     public void submittedQuizGetsServerMarks() throws Exception {
         CampusServer server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
         Application app = RuntimeEnvironment.getApplication();
+        QuizDatabase.instance = null; // this test's own database (an earlier test's attempt may be left pending in it)
         QuizDatabase db = QuizDatabase.getInstance(app);
         OnlineTestRepository online = submitCapitals(app, server);
         assertTrue(db.getQuizQuestionsDao().getQuestionsByTestId(3).isEmpty()); // cleared once the server accepted
