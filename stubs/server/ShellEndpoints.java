@@ -35,7 +35,7 @@ final class ShellEndpoints {
     }
 
     /** Keeps ProfilePic (the name of a file uploaded to the FTP stand-in) as the account's picture; the
-     *  body is its path under ftP_Access_URL. */
+     *  body is that name (the app reads it against ftP_Access_URL). */
     static CampusServer.Reply profilePic(CampusServer.Call call) throws IOException {
         JsonObject user = AccountEndpoints.caller(call);
         if (user == null) return AccountEndpoints.unauthorized();
