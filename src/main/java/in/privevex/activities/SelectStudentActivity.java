@@ -37,6 +37,7 @@ import app.ui.actions.DismissDialogCallback;
 import app.util.ErrorLogger;
 import com.google.gson.Gson;
 
+import in.privevex.ClassRoomAppController;
 import in.privevex.models.ChildrenDetailModel;
 import in.privevex.models.UserModel;
 import in.privevex.student.R;
@@ -47,7 +48,7 @@ import java.util.Iterator;
 
 /**
  * Lists the children fetched for the stored contact number and campus in a three-column grid. A
- * tap on any child opens FacultyInternDetailsActivity.
+ * tap on a child selects that child and opens the dashboard.
  */
 public final class SelectStudentActivity extends BaseAppActivity implements NetworkCallWrapper.NetworkResponseCallback, GenericIndexListener {
 
@@ -366,10 +367,14 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
 
     @Override
     public <T> void onGenericIndex(T objects, int position) {
-        // The tapped item and position are not passed. Every tap opens the same screen with no
-        // extras.
-        Intent intent = new Intent(this.mContext, FacultyInternDetailsActivity.class);
+        // The tapped child (by its auth token) becomes the selected user, and the dashboard opens
+        // in a new task, as the launcher opens it for a selected user.
+        new UserStore().setSelectedUser(String.valueOf(((ChildrenDetailModel) objects).getAuthtoken()));
+        Intent intent = new Intent(this.mContext, DashBoardActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
+        finish();
+        ClassRoomAppController.applyForwardTransition(this);
     }
 
 }

@@ -182,15 +182,28 @@ public class ShellTest {
     }
 
     @Test
-    public void parentSeesTheChildren() throws Exception {
-        Activity login = login("asha", "asha@101");
+    public void parentSwitchesToTheSecondChild() throws Exception {
+        configureCampus("DEMO");
+        Activity login = start(screen("LoginActivity"), new Intent().putExtra("UserType", "PRT"));
+        ((EditText) login.findViewById(R.id.edtEmail)).setText("9000000201");
+        login.findViewById(R.id.btnLogin).performClick(); // the one-time code is sent
+        com.google.gson.JsonObject otps = CampusServer.start(0, new java.io.File("target/campus-server")).data.getAsJsonObject("otps");
+        waitFor(() -> otps.has("9000000201") && login.findViewById(R.id.passwordInputLayout).getVisibility() == View.VISIBLE);
+        ((EditText) login.findViewById(R.id.edtPswd)).setText(otps.get("9000000201").getAsString());
+        login.findViewById(R.id.btnLogin).performClick();
         nextStarted(login);
-        app.util.AppUtils.savePreference("PARENT_MOBILE_NUMBER", "9000000201");
-        app.util.AppUtils.savePreference("CAMPUS_ID", "1");
-        Activity select = start(screen("SelectStudentActivity"), null);
+        Activity settings = start(screen("SettingsActivity"), null);
+        settings.findViewById(R.id.tvSwitchKids).performClick();
+        Activity select = start(screen("SelectStudentActivity"), nextStarted(settings));
         androidx.recyclerview.widget.RecyclerView list = find(select.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        assertEquals(2, list.getAdapter().getItemCount());
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals(2, list.getChildCount());
+        ((app.adapters.ChildrenSelectAdapter.Holder) list.findViewHolderForAdapterPosition(1)).binding.cardView.performClick(); // Ravi
+        Intent next = nextStarted(select);
+        assertEquals(screen("DashBoardActivity").getName(), next.getComponent().getClassName());
+        View header = ((com.google.android.material.navigation.NavigationView) start(screen("DashBoardActivity"), next).findViewById(R.id.nav_view)).getHeaderView(0);
+        waitFor(() -> shows(header, "Ravi Rao"));
+        assertTrue(shows(header, "Ravi Rao"));
     }
 
     @Test
