@@ -52,6 +52,12 @@ class QuizAnswerSheetViewModel(val mContext: Context) : BaseViewModel(mContext) 
     var alertIcon = 0
     var alertRetryAction: () -> Any? = {}
 
+    init {
+        // The summary's error / no internet views stay hidden unless the answer sheet's fetch fails.
+        getNoDataVisibility().value = View.GONE
+        getInternetVisibility().value = View.GONE
+    }
+
     fun getSelectedIndex(): ObservableInt = selectedIndex
     fun getNextButtonText(): ObservableField<String> = nextButtonText
     fun getNoAnswerVisibility(): MutableLiveData<Int> = noAnswerVisibility
@@ -134,6 +140,7 @@ class QuizAnswerSheetViewModel(val mContext: Context) : BaseViewModel(mContext) 
                 evaluationVisibility.value = View.VISIBLE
             } catch (e: Exception) {
                 getMessage().value = e.message
+                getNoDataVisibility().value = View.VISIBLE
             } finally {
                 getShowLoader().value = false
             }

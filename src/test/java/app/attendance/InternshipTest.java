@@ -97,6 +97,7 @@ public class InternshipTest {
     public void logBookShowsAReviewedWeeksReview() throws Exception {
         ActivityLogBook book = logBook(1);
         assertTrue(book.isWeeklyFeedbackGiven);
+        assertEquals("8 8", book.binding.noInternetInclude.getRoot().getVisibility() + " " + book.binding.emptyInclude.getRoot().getVisibility()); // loaded: no Retry / empty view
         book.binding.fab.performClick();
         await(() -> book.getSupportFragmentManager().findFragmentByTag("ViewWeekFeedback") != null);
         WeekFeedbackSheet sheet = (WeekFeedbackSheet) book.getSupportFragmentManager().findFragmentByTag("ViewWeekFeedback");
@@ -105,6 +106,7 @@ public class InternshipTest {
         await(() -> !sheet.binding.thirdSection.textFive.getText().toString().startsWith("null"));
         assertEquals(book.binding.dateText.getText().toString(), sheet.binding.thirdSection.textFive.getText().toString());
         assertEquals(book.getString(R.string.WeeklyFeedBack) + " - 1", ((InternshipFeedbackBinding) sheet.binding).feedbackText.getText().toString());
+        assertEquals("8 8", sheet.binding.noInternetBinding.getRoot().getVisibility() + " " + sheet.binding.emptyBinding.getRoot().getVisibility());
     }
 
     /** Row i of the log book's learnings, once shown. */
@@ -117,6 +119,9 @@ public class InternshipTest {
     public void logBookShowsTheProjectAndKeepsALearning() throws Exception {
         ActivityLogBook book = logBook(3);
         await(() -> learning(book, 0) != null);
+        android.view.ViewGroup days = book.findViewById(R.id.linearLayoutWeeks); // the week's seven days stand in one row
+        await(() -> days.getChildCount() == 7 && days.getChildAt(6).getWidth() > 0);
+        assertEquals(days.getChildAt(0).getTop(), days.getChildAt(6).getTop());
         assertEquals("Stock tracker", ((InternDetailBinding2) book.binding.internDetailInclude).tvProjectName.getText().toString());
         assertEquals("Meera Shah", ((InternDetailBinding2) book.binding.internDetailInclude).tvExternalMentorName.getText().toString());
         assertEquals("Track the store's stock from a phone", book.binding.subtitleText.getText().toString());

@@ -200,6 +200,7 @@ public class QuizScreensTest {
         assertEquals("1", summary.textCorrectCount.getText().toString());
         assertEquals("1", summary.textDescriptiveCount.getText().toString());
         assertEquals("0", summary.textNotAttemptedCount.getText().toString());
+        assertEquals("8 8", summary.includeNoInternet.getRoot().getVisibility() + " " + summary.includeSomethingWrong.getRoot().getVisibility()); // no Retry under the counts
     }
 
     @Test

@@ -192,8 +192,11 @@ public class GrievanceTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void sessionFeedbackPostsTheChosenAnswersLabel() throws Exception {
         StudentGiveFeedBackActivity feedback = sessionFeedback();
+        assertEquals(android.view.View.GONE, feedback.binding.buttonBinding.getRoot().getVisibility()); // no Retry over the loaded questions
+        assertTrue("questions get no height", feedback.binding.stepView.getHeight() > 0); // what is left below the session card
         int[] choice = {R.id.btnAgree, R.id.btnUnderstood}; // question 1 is general, 2 topic-wise
         for (int i = 0; i < 2; i++) {
             androidx.fragment.app.Fragment page = feedback.binding.stepView.adapter.fragments.get(i);
