@@ -87,7 +87,9 @@ public class InternshipTest {
         // week 1 rated 4,3,5,2,4 (18 of 25), week 2 rated 5,5,4,4,5 (23 of 25)
         assertEquals("72%", fragment.listWeeklyFeedback.get(0).getWeeklyPerfomance());
         assertEquals("92%", fragment.listWeeklyFeedback.get(1).getWeeklyPerfomance());
-        fragment.requireView().findViewById(R.id.llOpenWeeklyBottomSheet).performClick();
+        android.view.ViewGroup weeklySheet = fragment.requireView().findViewById(R.id.llOpenWeeklyBottomSheet);
+        assertEquals(fragment.getString(R.string.weeklyFeedback), ((android.widget.TextView) weeklySheet.getChildAt(1)).getText().toString());
+        weeklySheet.performClick();
         Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         WeeklyIntershipFeedbackActivity weekly = Robolectric.buildActivity(WeeklyIntershipFeedbackActivity.class, intent).setup().get();
         assertEquals("The scanner screen works.", weekly.listWeeklyFeedback.get(1).getExtWeeklyReview());

@@ -134,6 +134,7 @@ public class LpDetailTest {
         lps.bottomSheetBinding.buttonCancel.performClick(); // sends
         ScreenTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
         assertEquals(AppUtils.getString(R.string.request_sent_successfully), ((MessageDialog) ShadowDialog.getLatestDialog()).message);
+        assertEquals(AppUtils.getString(R.string.strOk), ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tertiaryText)).getText().toString());
     }
 
     static RecyclerView recycler(View view) {

@@ -199,12 +199,14 @@ public class ShellTest {
         Activity settings = start(screen("SettingsActivity"), null);
         settings.findViewById(R.id.tvChangePassword).performClick();
         ((EditText) settings.findViewById(R.id.etCurrentPassword)).setText("asha@101");
+        assertEquals(settings.getString(R.string.next) + settings.getString(R.string.ui_back), word(settings.findViewById(R.id.btnGoToNewPassword)) + word(settings.findViewById(R.id.btnGoToMainSettings1)));
         settings.findViewById(R.id.btnGoToNewPassword).performClick();
         View next = settings.findViewById(R.id.layoutNewPassword);
         waitFor(() -> next.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, next.getVisibility());
         ((EditText) settings.findViewById(R.id.etNewPassword)).setText("asha@202");
         ((EditText) settings.findViewById(R.id.etConfirmNewPassword)).setText("asha@202");
+        assertEquals(settings.getString(R.string.save) + settings.getString(R.string.ui_back), word(settings.findViewById(R.id.btnStoreNewPassword)) + word(settings.findViewById(R.id.btnGoToMainSettings2)));
         settings.findViewById(R.id.btnStoreNewPassword).performClick();
         try {
             waitFor(() -> next.getVisibility() == View.GONE);
@@ -221,11 +223,15 @@ public class ShellTest {
         nextStarted(login("asha", "asha@101"));
         Activity settings = start(screen("SettingsActivity"), null);
         shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertEquals(settings.getString(R.string.pick_image_intent_chooser_title), word(settings.findViewById(R.id.imageButtonPictureChooser)));
         settings.findViewById(R.id.imageButtonPictureChooser).performClick();
         java.io.File picture = new java.io.File(settings.getCacheDir(), "face" + System.nanoTime() + ".png"); // a new name each run
         java.nio.file.Files.write(picture.toPath(), "a face".getBytes());
         shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(picture)));
+        android.app.Dialog crop = ShadowDialog.getLatestDialog(); // its two buttons' words
+        assertEquals(settings.getString(R.string.strOk) + settings.getString(R.string.cancel),
+                ((TextView) crop.findViewById(R.id.tertiaryText)).getText() + "" + ((TextView) crop.findViewById(R.id.quaternaryText)).getText());
         ((app.feedback.MessageDialog) ShadowDialog.getLatestDialog()).actionListener.onPrimaryAction(); // crop
         shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("cropImagePath", picture.getPath()));
@@ -280,6 +286,20 @@ public class ShellTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvAttendanceNotification) != null);
         androidx.recyclerview.widget.RecyclerView sessions = ShadowDialog.getLatestDialog().findViewById(R.id.rvAttendanceNotification);
         assertEquals(2, sessions.getAdapter().getItemCount());
+        assertEquals(sessions.getContext().getString(R.string.close), word(ShadowDialog.getLatestDialog().findViewById(R.id.imgClose)));
+    }
+
+    @Test
+    public void dashboardTilesNameTheScreensTheyOpen() throws Exception {
+        app.attendance.ScreenTestSupport.Host host = app.attendance.ScreenTestSupport.show(new app.attendance.DashboardFragment());
+        app.databinding.DashboardBinding6 tiles = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) host.findViewById(R.id.dashboardFragmentContainer)).getChildAt(0));
+        View[] byIndex = {tiles.middleBinding.getRoot(), tiles.extraBinding.getRoot(), tiles.topBinding.getRoot(), tiles.bottomBinding.getRoot(), tiles.footerBinding.getRoot()};
+        int[] screens = {R.string.attendance, R.string.my_time_table, R.string.my_submissions, R.string.my_class_participants, R.string.quiz};
+        waitFor(() -> byIndex[4].getHeight() > 0);
+        for (int i = 0; i < 5; i++) {
+            assertTrue(shows(byIndex[i], host.getString(screens[i])));
+            assertTrue(byIndex[i].getHeight() >= 48 * host.getResources().getDisplayMetrics().density); // a finger's size
+        }
     }
 
     @Test
@@ -294,6 +314,7 @@ public class ShellTest {
         user.setUserId(101);
         quiz.insert(user);
         Activity settings = start(screen("SettingsActivity"), null);
+        assertEquals(settings.getString(R.string.ui_back) + settings.getString(R.string.logout), word(settings.findViewById(R.id.imageButtonBack)) + word(settings.findViewById(R.id.imageButtonLogout)));
         settings.findViewById(R.id.imageButtonLogout).performClick();
         assertEquals(screen("UserSelectionActivity").getName(), nextStarted(settings).getComponent().getClassName());
         assertEquals(null, quiz.getByUserId(101));
@@ -319,6 +340,11 @@ public class ShellTest {
             }
         }
         return null;
+    }
+
+    /** What an image control says: its word, if it shows an image. */
+    static String word(android.widget.ImageView control) {
+        return control.getDrawable() == null ? "no image" : String.valueOf(control.getContentDescription());
     }
 
     static boolean shows(View view, String text) {
