@@ -357,7 +357,9 @@ public class ShellTest {
 
     /** What an image control says: its word, if it shows an image. */
     static String word(android.widget.ImageView control) {
-        return control.getDrawable() == null ? "no image" : String.valueOf(control.getContentDescription());
+        android.view.ViewGroup parent = (android.view.ViewGroup) control.getParent(); // the word shown beside it
+        TextView label = (TextView) parent.getChildAt(parent.indexOfChild(control) + 1);
+        return control.getDrawable() == null || label.getLabelFor() != control.getId() ? "no image" : label.getText().toString();
     }
 
     static boolean shows(View view, String text) {
