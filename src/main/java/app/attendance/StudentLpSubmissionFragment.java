@@ -895,12 +895,14 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
         try {
             SimpleLabelBinding uploadTabBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.custom_student_lp_tab, null, false);
             uploadTabBinding.container.setBackgroundColor(AppUtils.getColor(R.color.colorWhite));
+            uploadTabBinding.labelText.setTextColor(AppUtils.getColor(R.color.colorBlack));
             uploadTabBinding.labelText.setText(AppUtils.getString(R.string.upload_submission));
             TabLayout.Tab uploadTab = Objects.requireNonNull(binding.tabLayout.getTabAt(0));
             uploadTab.setCustomView(uploadTabBinding.getRoot());
 
             SimpleLabelBinding textTabBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.custom_student_lp_tab, null, false);
             textTabBinding.container.setBackgroundColor(AppUtils.getColor(R.color.colorWhite));
+            textTabBinding.labelText.setTextColor(AppUtils.getColor(R.color.colorBlack));
             String textSubmitTitle = AppUtils.getString(R.string.upload_text_submission);
             textTabBinding.labelText.setText(textSubmitTitle);
             TabLayout.Tab textTab = Objects.requireNonNull(binding.tabLayout.getTabAt(1));
@@ -908,6 +910,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
 
             SimpleLabelBinding linkTabBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.custom_student_lp_tab, null, false);
             linkTabBinding.container.setBackgroundColor(AppUtils.getColor(R.color.colorWhite));
+            linkTabBinding.labelText.setTextColor(AppUtils.getColor(R.color.colorBlack));
             linkTabBinding.labelText.setText(AppUtils.getString(R.string.strLinks));
             TabLayout.Tab linkTab = Objects.requireNonNull(binding.tabLayout.getTabAt(2));
             linkTab.setCustomView(linkTabBinding.getRoot());

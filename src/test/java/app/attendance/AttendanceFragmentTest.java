@@ -22,6 +22,8 @@ public class AttendanceFragmentTest {
         assertEquals("58.3", attendance.binding.leaveText.getText().toString());
         assertEquals("Physics", attendance.allSubjects.get(0).getSubjectName());
         assertEquals("100", attendance.allSubjects.get(0).getAttendancePercentage());
+        // The subject filters' tabs.
+        assertEquals("Top Critical Bottom", attendance.binding.lateText.getText() + " " + attendance.binding.presentText.getText() + " " + attendance.binding.absentText.getText());
         // The line chart now has the subject rows to draw.
         assertEquals(3, attendance.jsonArr.length());
     }

@@ -97,6 +97,11 @@ public class LpDetailTest {
         ScreenTestSupport.signIn();
         ViewStudentLPsActivity lps = lpList(ViewStudentLPsActivity.class);
         assertEquals(1, lps.lpList.stream().filter(lp -> "Market study".equals(lp.getLpTitle())).count());
+        lps.showFilterDialog(); // the filter sheet's headings
+        ScreenTestSupport.await(() -> lps.filterDialog.binding != null);
+        View sheet = lps.filterDialog.binding.getRoot();
+        assertEquals("LP type Submission", ((android.widget.TextView) sheet.findViewById(R.id.tvLPType)).getText() + " "
+                + ((android.widget.TextView) sheet.findViewById(R.id.tvLpFilterSubmission)).getText());
     }
 
     @Test

@@ -129,12 +129,19 @@ public class LpSubmissionTest {
         Robolectric.buildIntentService(FTPDownloaderService.class, download).get().onHandleIntent(download); // as Android runs it
         ScreenTestSupport.await(() -> upload.adapter.files.size() > 0);
         assertEquals(key.replace("_5_6_9", ""), upload.adapter.files.get(0).getFileName());
+        ScreenTestSupport.await(() -> upload.binding.headerBinding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("", ((app.adapters.SubmissionFileAdapter.SubmissionFileHolder) upload.binding.headerBinding.recyclerView
+                .findViewHolderForAdapterPosition(0)).binding.checkBox.getText().toString()); // no placeholder word; the name is below
         assertTrue(new File(upload.adapter.files.get(0).getFileAbsolutePath()).delete()); // saved there (and gone for later tests)
     }
 
     @Test
     public void emptySubmissionIsRefused() throws Exception {
         StudentLpSubmissionFragment submit = submitTab(0);
+        for (int tab = 0; tab < 3; tab++) { // each tab's label is dark on the tab's white
+            android.widget.TextView label = submit.binding.tabLayout.getTabAt(tab).getCustomView().findViewById(in.privevex.student.R.id.student_lp_tab);
+            assertTrue(label.getText() + " unreadable", android.graphics.Color.luminance(label.getCurrentTextColor()) < 0.5f);
+        }
         // the links tab's blank placeholder row is no submission either
         submit.onLinksLoaded(new java.util.ArrayList<>(java.util.Collections.singletonList(new in.privevex.models.LpSubmissionLinkPojo())));
         submit.binding.rightButton.performClick();

@@ -157,6 +157,7 @@ public class QuizTakeTest {
         RecyclerView options = QuizFragment.getLayoutBinding(quiz).rvOptions;
         options.measure(0, 0);
         options.layout(0, 0, 1080, 1920);
+        assertEquals("", ((OptionsAdapter.SingleChoiceOptionViewHolder) options.findViewHolderForAdapterPosition(0)).binding.optionRadio.getText().toString()); // the answer is on its own line
         ((OptionsAdapter.SingleChoiceOptionViewHolder) options.findViewHolderForAdapterPosition(0)).binding.optionRadio.performClick(); // "Paris"
         QuizDatabase db = QuizDatabase.getInstance(RuntimeEnvironment.getApplication());
         assertNotNull("answer not stored", await(() -> {

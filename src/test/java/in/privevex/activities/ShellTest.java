@@ -280,6 +280,9 @@ public class ShellTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvAttendanceNotification) != null);
         androidx.recyclerview.widget.RecyclerView sessions = ShadowDialog.getLatestDialog().findViewById(R.id.rvAttendanceNotification);
         assertEquals(2, sessions.getAdapter().getItemCount());
+        View row = sessions.getChildAt(0); // the first session's headings
+        assertEquals("Subject Time Reason Late by", java.util.stream.Stream.of(R.id.tvSubjectHeader, R.id.tvTimeHeader, R.id.tvReasonHeader, R.id.tvLateByHeader)
+                .map(id -> ((TextView) row.findViewById(id)).getText().toString()).collect(java.util.stream.Collectors.joining(" ")));
     }
 
     @Test

@@ -148,7 +148,9 @@ public class GrievanceTest {
         add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_action_submit));
         await(() -> shownMessage().equals(add.getString(R.string.grievance_posted_success)));
         String today = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(new java.util.Date());
-        assertTrue(newest(listed()).getCardViewStudentGrievance().descriptionText.getText().toString().contains(today));
+        GrievanceListAdapter.StudentGrievanceListVH row = newest(listed());
+        assertTrue(row.getCardViewStudentGrievance().descriptionText.getText().toString().contains(today));
+        assertEquals("Subjects : Canteen", row.getCardViewStudentGrievance().categoryText.getText().toString());
     }
 
     @Test
