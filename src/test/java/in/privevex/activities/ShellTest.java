@@ -300,6 +300,9 @@ public class ShellTest {
         androidx.recyclerview.widget.RecyclerView sessions = ShadowDialog.getLatestDialog().findViewById(R.id.rvAttendanceNotification);
         assertEquals(2, sessions.getAdapter().getItemCount());
         assertEquals(sessions.getContext().getString(R.string.close), word(ShadowDialog.getLatestDialog().findViewById(R.id.imgClose)));
+        View row = sessions.getChildAt(0); // the first session's headings
+        assertEquals("Subject Time Reason Late by", java.util.stream.Stream.of(R.id.tvSubjectHeader, R.id.tvTimeHeader, R.id.tvReasonHeader, R.id.tvLateByHeader)
+                .map(id -> ((TextView) row.findViewById(id)).getText().toString()).collect(java.util.stream.Collectors.joining(" ")));
     }
 
     @Test
