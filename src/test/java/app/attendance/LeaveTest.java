@@ -121,6 +121,10 @@ public class LeaveTest {
                 shadowOf(history).getNextStartedActivity()).setup().get();
         ScreenTestSupport.await(() -> detail.approversAdapter != null);
         assertEquals(2, detail.approvers.size());
+        // an approver's row shows no comment counter to the student ("null/100"): it stands in the approver's comment box
+        androidx.recyclerview.widget.RecyclerView rows = detail.binding.toolbarLp.recyclerView;
+        ScreenTestSupport.await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(!((app.adapters.ApproversAdapter.ApproverViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.statusText.isShown());
         detail.binding.imgSupervisorIcon.performClick();
         dialog(AppUtils.getString(R.string.pokeSuccessfull)).dismiss();
         assertTrue(detail.leave.isPoked());

@@ -97,6 +97,11 @@ public class LpDetailTest {
         ScreenTestSupport.signIn();
         ViewStudentLPsActivity lps = lpList(ViewStudentLPsActivity.class);
         assertEquals(1, lps.lpList.stream().filter(lp -> "Market study".equals(lp.getLpTitle())).count());
+        // each label on its value's line, before it: "Assigned faculty: <name>"
+        app.databinding.CardSingleLearningParameterBinding row = ((LearningParameterAdapter.LearningParameterViewHolder)
+                lps.binding.includedFour.recyclerView.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals(row.tvinternalData0.getTop(), row.tvRowItemKey.getTop());
+        assertTrue(row.tvinternalData0.getRight() <= row.tvRowItemKey.getLeft());
     }
 
     @Test
@@ -128,12 +133,30 @@ public class LpDetailTest {
         list.scrollToPosition(at);
         ScreenTestSupport.await(() -> list.findViewHolderForAdapterPosition(at) != null);
         ((LearningParameterAdapter.LearningParameterViewHolder) list.findViewHolderForAdapterPosition(at)).binding.average.performClick();
-        lps.bottomSheetBinding.textSubtitle.setText(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)));
+        String day = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US));
+        lps.bottomSheetBinding.textSubtitle.setText(day);
         lps.bottomSheetBinding.textMessage.setText("10:00AM");
         lps.bottomSheetBinding.inputText.setText("I was ill");
         lps.bottomSheetBinding.buttonCancel.performClick(); // sends
         ScreenTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
         assertEquals(AppUtils.getString(R.string.request_sent_successfully), ((MessageDialog) ShadowDialog.getLatestDialog()).message);
+        ((MessageDialog) ShadowDialog.getLatestDialog()).actionListener.onPrimaryAction();
+        // the row shows the requested day and time as it reads them
+        ScreenTestSupport.await(() -> list.findViewHolderForAdapterPosition(at) != null
+                && ((LearningParameterAdapter.LearningParameterViewHolder) list.findViewHolderForAdapterPosition(at)).binding.valueLabel4.getText().length() > 0);
+        assertEquals(day + " | 10:00AM", ((LearningParameterAdapter.LearningParameterViewHolder) list.findViewHolderForAdapterPosition(at)).binding.valueLabel4.getText().toString());
+    }
+
+    @Test
+    public void mySubmissionsShowEachTypesCountsOnOneLine() throws Exception {
+        ScreenTestSupport.signIn();
+        StudentSubmissionFragment submissions = (StudentSubmissionFragment) ScreenTestSupport.fromMenu(5)
+                .getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer);
+        app.databinding.AppBarBinding2 counts = submissions.binding.appBarBinding;
+        ScreenTestSupport.await(() -> counts.txtSummaryTotal.getText().length() > 0);
+        // five rows of total, submitted and pending, not fifteen numbers in a column
+        assertEquals(5 * counts.txtSummaryTotal.getHeight(), counts.rootLayout.getHeight());
+        assertEquals(counts.txtViewSelectLearningTotal.getTop(), counts.txtViewSelectLearningBelowAverage.getTop());
     }
 
     static RecyclerView recycler(View view) {

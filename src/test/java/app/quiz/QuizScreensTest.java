@@ -125,12 +125,19 @@ public class QuizScreensTest {
         });
     }
 
+    /** The label stands on the value's line, before it (not among all labels after all values). */
+    static void besideItsLabel(View value, View label) {
+        assertEquals(label.getTop(), value.getTop());
+        assertTrue(label.getRight() <= value.getLeft());
+    }
+
     @Test
     public void todaysQuizzesAreListed() throws Exception {
         openQuizModule();
         RecyclerView.ViewHolder card = firstCard("InProgress");
         assertNotNull("no quiz listed", card);
         assertEquals("Capitals", ((QuizListAdapter.OpenQuizListViewHolder) card).binding.endDateText.getText().toString());
+        besideItsLabel(((QuizListAdapter.OpenQuizListViewHolder) card).binding.negativeMarkingText, card.itemView.findViewById(in.privevex.student.R.id.tvLabelSubject)); // the subject
         app.quiz.binding.QuizListStateBaseBinding b = page("InProgress").getBinding(); // no data / no internet / error hidden under a filled list
         assertEquals("8 8 8", b.mNoDataBinding.getRoot().getVisibility() + " " + b.mNoInternetBinding.getRoot().getVisibility() + " " + b.mSomethingWentWrongBinding.getRoot().getVisibility());
     }
@@ -149,6 +156,7 @@ public class QuizScreensTest {
         });
         assertNotNull("no instructions shown", dialog);
         assertEquals("03", dialog.binding.questionCountView.getText().toString());
+        besideItsLabel(dialog.binding.questionCountView, dialog.binding.getRoot().findViewById(in.privevex.student.R.id.labelTotalNoOfQue));
         assertEquals("Answer every question before the time runs out.", shadowOf(dialog.binding.instructionsWebView).getLastLoadDataWithBaseURL().data);
     }
 

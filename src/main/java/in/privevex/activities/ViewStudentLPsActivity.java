@@ -728,8 +728,8 @@ public class ViewStudentLPsActivity
                                             // proposedDate was converted just above from "dd MMM
                                             // yyyy" to "yyyy-MM-dd'T'HH:mm:ss.SSS", and
                                             // proposedTime from "h:mma" to "HH:mm:ss.SSS".
-                                            // onFlaggedObject copies these converted values back
-                                            // onto the item.
+                                            // onFlaggedObject copies the date back onto the
+                                            // item, and the time as hh:mma, which its row reads.
                                             requestObject.put(
                                                     "proposedDate", proposedDate);
 
@@ -1171,7 +1171,7 @@ public class ViewStudentLPsActivity
                                     // resetting pojo with new values
                                     selectedPojo.setProposedDate(proposedDate);
 
-                                    selectedPojo.setProposeTime(proposedTime);
+                                    selectedPojo.setProposeTime(DateUtils.convertFormat(proposedTime, "HH:mm:ss.SSS", "hh:mma"));
 
                                     LearningParameterAdapter adapter = lpAdapter;
 

@@ -100,6 +100,10 @@ public class GrievanceTest {
     @Test
     public void raisedGrievanceShowsInList() throws Exception {
         AddStudentGrievancesActivity add = submit("Bus timing", "The evening bus leaves too early.");
+        // the typed subject's hint stands above it at once, not over it
+        java.lang.reflect.Field hint = com.google.android.material.textfield.TextInputLayout.class.getDeclaredField("collapsingTextHelper");
+        hint.setAccessible(true);
+        assertEquals(1f, ((com.google.android.material.internal.CollapsingTextHelper) hint.get(add.findViewById(R.id.tilGrievanceSubject))).getExpansionFraction(), 0f);
         await(() -> shownMessage().equals(add.getString(R.string.grievance_posted_success)));
         StudentGrievanceFragment list = new StudentGrievanceFragment();
         show(list);
@@ -148,7 +152,13 @@ public class GrievanceTest {
         add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_action_submit));
         await(() -> shownMessage().equals(add.getString(R.string.grievance_posted_success)));
         String today = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(new java.util.Date());
-        assertTrue(newest(listed()).getCardViewStudentGrievance().descriptionText.getText().toString().contains(today));
+        StudentGrievanceFragment list = listed();
+        assertTrue(newest(list).getCardViewStudentGrievance().descriptionText.getText().toString().contains(today));
+        // the filter icon stands clear of the title, at the bar's end
+        int[] filter = new int[2], title = new int[2];
+        list.requireActivity().findViewById(R.id.menu_evaluation_filter).getLocationOnScreen(filter);
+        list.requireActivity().findViewById(R.id.tvSubTitle).getLocationOnScreen(title);
+        assertTrue(filter[0] > title[0] + list.requireActivity().findViewById(R.id.tvSubTitle).getWidth());
     }
 
     @Test
