@@ -93,6 +93,9 @@ public class InternshipTest {
         Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         WeeklyIntershipFeedbackActivity weekly = Robolectric.buildActivity(WeeklyIntershipFeedbackActivity.class, intent).setup().get();
         assertEquals("The scanner screen works.", weekly.listWeeklyFeedback.get(1).getExtWeeklyReview());
+        assertEquals(weekly.getString(R.string.close), ScreenTestSupport.word(weekly.weeklyInternshipFeedbackBinding.image)); // its close, shown with its word, closes it
+        weekly.weeklyInternshipFeedbackBinding.image.performClick();
+        assertTrue(weekly.isFinishing());
     }
 
     @Test
@@ -109,6 +112,7 @@ public class InternshipTest {
         assertEquals(book.binding.dateText.getText().toString(), sheet.binding.thirdSection.textFive.getText().toString());
         assertEquals(book.getString(R.string.WeeklyFeedBack) + " - 1", ((InternshipFeedbackBinding) sheet.binding).feedbackText.getText().toString());
         assertEquals("8 8", sheet.binding.noInternetBinding.getRoot().getVisibility() + " " + sheet.binding.emptyBinding.getRoot().getVisibility());
+        assertEquals(book.getString(R.string.close), ScreenTestSupport.word(sheet.binding.leftIcon));
     }
 
     /** Row i of the log book's learnings, once shown. */

@@ -131,6 +131,8 @@ public class LeaveTest {
         // the leave's days open in the leave calendar
         detail.binding.feedBackStatusImage.performClick();
         ScreenTestSupport.await(() -> detail.getSupportFragmentManager().findFragmentByTag("CalendarDialog") != null);
+        assertEquals(AppUtils.getString(R.string.close), ScreenTestSupport.word(((app.feedback.PagerFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag("CalendarDialog")).binding.indiType3));
         assertEquals(1, detail.leaveDetails.length());
         detail.binding.tvInternFeedBackText.performClick();
         dialog(AppUtils.getString(R.string.areYouSureYouWantToWithdrawLeave)).actionListener.onPrimaryAction();

@@ -67,6 +67,10 @@ public class LpDetailTest {
         marks.show(detail.getSupportFragmentManager(), "marks");
         ScreenTestSupport.await(() -> marks.marks != null && marks.marks.size() == 1);
         assertEquals("8", marks.marks.get(0).getObtainedMarks());
+        assertEquals(detail.getString(R.string.close), ScreenTestSupport.word(marks.binding.image)); // its close, shown with its word, closes it
+        marks.binding.image.performClick();
+        ScreenTestSupport.await(() -> detail.getSupportFragmentManager().findFragmentByTag("marks") == null);
+        assertTrue(detail.getSupportFragmentManager().findFragmentByTag("marks") == null);
     }
 
     @Test

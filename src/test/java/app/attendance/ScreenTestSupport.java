@@ -149,6 +149,15 @@ public final class ScreenTestSupport {
         return dashboard;
     }
 
+    /** The word shown beside an image control that shows its image (the labelFor TextView after it), else "not shown". */
+    public static String word(android.widget.ImageView control) {
+        android.view.ViewGroup parent = (android.view.ViewGroup) control.getParent();
+        android.view.View label = parent.getChildAt(parent.indexOfChild(control) + 1);
+        return control.isShown() && control.getDrawable() != null && control.getWidth() > 0 && control.getHeight() > 0
+                && label instanceof android.widget.TextView && label.isShown() && ((android.widget.TextView) label).getLabelFor() == control.getId()
+                ? ((android.widget.TextView) label).getText().toString() : "not shown";
+    }
+
     public static Host show(Fragment fragment) {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().replace(R.id.dashboardFragmentContainer, fragment).commitNow();

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,8 @@ import com.quaralix.student.quiz.models.QuizUserEntity;
 import com.quaralix.student.quiz.ui.fragments.AllTheBestFragment;
 import com.quaralix.student.quiz.ui.fragments.QuizCameraFragment;
 import com.quaralix.student.quiz.ui.fragments.QuizSubmissionCameraFragment;
+
+import in.privevex.student.R;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -95,6 +98,12 @@ public class QuizCameraTest {
         Field controller = QuizSubmissionCameraFragment.class.getDeclaredField("ccv2WithPreview");
         controller.setAccessible(true);
         ((CameraController) controller.get(camera)).callback.onPictureSaved(photo);
+        // its close, shown with its word, throws the photo away; then the sheet is taken again
+        assertEquals(app.getString(R.string.close), ScreenTestSupport.word(camera.getBinding().closeImage));
+        camera.getBinding().closeImage.performClick();
+        assertFalse(photo.exists());
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ((CameraController) controller.get(camera)).callback.onPictureSaved(photo);
         camera.getBinding().submitButton.performClick();
 
         JsonObject attendance = QuizScreensTest.await(() -> row(server, "attendance"));
@@ -124,6 +133,12 @@ public class QuizCameraTest {
                 ? (QuizCameraFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
         assertNotNull("no entry camera", camera);
         File photo = new File(app.getExternalFilesDir(null), "IMG_entry.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        camera.ccv2WithPreview.callback.onPictureSaved(photo);
+        // its close, shown with its word, throws the photo away; then it is taken again
+        assertEquals(app.getString(R.string.close), ScreenTestSupport.word(camera.getBinding().closeButton));
+        camera.getBinding().closeButton.performClick();
+        assertEquals(null, camera.capturedFile);
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         camera.ccv2WithPreview.callback.onPictureSaved(photo);
         camera.getBinding().startQuizButton.performClick();
