@@ -100,6 +100,7 @@ public class QuizCameraTest {
         ((CameraController) controller.get(camera)).callback.onPictureSaved(photo);
         // its close, shown with its word, throws the photo away; then the sheet is taken again
         assertEquals(app.getString(R.string.close), ScreenTestSupport.word(camera.getBinding().closeImage));
+        assertEquals(app.getString(R.string.strCamera), ScreenTestSupport.word(camera.getBinding().captureImage));
         camera.getBinding().closeImage.performClick();
         assertFalse(photo.exists());
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
@@ -137,6 +138,7 @@ public class QuizCameraTest {
         camera.ccv2WithPreview.callback.onPictureSaved(photo);
         // its close, shown with its word, throws the photo away; then it is taken again
         assertEquals(app.getString(R.string.close), ScreenTestSupport.word(camera.getBinding().closeButton));
+        assertEquals(app.getString(R.string.strCamera), ScreenTestSupport.word(camera.getBinding().captureButton));
         camera.getBinding().closeButton.performClick();
         assertEquals(null, camera.capturedFile);
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
