@@ -2,6 +2,18 @@ package app.attendance;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.database.AcademicPatternDao;
+
+import in.privevex.student.R;
+
+import java.time.LocalDate;
+
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,9 +22,27 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceFragmentTest {
 
+    /** Two terms, as sign-in stores them: an earlier one (9) and the stand-in's current one (11). */
+    static void twoTerms() throws Exception {
+        new AcademicPatternDao().saveAcademicPatterns(new JSONArray("[{\"pattern_id\":\"9\",\"batch_id\":\"3\",\"PatternName\":\"Semester 0\",\"start_date\":\""
+                + LocalDate.now().minusDays(400) + "T00:00:00\",\"end_date\":\"" + LocalDate.now().minusDays(200) + "T00:00:00\",\"isCurrent\":\"N\"},"
+                + "{\"pattern_id\":\"11\",\"batch_id\":\"3\",\"PatternName\":\"Semester 1\",\"start_date\":\"" + LocalDate.now().minusDays(150)
+                + "T00:00:00\",\"end_date\":\"" + LocalDate.now().plusDays(150) + "T00:00:00\",\"isCurrent\":\"Y\"}]"));
+    }
+
+    /** The word beside an image control when both show (the control with its image, at a size), else "". */
+    public static String shownWord(View control) {
+        ViewGroup parent = (ViewGroup) control.getParent();
+        View word = parent.getChildAt(parent.indexOfChild(control) + 1);
+        return control.isShown() && control.getWidth() > 0 && control.getHeight() > 0 && ((ImageView) control).getDrawable() != null
+                && word instanceof TextView && ((TextView) word).getLabelFor() == control.getId() && word.isShown() && word.getWidth() > 0
+                ? ((TextView) word).getText().toString() : "";
+    }
+
     @Test
     public void patternSummaryAndSubjectsShow() throws Exception {
         ScreenTestSupport.signIn();
+        twoTerms();
         // Menu 3 of the dashboard.
         in.privevex.activities.DashBoardActivity dashboard = ScreenTestSupport.fromMenu(3);
         ScreenTestSupport.await(() -> dashboard.getVisibleFragment() instanceof AttendanceFragment);
@@ -26,5 +56,10 @@ public class AttendanceFragmentTest {
         assertEquals("Top Critical Bottom", attendance.binding.lateText.getText() + " " + attendance.binding.presentText.getText() + " " + attendance.binding.absentText.getText());
         // The line chart now has the subject rows to draw.
         assertEquals(3, attendance.jsonArr.length());
+        // The current term is the last: its previous-term arrow shows, with its word; a tap on it shows the earlier term.
+        assertEquals(attendance.getString(R.string.previous), shownWord(attendance.binding.previousButton));
+        attendance.binding.previousButton.performClick();
+        ScreenTestSupport.await(() -> "9".equals(attendance.patternId) && !shownWord(attendance.binding.nextButton).isEmpty());
+        assertEquals("9 " + attendance.getString(R.string.next), attendance.patternId + " " + shownWord(attendance.binding.nextButton));
     }
 }

@@ -106,7 +106,12 @@ public class LeaveTest {
         leaves.loadLeaves(leaves.startDate, leaves.endDate);
         ScreenTestSupport.await(() -> leaves.pendingLeaves == pending + 1);
         assertEquals(days + 1, leaves.pendingDays, 0f);
-        assertEquals(AppUtils.getString(R.string.pending) + " (" + (int) (pending + 1) + ")", history().pagerAdapter.titles.get(1));
+        StudentLeaveHistoryActivity history = history();
+        assertEquals(AppUtils.getString(R.string.pending) + " (" + (int) (pending + 1) + ")", history.pagerAdapter.titles.get(1));
+        // the history's apply button shows with its word, and opens the apply stepper
+        assertEquals(AppUtils.getString(R.string.apply_leave), AttendanceFragmentTest.shownWord(history.binding.fab));
+        history.binding.fab.performClick();
+        assertEquals(ApplyLeaveActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -201,10 +206,17 @@ public class LeaveTest {
     @Test
     public void outsideTheTermApplyingIsRefused() throws Exception {
         ScreenTestSupport.signIn();
-        new AcademicPatternDao().saveAcademicPatterns(new JSONArray("[{\"pattern_id\":\"9\",\"PatternName\":\"Old\","
+        new AcademicPatternDao().saveAcademicPatterns(new JSONArray("[{\"pattern_id\":\"8\",\"PatternName\":\"Older\","
+                + "\"start_date\":\"2019-07-01T00:00:00\",\"end_date\":\"2019-12-31T00:00:00\",\"isCurrent\":\"N\"},{\"pattern_id\":\"9\",\"PatternName\":\"Old\","
                 + "\"start_date\":\"2020-01-01T00:00:00\",\"end_date\":\"2020-06-30T00:00:00\",\"isCurrent\":\"Y\"}]"));
         MyLeaveFragment leaves = myLeaves();
+        assertEquals(AppUtils.getString(R.string.apply_leave), AttendanceFragmentTest.shownWord(leaves.binding.floatingButton));
         leaves.binding.floatingButton.performClick();
-        dialog(AppUtils.getString(R.string.cannot_apply_for_leave));
+        dialog(AppUtils.getString(R.string.cannot_apply_for_leave)).dismiss();
+        // the previous-term arrow shows with its word; a tap shows the earlier term, and the next-term arrow
+        assertEquals(AppUtils.getString(R.string.previous), AttendanceFragmentTest.shownWord(leaves.binding.imageButtonOne));
+        leaves.binding.imageButtonOne.performClick();
+        ScreenTestSupport.await(() -> "8".equals(leaves.patternId) && !AttendanceFragmentTest.shownWord(leaves.binding.imageButtonTwo).isEmpty());
+        assertEquals("8 " + AppUtils.getString(R.string.next), leaves.patternId + " " + AttendanceFragmentTest.shownWord(leaves.binding.imageButtonTwo));
     }
 }

@@ -156,6 +156,7 @@ public class LpDetailTest {
     @Test
     public void mySubmissionsShowEachTypesCountsOnOneLine() throws Exception {
         ScreenTestSupport.signIn();
+        AttendanceFragmentTest.twoTerms();
         StudentSubmissionFragment submissions = (StudentSubmissionFragment) ScreenTestSupport.fromMenu(5)
                 .getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer);
         app.databinding.AppBarBinding2 counts = submissions.binding.appBarBinding;
@@ -163,6 +164,11 @@ public class LpDetailTest {
         // five rows of total, submitted and pending, not fifteen numbers in a column
         assertEquals(5 * counts.txtSummaryTotal.getHeight(), counts.rootLayout.getHeight());
         assertEquals(counts.txtViewSelectLearningTotal.getTop(), counts.txtViewSelectLearningBelowAverage.getTop());
+        // the previous-term arrow shows with its word; a tap shows the earlier term, and the next-term arrow
+        assertEquals(submissions.getString(R.string.previous), AttendanceFragmentTest.shownWord(submissions.binding.btnPrev));
+        submissions.binding.btnPrev.performClick();
+        ScreenTestSupport.await(() -> "9".equals(submissions.patternId) && !AttendanceFragmentTest.shownWord(submissions.binding.btnNext).isEmpty());
+        assertEquals("9 " + submissions.getString(R.string.next), submissions.patternId + " " + AttendanceFragmentTest.shownWord(submissions.binding.btnNext));
     }
 
     static RecyclerView recycler(View view) {

@@ -21,6 +21,7 @@ public class ParticipationTest {
     @Test
     public void overallScoreBandAndTopSubjects() throws Exception {
         ScreenTestSupport.signIn();
+        AttendanceFragmentTest.twoTerms();
         // Menu 4 of the dashboard: NoticesFragment, hosted (and cast) as the DashBoardActivity it is.
         DashBoardActivity dashboard = ScreenTestSupport.fromMenu(4);
         ScreenTestSupport.await(() -> dashboard.getVisibleFragment() instanceof NoticesFragment);
@@ -31,6 +32,11 @@ public class ParticipationTest {
         assertEquals(participation.getString(R.string.moderate_participant), participation.binding.statusText.getText().toString());
         // Physics (10) and Chemistry (7.5) are the top subjects.
         assertEquals(2, participation.binding.recyclerView.getAdapter().getItemCount());
+        // The previous-term arrow shows with its word; a tap shows the earlier term, and the next-term arrow.
+        assertEquals(participation.getString(R.string.previous), AttendanceFragmentTest.shownWord(participation.binding.previousButton));
+        participation.binding.previousButton.performClick();
+        ScreenTestSupport.await(() -> "9".equals(participation.patternId) && !AttendanceFragmentTest.shownWord(participation.binding.nextButton).isEmpty());
+        assertEquals("9 " + participation.getString(R.string.next), participation.patternId + " " + AttendanceFragmentTest.shownWord(participation.binding.nextButton));
     }
 
     @Test

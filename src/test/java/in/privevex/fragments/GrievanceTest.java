@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.WebAuthToken;
+import app.attendance.AttendanceFragmentTest;
 import app.attendance.ScreenTestSupport;
 import app.chat.adapter.ChatAdapter;
 import app.chat.models.ChatModel;
@@ -161,6 +162,10 @@ public class GrievanceTest {
         list.requireActivity().findViewById(R.id.menu_evaluation_filter).getLocationOnScreen(filter);
         list.requireActivity().findViewById(R.id.tvSubTitle).getLocationOnScreen(title);
         assertTrue(filter[0] > title[0] + list.requireActivity().findViewById(R.id.tvSubTitle).getWidth());
+        // the add button shows with its word, and opens the form
+        assertEquals(list.getString(R.string.addGrievances), AttendanceFragmentTest.shownWord(list.fragmentStudentGrievanceBinding.fab));
+        list.fragmentStudentGrievanceBinding.fab.performClick();
+        assertEquals(AddStudentGrievancesActivity.class.getName(), shadowOf(list.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

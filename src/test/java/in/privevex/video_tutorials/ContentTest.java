@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.attendance.AttendanceFragmentTest;
 import app.attendance.ScreenTestSupport;
 import app.common.AppPaths;
 import app.databinding.ContentActionBinding;
@@ -116,6 +117,7 @@ public class ContentTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn: the page's button stands on the screen
     public void topicDocumentOpensInTheFileViewer() throws Exception {
         Intent open = new Intent(app, CourseTopicContentActivity.class).putExtra("subject_id", 31).putExtra("topic_id", 7);
         CourseTopicContentActivity topic = Robolectric.buildActivity(CourseTopicContentActivity.class, open).setup().get();
@@ -127,6 +129,20 @@ public class ContentTest {
         WebView page = Robolectric.buildActivity(FileViewerActivity.class, view).setup().get().findViewById(R.id.webView);
         ScreenTestSupport.await(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("content%2Fnotes-1.pdf"));
+        // a course topic's page with that document: its shown button, with its word, opens it in the viewer too
+        in.privevex.models.TopicModel document = new in.privevex.models.TopicModel();
+        document.setTpdocuments("content/notes-1.pdf");
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("model", document);
+        args.putSerializable("arrayList", new java.util.ArrayList<>(java.util.Collections.singletonList(document)));
+        app.coursecontent.details.CourseContentDetailsPageFragment details = new app.coursecontent.details.CourseContentDetailsPageFragment();
+        details.setArguments(args);
+        ScreenTestSupport.Host host = ScreenTestSupport.show(details);
+        View button = host.findViewById(R.id.btn_download);
+        ScreenTestSupport.await(() -> button.getWidth() > 0);
+        assertEquals(host.getString(R.string.view), AttendanceFragmentTest.shownWord(button));
+        button.performClick();
+        assertEquals("content/notes-1.pdf", shadowOf(host).getNextStartedActivity().getStringExtra("fileName"));
     }
 
     @Test
