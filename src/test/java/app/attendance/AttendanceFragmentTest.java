@@ -2,11 +2,6 @@ package app.attendance;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import app.database.AcademicPatternDao;
 
 import in.privevex.student.R;
@@ -30,15 +25,6 @@ public class AttendanceFragmentTest {
                 + "T00:00:00\",\"end_date\":\"" + LocalDate.now().plusDays(150) + "T00:00:00\",\"isCurrent\":\"Y\"}]"));
     }
 
-    /** The word beside an image control when both show (the control with its image, at a size), else "". */
-    public static String shownWord(View control) {
-        ViewGroup parent = (ViewGroup) control.getParent();
-        View word = parent.getChildAt(parent.indexOfChild(control) + 1);
-        return control.isShown() && control.getWidth() > 0 && control.getHeight() > 0 && ((ImageView) control).getDrawable() != null
-                && word instanceof TextView && ((TextView) word).getLabelFor() == control.getId() && word.isShown() && word.getWidth() > 0
-                ? ((TextView) word).getText().toString() : "";
-    }
-
     @Test
     public void patternSummaryAndSubjectsShow() throws Exception {
         ScreenTestSupport.signIn();
@@ -57,9 +43,12 @@ public class AttendanceFragmentTest {
         // The line chart now has the subject rows to draw.
         assertEquals(3, attendance.jsonArr.length());
         // The current term is the last: its previous-term arrow shows, with its word; a tap on it shows the earlier term.
-        assertEquals(attendance.getString(R.string.previous), shownWord(attendance.binding.previousButton));
+        assertEquals(attendance.getString(R.string.previous), ScreenTestSupport.word(attendance.binding.previousButton));
         attendance.binding.previousButton.performClick();
-        ScreenTestSupport.await(() -> "9".equals(attendance.patternId) && !shownWord(attendance.binding.nextButton).isEmpty());
-        assertEquals("9 " + attendance.getString(R.string.next), attendance.patternId + " " + shownWord(attendance.binding.nextButton));
+        ScreenTestSupport.await(() -> "9".equals(attendance.patternId) && !ScreenTestSupport.word(attendance.binding.nextButton).isEmpty());
+        assertEquals("9 " + attendance.getString(R.string.next), attendance.patternId + " " + ScreenTestSupport.word(attendance.binding.nextButton));
+        // the first term has no earlier one: its arrow stands aside, and the arrow's word with it
+        android.view.ViewGroup bar = (android.view.ViewGroup) attendance.binding.previousButton.getParent();
+        assertEquals(android.view.View.INVISIBLE, bar.getChildAt(bar.indexOfChild(attendance.binding.previousButton) + 1).getVisibility());
     }
 }

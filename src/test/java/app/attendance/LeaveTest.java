@@ -109,7 +109,7 @@ public class LeaveTest {
         StudentLeaveHistoryActivity history = history();
         assertEquals(AppUtils.getString(R.string.pending) + " (" + (int) (pending + 1) + ")", history.pagerAdapter.titles.get(1));
         // the history's apply button shows with its word, and opens the apply stepper
-        assertEquals(AppUtils.getString(R.string.apply_leave), AttendanceFragmentTest.shownWord(history.binding.fab));
+        assertEquals(AppUtils.getString(R.string.apply_leave), ScreenTestSupport.word(history.binding.fab));
         history.binding.fab.performClick();
         assertEquals(ApplyLeaveActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
     }
@@ -212,13 +212,13 @@ public class LeaveTest {
                 + "\"start_date\":\"2019-07-01T00:00:00\",\"end_date\":\"2019-12-31T00:00:00\",\"isCurrent\":\"N\"},{\"pattern_id\":\"9\",\"PatternName\":\"Old\","
                 + "\"start_date\":\"2020-01-01T00:00:00\",\"end_date\":\"2020-06-30T00:00:00\",\"isCurrent\":\"Y\"}]"));
         MyLeaveFragment leaves = myLeaves();
-        assertEquals(AppUtils.getString(R.string.apply_leave), AttendanceFragmentTest.shownWord(leaves.binding.floatingButton));
+        assertEquals(AppUtils.getString(R.string.apply_leave), ScreenTestSupport.word(leaves.binding.floatingButton));
         leaves.binding.floatingButton.performClick();
         dialog(AppUtils.getString(R.string.cannot_apply_for_leave)).dismiss();
         // the previous-term arrow shows with its word; a tap shows the earlier term, and the next-term arrow
-        assertEquals(AppUtils.getString(R.string.previous), AttendanceFragmentTest.shownWord(leaves.binding.imageButtonOne));
+        assertEquals(AppUtils.getString(R.string.previous), ScreenTestSupport.word(leaves.binding.imageButtonOne));
         leaves.binding.imageButtonOne.performClick();
-        ScreenTestSupport.await(() -> "8".equals(leaves.patternId) && !AttendanceFragmentTest.shownWord(leaves.binding.imageButtonTwo).isEmpty());
-        assertEquals("8 " + AppUtils.getString(R.string.next), leaves.patternId + " " + AttendanceFragmentTest.shownWord(leaves.binding.imageButtonTwo));
+        ScreenTestSupport.await(() -> "8".equals(leaves.patternId) && !ScreenTestSupport.word(leaves.binding.imageButtonTwo).isEmpty());
+        assertEquals("8 " + AppUtils.getString(R.string.next), leaves.patternId + " " + ScreenTestSupport.word(leaves.binding.imageButtonTwo));
     }
 }

@@ -169,10 +169,10 @@ public class LpDetailTest {
         assertEquals(5 * counts.txtSummaryTotal.getHeight(), counts.rootLayout.getHeight());
         assertEquals(counts.txtViewSelectLearningTotal.getTop(), counts.txtViewSelectLearningBelowAverage.getTop());
         // the previous-term arrow shows with its word; a tap shows the earlier term, and the next-term arrow
-        assertEquals(submissions.getString(R.string.previous), AttendanceFragmentTest.shownWord(submissions.binding.btnPrev));
+        assertEquals(submissions.getString(R.string.previous), ScreenTestSupport.word(submissions.binding.btnPrev));
         submissions.binding.btnPrev.performClick();
-        ScreenTestSupport.await(() -> "9".equals(submissions.patternId) && !AttendanceFragmentTest.shownWord(submissions.binding.btnNext).isEmpty());
-        assertEquals("9 " + submissions.getString(R.string.next), submissions.patternId + " " + AttendanceFragmentTest.shownWord(submissions.binding.btnNext));
+        ScreenTestSupport.await(() -> "9".equals(submissions.patternId) && !ScreenTestSupport.word(submissions.binding.btnNext).isEmpty());
+        assertEquals("9 " + submissions.getString(R.string.next), submissions.patternId + " " + ScreenTestSupport.word(submissions.binding.btnNext));
     }
 
     static RecyclerView recycler(View view) {

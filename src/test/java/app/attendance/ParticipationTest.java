@@ -33,10 +33,10 @@ public class ParticipationTest {
         // Physics (10) and Chemistry (7.5) are the top subjects.
         assertEquals(2, participation.binding.recyclerView.getAdapter().getItemCount());
         // The previous-term arrow shows with its word; a tap shows the earlier term, and the next-term arrow.
-        assertEquals(participation.getString(R.string.previous), AttendanceFragmentTest.shownWord(participation.binding.previousButton));
+        assertEquals(participation.getString(R.string.previous), ScreenTestSupport.word(participation.binding.previousButton));
         participation.binding.previousButton.performClick();
-        ScreenTestSupport.await(() -> "9".equals(participation.patternId) && !AttendanceFragmentTest.shownWord(participation.binding.nextButton).isEmpty());
-        assertEquals("9 " + participation.getString(R.string.next), participation.patternId + " " + AttendanceFragmentTest.shownWord(participation.binding.nextButton));
+        ScreenTestSupport.await(() -> "9".equals(participation.patternId) && !ScreenTestSupport.word(participation.binding.nextButton).isEmpty());
+        assertEquals("9 " + participation.getString(R.string.next), participation.patternId + " " + ScreenTestSupport.word(participation.binding.nextButton));
     }
 
     @Test

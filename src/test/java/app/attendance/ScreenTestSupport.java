@@ -149,13 +149,13 @@ public final class ScreenTestSupport {
         return dashboard;
     }
 
-    /** The word shown beside an image control that shows its image (the labelFor TextView after it), else "not shown". */
+    /** The word shown beside an image control that shows its image (the labelFor TextView after it), else "". */
     public static String word(android.widget.ImageView control) {
         android.view.ViewGroup parent = (android.view.ViewGroup) control.getParent();
         android.view.View label = parent.getChildAt(parent.indexOfChild(control) + 1);
         return control.isShown() && control.getDrawable() != null && control.getWidth() > 0 && control.getHeight() > 0
-                && label instanceof android.widget.TextView && label.isShown() && ((android.widget.TextView) label).getLabelFor() == control.getId()
-                ? ((android.widget.TextView) label).getText().toString() : "not shown";
+                && label instanceof android.widget.TextView && label.isShown() && label.getWidth() > 0 && ((android.widget.TextView) label).getLabelFor() == control.getId()
+                ? ((android.widget.TextView) label).getText().toString() : "";
     }
 
     public static Host show(Fragment fragment) {

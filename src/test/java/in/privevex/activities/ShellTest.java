@@ -212,14 +212,15 @@ public class ShellTest {
         Activity settings = start(screen("SettingsActivity"), null);
         settings.findViewById(R.id.tvChangePassword).performClick();
         ((EditText) settings.findViewById(R.id.etCurrentPassword)).setText("asha@101");
-        assertEquals(settings.getString(R.string.next) + settings.getString(R.string.ui_back), word(settings.findViewById(R.id.btnGoToNewPassword)) + word(settings.findViewById(R.id.btnGoToMainSettings1)));
+        waitFor(() -> settings.findViewById(R.id.btnGoToNewPassword).getWidth() > 0);
+        assertEquals(settings.getString(R.string.next) + settings.getString(R.string.ui_back), app.attendance.ScreenTestSupport.word(settings.findViewById(R.id.btnGoToNewPassword)) + app.attendance.ScreenTestSupport.word(settings.findViewById(R.id.btnGoToMainSettings1)));
         settings.findViewById(R.id.btnGoToNewPassword).performClick();
         View next = settings.findViewById(R.id.layoutNewPassword);
         waitFor(() -> next.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, next.getVisibility());
         ((EditText) settings.findViewById(R.id.etNewPassword)).setText("asha@202");
         ((EditText) settings.findViewById(R.id.etConfirmNewPassword)).setText("asha@202");
-        assertEquals(settings.getString(R.string.save) + settings.getString(R.string.ui_back), word(settings.findViewById(R.id.btnStoreNewPassword)) + word(settings.findViewById(R.id.btnGoToMainSettings2)));
+        assertEquals(settings.getString(R.string.save) + settings.getString(R.string.ui_back), app.attendance.ScreenTestSupport.word(settings.findViewById(R.id.btnStoreNewPassword)) + app.attendance.ScreenTestSupport.word(settings.findViewById(R.id.btnGoToMainSettings2)));
         settings.findViewById(R.id.btnStoreNewPassword).performClick();
         try {
             waitFor(() -> next.getVisibility() == View.GONE);
@@ -236,7 +237,7 @@ public class ShellTest {
         nextStarted(login("asha", "asha@101"));
         Activity settings = start(screen("SettingsActivity"), null);
         shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        assertEquals(settings.getString(R.string.pick_image_intent_chooser_title), word(settings.findViewById(R.id.imageButtonPictureChooser)));
+        assertEquals(settings.getString(R.string.pick_image_intent_chooser_title), app.attendance.ScreenTestSupport.word(settings.findViewById(R.id.imageButtonPictureChooser)));
         settings.findViewById(R.id.imageButtonPictureChooser).performClick();
         java.io.File picture = new java.io.File(settings.getCacheDir(), "face" + System.nanoTime() + ".png"); // a new name each run
         java.nio.file.Files.write(picture.toPath(), "a face".getBytes());
@@ -299,7 +300,7 @@ public class ShellTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvAttendanceNotification) != null);
         androidx.recyclerview.widget.RecyclerView sessions = ShadowDialog.getLatestDialog().findViewById(R.id.rvAttendanceNotification);
         assertEquals(2, sessions.getAdapter().getItemCount());
-        assertEquals(sessions.getContext().getString(R.string.close), word(ShadowDialog.getLatestDialog().findViewById(R.id.imgClose)));
+        assertEquals(sessions.getContext().getString(R.string.close), app.attendance.ScreenTestSupport.word(ShadowDialog.getLatestDialog().findViewById(R.id.imgClose)));
         View row = sessions.getChildAt(0); // the first session's headings
         assertEquals("Subject Time Reason Late by", java.util.stream.Stream.of(R.id.tvSubjectHeader, R.id.tvTimeHeader, R.id.tvReasonHeader, R.id.tvLateByHeader)
                 .map(id -> ((TextView) row.findViewById(id)).getText().toString()).collect(java.util.stream.Collectors.joining(" ")));
@@ -330,7 +331,7 @@ public class ShellTest {
         user.setUserId(101);
         quiz.insert(user);
         Activity settings = start(screen("SettingsActivity"), null);
-        assertEquals(settings.getString(R.string.ui_back) + settings.getString(R.string.logout), word(settings.findViewById(R.id.imageButtonBack)) + word(settings.findViewById(R.id.imageButtonLogout)));
+        assertEquals(settings.getString(R.string.ui_back) + settings.getString(R.string.logout), app.attendance.ScreenTestSupport.word(settings.findViewById(R.id.imageButtonBack)) + app.attendance.ScreenTestSupport.word(settings.findViewById(R.id.imageButtonLogout)));
         settings.findViewById(R.id.imageButtonLogout).performClick();
         assertEquals(screen("UserSelectionActivity").getName(), nextStarted(settings).getComponent().getClassName());
         assertEquals(null, quiz.getByUserId(101));
@@ -359,12 +360,6 @@ public class ShellTest {
     }
 
     /** What an image control says: its word, if it shows an image. */
-    static String word(android.widget.ImageView control) {
-        android.view.ViewGroup parent = (android.view.ViewGroup) control.getParent(); // the word shown beside it
-        TextView label = (TextView) parent.getChildAt(parent.indexOfChild(control) + 1);
-        return control.getDrawable() == null || label.getLabelFor() != control.getId() ? "no image" : label.getText().toString();
-    }
-
     static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
         if (view instanceof android.view.ViewGroup) {

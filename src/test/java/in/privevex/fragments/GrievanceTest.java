@@ -163,7 +163,7 @@ public class GrievanceTest {
         list.requireActivity().findViewById(R.id.tvSubTitle).getLocationOnScreen(title);
         assertTrue(filter[0] > title[0] + list.requireActivity().findViewById(R.id.tvSubTitle).getWidth());
         // the add button shows with its word, and opens the form
-        assertEquals(list.getString(R.string.addGrievances), AttendanceFragmentTest.shownWord(list.fragmentStudentGrievanceBinding.fab));
+        assertEquals(list.getString(R.string.addGrievances), ScreenTestSupport.word(list.fragmentStudentGrievanceBinding.fab));
         list.fragmentStudentGrievanceBinding.fab.performClick();
         assertEquals(AddStudentGrievancesActivity.class.getName(), shadowOf(list.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }

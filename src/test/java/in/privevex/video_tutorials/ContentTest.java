@@ -138,9 +138,9 @@ public class ContentTest {
         app.coursecontent.details.CourseContentDetailsPageFragment details = new app.coursecontent.details.CourseContentDetailsPageFragment();
         details.setArguments(args);
         ScreenTestSupport.Host host = ScreenTestSupport.show(details);
-        View button = host.findViewById(R.id.btn_download);
+        android.widget.ImageView button = host.findViewById(R.id.btn_download);
         ScreenTestSupport.await(() -> button.getWidth() > 0);
-        assertEquals(host.getString(R.string.view), AttendanceFragmentTest.shownWord(button));
+        assertEquals(host.getString(R.string.view), ScreenTestSupport.word(button));
         button.performClick();
         assertEquals("content/notes-1.pdf", shadowOf(host).getNextStartedActivity().getStringExtra("fileName"));
     }
