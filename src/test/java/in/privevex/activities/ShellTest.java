@@ -303,6 +303,11 @@ public class ShellTest {
         View row = sessions.getChildAt(0); // the first session's headings
         assertEquals("Subject Time Reason Late by", java.util.stream.Stream.of(R.id.tvSubjectHeader, R.id.tvTimeHeader, R.id.tvReasonHeader, R.id.tvLateByHeader)
                 .map(id -> ((TextView) row.findViewById(id)).getText().toString()).collect(java.util.stream.Collectors.joining(" ")));
+        app.databinding.TimeTableRowBinding first = androidx.databinding.DataBindingUtil.getBinding(row);
+        int[] subject = box(row.findViewById(R.id.tvSubjectHeader)), physics = box(first.thirdLabel), time = box(row.findViewById(R.id.tvTimeHeader)), hours = box(first.firstLabel);
+        assertTrue(subject[1] == physics[1] && subject[2] <= physics[0]); // the value beside its heading
+        assertTrue(Math.min(time[1], hours[1]) >= Math.max(subject[3], physics[3])); // the next row below it
+        assertTrue(row.getWidth() * 2 > row.getResources().getDisplayMetrics().widthPixels); // not a narrow strip
     }
 
     @Test
@@ -356,6 +361,13 @@ public class ShellTest {
             }
         }
         return null;
+    }
+
+    /** Left, top, right, bottom in the window. */
+    static int[] box(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[] {at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()};
     }
 
     /** What an image control says: its word, if it shows an image. */
