@@ -95,6 +95,7 @@ public class LpDetailTest {
     @Test
     public void lpListShowsTheStudentsLps() throws Exception {
         ScreenTestSupport.signIn();
+        AppUtils.savePreference("currentAppTheme", "black"); // the dark theme's cards
         ViewStudentLPsActivity lps = lpList(ViewStudentLPsActivity.class);
         assertEquals(1, lps.lpList.stream().filter(lp -> "Market study".equals(lp.getLpTitle())).count());
         lps.showFilterDialog(); // the filter sheet's headings
@@ -107,6 +108,13 @@ public class LpDetailTest {
                 lps.binding.includedFour.recyclerView.findViewHolderForAdapterPosition(0)).binding;
         assertEquals(row.tvinternalData0.getTop(), row.tvRowItemKey.getTop());
         assertTrue(row.tvinternalData0.getRight() <= row.tvRowItemKey.getLeft());
+        // a deadline past tomorrow (LP 501's) reads on the dark card
+        int at = lps.lpAdapter.filteredParameters.indexOf(lps.lpList.stream().filter(lp -> "Market study".equals(lp.getLpTitle())).findFirst().get());
+        RecyclerView list = lps.binding.includedFour.recyclerView;
+        list.scrollToPosition(at);
+        ScreenTestSupport.await(() -> list.findViewHolderForAdapterPosition(at) != null);
+        app.databinding.CardSingleLearningParameterBinding market = ((LearningParameterAdapter.LearningParameterViewHolder) list.findViewHolderForAdapterPosition(at)).binding;
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(market.tvRowTypeLabel1.getCurrentTextColor(), market.cv.getCardBackgroundColor().getDefaultColor()) >= 3);
     }
 
     @Test
@@ -156,13 +164,23 @@ public class LpDetailTest {
     @Test
     public void mySubmissionsShowEachTypesCountsOnOneLine() throws Exception {
         ScreenTestSupport.signIn();
+        AppUtils.savePreference("currentAppTheme", "black"); // the dark theme's light text
+        com.google.gson.JsonObject submitted = server.CampusServer.start(0, new java.io.File("target/campus-server")).data.getAsJsonObject("lp").getAsJsonObject("submissions");
+        submitted.add("501/5101", com.google.gson.JsonParser.parseString("{\"FlagStatus\": \"F\"}")); // the assignment is submitted
         StudentSubmissionFragment submissions = (StudentSubmissionFragment) ScreenTestSupport.fromMenu(5)
                 .getSupportFragmentManager().findFragmentById(R.id.dashboardFragmentContainer);
         app.databinding.AppBarBinding2 counts = submissions.binding.appBarBinding;
         ScreenTestSupport.await(() -> counts.txtSummaryTotal.getText().length() > 0);
+        submitted.remove("501/5101"); // the other tests' LP 501 is not submitted
         // five rows of total, submitted and pending, not fifteen numbers in a column
         assertEquals(5 * counts.txtSummaryTotal.getHeight(), counts.rootLayout.getHeight());
         assertEquals(counts.txtViewSelectLearningTotal.getTop(), counts.txtViewSelectLearningBelowAverage.getTop());
+        // the submitted count is shown and reads on its bar
+        android.widget.TextView done = counts.txtViewSelectLearningSubmitted;
+        assertEquals("1", done.getText().toString());
+        assertTrue(done.getWidth() > 0);
+        int bar = ((android.graphics.drawable.BitmapDrawable) done.getBackground()).getBitmap().getPixel(0, 0);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(done.getCurrentTextColor(), bar) >= 4.5);
     }
 
     static RecyclerView recycler(View view) {

@@ -152,10 +152,15 @@ public class GrievanceTest {
         add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_action_submit));
         await(() -> shownMessage().equals(add.getString(R.string.grievance_posted_success)));
         String today = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(new java.util.Date());
+        AppUtils.savePreference("currentAppTheme", "black"); // the dark theme's cards
         StudentGrievanceFragment list = listed();
         GrievanceListAdapter.StudentGrievanceListVH row = newest(list);
         assertTrue(row.getCardViewStudentGrievance().descriptionText.getText().toString().contains(today));
         assertEquals("Subjects : Canteen", row.getCardViewStudentGrievance().categoryText.getText().toString());
+        // the subject itself (after "Subjects : ") reads on the card
+        android.text.Spanned subject = (android.text.Spanned) row.getCardViewStudentGrievance().categoryText.getText();
+        int value = subject.getSpans(subject.length() - 1, subject.length(), android.text.style.ForegroundColorSpan.class)[0].getForegroundColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(value, ((androidx.cardview.widget.CardView) row.itemView).getCardBackgroundColor().getDefaultColor()) >= 4.5);
         // the filter icon stands clear of the title, at the bar's end
         int[] filter = new int[2], title = new int[2];
         list.requireActivity().findViewById(R.id.menu_evaluation_filter).getLocationOnScreen(filter);
@@ -215,6 +220,15 @@ public class GrievanceTest {
             await(() -> page.getView() != null);
             page.requireView().findViewById(choice[i]).performClick();
         }
+        // an answer not chosen is outlined in a colour that stands out from the page inside it
+        android.view.View other = feedback.binding.stepView.adapter.fragments.get(0).requireView().findViewById(R.id.btnStronglyAgree);
+        android.view.View screen = feedback.getWindow().getDecorView();
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(shown));
+        int[] at = new int[2];
+        other.getLocationInWindow(at);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(shown.getPixel(at[0] + other.getWidth() / 2, at[1]),
+                shown.getPixel(at[0] + other.getWidth() * 3 / 4, at[1] + other.getHeight() / 2)) >= 3);
         feedback.binding.stepView.nextButton.performClick(); // to the last step, its button becomes OK
         feedback.binding.stepView.nextButton.performClick();
         await(feedback::isFinishing);
