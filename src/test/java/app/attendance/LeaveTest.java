@@ -95,6 +95,13 @@ public class LeaveTest {
         return history;
     }
 
+    /** The pending page's newest row (the leave just posted), once shown. */
+    private static app.adapters.LeaveHistoryAdapter.LeaveHistoryHolder newestPending(StudentLeaveHistoryActivity history) throws Exception {
+        LeaveHistoryFragment pending = (LeaveHistoryFragment) history.pagerAdapter.getItem(1);
+        ScreenTestSupport.await(() -> pending.binding != null && pending.binding.firstInclude.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        return (app.adapters.LeaveHistoryAdapter.LeaveHistoryHolder) pending.binding.firstInclude.recyclerView.findViewHolderForAdapterPosition(0);
+    }
+
     @Test
     public void appliedLeaveShowsInHistoryAndTotals() throws Exception {
         ScreenTestSupport.signIn();
@@ -188,7 +195,9 @@ public class LeaveTest {
         myLeaves();
         post(LocalDate.now().plusDays(1), "note.txt");
         StudentLeaveHistoryActivity history = history();
-        ((LeaveHistoryFragment) history.pagerAdapter.getItem(1)).onJumpIndex(0);
+        app.adapters.LeaveHistoryAdapter.LeaveHistoryHolder row = newestPending(history);
+        assertEquals(AppUtils.getString(R.string.see_details), ScreenTestSupport.shownWord(row.binding.secondIcon));
+        row.binding.secondIcon.performClick(); // the leave's details
         StudentLeaveDetailActivity detail = Robolectric.buildActivity(StudentLeaveDetailActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
         detail.binding.btnActionDocument.performClick();

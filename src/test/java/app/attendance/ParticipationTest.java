@@ -45,6 +45,11 @@ public class ParticipationTest {
         SubjectParticipationFragment subjects = (SubjectParticipationFragment) activity.getVisibleFragment();
         assertEquals("10.0", subjects.subjects.get(0).getOverallScore());
         assertEquals("7.5", subjects.subjects.get(1).getOverallScore());
+        // the date range control shows with its word and opens the ranges
+        assertEquals(activity.getString(R.string.menu_date_range_title), ScreenTestSupport.shownWord(subjects.binding.headerImage));
+        subjects.binding.headerImage.performClick();
+        android.widget.PopupWindow ranges = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        org.junit.Assert.assertTrue(ranges != null && ranges.isShowing());
         // 7.5 is in the moderate band (5 to below 8), not high.
         ScreenTestSupport.await(() -> subjects.subjects.get(1).getOverallParticipation() != null);
         assertEquals(activity.getString(R.string.moderate_participant), subjects.subjects.get(1).getOverallParticipation());

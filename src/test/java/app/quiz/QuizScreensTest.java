@@ -137,6 +137,13 @@ public class QuizScreensTest {
         RecyclerView.ViewHolder card = firstCard("InProgress");
         assertNotNull("no quiz listed", card);
         assertEquals("Capitals", ((QuizListAdapter.OpenQuizListViewHolder) card).binding.endDateText.getText().toString());
+        // its details control shows with its word and opens the card's details
+        app.quiz.binding.CardQuizOpenBinding open = ((QuizListAdapter.OpenQuizListViewHolder) card).binding;
+        assertEquals(activity.getString(in.privevex.student.R.string.see_details), app.attendance.ScreenTestSupport.shownWord(open.statusIcon));
+        int folded = open.expandLayout.getVisibility();
+        open.statusIcon.performClick();
+        open.executePendingBindings();
+        assertTrue(folded != open.expandLayout.getVisibility());
         besideItsLabel(((QuizListAdapter.OpenQuizListViewHolder) card).binding.negativeMarkingText, card.itemView.findViewById(in.privevex.student.R.id.tvLabelSubject)); // the subject
         app.quiz.binding.QuizListStateBaseBinding b = page("InProgress").getBinding(); // no data / no internet / error hidden under a filled list
         assertEquals("8 8 8", b.mNoDataBinding.getRoot().getVisibility() + " " + b.mNoInternetBinding.getRoot().getVisibility() + " " + b.mSomethingWentWrongBinding.getRoot().getVisibility());
@@ -158,6 +165,9 @@ public class QuizScreensTest {
         assertEquals("03", dialog.binding.questionCountView.getText().toString());
         besideItsLabel(dialog.binding.questionCountView, dialog.binding.getRoot().findViewById(in.privevex.student.R.id.labelTotalNoOfQue));
         assertEquals("Answer every question before the time runs out.", shadowOf(dialog.binding.instructionsWebView).getLastLoadDataWithBaseURL().data);
+        assertEquals(activity.getString(in.privevex.student.R.string.close), app.attendance.ScreenTestSupport.shownWord(dialog.binding.closeButton)); // its close, shown with its word, closes it
+        dialog.binding.closeButton.performClick();
+        assertNotNull("instructions not closed", await(() -> dialog.isAdded() ? null : dialog));
     }
 
     @Test

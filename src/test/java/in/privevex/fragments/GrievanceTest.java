@@ -154,6 +154,7 @@ public class GrievanceTest {
         String today = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(new java.util.Date());
         StudentGrievanceFragment list = listed();
         GrievanceListAdapter.StudentGrievanceListVH row = newest(list);
+        assertEquals(list.getString(R.string.ui_chat), ScreenTestSupport.shownWord(row.getCardViewStudentGrievance().iconView)); // the chat icon newestChat() taps
         assertTrue(row.getCardViewStudentGrievance().descriptionText.getText().toString().contains(today));
         assertEquals("Subjects : Canteen", row.getCardViewStudentGrievance().categoryText.getText().toString());
         // the filter icon stands clear of the title, at the bar's end
@@ -192,6 +193,11 @@ public class GrievanceTest {
                 && PerformanceChartDetailsBottomSheet.Companion.getInstance().getDialog() != null
                 && rows(PerformanceChartDetailsBottomSheet.Companion.getInstance().getDialog().findViewById(R.id.rvSubCompetency)) == 2);
         assertEquals(2, rows(PerformanceChartDetailsBottomSheet.Companion.getInstance().getDialog().findViewById(R.id.rvSubCompetency)));
+        android.widget.ImageView close = PerformanceChartDetailsBottomSheet.Companion.getInstance().getDialog().findViewById(R.id.iv_close_sheet);
+        assertEquals(chart.getString(R.string.close), ScreenTestSupport.shownWord(close)); // its close, shown with its word, closes it
+        close.performClick();
+        await(() -> PerformanceChartDetailsBottomSheet.Companion.getInstance() == null);
+        assertEquals(null, PerformanceChartDetailsBottomSheet.Companion.getInstance()); // dismissed
     }
 
     private static StudentGiveFeedBackActivity sessionFeedback() throws Exception {
@@ -223,9 +229,11 @@ public class GrievanceTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn: the card's dots get their height
     public void sessionFeedbackIsSentAndClosesTheScreen() throws Exception {
         StudentGiveFeedBackActivity feedback = sessionFeedback();
-        StudentGiveFeedBackActivity.toggleFeedbackForm(feedback, false);
+        assertEquals(feedback.getString(R.string.exemption), ScreenTestSupport.shownWord(feedback.binding.timeTableBinding.imageView)); // the card's dots open the reason
+        feedback.binding.timeTableBinding.imageView.performClick();
         android.app.Dialog reason = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) reason.findViewById(R.id.edtExemption)).setText("  I was on medical leave ");
         reason.findViewById(R.id.tvOk).performClick();
