@@ -49,7 +49,7 @@ public class HomeFragmentTest {
         ScreenTestSupport.await(() -> sheet.binding != null && sheet.binding.txtUpdateTitle.length() > 0);
         assertEquals("New version available", sheet.binding.txtUpdateTitle.getText().toString());
         assertEquals("A new version of the app is available. Please update to continue.", sheet.binding.txtUpdateMessage.getText().toString());
-        assertEquals(sheet.getString(in.privevex.student.R.string.update_title), ScreenTestSupport.shownWord((android.widget.ImageView) sheet.binding.headerText));
+        assertEquals(sheet.getString(in.privevex.student.R.string.update_title), ScreenTestSupport.word((android.widget.ImageView) sheet.binding.headerText));
         sheet.getView().findViewById(in.privevex.student.R.id.btnUpdateApp).performClick();
         assertEquals(java.util.Collections.singletonList(true), choices);
     }

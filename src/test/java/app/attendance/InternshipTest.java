@@ -103,7 +103,7 @@ public class InternshipTest {
         ActivityLogBook book = logBook(1);
         assertTrue(book.isWeeklyFeedbackGiven);
         assertEquals("8 8", book.binding.noInternetInclude.getRoot().getVisibility() + " " + book.binding.emptyInclude.getRoot().getVisibility()); // loaded: no Retry / empty view
-        assertEquals(book.getString(R.string.weeklyFeedback), ScreenTestSupport.shownWord(book.binding.fab));
+        assertEquals(book.getString(R.string.weeklyFeedback), ScreenTestSupport.word(book.binding.fab));
         book.binding.fab.performClick();
         await(() -> book.getSupportFragmentManager().findFragmentByTag("ViewWeekFeedback") != null);
         WeekFeedbackSheet sheet = (WeekFeedbackSheet) book.getSupportFragmentManager().findFragmentByTag("ViewWeekFeedback");
@@ -134,7 +134,7 @@ public class InternshipTest {
         assertEquals("Track the store's stock from a phone", book.binding.subtitleText.getText().toString());
         assertEquals("Learning 1", learning(book, 0).labelText.getText().toString());
         learning(book, 0).inputText.setText("Scanned barcodes with the camera");
-        assertEquals(book.getString(R.string.ui_add), ScreenTestSupport.shownWord(learning(book, 0).iconFirst));
+        assertEquals(book.getString(R.string.ui_add), ScreenTestSupport.word(learning(book, 0).iconFirst));
         learning(book, 0).iconFirst.performClick();
         assertEquals(2, book.binding.secondListInclude.recyclerView.getAdapter().getItemCount());
         ActivityLogBook again = logBook(3);

@@ -203,7 +203,7 @@ public class LeaveTest {
         post(LocalDate.now().plusDays(1), "note.txt");
         StudentLeaveHistoryActivity history = history();
         app.adapters.LeaveHistoryAdapter.LeaveHistoryHolder row = newestPending(history);
-        assertEquals(AppUtils.getString(R.string.see_details), ScreenTestSupport.shownWord(row.binding.secondIcon));
+        assertEquals(AppUtils.getString(R.string.see_details), ScreenTestSupport.word(row.binding.secondIcon));
         row.binding.secondIcon.performClick(); // the leave's details
         StudentLeaveDetailActivity detail = Robolectric.buildActivity(StudentLeaveDetailActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();

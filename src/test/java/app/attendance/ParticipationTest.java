@@ -52,7 +52,7 @@ public class ParticipationTest {
         assertEquals("10.0", subjects.subjects.get(0).getOverallScore());
         assertEquals("7.5", subjects.subjects.get(1).getOverallScore());
         // the date range control shows with its word and opens the ranges
-        assertEquals(activity.getString(R.string.menu_date_range_title), ScreenTestSupport.shownWord(subjects.binding.headerImage));
+        assertEquals(activity.getString(R.string.menu_date_range_title), ScreenTestSupport.word(subjects.binding.headerImage));
         subjects.binding.headerImage.performClick();
         android.widget.PopupWindow ranges = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         org.junit.Assert.assertTrue(ranges != null && ranges.isShowing());

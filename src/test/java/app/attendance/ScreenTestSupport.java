@@ -171,12 +171,4 @@ public final class ScreenTestSupport {
             Thread.sleep(50);
         }
     }
-
-    /** The word beside an image control, when the control shows its image with a size and its labelFor TextView (the next view) shows; else "not shown". */
-    public static String shownWord(android.widget.ImageView control) {
-        android.view.ViewGroup parent = (android.view.ViewGroup) control.getParent();
-        android.view.View label = parent.getChildAt(parent.indexOfChild(control) + 1);
-        return control.isShown() && control.getDrawable() != null && control.getWidth() > 0 && control.getHeight() > 0 && label instanceof android.widget.TextView
-                && label.isShown() && label.getWidth() > 0 && ((android.widget.TextView) label).getLabelFor() == control.getId() ? ((android.widget.TextView) label).getText().toString() : "not shown";
-    }
 }

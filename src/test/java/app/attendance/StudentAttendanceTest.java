@@ -46,7 +46,7 @@ public class StudentAttendanceTest {
         // the session's more control shows with its word; a tap says it is not there yet
         ScreenTestSupport.await(() -> month.binding.layoutRecycler.recyclerView.findViewHolderForAdapterPosition(0) != null);
         android.widget.ImageView more = ((app.adapters.AttendanceAdapter.AttendanceHolder) month.binding.layoutRecycler.recyclerView.findViewHolderForAdapterPosition(0)).binding.iconTwo;
-        assertEquals(activity.getString(R.string.view_more), ScreenTestSupport.shownWord(more));
+        assertEquals(activity.getString(R.string.view_more), ScreenTestSupport.word(more));
         more.performClick();
         ScreenTestSupport.await(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals(activity.getString(R.string.under_development), ((android.widget.TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
@@ -63,7 +63,7 @@ public class StudentAttendanceTest {
         // Chemistry: 1 present + 1 exempted of 4 completed sessions.
         assertEquals("50", subjects.subjects.get(1).getAttendancePercentage());
         // the date range control shows with its word and opens the ranges
-        assertEquals(activity.getString(R.string.menu_date_range_title), ScreenTestSupport.shownWord(subjects.binding.imageView));
+        assertEquals(activity.getString(R.string.menu_date_range_title), ScreenTestSupport.word(subjects.binding.imageView));
         subjects.binding.imageView.performClick();
         android.widget.PopupWindow ranges = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         org.junit.Assert.assertTrue(ranges != null && ranges.isShowing());

@@ -30,7 +30,7 @@ public class TimetableTest {
         assertEquals("01", day.timeTablePojos.get(0).getSessionRowNo());
         // the session's more control shows with its word; a tap says it is not there yet
         android.widget.ImageView more = ((app.adapters.TimeTableAdapter.TimeTableHolder) list.findViewHolderForAdapterPosition(0)).mBinding.iconTeacher;
-        assertEquals(day.getString(in.privevex.student.R.string.view_more), ScreenTestSupport.shownWord(more));
+        assertEquals(day.getString(in.privevex.student.R.string.view_more), ScreenTestSupport.word(more));
         more.performClick();
         ScreenTestSupport.await(() -> dashboard.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals(day.getString(in.privevex.student.R.string.under_development), ((android.widget.TextView) dashboard.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());

@@ -139,7 +139,7 @@ public class QuizScreensTest {
         assertEquals("Capitals", ((QuizListAdapter.OpenQuizListViewHolder) card).binding.endDateText.getText().toString());
         // its details control shows with its word and opens the card's details
         app.quiz.binding.CardQuizOpenBinding open = ((QuizListAdapter.OpenQuizListViewHolder) card).binding;
-        assertEquals(activity.getString(in.privevex.student.R.string.see_details), app.attendance.ScreenTestSupport.shownWord(open.statusIcon));
+        assertEquals(activity.getString(in.privevex.student.R.string.see_details), app.attendance.ScreenTestSupport.word(open.statusIcon));
         int folded = open.expandLayout.getVisibility();
         open.statusIcon.performClick();
         open.executePendingBindings();
@@ -165,7 +165,7 @@ public class QuizScreensTest {
         assertEquals("03", dialog.binding.questionCountView.getText().toString());
         besideItsLabel(dialog.binding.questionCountView, dialog.binding.getRoot().findViewById(in.privevex.student.R.id.labelTotalNoOfQue));
         assertEquals("Answer every question before the time runs out.", shadowOf(dialog.binding.instructionsWebView).getLastLoadDataWithBaseURL().data);
-        assertEquals(activity.getString(in.privevex.student.R.string.close), app.attendance.ScreenTestSupport.shownWord(dialog.binding.closeButton)); // its close, shown with its word, closes it
+        assertEquals(activity.getString(in.privevex.student.R.string.close), app.attendance.ScreenTestSupport.word(dialog.binding.closeButton)); // its close, shown with its word, closes it
         dialog.binding.closeButton.performClick();
         assertNotNull("instructions not closed", await(() -> dialog.isAdded() ? null : dialog));
     }

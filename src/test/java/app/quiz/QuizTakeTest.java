@@ -72,7 +72,7 @@ public class QuizTakeTest {
                 && quiz.getQuestionsListBottomSheet().getLayoutBinding().recyclerView.getAdapter() != null
                 ? quiz.getQuestionsListBottomSheet().getLayoutBinding().recyclerView : null);
         assertNotNull("no questions list", rows);
-        assertEquals(quiz.getString(R.string.close), ScreenTestSupport.shownWord(quiz.getQuestionsListBottomSheet().getLayoutBinding().iconView));
+        assertEquals(quiz.getString(R.string.close), ScreenTestSupport.word(quiz.getQuestionsListBottomSheet().getLayoutBinding().iconView));
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         rows.findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -98,7 +98,7 @@ public class QuizTakeTest {
         marks.executePendingBindings();
         assertEquals("10", marks.totalMarksView.getText().toString());
         assertEquals("2", marks.obtainedMarksView.getText().toString()); // Paris right (+2), the others unanswered
-        assertEquals(sheet.getString(R.string.close), ScreenTestSupport.shownWord(marks.closeIcon)); // its close, shown with its word, closes it
+        assertEquals(sheet.getString(R.string.close), ScreenTestSupport.word(marks.closeIcon)); // its close, shown with its word, closes it
         marks.closeIcon.performClick();
         assertNotNull("marks not closed", await(() -> sheet.isAdded() ? null : sheet));
     }
@@ -119,18 +119,18 @@ public class QuizTakeTest {
         QuizFragment quiz = answerParis(new QuizScreensTest());
         // the clear control shows with its word and clears the answer
         QuizQuestionBaseBinding question = QuizFragment.getLayoutBinding(quiz);
-        assertEquals(quiz.getString(R.string.clear), ScreenTestSupport.shownWord(question.ivQuestionImage));
+        assertEquals(quiz.getString(R.string.clear), ScreenTestSupport.word(question.ivQuestionImage));
         question.ivQuestionImage.performClick();
         QuizDatabase db = QuizDatabase.getInstance(RuntimeEnvironment.getApplication());
         assertNotNull("answer not cleared", await(() -> db.getQuizQuestionsDao().getQuestionsByTestId(3).stream()
                 .filter(q -> q.getId() == 31 && (q.getSelectedAnsString() == null || q.getSelectedAnsString().isEmpty())).findFirst().orElse(null)));
         // the whole-question control shows with its word and opens the question in a sheet, whose close shows with its word and closes it
-        assertEquals(quiz.getString(R.string.view_more), ScreenTestSupport.shownWord(question.ivZoomOut));
+        assertEquals(quiz.getString(R.string.view_more), ScreenTestSupport.word(question.ivZoomOut));
         question.ivZoomOut.performClick();
         Fragment sheet = await(() -> quiz.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof app.quiz.observers2.ViewQuestionDetailsSheet && f.getView() != null).findFirst().orElse(null));
         assertNotNull("no question sheet", sheet);
         android.widget.ImageView close = sheet.requireView().findViewById(R.id.ivClose);
-        assertEquals(quiz.getString(R.string.close), ScreenTestSupport.shownWord(close));
+        assertEquals(quiz.getString(R.string.close), ScreenTestSupport.word(close));
         close.performClick();
         assertNotNull("question sheet not closed", await(() -> sheet.isAdded() ? null : sheet));
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);

@@ -156,7 +156,7 @@ public class GrievanceTest {
         AppUtils.savePreference("currentAppTheme", "black"); // the dark theme's cards
         StudentGrievanceFragment list = listed();
         GrievanceListAdapter.StudentGrievanceListVH row = newest(list);
-        assertEquals(list.getString(R.string.ui_chat), ScreenTestSupport.shownWord(row.getCardViewStudentGrievance().iconView)); // the chat icon newestChat() taps
+        assertEquals(list.getString(R.string.ui_chat), ScreenTestSupport.word(row.getCardViewStudentGrievance().iconView)); // the chat icon newestChat() taps
         assertTrue(row.getCardViewStudentGrievance().descriptionText.getText().toString().contains(today));
         assertEquals("Subjects : Canteen", row.getCardViewStudentGrievance().categoryText.getText().toString());
         // the subject itself (after "Subjects : ") reads on the card
@@ -204,7 +204,7 @@ public class GrievanceTest {
                 && rows(PerformanceChartDetailsBottomSheet.Companion.getInstance().getDialog().findViewById(R.id.rvSubCompetency)) == 2);
         assertEquals(2, rows(PerformanceChartDetailsBottomSheet.Companion.getInstance().getDialog().findViewById(R.id.rvSubCompetency)));
         android.widget.ImageView close = PerformanceChartDetailsBottomSheet.Companion.getInstance().getDialog().findViewById(R.id.iv_close_sheet);
-        assertEquals(chart.getString(R.string.close), ScreenTestSupport.shownWord(close)); // its close, shown with its word, closes it
+        assertEquals(chart.getString(R.string.close), ScreenTestSupport.word(close)); // its close, shown with its word, closes it
         close.performClick();
         await(() -> PerformanceChartDetailsBottomSheet.Companion.getInstance() == null);
         assertEquals(null, PerformanceChartDetailsBottomSheet.Companion.getInstance()); // dismissed
@@ -251,7 +251,7 @@ public class GrievanceTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn: the card's dots get their height
     public void sessionFeedbackIsSentAndClosesTheScreen() throws Exception {
         StudentGiveFeedBackActivity feedback = sessionFeedback();
-        assertEquals(feedback.getString(R.string.exemption), ScreenTestSupport.shownWord(feedback.binding.timeTableBinding.imageView)); // the card's dots open the reason
+        assertEquals(feedback.getString(R.string.exemption), ScreenTestSupport.word(feedback.binding.timeTableBinding.imageView)); // the card's dots open the reason
         feedback.binding.timeTableBinding.imageView.performClick();
         android.app.Dialog reason = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) reason.findViewById(R.id.edtExemption)).setText("  I was on medical leave ");
