@@ -53,6 +53,26 @@ public class LeaveTest {
         return (MessageDialog) latest;
     }
 
+    /** The word beside a shown image control: the shown TextView after it that labels it. */
+    private static String word(android.widget.ImageView control) {
+        android.view.ViewGroup parent = (android.view.ViewGroup) control.getParent();
+        android.view.View label = parent.getChildAt(parent.indexOfChild(control) + 1);
+        return control.isShown() && control.getWidth() > 0 && control.getHeight() > 0 && control.getDrawable() != null
+                && label instanceof android.widget.TextView && label.isShown() && label.getWidth() > 0
+                && ((android.widget.TextView) label).getLabelFor() == control.getId() ? ((android.widget.TextView) label).getText().toString() : "not shown";
+    }
+
+    /** A TextView in view shows text, with a size. */
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     private static MyLeaveFragment myLeaves() throws Exception {
         // menu 6 of the dashboard
         MyLeaveFragment leaves = (MyLeaveFragment) ScreenTestSupport.fromMenu(6).getSupportFragmentManager()
@@ -71,12 +91,31 @@ public class LeaveTest {
         ApplyLeaveFragment form = apply.formFragment;
         // an approver whose picture is already a full URL keeps it
         assertTrue(form.approvers.get(1).getFacultyImageUrl().startsWith("http://127.0.0.1:"));
+        // the approvers' pager is high enough to show the first approver's name
+        ScreenTestSupport.await(() -> form.binding.viewpager.getChildCount() > 0);
+        String approver = form.approvers.get(0).getFacultyFirstname() + " " + form.approvers.get(0).getFacultyLastname();
+        assertTrue(form.binding.viewpager.getHeight() + " px", form.binding.viewpager.getHeight() > 0 && shows(form.binding.viewpager, approver));
+        // attach and camera show with their words: the camera asks for its permission, attach opens the file picker
+        assertEquals(AppUtils.getString(R.string.select_file) + AppUtils.getString(R.string.strCamera), word(form.binding.nxt) + word(form.binding.prev));
+        form.binding.prev.performClick();
+        assertEquals(android.Manifest.permission.CAMERA, shadowOf(apply).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(apply.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.binding.nxt.performClick();
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(apply).getNextStartedActivityForResult().intent.getAction());
         form.leaveTypeSelectedListener.onItemSelected(null, null, 1, 1);
         form.binding.etdes.setText("Fever");
         apply.onPageDeleted(0);
         dialog(AppUtils.getString(R.string.enterMessage)).dismiss();
         form.binding.ettype.setText("Doctor advised rest");
         apply.onPageDeleted(0);
+        // the month arrows show with their words and move the month shown
+        LeavePlanningFragment dates = apply.datesFragment;
+        String month = dates.binding.tvYourPresentHours.getText().toString();
+        assertEquals(AppUtils.getString(R.string.previous) + AppUtils.getString(R.string.next), word(dates.binding.imgPreviousArrow) + word(dates.binding.imgNextArrow));
+        dates.binding.imgPreviousArrow.performClick();
+        assertTrue(month, !month.equals(dates.binding.tvYourPresentHours.getText().toString()));
+        dates.binding.imgNextArrow.performClick();
+        assertEquals(month, dates.binding.tvYourPresentHours.getText().toString());
         // the next weekday as a full day, marked as a tap on the month grid marks it
         Calendar day = Calendar.getInstance();
         do day.add(Calendar.DAY_OF_MONTH, 1); while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
@@ -84,6 +123,12 @@ public class LeaveTest {
         new CalendarDatabase().updateSelectionRange(date, date, null, 1, 1);
         apply.onPageDeleted(1);
         assertEquals("1", apply.reviewFragment.binding.noteView.getText().toString());
+        // the summary's calendar shows with its word and opens the leave calendar
+        ScreenTestSupport.await(() -> apply.reviewFragment.getView().getWidth() > 0);
+        assertEquals(AppUtils.getString(R.string.ui_calendar), word(apply.reviewFragment.binding.iconView));
+        apply.reviewFragment.binding.iconView.performClick();
+        ScreenTestSupport.await(() -> apply.getSupportFragmentManager().findFragmentByTag("CalendarDialog") != null);
+        ((androidx.fragment.app.DialogFragment) apply.getSupportFragmentManager().findFragmentByTag("CalendarDialog")).dismiss();
         apply.onPageRefresh();
         dialog(AppUtils.getString(R.string.leave_apply_success)).actionListener.onPrimaryAction();
         assertTrue(apply.isFinishing());
@@ -125,6 +170,8 @@ public class LeaveTest {
         androidx.recyclerview.widget.RecyclerView rows = detail.binding.toolbarLp.recyclerView;
         ScreenTestSupport.await(() -> rows.findViewHolderForAdapterPosition(0) != null);
         assertTrue(!((app.adapters.ApproversAdapter.ApproverViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.statusText.isShown());
+        assertEquals(AppUtils.getString(R.string.ui_poke) + AppUtils.getString(R.string.ui_calendar),
+                word(detail.binding.imgSupervisorIcon) + word(detail.binding.feedBackStatusImage));
         detail.binding.imgSupervisorIcon.performClick();
         dialog(AppUtils.getString(R.string.pokeSuccessfull)).dismiss();
         assertTrue(detail.leave.isPoked());
