@@ -53,15 +53,6 @@ public class LeaveTest {
         return (MessageDialog) latest;
     }
 
-    /** The word beside a shown image control: the shown TextView after it that labels it. */
-    private static String word(android.widget.ImageView control) {
-        android.view.ViewGroup parent = (android.view.ViewGroup) control.getParent();
-        android.view.View label = parent.getChildAt(parent.indexOfChild(control) + 1);
-        return control.isShown() && control.getWidth() > 0 && control.getHeight() > 0 && control.getDrawable() != null
-                && label instanceof android.widget.TextView && label.isShown() && label.getWidth() > 0
-                && ((android.widget.TextView) label).getLabelFor() == control.getId() ? ((android.widget.TextView) label).getText().toString() : "not shown";
-    }
-
     /** A TextView in view shows text, with a size. */
     private static boolean shows(android.view.View view, String text) {
         if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
@@ -96,7 +87,7 @@ public class LeaveTest {
         String approver = form.approvers.get(0).getFacultyFirstname() + " " + form.approvers.get(0).getFacultyLastname();
         assertTrue(form.binding.viewpager.getHeight() + " px", form.binding.viewpager.getHeight() > 0 && shows(form.binding.viewpager, approver));
         // attach and camera show with their words: the camera asks for its permission, attach opens the file picker
-        assertEquals(AppUtils.getString(R.string.select_file) + AppUtils.getString(R.string.strCamera), word(form.binding.nxt) + word(form.binding.prev));
+        assertEquals(AppUtils.getString(R.string.select_file) + AppUtils.getString(R.string.strCamera), ScreenTestSupport.word(form.binding.nxt) + ScreenTestSupport.word(form.binding.prev));
         form.binding.prev.performClick();
         assertEquals(android.Manifest.permission.CAMERA, shadowOf(apply).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(apply.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -111,7 +102,7 @@ public class LeaveTest {
         // the month arrows show with their words and move the month shown
         LeavePlanningFragment dates = apply.datesFragment;
         String month = dates.binding.tvYourPresentHours.getText().toString();
-        assertEquals(AppUtils.getString(R.string.previous) + AppUtils.getString(R.string.next), word(dates.binding.imgPreviousArrow) + word(dates.binding.imgNextArrow));
+        assertEquals(AppUtils.getString(R.string.previous) + AppUtils.getString(R.string.next), ScreenTestSupport.word(dates.binding.imgPreviousArrow) + ScreenTestSupport.word(dates.binding.imgNextArrow));
         dates.binding.imgPreviousArrow.performClick();
         assertTrue(month, !month.equals(dates.binding.tvYourPresentHours.getText().toString()));
         dates.binding.imgNextArrow.performClick();
@@ -125,7 +116,7 @@ public class LeaveTest {
         assertEquals("1", apply.reviewFragment.binding.noteView.getText().toString());
         // the summary's calendar shows with its word and opens the leave calendar
         ScreenTestSupport.await(() -> apply.reviewFragment.getView().getWidth() > 0);
-        assertEquals(AppUtils.getString(R.string.ui_calendar), word(apply.reviewFragment.binding.iconView));
+        assertEquals(AppUtils.getString(R.string.ui_calendar), ScreenTestSupport.word(apply.reviewFragment.binding.iconView));
         apply.reviewFragment.binding.iconView.performClick();
         ScreenTestSupport.await(() -> apply.getSupportFragmentManager().findFragmentByTag("CalendarDialog") != null);
         ((androidx.fragment.app.DialogFragment) apply.getSupportFragmentManager().findFragmentByTag("CalendarDialog")).dismiss();
@@ -183,15 +174,20 @@ public class LeaveTest {
         ScreenTestSupport.await(() -> rows.findViewHolderForAdapterPosition(0) != null);
         assertTrue(!((app.adapters.ApproversAdapter.ApproverViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.statusText.isShown());
         assertEquals(AppUtils.getString(R.string.ui_poke) + AppUtils.getString(R.string.ui_calendar),
-                word(detail.binding.imgSupervisorIcon) + word(detail.binding.feedBackStatusImage));
+                ScreenTestSupport.word(detail.binding.imgSupervisorIcon) + ScreenTestSupport.word(detail.binding.feedBackStatusImage));
         detail.binding.imgSupervisorIcon.performClick();
         dialog(AppUtils.getString(R.string.pokeSuccessfull)).dismiss();
         assertTrue(detail.leave.isPoked());
         // the leave's days open in the leave calendar
         detail.binding.feedBackStatusImage.performClick();
         ScreenTestSupport.await(() -> detail.getSupportFragmentManager().findFragmentByTag("CalendarDialog") != null);
-        assertEquals(AppUtils.getString(R.string.close), ScreenTestSupport.word(((app.feedback.PagerFragment) detail.getSupportFragmentManager()
-                .findFragmentByTag("CalendarDialog")).binding.indiType3));
+        app.feedback.PagerFragment calendar = (app.feedback.PagerFragment) detail.getSupportFragmentManager().findFragmentByTag("CalendarDialog");
+        assertEquals(AppUtils.getString(R.string.close) + AppUtils.getString(R.string.next), ScreenTestSupport.word(calendar.binding.indiType3) + ScreenTestSupport.word(calendar.binding.indiType1));
+        // the leave's one month has no earlier one: the previous arrow fades out, and its word with it
+        android.view.ViewGroup bar = (android.view.ViewGroup) calendar.binding.indiType2.getParent();
+        android.view.View previous = bar.getChildAt(bar.indexOfChild(calendar.binding.indiType2) + 1);
+        ScreenTestSupport.await(() -> previous.getAlpha() == 0f);
+        assertEquals("0.0 0.0", calendar.binding.indiType2.getAlpha() + " " + previous.getAlpha());
         assertEquals(1, detail.leaveDetails.length());
         detail.binding.tvInternFeedBackText.performClick();
         dialog(AppUtils.getString(R.string.areYouSureYouWantToWithdrawLeave)).actionListener.onPrimaryAction();

@@ -82,15 +82,6 @@ public class LpSubmissionTest {
         return ((MessageDialog) ShadowDialog.getLatestDialog()).message;
     }
 
-    /** The word beside a shown image control: the shown TextView after it that labels it. */
-    private static String word(android.widget.ImageView control) {
-        android.view.ViewGroup parent = (android.view.ViewGroup) control.getParent();
-        View label = parent.getChildAt(parent.indexOfChild(control) + 1);
-        return control.isShown() && control.getWidth() > 0 && control.getHeight() > 0 && control.getDrawable() != null
-                && label instanceof android.widget.TextView && label.isShown() && label.getWidth() > 0
-                && ((android.widget.TextView) label).getLabelFor() == control.getId() ? ((android.widget.TextView) label).getText().toString() : "not shown";
-    }
-
     private static JSONObject get(String url) throws Exception {
         JSONObject[] reply = new JSONObject[1];
         new ApiRequester(0, (failed, body, tag) -> reply[0] = (JSONObject) body).getJsonObject(0, url);
@@ -105,7 +96,7 @@ public class LpSubmissionTest {
         ((StudentLPDetailActivity) submit.getActivity()).binding.pager.setCurrentItem(1);
         LpUploadFragment upload = (LpUploadFragment) submit.uploadFragment;
         assertEquals(submit.getString(in.privevex.student.R.string.select_file) + submit.getString(in.privevex.student.R.string.strCamera),
-                word(upload.binding.imageStart) + word(upload.binding.imageEnd));
+                ScreenTestSupport.word(upload.binding.imageStart) + ScreenTestSupport.word(upload.binding.imageEnd));
         upload.binding.imageEnd.performClick();
         assertEquals(android.Manifest.permission.CAMERA, shadowOf(submit.getActivity()).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);

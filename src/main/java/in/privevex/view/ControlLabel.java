@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * The word shown beside an image control (android:labelFor, a sibling): it takes the control's
- * visibility before each draw, so a control that the code hides takes its word with it.
+ * visibility and alpha before each draw, so a control that the code hides or fades takes its word
+ * with it.
  */
 public class ControlLabel extends AppCompatTextView implements ViewTreeObserver.OnPreDrawListener {
 
@@ -32,7 +33,11 @@ public class ControlLabel extends AppCompatTextView implements ViewTreeObserver.
     @Override
     public boolean onPreDraw() {
         View control = ((View) getParent()).findViewById(getLabelFor());
-        if (control == null || control.getVisibility() == getVisibility()) {
+        if (control == null) {
+            return true;
+        }
+        setAlpha(control.getAlpha());
+        if (control.getVisibility() == getVisibility()) {
             return true;
         }
         setVisibility(control.getVisibility());
