@@ -184,8 +184,10 @@ public class LpDetailTest {
         android.widget.TextView done = counts.txtViewSelectLearningSubmitted;
         assertEquals("1", done.getText().toString());
         assertTrue(done.getWidth() > 0);
-        int bar = ((android.graphics.drawable.BitmapDrawable) done.getBackground()).getBitmap().getPixel(0, 0);
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(done.getCurrentTextColor(), bar) >= 4.5);
+        for (android.widget.TextView count : new android.widget.TextView[]{done, counts.txtViewSelectLearningBelowAverage}) { // submitted and pending
+            int bar = ((android.graphics.drawable.BitmapDrawable) count.getBackground()).getBitmap().getPixel(0, 0);
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(count.getCurrentTextColor(), bar) >= 4.5);
+        }
         // the previous-term arrow shows with its word; a tap shows the earlier term, and the next-term arrow
         assertEquals(submissions.getString(R.string.previous), ScreenTestSupport.word(submissions.binding.btnPrev));
         submissions.binding.btnPrev.performClick();
