@@ -371,7 +371,6 @@ public class ShellTest {
         return new int[] {at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()};
     }
 
-    /** What an image control says: its word, if it shows an image. */
     static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
         if (view instanceof android.view.ViewGroup) {

@@ -11,7 +11,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.WebAuthToken;
-import app.attendance.AttendanceFragmentTest;
 import app.attendance.ScreenTestSupport;
 import app.chat.adapter.ChatAdapter;
 import app.chat.models.ChatModel;

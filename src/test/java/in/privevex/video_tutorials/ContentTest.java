@@ -16,7 +16,6 @@ import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.attendance.AttendanceFragmentTest;
 import app.attendance.ScreenTestSupport;
 import app.common.AppPaths;
 import app.databinding.ContentActionBinding;
