@@ -53,17 +53,6 @@ public class LeaveTest {
         return (MessageDialog) latest;
     }
 
-    /** A TextView in view shows text, with a size. */
-    private static boolean shows(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
-            return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     private static MyLeaveFragment myLeaves() throws Exception {
         // menu 6 of the dashboard
         MyLeaveFragment leaves = (MyLeaveFragment) ScreenTestSupport.fromMenu(6).getSupportFragmentManager()
@@ -85,7 +74,7 @@ public class LeaveTest {
         // the approvers' pager is high enough to show the first approver's name
         ScreenTestSupport.await(() -> form.binding.viewpager.getChildCount() > 0);
         String approver = form.approvers.get(0).getFacultyFirstname() + " " + form.approvers.get(0).getFacultyLastname();
-        assertTrue(form.binding.viewpager.getHeight() + " px", form.binding.viewpager.getHeight() > 0 && shows(form.binding.viewpager, approver));
+        assertTrue(form.binding.viewpager.getHeight() + " px", form.binding.viewpager.getHeight() > 0 && in.privevex.activities.ShellTest.shows(form.binding.viewpager, approver));
         // attach and camera show with their words: the camera asks for its permission, attach opens the file picker
         assertEquals(AppUtils.getString(R.string.select_file) + AppUtils.getString(R.string.strCamera), ScreenTestSupport.word(form.binding.nxt) + ScreenTestSupport.word(form.binding.prev));
         form.binding.prev.performClick();
