@@ -79,7 +79,7 @@ public class DateTabAdapter extends RecyclerView.Adapter {
       if (this.dates.size() >= 7) {
          columns = 7;
       } else {
-         columns = this.dates.size();
+         columns = Math.max(1, this.dates.size());
       }
 
       // For example, a 1080 px wide screen with ten dates gives 1080 / 7 = 154 px per tab; with
