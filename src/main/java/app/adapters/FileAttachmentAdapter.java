@@ -143,15 +143,15 @@ public class FileAttachmentAdapter extends RecyclerView.Adapter {
                     ".jpg".contains(extension) || ".jpeg".contains(extension) || ".png".contains(extension) || ".zip".contains(extension) || ".rar".contains(extension);
             if (filterFile) {
                 // Total size is kept in whole megabytes, with a limit of 5
-                totalSize = (int) (totalSize + FileUtility.getFileSizeMb(filePojo.getFileAbsolutePath()));
+                double newTotal = totalSize + FileUtility.getFileSizeMb(filePojo.getFileAbsolutePath());
                 // The size is added before the check. For example, 3 MB already held plus a 3 MB
-                // file gives 6, so the file is refused, the listener gets 6, and the total goes
-                // back to 3.
-                if (totalSize <= 5) {
+                // file gives 6, so the file is refused, the listener gets 6, and the total stays
+                // at 3.
+                if ((int) newTotal <= 5) {
                     files.add(filePojo);
+                    totalSize = (int) newTotal;
                 } else {
-                    sizeListener.onIndexChanged(totalSize);
-                    totalSize = (int) (totalSize - FileUtility.getFileSizeMb(filePojo.getFileAbsolutePath()));
+                    sizeListener.onIndexChanged((int) newTotal);
                 }
             } else {
                 // Types outside the accepted set are not added, and the listener gets false.
