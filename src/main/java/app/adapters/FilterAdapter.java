@@ -106,6 +106,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 					boolean checked = pojo.isSelected();
 					final String value = pojo.getFilterChildValues();
 					lpFilterHolder.binding.filterCheckBox.setText(value);
+					lpFilterHolder.binding.filterCheckBox.setOnCheckedChangeListener(null);
 					// In selection mode each row is forced to the selectAll state as it is bound.
 					// The listener gets +1 or -1 only for values that actually enter or leave
 					// selectedItems.
