@@ -1,6 +1,8 @@
 package app.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,10 +104,16 @@ public class LearningParameterAdapter extends RecyclerView.Adapter implements Fi
     public class LearningParameterViewHolder extends RecyclerView.ViewHolder {
 
         public CardSingleLearningParameterBinding binding;
+        private final Drawable defaultAverageBackground;
+        private final ColorStateList defaultAverageTextColors;
+        private final CharSequence defaultRangeText;
 
         public LearningParameterViewHolder(View view) {
             super(view);
             binding = CardSingleLearningParameterBinding.bind(view);
+            defaultAverageBackground = binding.average.getBackground();
+            defaultAverageTextColors = binding.average.getTextColors();
+            defaultRangeText = binding.valueLabel4.getText();
 
             // The header and iconStart toggle the same way. On c() they call a() and rotate to 0,
             // otherwise b() and rotate to 180, so the arrow stays in step whichever one is tapped.
@@ -278,6 +286,10 @@ public class LearningParameterAdapter extends RecyclerView.Adapter implements Fi
                     time = "NA";
                 }
                 viewHolder.binding.valueLabel4.setText(fullDate + " | " + time);
+            } else {
+                viewHolder.binding.average.setBackground(viewHolder.defaultAverageBackground);
+                viewHolder.binding.average.setTextColor(viewHolder.defaultAverageTextColors);
+                viewHolder.binding.valueLabel4.setText(viewHolder.defaultRangeText);
             }
 
             // Individual items get the individual icon, a non-clickable iconEnd and a hidden
@@ -302,6 +314,7 @@ public class LearningParameterAdapter extends RecyclerView.Adapter implements Fi
                     viewHolder.binding.image1.setBackground(drawable);
                 }
                 viewHolder.binding.image1.setClickable(true);
+                viewHolder.binding.llInternal.setVisibility(View.VISIBLE);
                 viewHolder.binding.comment.setText(learningParameter.getStudentName());
             }
 
