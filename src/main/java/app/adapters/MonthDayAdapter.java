@@ -1,9 +1,11 @@
 package app.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SingleTextViewBinding;
@@ -31,6 +33,8 @@ public class MonthDayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ErrorLogger.inflate(parent, R.layout.single_textview, parent, false);
+        SingleTextViewBinding created = SingleTextViewBinding.bind(view);
+        created.messageText.setTag(created.messageText.getTextColors());
         return new RecyclerView.ViewHolder(view) {
         };
     }
@@ -38,7 +42,7 @@ public class MonthDayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MonthCalendarModel day = items.get(position);
-        SingleTextViewBinding binding = SingleTextViewBinding.bind(holder.itemView);
+        SingleTextViewBinding binding = DataBindingUtil.getBinding(holder.itemView);
         binding.messageText.setText(day.getDay() + "");
         int type = day.getDateSelectionType();
         if (type == 1) {
@@ -52,6 +56,8 @@ public class MonthDayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         if (day.getDateSelection() == 3) {
             binding.messageText.setTextColor(AppUtils.getColor(R.color.colorFilterTextGrey));
+        } else {
+            binding.messageText.setTextColor((ColorStateList) binding.messageText.getTag());
         }
     }
 
