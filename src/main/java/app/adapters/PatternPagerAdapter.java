@@ -37,8 +37,7 @@ public class PatternPagerAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.selectionListener = selectionListener;
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        // The int cast applies before doubling. patterns must be non-empty, because size 0 divides
-        // by zero below.
+        // The int cast applies before doubling. An empty pattern list leaves itemWidth at 0.
         int padding = (int)context.getResources().getDimension(R.dimen.dp_5) * 2;
         int width = displayMetrics.widthPixels - padding;
 
@@ -47,7 +46,7 @@ public class PatternPagerAdapter extends RecyclerView.Adapter {
         if(patterns.size() >= 4) {
             this.itemWidth = width/4;
         }
-        else {
+        else if(patterns.size() > 0) {
             this.itemWidth = width/patterns.size();
         }
     }
