@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import app.util.ErrorLogger;
 import app.util.AppUtils;
@@ -163,7 +164,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.Time
 
                     if (!TextUtils.isEmpty(classDateTime)) {
                         try {
-                            SimpleDateFormat df = new SimpleDateFormat("dd MMM yyyy h:mma");
+                            SimpleDateFormat df = new SimpleDateFormat("dd MMM yyyy h:mma", Locale.ENGLISH);
                             Date parsedDate = df.parse(classDateTime);
 
                             // The class end time moves one day forward, so feedback stays open
@@ -193,6 +194,8 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.Time
                             timeTableHolder.mBinding.divider.setVisibility(View.GONE);
                             timeTableHolder.mBinding.layoutLocation.setVisibility(View.GONE);
                             timeTableHolder.mBinding.titleText.setText(AppUtils.getString(R.string.viewFeedback));
+                            timeTableHolder.mBinding.titleText.setVisibility(View.VISIBLE);
+                            timeTableHolder.mBinding.titleText.setTag(null);
                         } else {
                             timeTableHolder.mBinding.titleText.setText(AppUtils.getString(R.string.give_feedback));
                             timeTableHolder.mBinding.divider.setVisibility(View.VISIBLE);
