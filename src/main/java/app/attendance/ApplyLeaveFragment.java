@@ -178,10 +178,12 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             if(action.equalsIgnoreCase("auth_token_updated")){
                 boolean result = intent.getBooleanExtra("result",false);
                 if(result){
-                    // Reloads both lists after a successful token refresh. A false result does
-                    // nothing.
+                    // Reloads both lists after a successful token refresh. A false result only
+                    // hides the progress dialog.
                     fetchLeaveTypes();
                     fetchApprovers();
+                }else{
+                    hideProgress();
                 }
             }
         }
@@ -238,6 +240,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
                 }
                 out.flush();
                 out.close();
+                return file.getAbsolutePath();
             }catch (Exception e) {
                 ErrorLogger.log(e, e);
             }
@@ -250,7 +253,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
             // The copied file is attached here on the main thread once the copy finishes.
             String absolutePath = AsyncParameters.downloadFilePath.getAbsolutePath();
             fileName = absolutePath.substring(absolutePath.lastIndexOf("/") + 1);
-            if (!TextUtils.isEmpty(absolutePath)) {
+            if (result != null && !TextUtils.isEmpty(absolutePath)) {
                 selectedFile = new File(absolutePath);
                 refreshAttachmentList();
             }
@@ -906,7 +909,7 @@ public class ApplyLeaveFragment extends Fragment implements ObjectFlagListener, 
         if(otherTypeSelected && TextUtils.isEmpty(otherType)){
             showError(AppUtils.getString(R.string.lblSelectOtherLeaveType));
             return false;
-        }else if(selectedLeaveType.getLeaveTypeId() == -1){
+        }else if(selectedLeaveType == null || selectedLeaveType.getLeaveTypeId() == -1){
             showError(AppUtils.getString(R.string.selectLeaveType));
             return false;
         }else if(title.isEmpty()){
