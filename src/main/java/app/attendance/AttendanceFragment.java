@@ -1088,6 +1088,7 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
             }
         } catch (Exception e) {
             ErrorLogger.log(e, e);
+            setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, null);
         }
     }
 
