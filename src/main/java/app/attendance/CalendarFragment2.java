@@ -114,7 +114,8 @@ public class CalendarFragment2 extends Fragment implements MoreListener {
                             } else {
                                 dayInDate = leaveDates.get(pos).getStart().dayOfMonth().getAsString();
                             }
-                            if (dates[0].equalsIgnoreCase(monthInDate) && dates[1].equalsIgnoreCase(dayInDate)) {
+                            if (dates[0].equalsIgnoreCase(monthInDate) && dates[1].equalsIgnoreCase(dayInDate)
+                                    && leaveDates.get(pos).getStart().getYear() == cal.get(Calendar.YEAR)) {
                                 if (dates[0].equalsIgnoreCase(monthInDate)) {
                                     if (leaveDates.get(pos).getLeave_Day().equalsIgnoreCase("f")) {
                                         calendarModel.setDateSelectionType(1);
