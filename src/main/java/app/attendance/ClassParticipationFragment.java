@@ -73,8 +73,8 @@ public class ClassParticipationFragment extends Fragment implements StringListen
 
     /**
      * Refetches only when the refresh broadcast reports success; a missing "result" extra counts
-     * as failure. formattedDate is set only by populateCalendar, so this repeats the request for
-     * the date the strip was last built with.
+     * as failure. formattedDate is set by populateCalendar and onString, so this repeats the request
+     * for the date last requested.
      */
     public BroadcastReceiver tokenReceiver = new BroadcastReceiver() {
         @Override
@@ -83,6 +83,8 @@ public class ClassParticipationFragment extends Fragment implements StringListen
                 boolean result = intent.getBooleanExtra("result", false);
                 if (result) {
                     fetchParticipation(formattedDate);
+                } else {
+                    setLayoutVisibility(View.VISIBLE, View.GONE, View.GONE, null);
                 }
             }
         }
@@ -305,7 +307,8 @@ public class ClassParticipationFragment extends Fragment implements StringListen
         try {
             selectedDay = Integer.parseInt(dateStr);
             currentDay = selectedDay;
-            fetchParticipation(DateUtils.formatDateFromParts(displayedMonth - 1, currentDay, displayedYear));
+            formattedDate = DateUtils.formatDateFromParts(displayedMonth - 1, currentDay, displayedYear);
+            fetchParticipation(formattedDate);
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }
