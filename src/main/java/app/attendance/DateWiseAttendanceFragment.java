@@ -312,6 +312,9 @@ public class DateWiseAttendanceFragment extends Fragment implements StringListen
      */
     public final void fetchAttendance(String date2) {
         if (!binding.layoutRecycler.refreshLayout.isRefreshing()) {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
             progressDialog = AppUtils.createProgressDialog(context);
             progressDialog.show();
         }
