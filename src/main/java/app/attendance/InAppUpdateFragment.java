@@ -1,6 +1,7 @@
 package app.attendance;
 
 import android.content.DialogInterface;
+import android.content.IntentSender;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +53,11 @@ public class InAppUpdateFragment extends BottomSheetDialogFragment {
         View root = inflater.inflate(R.layout.fragment_bottom_sheet_in_app_update, container, false);
         binding = new Views(root);
         root.findViewById(R.id.btnUpdateApp).setOnClickListener(v -> {
-            AppUpdateManagerFactory.create(requireContext()).startUpdateFlowForResult(appUpdateInfo, 1, requireActivity(), 1212);
+            try {
+                AppUpdateManagerFactory.create(requireContext()).startUpdateFlowForResult(appUpdateInfo, 1, requireActivity(), 1212);
+            } catch (IntentSender.SendIntentException e) {
+                e.printStackTrace();
+            }
             listener.onToggle(true);
             dismiss();
         });

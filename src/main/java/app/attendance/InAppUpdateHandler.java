@@ -1,5 +1,7 @@
 package app.attendance;
 
+import android.content.IntentSender;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -23,7 +25,11 @@ public final class InAppUpdateHandler<TResult> implements OnSuccessListener {
         if (updateInfo.updateAvailability() == 3) {
             AppUpdateManager resolver = this.resolver;
             activity = this.fragment.getActivity();
-            resolver.startUpdateFlowForResult(updateInfo, 1, activity, 1212);
+            try {
+                resolver.startUpdateFlowForResult(updateInfo, 1, activity, 1212);
+            } catch (IntentSender.SendIntentException e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -2,11 +2,13 @@
 package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
+import android.content.IntentSender;
 
 import com.google.android.play.core.tasks.Task;
 
 public interface AppUpdateManager {
     Task<AppUpdateInfo> getAppUpdateInfo();
 
-    boolean startUpdateFlowForResult(AppUpdateInfo info, int appUpdateType, Activity activity, int requestCode);
+    boolean startUpdateFlowForResult(AppUpdateInfo info, int appUpdateType, Activity activity, int requestCode)
+            throws IntentSender.SendIntentException;
 }
