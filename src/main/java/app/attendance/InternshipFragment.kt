@@ -75,6 +75,7 @@ class  InternshipFragment : Fragment(), ObjectFlagListener {
                 parseResponse(o)
             }
         } else {
+            hideLoader()
             setLayoutVisibility(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.something_wrong))
         }
     }
