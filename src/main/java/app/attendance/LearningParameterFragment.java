@@ -241,7 +241,7 @@ public class LearningParameterFragment extends Fragment implements ObjectFlagLis
                             // The fragment is wrapped only in html tags and loaded as data, so
                             // relative links have no base URL to resolve against.
                             String html = "<html>"+hot_points+"</html>";
-                            binding.webView.loadData(html, "text/html", "UTF-8");
+                            binding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
                         }else{
                             binding.webView.setVisibility(View.GONE);
                             binding.statusText.setVisibility(View.VISIBLE);
