@@ -273,7 +273,7 @@ public class LeavePlanningFragment extends Fragment implements ActiveProvider, C
                 bundle.putInt("position", i2);
                 monthCalendarFragment.setArguments(bundle);
                 this.pagerAdapter.fragments.add(monthCalendarFragment);
-                if (i3 == this.calendar.get(2)) {
+                if (i3 == this.calendar.get(2) && parseDate.get(1) == this.calendar.get(1)) {
                     this.currentIndex = i2;
                 }
                 parseDate.add(2, 1);
