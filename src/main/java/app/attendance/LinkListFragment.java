@@ -79,8 +79,9 @@ public class LinkListFragment extends Fragment implements GenericIndexListener, 
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        // Saves the adapter's list, edits included, under the key onViewCreated reads back.
-        bundle.putSerializable("lpReferenceLink", this.linkAdapter.links);
+        // Saves the adapter's list, edits included, or links when no adapter was made, under the
+        // key onViewCreated reads back.
+        bundle.putSerializable("lpReferenceLink", this.linkAdapter != null ? this.linkAdapter.links : this.links);
     }
 
     public final void setListState(int i, int i2, String str) {
