@@ -312,7 +312,7 @@ public class LpUploadFragment extends Fragment implements StringPairChangeListen
                 folder.mkdir();
             }
             String authToken=new UserStore().getSelectedUser().getAuthToken();
-            fileName = "CPM" +authToken+DateUtils.getTimestamp() + ".jpg";
+            fileName = "CPM" +DateUtils.getTimestamp() + ".jpg";
             String photoPath = photoDirectory + "/" + fileName;
             photoFile = new File(photoPath);
             if (Build.VERSION.SDK_INT >= 24) {
@@ -394,7 +394,7 @@ public class LpUploadFragment extends Fragment implements StringPairChangeListen
                             String extension = mime.getExtensionFromMimeType(context.getContentResolver().getType(returnUri));
                             String authToken=new UserStore().getSelectedUser().getAuthToken();
 
-                            fileName = "CPM" +authToken+DateUtils.getTimestamp() + "." + extension;
+                            fileName = "CPM" +DateUtils.getTimestamp() + "." + extension;
                             File downloadFilePath = new File(AppPaths.externalFilesDir + File.separator + fileName);
                             if (!downloadFilePath.exists()) {
                                 downloadFilePath.createNewFile();
@@ -523,13 +523,19 @@ public class LpUploadFragment extends Fragment implements StringPairChangeListen
                 return null;
             } catch (Exception ex) {
                 ErrorLogger.logError(ex, ex);
+                return "failed";
             }
-            return null;
         }
 
         @Override
         public void onPostExecute(String result) {
             super.onPostExecute(result);
+            if (result != null) {
+                if (progressDialog.isShowing())
+                    progressDialog.dismiss();
+                AppUtils.showToast(LpUploadFragment.this.context, "Error in file selection");
+                return;
+            }
             File filePath = AsyncParameters.downloadFilePath;
             String downloadFPath = filePath.getAbsolutePath();
             String message = "filePath--- " + downloadFPath;
