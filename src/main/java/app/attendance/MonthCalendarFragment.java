@@ -63,8 +63,8 @@ public class MonthCalendarFragment extends Fragment implements MoreListener, Cal
     {
         try
         {
-            // Both branches build the grid, but only a fresh creation reads pageIndex from the
-            // "position" argument.
+            // Both branches build the grid, and both read pageIndex from the "position"
+            // argument.
             if (savedInstanceState == null)
             {
                 String message = "Saved Instance NULL of Page: " + pageIndex;
@@ -88,6 +88,11 @@ public class MonthCalendarFragment extends Fragment implements MoreListener, Cal
             else
             {
                 String message = "Saved Instance NOT NULL of Page: " + pageIndex;
+                Bundle args = getArguments();
+                if (args != null)
+                {
+                    pageIndex = args.getInt("position");
+                }
                 setupCalendarGrid();
             }
         }
