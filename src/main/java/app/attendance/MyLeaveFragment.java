@@ -545,8 +545,8 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
                 // Sunday on or before the 1st. A month starting on a Wednesday (4) moves back 3
                 // days, giving leading cells from the previous month.
                 cal1.add(Calendar.DAY_OF_WEEK, 1 - dayOfWeek);
-                // The helper's result is used as a count of week rows, so 6 rows give 42 cells.
-                int totalWeeks = DateUtils.getDaysInMonth(month);
+                // A fixed count of week rows is used, so 6 rows give 42 cells.
+                int totalWeeks = 6;
                 int totalDates = totalWeeks * 7;
                 for (int k = 1; k <= totalDates; k++) {
                     MonthCalendarModel model = new MonthCalendarModel();
