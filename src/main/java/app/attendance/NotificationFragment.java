@@ -248,6 +248,7 @@ public class NotificationFragment extends Fragment
                         }
                     }
                 }
+                selectedFilter = notificationStore.getMaxServerId();
             } else {
                 // An empty array shows the error view with no_result.
                 showSections(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.no_result));
