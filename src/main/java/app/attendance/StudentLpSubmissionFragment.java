@@ -518,7 +518,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
                     } else {
                         UserStore userStore = new UserStore();
                         UserModel learner = userStore.getSelectedUser();
-                        uploadFileName = "CPM" + learner.getAuthToken() + DateUtils.getTimestampCompact() + ".zip";
+                        uploadFileName = "CPM" + learner.getUserRefId() + DateUtils.getTimestampCompact() + ".zip";
                         compressedFile = createUploadFile(uploadFileName);
                         zipFiles(compressedFile.getAbsolutePath());
                     }
@@ -747,6 +747,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
