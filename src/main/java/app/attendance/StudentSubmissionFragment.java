@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -153,6 +154,9 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
 
     public LpListAdapter lpAdapter;
 
+    private final Handler setupHandler = new Handler(Looper.getMainLooper());
+    private boolean receiverRegistered = false;
+
     @Override
     public void onAttach(Context mContext) {
         super.onAttach(mContext);
@@ -183,7 +187,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
         binding.cbSelect.setButtonDrawable(new StateListDrawable());
         // All setup, listeners and the first load run 450 ms after the view is created, on this
         // thread's handler. Until then the views hold no data.
-        new Handler().postDelayed(new Runnable() {
+        setupHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -199,6 +203,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
                     mIntentFilter.addAction("GET_STUDENT_LP_PATTERNWISE_TOKEN");
                     mIntentFilter.addAction("GET_UPCOMINGLP_TOKEN");
                     getActivity().registerReceiver(mToken, mIntentFilter);
+                    receiverRegistered = true;
                     // Runs after registration, so a token broadcast caused by the first fetch is
                     // already caught.
                     initData();
@@ -386,8 +391,8 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
             ArrayList<com.github.mikephil.charting.highlight.Highlight> highlights = new ArrayList<>();
             for (int i = 0; i < ORDERS.length; i++) {
                 LpPatternwisePojo srcPojo = patternwiseMap.get(ORDERS[i]);
-                int total = Integer.parseInt(srcPojo.getTotal());
-                int submitted = Integer.parseInt(srcPojo.getSubmitted());
+                int total = Integer.parseInt(srcPojo.getTotal().equals("NA") ? "0" : srcPojo.getTotal());
+                int submitted = Integer.parseInt(srcPojo.getSubmitted().equals("NA") ? "0" : srcPojo.getSubmitted());
                 int pending = Integer.parseInt(srcPojo.getPending());
 
                 String sPending, sSubmitted;
@@ -718,9 +723,13 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        setupHandler.removeCallbacksAndMessages(null);
         // Pairs with the registerReceiver call in the delayed setup and uses the same mToken
         // field.
-        getActivity().unregisterReceiver(mToken);
+        if (receiverRegistered) {
+            getActivity().unregisterReceiver(mToken);
+            receiverRegistered = false;
+        }
     }
 
     /**
