@@ -102,7 +102,7 @@ public class SubjectParticipationFragment extends Fragment
                     // All three panels stay hidden until the first result or failure picks one.
                     setLayoutVisibility(View.GONE, View.GONE, View.GONE, null);
                     progressDialog = AppUtils.createProgressDialog(context);
-                    isNightMode = AppUtils.isWhiteTheme();
+                    isNightMode = !AppUtils.isWhiteTheme();
                     // The empty-state icon and text are recoloured only outside night mode.
                     // setTint is guarded because Drawable has it only from API 21.
                     if (!isNightMode) {
@@ -313,11 +313,16 @@ public class SubjectParticipationFragment extends Fragment
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            // A missing or false result extra leaves the screen unchanged.
+            // A missing or false result extra only closes the progress indicators.
             if (action.equals("student_subject_wise_class_participation_token")) {
                 boolean hasResult = intent.getBooleanExtra("result", false);
                 if (hasResult) {
                     loadParticipation();
+                } else {
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    if (binding.toolbarBinding.refreshLayout.isRefreshing())
+                        binding.toolbarBinding.refreshLayout.setRefreshing(false);
                 }
             }
         }
