@@ -82,7 +82,7 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
     }
 
     /**
-     * "time_table_token" reloads the stored date. "OFFLINE_TIMETABLE_SYNC" marks one session with
+     * "time_table_token" fetches the list for the stored date. "OFFLINE_TIMETABLE_SYNC" marks one session with
      * the status sent, which defaults to 0 when the extra is absent.
      */
     public BroadcastReceiver syncReceiver = new BroadcastReceiver()
@@ -93,7 +93,15 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
             String action = intent.getAction();
             if (action.equals("time_table_token"))
             {
-                loadTimeTable(TimeTableFragment.this, date);
+                try
+                {
+                    new ApiRequester(2, TimeTableFragment.this).getJsonArray(0, ApiUrls.MobileApi.getTimeTableUrl(String.valueOf(new UserStore().getSelectedUser().getAuthToken()), date));
+                }
+                catch (Exception e)
+                {
+                    ErrorLogger.log(e, e);
+                    setViewState(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.server_error_msg));
+                }
             }
             else if (action.equals("OFFLINE_TIMETABLE_SYNC"))
             {
@@ -257,7 +265,7 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
             if (progressDialog == null)
                 progressDialog = AppUtils.createProgressDialog(this.context);
 
-            // Blocks pull-to-refresh until onFlaggedObject has parsed the response.
+            // Blocks pull-to-refresh until onFlaggedObject has handled the response or error.
             dataLoaded = false;
             // The load runs 450 ms later on the Handler of the calling thread, so the date used is
             // the one captured here.
@@ -329,14 +337,13 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
                 jsonObject.put("date", fragment.date);
                 // onFlaggedObject parses results only for requestId 2, the id given here.
                 ApiRequester ilApiRequester = new ApiRequester(2, fragment);
-                // Non-"ADM" users either ask the connected WebAuthToken to sync, which comes back
-                // as the "time_table_token" broadcast handled by syncReceiver, or fetch the list
-                // directly.
-                if (!"ADM".equals(new UserStore().getSelectedUser().getUserType()))
-                    if (WebAuthToken.Companion.isConnected())
-                        WebAuthToken.Companion.sendSyncRequest("time_table_token");
-                    else
-                        ilApiRequester.getJsonArray(0, ApiUrls.MobileApi.getTimeTableUrl(String.valueOf(modelFrompreferences.getAuthToken()), fragment.date));
+                // Non-"ADM" users with a connected WebAuthToken ask it to sync, which comes back
+                // as the "time_table_token" broadcast handled by syncReceiver; all others fetch
+                // the list directly.
+                if (!"ADM".equals(new UserStore().getSelectedUser().getUserType()) && WebAuthToken.Companion.isConnected())
+                    WebAuthToken.Companion.sendSyncRequest("time_table_token");
+                else
+                    ilApiRequester.getJsonArray(0, ApiUrls.MobileApi.getTimeTableUrl(String.valueOf(modelFrompreferences.getAuthToken()), fragment.date));
             }
             else
             {
@@ -573,6 +580,7 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
             }
         try
         {
+            dataLoaded = true;
             setViewState(View.GONE, View.GONE, View.VISIBLE, AppUtils.getString(R.string.something_wrong));
         }
         catch (Exception e)
