@@ -156,6 +156,14 @@ public class LayoutBinderMapper extends DataBinderMapper {
         return mappers;
     }
 
+    /**
+     * This mapper holds no variable ids of its own, so every id gives null.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     public static class LayoutTags {
         // Maps a view tag to its layout resource id.
         public static final HashMap<String, Integer> layoutIdsByTag;
