@@ -28,6 +28,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public CopyOnWriteArrayList<ActivityListener> listeners = new CopyOnWriteArrayList<>();
     public int activityCount = 0;
     public long lastStoppedTime = 0;
+    private boolean changingConfiguration = false;
 
     public ActivityTracker(Application application) {
         // The static instance is whichever tracker was constructed last.
@@ -44,7 +45,9 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         activityCount++;
         // Only the first started activity counts as foreground. Switching activities keeps the
         // count above zero, since the new one starts before the old one stops.
-        if (activityCount==1) {
+        boolean recreated = changingConfiguration;
+        changingConfiguration = false;
+        if (activityCount==1 && !recreated) {
             long timeStillApp = System.currentTimeMillis()-lastStoppedTime;
             for(ActivityListener l:listeners) {
                 // A throwing listener is passed to ErrorLogger.log and the rest still run.
@@ -70,7 +73,8 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStopped(Activity activity) {
         activityCount--;
-        if (activityCount==0) {
+        changingConfiguration = activity.isChangingConfigurations();
+        if (activityCount==0 && !changingConfiguration) {
             lastStoppedTime = System.currentTimeMillis();
             for(ActivityListener l:listeners) {
                 try {
