@@ -136,14 +136,13 @@ public final class AppUtils {
                 app.util.AppUtils.logException(e.getMessage(), e);
             }
         }
-        // Only a non-empty key is stored. An empty key leads back into this method.
-        final boolean z2 = clientBucketKey.length() > 0;
+        // Only a non-empty key is stored. A missing or empty key is left unset.
+        final boolean z2 = clientBucketKey != null && clientBucketKey.length() > 0;
         if (z2) {
             AppConfig.getInstance(context).clientS3Object = clientBucketKey;
             return;
         }
-        // Nothing found yet: try again
-        setClientS3Object(context);
+        // Nothing found yet: a later call tries again
     }
 
     public static void uploadFile(final Context context, final Integer lpId, final String fileName, final String fileExtension, final String filePath, final String pageName, final String fileSize, final String lpType, final String userId, final String userReffId, final String campusId, final String notificationMessage, final String submissionType, final String groupName, final String... otherParams) {
