@@ -130,10 +130,14 @@ public class AppUtils2 {
                 if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
                     return;
                 }
-                deviceId = telephonyManager.getDeviceId();
+                try {
+                    deviceId = telephonyManager.getDeviceId();
+                } catch (SecurityException securityException) {
+                    app.util.ErrorLogger.log(securityException, securityException);
+                }
             }
-            // The key holds ANDROID_ID when there is no telephony service or the device ID is null
-            // or empty.
+            // The key holds ANDROID_ID when there is no telephony service or the device ID is
+            // refused, null or empty.
             app.util.AppUtils.savePreference("DEVICE_IMEI_NUMBER", (deviceId == null || deviceId.isEmpty()) ? Settings.Secure.getString(context.getContentResolver(), "android_id") : deviceId);
         } catch (Exception exception) {
             app.util.ErrorLogger.log(exception, exception);
