@@ -26,8 +26,9 @@ public class DateUtils {
 
     public static int getDaysInMonth(int month) {
         Calendar cal=DateUtils.getNowCalendar();
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.MONTH, month);
-        return cal.getActualMaximum(Calendar.WEEK_OF_MONTH);
+        return cal.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     public static int getTimeDifference(String time1, String time2) {
