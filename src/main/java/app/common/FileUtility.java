@@ -280,10 +280,11 @@ public class FileUtility {
 
 
                 if (ze.isDirectory()) {
-                    // This path is the archive path plus the entry name with no separator between
-                    // them. It is checked against the archive's parent folder.
-                    File file = new File(zipFilePath + entryName);
-                    if (!isWithinDirectory(new File(zipFilePath).getAbsoluteFile().getParentFile(), file)) {
+                    // This path is the extraction folder plus the entry name. It is checked
+                    // against the extraction folder.
+                    File dirBase = new File(zipFilePath.substring(0, zipFilePath.lastIndexOf(".")));
+                    File file = new File(dirBase, entryName);
+                    if (!isWithinDirectory(dirBase, file)) {
                         continue;
                     }
                     file.mkdirs();
