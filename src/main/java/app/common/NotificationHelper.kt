@@ -114,6 +114,7 @@ class NotificationHelper(private val context: Context) {
             val updateLocalIntent = Intent("update_read_status")
             context.sendBroadcast(updateLocalIntent)
             val newNotificationIntent = Intent("new_not")
+            newNotificationIntent.setPackage(context.packageName)
             newNotificationIntent.putExtra("new_not", JSONArray().put(notification).toString())
             context.sendBroadcast(newNotificationIntent)
         } catch (e: JSONException) {
