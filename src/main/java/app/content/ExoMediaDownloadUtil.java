@@ -115,11 +115,13 @@ public final class ExoMediaDownloadUtil {
                     Intrinsics.throwJavaNpe("mContext");
                     throw null;
                 }
-                // Unlike the cache, a new manager is built on every call and replaces the stored
-                // one.
-                DefaultDownloadIndex index = new DefaultDownloadIndex(getDatabaseProvider(context));
-                DownloaderConstructorHelper helper = new DownloaderConstructorHelper(getDownloadCache(context), new DefaultHttpDataSourceFactory(Util.getUserAgent(context, context.getString(R.string.app_name)), null));
-                ExoMediaDownloadUtil.downloadManager = new DownloadManager(context, index, new DefaultDownloaderFactory(helper));
+                // Like the cache, the manager is built once per process and returned on every
+                // later call.
+                if (ExoMediaDownloadUtil.downloadManager == null) {
+                    DefaultDownloadIndex index = new DefaultDownloadIndex(getDatabaseProvider(context));
+                    DownloaderConstructorHelper helper = new DownloaderConstructorHelper(getDownloadCache(context), new DefaultHttpDataSourceFactory(Util.getUserAgent(context, context.getString(R.string.app_name)), null));
+                    ExoMediaDownloadUtil.downloadManager = new DownloadManager(context, index, new DefaultDownloaderFactory(helper));
+                }
                 manager = ExoMediaDownloadUtil.downloadManager;
                 if (manager == null) {
                     Intrinsics.throwNpe();
