@@ -132,7 +132,9 @@ class CourseContentDetailsPageFragment : Fragment(), GenericIndexListener {
             binding!!.thumbnail.visibility = View.VISIBLE
             binding!!.actionButton.visibility = View.VISIBLE
             // The extension runs from the first dot, so "notes.v2.pdf" gives ".v2.pdf".
-            val extension = model?.tpDisplayName?.substring(model?.tpDisplayName!!.indexOf("."))
+            val extension = model?.tpDisplayName?.let { name ->
+                if (name.contains(".")) name.substring(name.indexOf(".")) else ""
+            }
             binding!!.thumbnail.setImageResource(FileUtility.getFileIconResource(extension!!))
         } else {
             binding!!.thumbnail.visibility = View.GONE
