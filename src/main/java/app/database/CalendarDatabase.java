@@ -167,6 +167,8 @@ public class CalendarDatabase implements EmptyListenerD {
             ex.printStackTrace();
             AppUtils.logException(ex.getMessage(), ex);
         } finally {
+            if (cursor != null)
+                cursor.close();
             releaseDatabase();
         }
         return monthCalendarModels;
@@ -178,7 +180,7 @@ public class CalendarDatabase implements EmptyListenerD {
      * far is returned.
      */
     public float getSelectedDayCount() {
-        Cursor rangeCursor;
+        Cursor rangeCursor = null;
         float selectedDayCount = 0;
         int selectionType;
         try {
@@ -217,6 +219,8 @@ public class CalendarDatabase implements EmptyListenerD {
             ex.printStackTrace();
             AppUtils.logException(ex.getMessage(), ex);
         } finally {
+            if (rangeCursor != null)
+                rangeCursor.close();
             releaseDatabase();
         }
 
@@ -266,6 +270,8 @@ public class CalendarDatabase implements EmptyListenerD {
             ex.printStackTrace();
             AppUtils.logException(ex.getMessage(), ex);
         } finally {
+            if (rangeCursor != null)
+                rangeCursor.close();
             releaseDatabase();
         }
         return selectedRanges;
