@@ -63,6 +63,7 @@ public final class ClientDetailsDatabase {
                     AppUtils.logException(ex.getMessage(), ex);
                     hasClientDetails = false;
                 } finally {
+                    cursor.close();
                     checkConnection();
                 }
 
