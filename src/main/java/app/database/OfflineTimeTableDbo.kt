@@ -175,7 +175,7 @@ class OfflineTimeTableDbo : OfflineTimeTableDBListener {
                         // The authToken is stored as facultyID, so getSessionIdForOfflineStudent
                         // must be given the same value.
                         initialValues.put("facultyID", user.authToken)
-                        if (jsonObjTimeTableData.has("ismerged")) initialValues.put("isSectionMerged", if (jsonObjTimeTableData.getBoolean("ismerged")) 1 else 0) else initialValues.put("isSectionMerged", 0)
+                        if (jsonObjTimeTableData.has("ismerged") && !jsonObjTimeTableData.isNull("ismerged")) initialValues.put("isSectionMerged", if (jsonObjTimeTableData.getBoolean("ismerged")) 1 else 0) else initialValues.put("isSectionMerged", 0)
                         // success reflects only the last insert attempted. Skipped sessions leave
                         // it unchanged, so it stays true when every session is skipped.
                         success = if (database.insert("OFFLINE_TIME_TABLE", null, initialValues) > 0) {
