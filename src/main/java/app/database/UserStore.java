@@ -238,7 +238,7 @@ public class UserStore implements EmptyListener {
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 String uploadURL = cursor.getString(cursor.getColumnIndex("profile_pic"));
-                if (!uploadURL.contains("http")) {
+                if (uploadURL != null && !uploadURL.contains("http")) {
                     TechnicalDetailStore technicalDetailStore = new TechnicalDetailStore();
                     uploadURL = technicalDetailStore.getUploadUrl() + uploadURL;
                 }
