@@ -99,6 +99,11 @@ public class ChatBinding extends ChatInputBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local ids are 0 recycler, 1 button layout, 2 app bar, 3 header. They set bits 1, 2, 4
         // and 8.
