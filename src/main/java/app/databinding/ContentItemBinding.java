@@ -71,6 +71,21 @@ public class ContentItemBinding extends ContentActionBinding implements ClickCal
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (145 == variableId) {
+            setActionHandler((ContentActionHandler) variable);
+        }
+        else if (109 == variableId) {
+            setContent((in.privevex.models.ContentModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setActionHandler(ContentActionHandler ActionHandler) {
         this.mActionHandler = ActionHandler;
         synchronized(this) {
