@@ -77,6 +77,13 @@ public class DateFilterDialogBinding extends DatePickerTabBinding {
     return false;
   }
 
+  // This layout declares no variables.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
   // No observable fields are bound in this layout.
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
