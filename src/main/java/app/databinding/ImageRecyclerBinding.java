@@ -11,9 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ImageRecyclerBinding extends ViewDataBinding {
 
+    public final ImageView imdDelete;
+
+    public final RecyclerView rvImages;
+
     public ImageRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView imdDelete
             , RecyclerView rvImages) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imdDelete = imdDelete;
+        this.rvImages = rvImages;
     }
 }
