@@ -170,6 +170,21 @@ public class InternDetailBinding2 extends InternDetailBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (58 == variableId) {
+      setTitle((CharSequence) variable);
+    } else if (103 == variableId) {
+      setIntern((InternPojo) variable);
+    } else if (26 == variableId) {
+      setSubtitle((CharSequence) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
 
   @Override
   public void executeBindings() {
