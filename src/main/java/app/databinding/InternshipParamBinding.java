@@ -57,6 +57,15 @@ public class InternshipParamBinding extends InternshipParameterBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (22 == variableId) {
+      setInternshipParameter((InternshipParameterPojo) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setInternshipParameter(InternshipParameterPojo internshipParameter) {
     this.internshipParameter = internshipParameter;
     synchronized(this) {
