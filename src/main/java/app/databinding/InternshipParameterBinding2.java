@@ -120,6 +120,17 @@ public class InternshipParameterBinding2 extends InternshipFeedbackParameterBind
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setParameter((InternshipParameterPojo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
