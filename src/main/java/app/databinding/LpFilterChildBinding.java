@@ -22,6 +22,6 @@ public abstract class LpFilterChildBinding extends ViewDataBinding {
      * casts the result to this binding type.
      */
     public static LpFilterChildBinding bind(View view)  {
-        return (LpFilterChildBinding) ViewDataBinding.bind(DataBindingUtil.sDefaultComponent, view, R.layout.lp_filter_child);
+        return (LpFilterChildBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.lp_filter_child);
     }
 }
