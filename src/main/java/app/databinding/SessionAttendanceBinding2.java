@@ -47,9 +47,9 @@ public class SessionAttendanceBinding2 extends SessionAttendanceBinding {
 
     private SessionAttendanceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (TextView) bindings[1], (CardView) bindings[0], (TextView) bindings[8], (ImageView) bindings[9],
+                (TextView) bindings[1], (CardView) bindings[0], (TextView) bindings[3], (ImageView) bindings[9],
                 (ExpandableLayout) bindings[10], (LinearLayout) bindings[7], (TextView) bindings[2],
-                (TextView) bindings[3]);
+                (TextView) bindings[8]);
 
         this.dateView.setTag(null);
         this.cardView.setTag(null);
