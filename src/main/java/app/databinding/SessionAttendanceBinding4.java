@@ -99,6 +99,18 @@ public class SessionAttendanceBinding4 extends SessionAttendanceBinding3  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 153 is the property id reported for sessionData.
+        if (153 == variableId) {
+            setSessionData((SessionsAttendancePojo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSessionData(SessionsAttendancePojo SessionData) {
         // The field is written before the flag is raised, so an executeBindings() that sees the flag also reads
         // this value.
