@@ -107,8 +107,8 @@ public class StudentGroupItemBinding extends StudentGroupCardBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvLpRollNo, name);
-            TextViewBindingAdapter.setText(this.tvLpStudentName, rollNo);
+            TextViewBindingAdapter.setText(this.tvLpRollNo, rollNo);
+            TextViewBindingAdapter.setText(this.tvLpStudentName, name);
             TextViewBindingAdapter.setText(this.tvLpStudentSection, section);
         }
     }
