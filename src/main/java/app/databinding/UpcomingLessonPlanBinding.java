@@ -98,6 +98,18 @@ public class UpcomingLessonPlanBinding extends app.databinding.UpComingStudentBi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((in.privevex.models.UpComingStudentLpPojo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
