@@ -120,7 +120,9 @@ public class LpsMarksSheet extends com.google.android.material.bottomsheet.Botto
             super.onDismiss(dialog);
         }
         // Pairs with the registerReceiver call in a(Dialog, int).
-        getActivity().unregisterReceiver(tokenReceiver);
+        try {
+            getActivity().unregisterReceiver(tokenReceiver);
+        } catch (IllegalArgumentException e) { e.printStackTrace(); }
     }
 
     public final void fetchMarks() {
