@@ -86,7 +86,7 @@ public class PagerFragment extends DialogFragment {
                 args.putSerializable("localDateList", dates);
                 f.setArguments(args);
                 pagerAdapter.fragments.add(f);
-                if (month1 == calendar.get(Calendar.MONTH)) {
+                if (month1 == calendar.get(Calendar.MONTH) && year == calendar.get(Calendar.YEAR)) {
                     currentPosition = i;
                 }
                 indexStrtDate.add(Calendar.MONTH, 1);
@@ -142,16 +142,16 @@ public class PagerFragment extends DialogFragment {
                     spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorDots)), 0, currentDate.lastIndexOf(" "), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableString.setSpan(1, 0, currentDate.lastIndexOf(" "), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.setText(spannableString);
-                    binding.indiType1.setColorFilter(R.color.colorBlack);
-                    binding.indiType2.setColorFilter(R.color.colorBlack);
+                    binding.indiType1.setColorFilter(getResources().getColor(R.color.colorBlack));
+                    binding.indiType2.setColorFilter(getResources().getColor(R.color.colorBlack));
 
                 } else {
                     SpannableString spannableString = new SpannableString(currentDate);
                     spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorLightGreen)), 0, currentDate.lastIndexOf(" "), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableString.setSpan(1, 0, currentDate.lastIndexOf(" "), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.setText(spannableString);
-                    binding.indiType1.setColorFilter(R.color.colorBlack);
-                    binding.indiType2.setColorFilter(R.color.colorBlack);
+                    binding.indiType1.setColorFilter(getResources().getColor(R.color.colorBlack));
+                    binding.indiType2.setColorFilter(getResources().getColor(R.color.colorBlack));
                 }
             }
         } catch (Exception e) {
