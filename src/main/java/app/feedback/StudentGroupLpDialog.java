@@ -196,8 +196,9 @@ public class StudentGroupLpDialog extends com.google.android.material.bottomshee
     @Override
     public void onResume() {
         super.onResume();
-        // Listens for the same action name that fetchMembers queues offline in evaluation mode.
+        // Listens for the same action names that fetchMembers queues offline in either mode.
         IntentFilter filter = new IntentFilter("GetLpGroupMembersWithLpdetails");
+        filter.addAction("GET_VIEW_STUDENT_GROUP_MEMBER_LEARNING_PARAMETER");
         context.registerReceiver(groupReceiver, filter);
     }
 
