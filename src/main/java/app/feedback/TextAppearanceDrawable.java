@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -88,8 +89,8 @@ public class TextAppearanceDrawable extends Drawable {
 
         if (textSize != paint.getTextSize()) {
             paint.setTextSize(textSize);
-            updateLayout();
         }
+        updateLayout();
 
         Typeface tf = null;
         // Values 1 to 3 pick sans, serif or monospace; any other value leaves tf null, the default
@@ -190,7 +191,7 @@ public class TextAppearanceDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return paint.getAlpha();
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
