@@ -119,6 +119,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     optionRadio.setChecked(true);
                     this.lastClickedView = singleChoiceOptionViewHolder.binding.getRoot();
                 }
+                else {
+                    optionRadio.setChecked(false);
+                }
                 final Ref.ObjectRef<String> optionName = new Ref.ObjectRef<>();
                 optionName.element = quizOptionsModel.getOptions();
                 final TextView optionText = binding.optionText;
