@@ -131,6 +131,16 @@ public class CardUpcomingQuizBindingImpl extends CardUpcomingQuizBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable id 17 is the quiz model, the same id that setQuizModel notifies.
+        if (variableId == 17) {
+            setQuizModel((QuizModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setQuizModel(QuizModel QuizModel) {
         // This sets only the model bit. Visibility is reread too, since 0x1 is part of 0xd.
         updateRegistration(0, QuizModel);
