@@ -102,6 +102,18 @@ public class QuizStartBindingImpl extends QuizStartBinding implements IndexClick
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setViewModel((QuizActionHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot selects the dirty bit; it must match the slot passed with each LiveData in executeBindings().
         // Any other slot returns false.
