@@ -176,7 +176,7 @@ public class SummaryBinding extends SummaryBaseBinding implements IndexClickList
 
     private SummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 3 reserves local ids 0–2 for onFieldChange.
-        super(bindingComponent, root, 3, (Barrier) bindings[17], (Barrier) bindings[14], (AppCompatButton) bindings[8], (LinearLayout) bindings[4], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[5], (ConstraintLayout) bindings[1], (NoInternetBinding) bindings[10], (RetryStateBinding) bindings[9], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[16], (TextView) bindings[2], (AppCompatTextView) bindings[13]);
+        super(bindingComponent, root, 3, (Barrier) bindings[17], (Barrier) bindings[14], (AppCompatButton) bindings[8], (LinearLayout) bindings[4], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[5], (ConstraintLayout) bindings[1], (NoInternetBinding) bindings[10], (RetryStateBinding) bindings[9], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[16], (TextView) bindings[2], (AppCompatTextView) bindings[15]);
         this.dirtyFlags = -1L;
         this.btnAction.setTag((Object) null);
         this.layoutCorrectAnswers.setTag((Object) null);
