@@ -59,6 +59,11 @@ public class ToolbarSubtitleBindingImpl extends ToolbarSubtitleBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirty;
         synchronized (this) {
