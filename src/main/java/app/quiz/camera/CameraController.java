@@ -111,6 +111,14 @@ public class CameraController {
      */
     public void pause() {
         Log.e("CameraControllerV2", "onPause");
+        if (captureSession != null) {
+            captureSession.close();
+            captureSession = null;
+        }
+        if (cameraDevice != null) {
+            cameraDevice.close();
+            cameraDevice = null;
+        }
         backgroundThread.quitSafely();
         try {
             backgroundThread.join();
@@ -191,8 +199,8 @@ public class CameraController {
     }
 
     /**
-     * Every camera that is not back-facing is opened in turn, including one whose facing is
-     * unreported. Whichever onOpened runs last becomes cameraDevice.
+     * The first camera that is not back-facing is opened, including one whose facing is
+     * unreported. Its onOpened sets cameraDevice.
      */
     public final void openCamera() {
         CameraManager cameraManager = (CameraManager) activity.getSystemService(Context.CAMERA_SERVICE);
@@ -213,15 +221,14 @@ public class CameraController {
                 // device reports.
                 previewSize = map.getOutputSizes(SurfaceTexture.class)[0];
 
-                // Permissions are requested, and the method returns, only when both CAMERA and
-                // WRITE_EXTERNAL_STORAGE are missing. The result comes back to the activity under
-                // request code 200.
-                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                        && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                // Permissions are requested, and the method returns, whenever CAMERA is missing.
+                // The result comes back to the activity under request code 200.
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
                     return;
                 }
                 cameraManager.openCamera(cameraId, stateCallback, null);
+                break;
             }
         } catch (CameraAccessException e) {
             e.printStackTrace();
@@ -274,10 +281,10 @@ public class CameraController {
                 builder.set(CaptureRequest.JPEG_ORIENTATION, 0);
             } else {
                 int currentOrientation = cameraCharacteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
-                // Worked example: rotation 1 gives (1+45)/90 = 0, so the term is 0, and a
-                // 270-degree sensor yields (0+270+360)%360 = 270. Adding 360 keeps the result
+                // Worked example: rotation 1 gives 360 - 90 = 270, and a back camera with a
+                // 90-degree sensor yields (270+90+360)%360 = 0. Adding 360 keeps the result
                 // non-negative when the front-facing sign makes the term negative.
-                builder.set(CaptureRequest.JPEG_ORIENTATION, ((rotation + 45) / 90 * 90 * (cameraCharacteristics.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT ? -1 : 1) + currentOrientation + 360) % 360);
+                builder.set(CaptureRequest.JPEG_ORIENTATION, ((360 - rotation * 90) * (cameraCharacteristics.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT ? -1 : 1) + currentOrientation + 360) % 360);
             }
 
             // The same File is written by the image listener and passed to the callback.
@@ -299,18 +306,18 @@ public class CameraController {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    callback.onPictureSaved(file);
                 }
             };
 
             // The image listener and the capture callback are both posted to backgroundHandler
-            // with no ordering between them. onPictureSaved gets the File with no guarantee its
-            // bytes are already written.
+            // with no ordering between them. onPictureSaved is called from the image listener
+            // once its write has finished.
             imageReader.setOnImageAvailableListener(imageAvailableListener, backgroundHandler);
             final CameraCaptureSession.CaptureCallback captureCallback = new CameraCaptureSession.CaptureCallback() {
                 @Override
                 public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
                     super.onCaptureCompleted(session, request, result);
-                    callback.onPictureSaved(file);
                 }
             };
 
@@ -337,8 +344,9 @@ public class CameraController {
     }
 
     /**
-     * onDisconnected closes the stored device but leaves the field set. onError also nulls it, so
-     * takePicture and onConfigured see no device.
+     * onDisconnected closes the reporting device and clears the field when it holds that device.
+     * onError closes the reporting device and nulls the field, so takePicture and onConfigured see
+     * no device.
      */
     public final CameraDevice.StateCallback stateCallback = new CameraDevice.StateCallback() {
         @Override
@@ -350,14 +358,14 @@ public class CameraController {
 
         @Override
         public void onDisconnected(CameraDevice cameraDevice) {
-            // This closes the field rather than the parameter; the two can differ when several
-            // cameras were opened.
-            CameraController.this.cameraDevice.close();
+            // This closes the device that disconnected, which may differ from the field.
+            cameraDevice.close();
+            if (CameraController.this.cameraDevice == cameraDevice) CameraController.this.cameraDevice = null;
         }
 
         @Override
         public void onError(CameraDevice cameraDevice, int error) {
-            CameraController.this.cameraDevice.close();
+            cameraDevice.close();
             CameraController.this.cameraDevice = null;
         }
     };
