@@ -205,7 +205,11 @@ public final class TestStatusDaoImpl implements TestStatusDao {
   public void updateStatusStatement(String status, int testId) {
     __db.assertNotSuspendingTransaction();
     SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
-    _stmt.bindString(1, status);
+    if (status == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, status);
+    }
     _stmt.bindLong(2, testId);
     __db.beginTransaction();
     try {
