@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,6 +68,12 @@ public final class QuizPageFragment extends BaseFragment<QuizListStateBaseBindin
     @Nullable
     public Integer pickNumberOfQuestions = 0;
     public boolean isPhotoEnabled;
+    private Observer quizDataObserver;
+    private Observer quizResultObserver;
+    private Observer quizModelObserver;
+    private Observer instructionsObserver;
+    private Observer resultDialogObserver;
+    private Observer answerSheetNavObserver;
 
     @Override
     public void clearFindViewByIdCache() {
@@ -261,24 +268,32 @@ public final class QuizPageFragment extends BaseFragment<QuizListStateBaseBindin
         this.getViewModel().loadData();
         LiveData quizData = ((QuizActionHandler)this.getViewModel()).getQuizData();
         if (quizData != null) {
-            quizData.observe(this.getViewLifecycleOwner(), new NavHostObserver(this));
+            this.quizDataObserver = this.replaceObserver(quizData, this.quizDataObserver, this.getViewLifecycleOwner(), new NavHostObserver(this));
         }
 
         Ref.ObjectRef holder = new Ref.ObjectRef();
         QuizActionHandler quizViewModel = this.getViewModel();
         MutableLiveData quizResultData = quizViewModel.getQuizResultLiveData();
-        quizResultData.observe((LifecycleOwner)this, new QuizResultObserver(quizViewModel));
+        this.quizResultObserver = this.replaceObserver(quizResultData, this.quizResultObserver, (LifecycleOwner)this, new QuizResultObserver(quizViewModel));
 
         MutableLiveData liveData = quizViewModel.getQuizModelLiveData();
-        liveData.observe((LifecycleOwner)this, new QuizModelObserver(quizViewModel, this, holder));
+        this.quizModelObserver = this.replaceObserver(liveData, this.quizModelObserver, (LifecycleOwner)this, new QuizModelObserver(quizViewModel, this, holder));
         liveData = quizViewModel.getInstructionsLiveData();
-        liveData.observe((LifecycleOwner)this, new QuizInstructionsObserver(quizViewModel, this, holder));
+        this.instructionsObserver = this.replaceObserver(liveData, this.instructionsObserver, (LifecycleOwner)this, new QuizInstructionsObserver(quizViewModel, this, holder));
         liveData = quizViewModel.getResultDialogLiveData();
-        liveData.observe((LifecycleOwner)this, new ResultDialogObserver(quizViewModel, this, holder));
+        this.resultDialogObserver = this.replaceObserver(liveData, this.resultDialogObserver, (LifecycleOwner)this, new ResultDialogObserver(quizViewModel, this, holder));
 
         MutableLiveData answerSheetNavData = quizViewModel.getAnswerSheetNavLiveData();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        answerSheetNavData.observe(viewLifecycleOwner, new AnswerSheetNavObserver(quizViewModel, this, holder));
+        this.answerSheetNavObserver = this.replaceObserver(answerSheetNavData, this.answerSheetNavObserver, viewLifecycleOwner, new AnswerSheetNavObserver(quizViewModel, this, holder));
+    }
+
+    private Observer replaceObserver(LiveData data, Observer previous, LifecycleOwner owner, Observer fresh) {
+        if (previous != null) {
+            data.removeObserver(previous);
+        }
+        data.observe(owner, fresh);
+        return fresh;
     }
 
     @Override
