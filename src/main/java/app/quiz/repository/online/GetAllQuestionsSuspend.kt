@@ -60,7 +60,7 @@ class GetAllQuestionsSuspend(private val repository: AddNewQuestionRepository , 
                 if (questions != null) {
                     val evaluationModelList: MutableList<TestEvaluationModel?>? = java.util.ArrayList(questions.size)
                     for (i in questions.indices) {
-                        questions[i].setOrderId(i + 1)
+                        questions[i].setOrderId(questionsSize + i + 1)
                         Logger.instance.debug("qId : ${questions[i].getId()} :: orderId : ${questions[i].getOrderId()}")
                         val e = TestEvaluationModel()
                         e.setOrderId(questions[i].getOrderId())
@@ -87,6 +87,7 @@ class GetAllQuestionsSuspend(private val repository: AddNewQuestionRepository , 
                     database.getQuizEvaluationDao().upsertAll(evaluationModelList)
                 }
             } catch (ex: Exception) {
+                questions = null
                 ex.printStackTrace()
                 val errorMessage: String = BaseMultiDexApplication.kodein!!.getString("key_api_error")
 
