@@ -272,7 +272,7 @@ class OnlineTestRepository(mContext: Context) : BaseRepository(mContext, QuizMod
             }
 
             // If no questions to sync, update the submission status
-            if(answersToSync.isEmpty() && isSubmission){
+            if(answersToSync.isEmpty() && evaluationsToSync.isEmpty() && isSubmission){
                 QuizLogger.log(TAG,"updateSubmissionStatus syncQuizToServer init1")
                 updateSubmissionStatus(currentQuizUser?.userId?:0, currentQuizUser?.userRefId?:0, testId)
                 Logger.instance.info("Change status api call $submissionType")
