@@ -15,7 +15,7 @@ class UpdateEvaluationSuspend(private val repository: AddNewQuestionRepository,p
         e.setNegativeMarks(question.getNegativeMarks())
         e.setObtainedMarks(if (question.getAnswerStr()
                     .equals(selectedAnswer, ignoreCase = true) && question.getQuestionType() !== 2) question.getMarks() else 0.0)
-        e.setObtainednegativemark(if (!selectedAnswer?.isEmpty()!! && !question.getAnswerStr()
+        e.setObtainednegativemark(if (!selectedAnswer.isNullOrEmpty() && !question.getAnswerStr()
                     .equals(selectedAnswer, ignoreCase = true) && question.getQuestionType() !== 2) question.getNegativeMarks() else 0.0)
         e.setQuestionType(question.getQuestionType())
         repository.getQuizDatabase().getQuizEvaluationDao().update(e)
