@@ -58,10 +58,9 @@ public final class UserRoleAccessCallback implements NetworkCallWrapper.NetworkR
             ArrayList list = (ArrayList) new Gson().fromJson(json, new UserRoleListType().getType());
             if (list != null && list.size() > 0) {
                 UserRoleAccessStore userRoleAccessStore = new UserRoleAccessStore();
+                boolean stored = false;
                 try {
-                    if (userRoleAccessStore.hasUserRoleAccess()) {
-                        userRoleAccessStore.clearUserRoleAccess();
-                    }
+                    boolean hasOldRows = userRoleAccessStore.hasUserRoleAccess();
                     if (list.size() > 0) {
                         userRoleAccessStore.openDb();
                         SQLiteDatabase database = userRoleAccessStore.database;
@@ -76,6 +75,9 @@ public final class UserRoleAccessCallback implements NetworkCallWrapper.NetworkR
                                 throw null;
                             }
                             transactionDatabase.beginTransaction();
+                        }
+                        if (hasOldRows) {
+                            database.delete("USER_ROLE_ACCESS", null, null);
                         }
                         Iterator it = list.iterator();
                         long rowId = 0;
@@ -145,6 +147,7 @@ public final class UserRoleAccessCallback implements NetworkCallWrapper.NetworkR
                             }
                             successDatabase.setTransactionSuccessful();
                             String insertedMessage = "Inserted Successfully==" + rowId;
+                            stored = true;
                         }
                     }
                 } catch (Exception exception) {
@@ -173,7 +176,7 @@ public final class UserRoleAccessCallback implements NetworkCallWrapper.NetworkR
                     }
                     userRoleAccessStore.closeDb();
                 }
-                intent.putExtra("KEY_USER_ROLE_ACCESS_SYNC", 1);
+                intent.putExtra("KEY_USER_ROLE_ACCESS_SYNC", stored ? 1 : -1);
             } else {
                 intent.putExtra("KEY_USER_ROLE_ACCESS_SYNC", 0);
             }
