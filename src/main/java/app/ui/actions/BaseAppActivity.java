@@ -379,6 +379,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
                     textView.setText(picker.getMonthName() + " " + picker.getYear());
                 }
             }, null);
+            picker.dialog.show();
 
         } catch (Exception exception) {
             ErrorLogger.log(exception, exception);
@@ -655,7 +656,11 @@ public abstract class BaseAppActivity extends AppCompatActivity {
         IntentFilter filter = new IntentFilter("InvalidDateTime");
         // Registered only while resumed, so the date error dialog appears only over the foreground
         // screen.
-        registerReceiver(dateErrorReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(dateErrorReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(dateErrorReceiver, filter);
+        }
     }
 
     @SuppressLint({"NewApi"})
