@@ -3,6 +3,7 @@ package app.util;
 import android.app.AlertDialog;
 import android.content.Context;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import quiz.viewmodel.QuizAnswerSheetViewModel;
@@ -19,7 +20,7 @@ public final class AlertDialogHelper {
     public AlertDialogHelper(Context context, QuizAnswerSheetViewModel viewModel) {
         this.context = context;
         this.viewModel = viewModel;
-        viewModel.isAlertDialogShown().observeForever(new Observer<Boolean>() {
+        Observer<Boolean> observer = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean shown) {
                 if (Boolean.TRUE.equals(shown) && dialog == null) {
@@ -32,6 +33,11 @@ public final class AlertDialogHelper {
                     dialog = null;
                 }
             }
-        });
+        };
+        if (context instanceof LifecycleOwner) {
+            viewModel.isAlertDialogShown().observe((LifecycleOwner) context, observer);
+        } else {
+            viewModel.isAlertDialogShown().observeForever(observer);
+        }
     }
 }
