@@ -13,6 +13,7 @@ import app.binding.StringResources;
 import app.binding.layouts.LoaderDialogBinding;
 import app.viewmodel.BaseViewModel;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 public final class ProgressLoader<T extends BaseViewModel> extends Dialog {
@@ -37,7 +38,7 @@ public final class ProgressLoader<T extends BaseViewModel> extends Dialog {
         this.baseViewModel = baseViewModel;
         // With a null view model nothing shows or dismisses this dialog automatically.
         if(this.baseViewModel != null) {
-            this.baseViewModel.getShowLoader().observeForever(new Observer() {
+            Observer loaderObserver = new Observer() {
                 @Override
                 public void onChanged(Object obj) {
                     // A null value fails on unboxing below and is only logged, leaving the dialog
@@ -58,7 +59,12 @@ public final class ProgressLoader<T extends BaseViewModel> extends Dialog {
                         Logger.instance.error(exception.getMessage(),exception);
                     }
                 }
-            });
+            };
+            if (mContext instanceof LifecycleOwner) {
+                this.baseViewModel.getShowLoader().observe((LifecycleOwner) mContext, loaderObserver);
+            } else {
+                this.baseViewModel.getShowLoader().observeForever(loaderObserver);
+            }
         }
     }
 
