@@ -95,12 +95,11 @@ public final class ResourceHelper {
 	 */
 	public final void setMultiDex(Boolean multiDex) {
 		if (multiDex != null) {
-			BaseMultiDexApplication application;
+			Application application;
 			if (multiDex) {
 				application = BaseMultiDexApplication.Companion.getInstance();
 			} else {
-				BaseApplication.Companion.getInstance();
-				application = null;
+				application = BaseApplication.Companion.getInstance();
 			}
 			applicationInstance = application;
 		}
