@@ -19,7 +19,7 @@ public abstract class AwsDatabase extends RoomDatabase {
 
     public static final Companion companion = new Companion(null);
 
-    public static AwsDatabase instance;
+    public static volatile AwsDatabase instance;
 
     public abstract UploadHistoryDao getUploadHistoryDao();
 
@@ -29,8 +29,10 @@ public abstract class AwsDatabase extends RoomDatabase {
 
         public final AwsDatabase getDatabase(Context context) {
             if (instance == null) {
-                synchronized(Reflection.getOrCreateKotlinClass(AwsDatabase.class)) {
-                    AwsDatabase.companion.setInstance(Room.databaseBuilder(context.getApplicationContext(), AwsDatabase.class, "AWSDatabase.db").build());
+                synchronized(AwsDatabase.class) {
+                    if (instance == null) {
+                        AwsDatabase.companion.setInstance(Room.databaseBuilder(context.getApplicationContext(), AwsDatabase.class, "AWSDatabase.db").build());
+                    }
                 }
             }
             return instance;
