@@ -4,6 +4,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.text.Html;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import app.util.state.TestUiState;
@@ -22,7 +25,7 @@ public final class ErrorObserver {
     public ErrorObserver(Context context, QuizViewModel viewModel) {
         this.context = context;
         this.viewModel = viewModel;
-        viewModel.isAlertDialogShown().observeForever(new Observer<Boolean>() {
+        Observer<Boolean> observer = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean shown) {
                 TestUiState state = viewModel.getUiState().get();
@@ -37,7 +40,16 @@ public final class ErrorObserver {
                 }
                 dialog = builder.show();
             }
-        });
+        };
+        viewModel.isAlertDialogShown().observeForever(observer);
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event != Lifecycle.Event.ON_DESTROY) return;
+                viewModel.isAlertDialogShown().removeObserver(observer);
+                if (dialog != null) dialog.dismiss();
+                dialog = null;
+            });
+        }
     }
 
     private void close(Function0<?> action) {
