@@ -15,6 +15,7 @@ import app.quiz.util.FileLogger as Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.kodein.di.Copy
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -49,8 +50,8 @@ class MarkAttendanceWorker (val mContext: Context, workerParams: WorkerParameter
 
     /**
      * Missing keys fall back to 0, "00:00:00" and an empty photo, so the request is still sent.
-     * Only ApiException, NoInternetException and NoDataException are caught here; other exceptions
-     * propagate.
+     * Only ApiException, NoInternetException and NoDataException are caught here; NoInternetException
+     * is rethrown after logging and other exceptions propagate.
      */
     private suspend fun markAttendance(inputData: Data) {
         try {
@@ -80,6 +81,7 @@ class MarkAttendanceWorker (val mContext: Context, workerParams: WorkerParameter
             ex.printStackTrace()
             AppLogger.error(ex.message, ex)
             Logger.log(TAG, " markAttendance NoInternetException ${ex.message}")
+            throw ex
         } catch (ex: NoDataException) {
             ex.printStackTrace()
             AppLogger.error(ex.message, ex)
@@ -102,6 +104,7 @@ class MarkAttendanceWorker (val mContext: Context, workerParams: WorkerParameter
             ex.printStackTrace()
             AppLogger.error(ex.message, ex)
             Logger.log(TAG, " submitQuiz NoInternetException")
+            throw ex
         } catch (ex: NoDataException) {
             ex.printStackTrace()
             AppLogger.error(ex.message, ex)
@@ -114,9 +117,10 @@ class MarkAttendanceWorker (val mContext: Context, workerParams: WorkerParameter
             AppLogger.info("$TAG :: doWork")
             Logger.log(TAG, " doWork")
 
-            // Attendance is marked before the quiz is submitted. Each call catches its own handled
-            // exceptions, so submission still runs after one of those failures.
-            CoroutineScope(Dispatchers.IO).launch {
+            // Attendance is marked before the quiz is submitted. Each call catches its own API and
+            // no-data exceptions, so submission still runs after one of those; a network failure
+            // ends the run so the work is retried.
+            runBlocking(Dispatchers.IO) {
                 markAttendance(inputData)
                 submitQuiz(inputData)
             }
@@ -126,6 +130,11 @@ class MarkAttendanceWorker (val mContext: Context, workerParams: WorkerParameter
 
             Result.success()
 
+        } catch (ex: NoInternetException) {
+            ex.printStackTrace()
+            AppLogger.error(ex.message, ex)
+            Logger.log(TAG, " doWork NoInternetException")
+            Result.retry()
         } catch (ex: Exception) {
             ex.printStackTrace()
             AppLogger.error(ex.message, ex)
