@@ -15,6 +15,7 @@ import app.quiz.util.FileLogger as Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -41,6 +42,8 @@ class MarkAttendanceWorkerV2(val mContext: Context, workerParams: WorkerParamete
      */
     private val onlineTestRepository: OnlineTestRepository by instance()
 
+    private var attendanceMarked = false
+
     private suspend fun markAttendance(inputData : Data){
         try {
             // Missing test or attendance ids default to 0 and are sent as is.
@@ -60,6 +63,7 @@ class MarkAttendanceWorkerV2(val mContext: Context, workerParams: WorkerParamete
             data.remainingTime = remainingTime
             data.exitPhoto = exitPhoto
             onlineTestRepository.markQuizAttendance(data)
+            attendanceMarked = true
             Logger.log(this.TAG, " markAttendance Success")
         } catch (e: ApiException) {
             e.printStackTrace()
@@ -80,13 +84,13 @@ class MarkAttendanceWorkerV2(val mContext: Context, workerParams: WorkerParamete
         try {
             LoggerUtils.instance.info("$TAG :: doWork")
             Logger.log(this.TAG, " doWork")
-            // The call runs on the main dispatcher; success is reported without waiting for it
-            CoroutineScope(Dispatchers.Main).launch {
+            // The call runs on the main dispatcher; the worker waits for it before reporting
+            runBlocking(Dispatchers.Main) {
                 markAttendance(inputData)
             }
             LoggerUtils.instance.info("$TAG doWork after")
             Logger.log(this.TAG, " doWork after")
-            return Result.success()
+            return if (attendanceMarked) Result.success() else Result.retry()
         }catch (e: Exception){
             e.printStackTrace()
             LoggerUtils.instance.error(e.message, e)
