@@ -14,6 +14,8 @@ import app.quiz.util.FileLogger as Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -47,24 +49,28 @@ class SubmitQuizWorker(val mContext: Context, workerParams: WorkerParameters) : 
             // Do the work here--in this case, submit test.
             AppLogger.info("$TAG :: doWork")
             Logger.log(TAG, " :: doWork")
-            CoroutineScope(Dispatchers.IO).launch { submitQuiz(inputData) }
+            runBlocking { submitQuiz(inputData) }
             AppLogger.info("$TAG doWork after")
             Logger.log(TAG, " doWork after")
-            // The submission runs in the background; the work itself is reported as done
+            // The submission has finished; the work is reported as done
             Result.success()
+        } catch (e: IOException) {
+            AppLogger.info("$TAG :: doWork IOException")
+            Logger.log(TAG, " doWork IOException")
+            Result.retry()
         } catch (e: Exception) {
             e.printStackTrace()
             AppLogger.error(e.message, e)
             AppLogger.info("$TAG :: doWork Exception")
             Logger.log(TAG, " doWork Exception")
-            // Reached only if logging or launching throws. A failed submission never changes the
-            // returned Result.
+            // Reached if logging throws or the submission fails with a non-IO error. IO failures
+            // are retried.
             Result.failure()
         }
     }
 
     private suspend fun submitQuiz(inputData: Data) {
-        CoroutineScope(Dispatchers.IO).launch {
+        withContext(Dispatchers.IO) {
             try {
                 // Missing keys fall back to test id 0, submitted false and submission type "M".
                 val testId = inputData.getInt("test_id", 0)
@@ -74,6 +80,7 @@ class SubmitQuizWorker(val mContext: Context, workerParams: WorkerParameters) : 
             } catch (e: IOException) {
                 e.printStackTrace()
                 AppLogger.error(e.message, e)
+                throw e
             }
         }
     }
