@@ -16,6 +16,7 @@ import app.quiz.util.FileLogger as Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -47,9 +48,8 @@ class SyncQuizWorker(val mContext: Context, workerParams: WorkerParameters) : Wo
             // Do the work here--in this case, submit test.
             AppLogger.info("$TAG :: doWork")
             Logger.log(TAG, " :: doWork")
-            // This scope is not tied to the worker, so the submission keeps running after doWork
-            // returns and is not cancelled if the work is stopped.
-            CoroutineScope(Dispatchers.IO).launch {
+            // The submission runs on the IO dispatcher and doWork waits for its outcome.
+            val synced = runBlocking(Dispatchers.IO) {
                 try {
                     // Missing keys fall back to test id 0, submitted false and submission type
                     // "M".
@@ -61,31 +61,34 @@ class SyncQuizWorker(val mContext: Context, workerParams: WorkerParameters) : Wo
                     onlineTestRepository.syncQuizToServer(testId, submitted, quizSubmissionType)
                     AppLogger.info("$TAG submitQuiz $testId")
                     Logger.log(TAG, " submitQuiz")
+                    true
                 } catch (e: ApiException) {
                     e.printStackTrace()
                     AppLogger.error(e.message, e)
                     Logger.log(TAG, " submitQuiz ApiException ${e.message}")
+                    false
                 } catch (e: NoInternetException) {
                     e.printStackTrace()
                     AppLogger.error(e.message, e)
                     Logger.log(TAG, " submitQuiz NoInternetException")
+                    false
                 } catch (e: NoDataException) {
                     e.printStackTrace()
                     AppLogger.error(e.message, e)
                     Logger.log(TAG, " submitQuiz NoDataException")
+                    false
                 }
             }
             AppLogger.info("$TAG doWork after")
             Logger.log(TAG, " doWork after")
-            // The submission runs in the background; the work itself is reported as done
-            Result.success()
+            // A failed submission is retried later; a completed one reports the work as done
+            if (synced) Result.success() else Result.retry()
         } catch (e: Exception) {
             e.printStackTrace()
             AppLogger.error(e.message, e)
             AppLogger.info("$TAG :: doWork Exception")
             Logger.log(TAG, " doWork Exception")
-            // Reached only if logging or launching throws. A failed submission still reports
-            // success.
+            // Reached only if logging or running the submission throws unexpectedly.
             Result.failure()
         }
 
