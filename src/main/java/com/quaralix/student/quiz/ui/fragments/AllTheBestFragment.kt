@@ -58,10 +58,9 @@ class AllTheBestFragment : BaseFragment<ListContentBinding, QuizViewModel>() {
             this.pickNumberOfQuestions = bundle.getInt("pickNumberOfQuestions", 0)
             quizViewModel.loadQuiz(quizViewModel.getQuizId(), quizViewModel.getTestDuration())
         }
-        // Attendance and progress observe the fragment's lifecycle, while results observe the
-        // view's lifecycle.
-        quizViewModel.getAttendanceData().observe(this, AttendanceObserver<Any>(quizViewModel, this))
-        quizViewModel.getProgressData().observe(this, ProgressObserver<Any>(quizViewModel, this))
+        // Attendance, progress and results all observe the view's lifecycle.
+        quizViewModel.getAttendanceData().observe(viewLifecycleOwner, AttendanceObserver<Any>(quizViewModel, this))
+        quizViewModel.getProgressData().observe(viewLifecycleOwner, ProgressObserver<Any>(quizViewModel, this))
         quizViewModel.getResultData().observe(viewLifecycleOwner, ResultObserver<Any>(quizViewModel, this))
     }
 
