@@ -202,7 +202,6 @@ class QuizFragment  : BaseFragment<QuizQuestionBaseBinding, QuizViewModel>() {
                 TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % TimeUnit.MINUTES.toSeconds(1))
             viewModel.setTimeLeft(10 - sec.toInt())
             Logger.instance.info("QuizFragment onTick "+viewModel.currentState())
-            viewModel.endQuiz("failed")
         }
 
         override fun onFinish() {
@@ -225,6 +224,7 @@ class QuizFragment  : BaseFragment<QuizQuestionBaseBinding, QuizViewModel>() {
                     viewModel.submitQuiz(firstTime = false, isConnected = false)
                 }
             }
+            viewModel.endQuiz("failed")
             // Tells onResume that the background timeout ran, so it leaves for the quiz list
             // instead of continuing the attempt.
             isBackgroundTimeStart = true
@@ -581,9 +581,8 @@ class QuizFragment  : BaseFragment<QuizQuestionBaseBinding, QuizViewModel>() {
             viewModel.buttonText.set(
                 ResourceHelper.getString(if (viewModel.currentPage().index == questionsCount - 1) R.string.str_submit else R.string.next))
 
-            // reviewStatus must be non-null. Otherwise the !! throws, the catch below logs it, and
-            // the rest of this question is not set up.
-            layoutBinding.checkboxMarkForReview.isChecked = question.reviewStatus?.equals("Y")!!
+            // A null reviewStatus leaves the checkbox unchecked.
+            layoutBinding.checkboxMarkForReview.isChecked = question.reviewStatus == "Y"
             layoutBinding.checkboxMarkForReview.setOnClickListener(MarkClickListener(viewModel,layoutBinding,this,question,questionsCount))
 
 
