@@ -307,7 +307,7 @@ class QuizSubmissionCameraFragment : BaseFragment<FragmentQuizSubmissionCameraBi
      */
     override fun onStop() {
         super.onStop()
-        if(!onSubmitClick) {
+        if(!onSubmitClick && !isSubmitted) {
             isSubmitted = true
             submitAnswers()
         }
@@ -325,8 +325,7 @@ class QuizSubmissionCameraFragment : BaseFragment<FragmentQuizSubmissionCameraBi
                     showPreview()
                 } else {
                     Logger.instance.info("permission camera else WRITE_EXTERNAL_STORAGE")
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    requestPermissions(
                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), QuizConstants.PERMISSION_REQ_ID
                     )
                 }
