@@ -73,6 +73,7 @@ class ViewAnswerSheetFragment : BaseFragment<QuizQuestionBinding, QuizAnswerShee
         viewModel.getAnswerSheet().observe(viewLifecycleOwner, AnswerSheetObserver<Any>(viewModel, binding, this))
         viewModel.getAnswerSheetUpdates().observe(viewLifecycleOwner, AnswerSheetUpdateObserver<Any>(viewModel, binding, this))
 
+        connectivityManager?.unregisterNetworkCallback(networkCallback)
         val appContext = context?.applicationContext
         connectivityManager = appContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
