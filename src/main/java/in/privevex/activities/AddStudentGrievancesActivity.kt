@@ -73,10 +73,13 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
             val action: String? = intent.action
             val result = intent.getBooleanExtra("result", false)
             // The grievance is posted only after the upload task broadcasts this action with a
-            // true "result". Any other broadcast is ignored.
+            // true "result". A false result hides the loader and reports the failure.
             if (result && action == "tag_upload_grievance_file") {
                 postGrievances()
 
+            } else if (action == "tag_upload_grievance_file") {
+                hideLoader()
+                showBottomSheet(BindingUtils.string(R.string.grievance_posted_failed), false)
             }
         }
 
@@ -400,8 +403,8 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
                 val returnUriAuthority = returnUri.authority
 
                 // This provider hands out no local file path, so a name is built as "CPM" +
-                // authToken + compact timestamp + extension, and an empty file with that name is
-                // created in the external files directory.
+                // authToken + compact timestamp + extension, and a file with that name is created
+                // in the external files directory and filled with the picked content.
                 if (returnUriAuthority!!.startsWith("com.google.android.apps.docs.storage")) {
                     AppUtils.requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, 200)
                     val fileName =
@@ -417,6 +420,9 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
                         file1.createNewFile()
                     }
                     AppUtils.logDebug("File created..." + file1.absolutePath)
+                    contentResolver.openInputStream(returnUri)?.use { input ->
+                        file1.outputStream().use { output -> input.copyTo(output) }
+                    }
 
                     val attachPojo = StudentSubmitLpFilePojo()
                     attachPojo.fileName = fileName
