@@ -302,6 +302,9 @@ public class ApplyLeaveActivity extends BaseAppActivity implements PageListener,
                         break;
                 }
             } else {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 MessageDialog messageDialog = new MessageDialog(ApplyLeaveActivity.this, null, null, true, null);
                 String internalError = AppUtils.getString(R.string.internal_error);
                 messageDialog.message = internalError;
@@ -446,7 +449,7 @@ public class ApplyLeaveActivity extends BaseAppActivity implements PageListener,
                         ByteArrayOutputStream output = new ByteArrayOutputStream();
                         int bytesRead;
 
-                        while ((bytesRead = inputStream.read(data)) != -1) {
+                        while ((bytesRead = inputStream.read(data)) > 0) {
                             output.write(data, 0, bytesRead);
                         }
 
