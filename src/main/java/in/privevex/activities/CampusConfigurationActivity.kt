@@ -256,13 +256,13 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
         fun assignMediumDensityScreens() {
             for (backgroundModel in backgroundScreensList) {
                 if (backgroundModel.screen_Type.startsWith("Login"))
-                    if (backgroundModel.uploaded_Screen?.contains("_mdpi")!!)
+                    if (backgroundModel.uploaded_Screen?.contains("_mdpi") == true)
                         clientDetailsModel.setCampusBg(backgroundModel.uploaded_Screen)
                 if (backgroundModel.screen_Type.startsWith("Logo"))
-                    if (backgroundModel.uploaded_Screen?.contains("_mdpi")!!)
+                    if (backgroundModel.uploaded_Screen?.contains("_mdpi") == true)
                         clientDetailsModel.setCampusLogo(backgroundModel.uploaded_Screen)
                 if (backgroundModel.screen_Type.startsWith("Splash"))
-                    if (backgroundModel.uploaded_Screen?.contains("_xxhdpi")!!)
+                    if (backgroundModel.uploaded_Screen?.contains("_xxhdpi") == true)
                         clientDetailsModel.setSplashLogo(backgroundModel.uploaded_Screen)
             }
         }
@@ -270,13 +270,13 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
         fun assignHighDensityScreens() {
             for (backgroundModel in backgroundScreensList) {
                 if (backgroundModel.screen_Type.startsWith("Login"))
-                    if (backgroundModel.uploaded_Screen?.contains("_hdpi")!!)
+                    if (backgroundModel.uploaded_Screen?.contains("_hdpi") == true)
                         clientDetailsModel.setCampusBg(backgroundModel.uploaded_Screen)
                 if (backgroundModel.screen_Type.startsWith("Logo"))
-                    if (backgroundModel.uploaded_Screen?.contains("_hdpi")!!)
+                    if (backgroundModel.uploaded_Screen?.contains("_hdpi") == true)
                         clientDetailsModel.setCampusLogo(backgroundModel.uploaded_Screen)
                 if (backgroundModel.screen_Type.startsWith("Splash"))
-                    if (backgroundModel.uploaded_Screen?.contains("_xxhdpi")!!)
+                    if (backgroundModel.uploaded_Screen?.contains("_xxhdpi") == true)
                         clientDetailsModel.setSplashLogo(backgroundModel.uploaded_Screen)
             }
         }
@@ -284,13 +284,13 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
         fun assignXHighDensityScreens() {
             for (backgroundModel in backgroundScreensList) {
                 if (backgroundModel.screen_Type.startsWith("Login"))
-                    if (backgroundModel.uploaded_Screen?.contains("_xhdpi")!!)
+                    if (backgroundModel.uploaded_Screen?.contains("_xhdpi") == true)
                         clientDetailsModel.setCampusBg(backgroundModel.uploaded_Screen)
                 if (backgroundModel.screen_Type.startsWith("Logo"))
-                    if (backgroundModel.uploaded_Screen?.contains("_xhdpi")!!)
+                    if (backgroundModel.uploaded_Screen?.contains("_xhdpi") == true)
                         clientDetailsModel.setCampusLogo(backgroundModel.uploaded_Screen)
                 if (backgroundModel.screen_Type.startsWith("Splash"))
-                    if (backgroundModel.uploaded_Screen?.contains("_xxhdpi")!!)
+                    if (backgroundModel.uploaded_Screen?.contains("_xxhdpi") == true)
                         clientDetailsModel.setSplashLogo(backgroundModel.uploaded_Screen)
             }
         }
@@ -298,13 +298,13 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
         fun assignXXHighDensityScreens() {
             for (backgroundModel in backgroundScreensList) {
                 if (backgroundModel.screen_Type.startsWith("Login"))
-                    if (backgroundModel.uploaded_Screen?.contains("_xxhdpi")!!)
+                    if (backgroundModel.uploaded_Screen?.contains("_xxhdpi") == true)
                         clientDetailsModel.setCampusBg(backgroundModel.uploaded_Screen)
                 if (backgroundModel.screen_Type.startsWith("Logo"))
-                    if (backgroundModel.uploaded_Screen?.contains("_xxhdpi")!!)
+                    if (backgroundModel.uploaded_Screen?.contains("_xxhdpi") == true)
                         clientDetailsModel.setCampusLogo(backgroundModel.uploaded_Screen)
                 if (backgroundModel.screen_Type.startsWith("Splash"))
-                    if (backgroundModel.uploaded_Screen?.contains("_xxhdpi")!!)
+                    if (backgroundModel.uploaded_Screen?.contains("_xxhdpi") == true)
                         clientDetailsModel.setSplashLogo(backgroundModel.uploaded_Screen)
             }
         }
@@ -312,13 +312,13 @@ class CampusConfigurationActivity : BaseActivity(), NetworkCallWrapper.NetworkRe
         fun assignXXXHighDensityScreens() {
             for (backgroundModel in backgroundScreensList) {
                 if (backgroundModel.screen_Type.startsWith("Login"))
-                    if (backgroundModel.uploaded_Screen?.contains("_xxxhdpi")!!)
+                    if (backgroundModel.uploaded_Screen?.contains("_xxxhdpi") == true)
                         clientDetailsModel.setCampusBg(backgroundModel.uploaded_Screen)
                 if (backgroundModel.screen_Type.startsWith("Logo"))
-                    if (backgroundModel.uploaded_Screen?.contains("_xxxhdpi")!!)
+                    if (backgroundModel.uploaded_Screen?.contains("_xxxhdpi") == true)
                         clientDetailsModel.setCampusLogo(backgroundModel.uploaded_Screen)
                 if (backgroundModel.screen_Type.startsWith("Splash"))
-                    if (backgroundModel.uploaded_Screen?.contains("_xxhdpi")!!)
+                    if (backgroundModel.uploaded_Screen?.contains("_xxhdpi") == true)
                         clientDetailsModel.setSplashLogo(backgroundModel.uploaded_Screen)
             }
         }
