@@ -79,6 +79,7 @@ class CourseTopicActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCa
     }
 
     override fun networkResponseSuccess(responseObject: Any, message: String, requestChoice: Int) {
+        if (requestChoice == 290) isLoadingStatus = false
         when (requestChoice) {
             // request code of the topic list call
             290 -> if (responseObject.toString().isNotEmpty()) {
@@ -103,19 +104,20 @@ class CourseTopicActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCa
                 }
                 // Endless scrolling is attached only once listTopic holds at least PAGE_SIZE
                 // items.
-                if (listTopic.size >= PAGE_SIZE) {
+                if (isFirstPage && listTopic.size >= PAGE_SIZE) {
                     activityCourseTopicBinding!!.list.addOnScrollListener(object : EndlessScrollListener(mLayoutManager) {
                         override fun loadMore() {
                             // pageNumber is advanced before the request. isFirstPage false routes
                             // the response to the append branch.
                             pageNumber++
                             isFirstPage = false
+                            isLoadingStatus = true
                             getCourseTopic(pageNumber)
                         }
 
-                        override fun isLoading(): Boolean = isLastPageIndex
+                        override fun isLoading(): Boolean = isLoadingStatus
 
-                        override fun isLastPage(): Boolean = isLoadingStatus
+                        override fun isLastPage(): Boolean = isLastPageIndex
                     })
                 }
             } else {
