@@ -301,10 +301,12 @@ class ExternalMentorWeeklyFeedbackInternshipActivity : BaseActivity(), OnServerR
                     }
                 }
             } else {
-                // Builds an error dialog whose actions do nothing.
+                // Shows an error dialog whose actions do nothing.
                 val dialog = MessageDialog(this, null, null, true, null)
                 dialog.message = "Error"
                 dialog.actionListener = EmptyDialogListener()
+                dismissLoader()
+                dialog.show()
             }
         } catch (e: Exception) {
             dismissLoader()
