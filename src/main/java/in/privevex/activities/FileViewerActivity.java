@@ -335,7 +335,7 @@ public class FileViewerActivity extends BaseAppActivity {
                         subFile.createNewFile();
                     }
                     String pathToSave = subFile.getAbsolutePath();
-                    if (viewerUrl.contains("amazonaws.com")) {
+                    if (viewerUrl != null && viewerUrl.contains("amazonaws.com")) {
                         app.common.AppUtils.downloadFileOnAWS(hostContext, fileName, pathToSave, "Please wait your file is downloading... ", 258);
                         if (loaderDialog != null && loaderDialog.isShowing())
                             loaderDialog.dismiss();
@@ -416,7 +416,7 @@ public class FileViewerActivity extends BaseAppActivity {
                 }
 
             } else {
-                if (!viewerUrl.contains("amazonaws.com"))
+                if (viewerUrl == null || !viewerUrl.contains("amazonaws.com"))
                     showErrorDialog(AppUtils.getString(R.string.something_wrong));
             }
         }
