@@ -68,6 +68,12 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
                 // after a token refresh targets the same address.
                 String savedEmail = activity.email;
                 ForgotPasswordActivity.requestPasswordReset(activity, savedEmail);
+            } else if (StringsKt.equals(action, "auth_forgot_password", true)) {
+                ForgotPasswordActivity activity = ForgotPasswordActivity.this;
+                if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+                    activity.progressDialog.dismiss();
+                }
+                AppUtils.showMessage(activity.getCurrentFocus(), AppUtils.localizeString(R.string.something_wrong), activity.activityContext);
             }
         }
     };
@@ -271,7 +277,10 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
      */
     public static final void requestPasswordReset(ForgotPasswordActivity activity, String email) {
         activity.email = email;
-        // Each call creates a new loader and replaces the previous reference.
+        // Each call dismisses any earlier loader, then creates a new one and replaces the reference.
+        if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+            activity.progressDialog.dismiss();
+        }
         activity.progressDialog = AppUtils.createLoaderDialog(activity.activityContext);
         Dialog dialog = activity.progressDialog;
         if (!dialog.isShowing()) {
