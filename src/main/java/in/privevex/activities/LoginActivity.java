@@ -166,6 +166,7 @@ public final class LoginActivity extends BaseAppActivity implements NetworkCallW
             ArrayList<ChildrenDetailModel> users = new Gson().fromJson(rows, new ChildrenListTypeToken().getType());
             UserStore userStore = new UserStore();
             userStore.clearUsers();
+            selected = null;
             for (ChildrenDetailModel li : users) {
                 String email = li.getEmail() != null ? li.getEmail() : "";
                 UserModel user = new UserModel(String.valueOf(li.getAuthtoken()), String.valueOf(li.getUserReffId()), li.getFirst_name(),
