@@ -4,8 +4,10 @@ package in.privevex.activities;
 import app.util.AppUtils;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,14 +88,22 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
             if (AppUtils.isNetworkAvailable()) {
                 this.showLoader();
                 try {
-                    // When the token has expired, only a refresh is started. No children request
-                    // is sent from here, and the loader is not hidden.
+                    // When the token has expired, the children request is sent once the refresh
+                    // has ended.
                     if (!WebAuthToken.Companion.isExpired()) {
                         // 276 identifies the children list request in the response callbacks
                         (new VolleyNetworkCall(276, this))
                                 .doWebAPIRequest(0, ApiUrls.MobileApi.getChildrenDetailsUrl(String.valueOf(this.campusID), this.contactNo));
                     } else {
-                        WebAuthToken.Companion.refresh("");
+                        this.registerReceiver(new BroadcastReceiver() {
+                            @Override
+                            public void onReceive(Context context, Intent intent) {
+                                unregisterReceiver(this);
+                                (new VolleyNetworkCall(276, SelectStudentActivity.this))
+                                        .doWebAPIRequest(0, ApiUrls.MobileApi.getChildrenDetailsUrl(String.valueOf(campusID), contactNo));
+                            }
+                        }, new IntentFilter("children_token_updated"));
+                        WebAuthToken.Companion.refresh("children_token_updated");
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
