@@ -635,7 +635,7 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
         if (result.length() > 0) {
             String leaveFileString;
 
-            if (result.has("leaveDetails")){
+            if (result.has("leaveFileString")){
                 leaveFileString = AppUtils2.defaultIfEmpty(result.getString("leaveFileString"));
             } else {
                 leaveFileString = "NA";
@@ -776,10 +776,10 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
 
                 // If either time check holds, the method returns false. Only reaching the
                 // assignment below enables withdrawal.
-                if (DateUtils.getHoursFromNow(time) >= 0) {
+                if (DateUtils.getHoursFromNow(time) > 0) {
                     return withdraw;
                 }
-                if (DateUtils.getMinutesFromNow(time) <= 0) {
+                if (DateUtils.getMinutesFromNow(time) >= 0) {
                     return withdraw;
                 }
             }
