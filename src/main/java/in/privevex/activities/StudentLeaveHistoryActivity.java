@@ -270,7 +270,7 @@ public class StudentLeaveHistoryActivity extends BaseAppActivity implements
             // pagerAdapter is null, and the resulting exception is only logged.
             pendingFragment = (LeaveHistoryFragment) pagerAdapter.getItem(1);
             binding.tabLayout.getTabAt(1).setText(AppUtils.getString(R.string.pending) + "(" + cancelLeaveCount + ")");
-            binding.tabLayout.getTabAt(2).setText(AppUtils.getString(R.string.rejected) + "(" + cancelLeaveCount + ")");
+            binding.tabLayout.getTabAt(2).setText(pagerAdapter.getPageTitle(2));
             pendingFragment.onLeaveHistoryItem(leaveHistoryPojo);
         } catch (Exception e) {
             ErrorLogger.log(e, e);
