@@ -67,12 +67,13 @@ public final class UserSelectionActivity extends BaseAppActivity {
 
     @Override public Integer doInBackground(Void... params) {
       clientDetailsModel = new ClientDetailsDatabase().getClientDetails();
-      // Keep reloading until both campus images are available
+      // Reload once if either campus image is missing, and skip the image update if still missing
       if (clientDetailsModel.getCampusBg() == null || clientDetailsModel.getCampusLogo() == null) {
-        // The loader dialog stays up for as long as this loop runs, because onPostExecute only
+        // The loader dialog stays up until this returns, because onPostExecute only
         // follows once doInBackground returns.
-        while (clientDetailsModel.getCampusBg() == null || clientDetailsModel.getCampusLogo() == null) {
-          clientDetailsModel = new ClientDetailsDatabase().getClientDetails();
+        clientDetailsModel = new ClientDetailsDatabase().getClientDetails();
+        if (clientDetailsModel.getCampusBg() == null || clientDetailsModel.getCampusLogo() == null) {
+          return 0;
         }
       }
       Bitmap campusBgBitmap = AppUtils2.decodeBase64Bitmap(clientDetailsModel.getCampusBg());
