@@ -81,7 +81,7 @@ class ViewAssessmentsRubricsMarksActivity : BaseActivity() {
 
     // The hosted fragment decides whether the activity may close.
     override fun onBackPressed() {
-        if ((supportFragmentManager.findFragmentById(R.id.rubricsMarksContainer) as IOnBackPressed).isSelected())
+        if ((supportFragmentManager.findFragmentById(R.id.rubricsMarksContainer) as? IOnBackPressed)?.isSelected() != false)
             super.onBackPressed()
     }
 
