@@ -756,6 +756,9 @@ public class ViewStudentLPsActivity
                                             // "P" matches the isAllowed value sent in the request.
                                             selectedPojo.setLateSubmissionApprovalStatus("P");
 
+                                            // keeping built request for sending after token refresh
+                                            requestJson = requestObject;
+
                                             // request is sent only when no file is attached
                                             if (!fileAdded) {
 
@@ -2630,7 +2633,7 @@ public class ViewStudentLPsActivity
                 StudentLPDetailActivity.class);
 
         // The extra keys reuse the server field names. "position" comes back in the result for
-        // request code 3, and onActivityResult uses it to index lpList.
+        // request code 3, and onActivityResult uses it to index the adapter's filtered list.
         details.putExtra("deadLine_date", pojo.getDeadlineDate());
 
         details.putExtra("deadLine_time", pojo.getDeadlineTime());
@@ -2702,7 +2705,7 @@ public class ViewStudentLPsActivity
                                 0);
 
                         // The position defaults to 0 when the result carries none.
-                        StudentLearningParameterViewPojo pojo = lpList.get(position);
+                        StudentLearningParameterViewPojo pojo = lpAdapter.filteredParameters.get(position);
 
                         pojo.setLpRead(true);
 
@@ -2725,7 +2728,7 @@ public class ViewStudentLPsActivity
                         }
 
                         // Updating pojo in list
-                        lpList.set(position, pojo);
+                        lpList.set(lpList.indexOf(pojo), pojo);
 
                         // Updating pojo to adapter
                         lpAdapter.notifyItemChanged(position);
@@ -2767,7 +2770,7 @@ public class ViewStudentLPsActivity
                                         200);
 
                                 // Creating file name for saving it on device
-                                fileNameHolder = "CPM" + new UserStore().getSelectedUser().getAuthToken() + DateUtils.getTimestamp() + "." + extension;
+                                fileNameHolder = "CPM" + DateUtils.getTimestamp() + "." + extension;
 
                                 // Initialising file to be used for writing bits
                                 File file = new File(AppPaths.FILES_DIRECTORY + File.separator + fileNameHolder);
