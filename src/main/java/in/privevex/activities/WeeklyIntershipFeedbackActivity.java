@@ -81,7 +81,7 @@ public final class WeeklyIntershipFeedbackActivity extends BaseAppActivity {
     // The range starts at the first entry's week. For weeks 2 through 5 the finished text reads
     // "<week> 2 <to> <week> 5", using the string resources.
     String weekUnit = AppUtils.getStringResource(R.string.week) + " " +
-        (listWeeklyFeedback != null && listWeeklyFeedback.get(0) != null ? listWeeklyFeedback.get(0).getWeekNumber() : null) + " " + AppUtils.getStringResource(R.string.to) + " " + AppUtils.getStringResource(R.string.week);
+        (listWeeklyFeedback != null && !listWeeklyFeedback.isEmpty() && listWeeklyFeedback.get(0) != null ? listWeeklyFeedback.get(0).getWeekNumber() : null) + " " + AppUtils.getStringResource(R.string.to) + " " + AppUtils.getStringResource(R.string.week);
     // Week number of the last entry in the list
     int lastWeekNumber = 0;
     // This is list order, not the largest week, and it stays 0 when there is no list.
@@ -105,7 +105,7 @@ public final class WeeklyIntershipFeedbackActivity extends BaseAppActivity {
     // With fewer than three weeks the tabs are fixed and sized by the entry count so they fill the
     // width. Otherwise the tab mode from the layout applies.
     if ((listWeeklyFeedback != null ? listWeeklyFeedback.size() : 0) < 3) {
-      ((CustomTabLayout) getCachedView(ViewIds.tabWeekLayout)).setDividerFactor(listWeeklyFeedback != null ? listWeeklyFeedback.size() : 0);
+      ((CustomTabLayout) getCachedView(ViewIds.tabWeekLayout)).setDividerFactor(listWeeklyFeedback != null ? Math.max(1, listWeeklyFeedback.size()) : 1);
       ((CustomTabLayout) getCachedView(ViewIds.tabWeekLayout)).setTabMode(TabLayout.MODE_FIXED);
     }
     // The adapter has to be set first, because setupWithViewPager builds the tabs from the
