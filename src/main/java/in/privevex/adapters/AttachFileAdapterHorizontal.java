@@ -24,7 +24,13 @@ public class AttachFileAdapterHorizontal extends RecyclerView.Adapter<AttachFile
     }
 
     public ArrayList<StudentSubmitLpFilePojo> getSelectedFileArrayList() {
-        return fileList;
+        ArrayList<StudentSubmitLpFilePojo> selected = new ArrayList<>();
+        for (StudentSubmitLpFilePojo file : fileList) {
+            if (file.isSelected()) {
+                selected.add(file);
+            }
+        }
+        return selected;
     }
 
     @Override
