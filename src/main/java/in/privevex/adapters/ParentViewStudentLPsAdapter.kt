@@ -86,7 +86,9 @@ class ParentViewStudentLPsAdapter(private val mContext: Context, val studentLear
             parentCardSingleLearningParameterBinding.rightIcon.setOnClickListener {
                 // adapterPosition indexes the filtered list, since that is the list bound to the
                 // rows.
-                val lpDataPojo = studentLearningParameterViewFilteredPojoArrayList[adapterPosition]
+                val position = adapterPosition
+                if (position !in studentLearningParameterViewFilteredPojoArrayList.indices) return@setOnClickListener
+                val lpDataPojo = studentLearningParameterViewFilteredPojoArrayList[position]
                 onLPViewStudentShowListener.onParameterSaved(
                         lpDataPojo.groupId,
                         lpDataPojo.learningParameterId,
