@@ -84,6 +84,10 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
             when (intent.action) {
                 "tag_upload_grievance_file" -> if (intent.getBooleanExtra("result", false)) {
                     postMessage("")
+                } else {
+                    uploadFileName = ""
+                    hideLoader()
+                    showAlertBottomSheet(AppUtils.getString(R.string.something_wrong), false, null)
                 }
                 "tag_insert_grievance_chat" -> {
                     postMessage("")
@@ -581,6 +585,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
         model.createdDate = dateString
         model.ipAddress = IpAddressUtility.fetchIpAddress()
         model.hasAttachment = uploadFileName.isNotEmpty()
+        uploadFileName = ""
         model.authToken = UserDbo().userData.authToken
         val jsonObj = ChatJsonHelper.toJson(model)
         VolleyNetworkCall(272, this).doWebAPIRequestWithBody(
