@@ -149,6 +149,11 @@ public class ImageCroppingActivity extends BaseAppActivity {
 
                 // The bitmap is stored once and the same uri is reused below.
                 Uri savedUri = saveBitmapToUri(activityContext, imgBit1);
+                if (savedUri == null) {
+                    setResult(errorCode, resultIntent);
+                    finish();
+                    return;
+                }
                 String uri2 = ImageUtils.companion.getPath(savedUri);
                 String uriLog = "Uri ---- " + savedUri;
                 String path2 = "Path ---- " + ImageUtils.companion.getPath(savedUri);
@@ -209,7 +214,7 @@ public class ImageCroppingActivity extends BaseAppActivity {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", null);
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
 
     @Override
