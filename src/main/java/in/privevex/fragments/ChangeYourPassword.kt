@@ -312,14 +312,14 @@ class ChangeYourPassword : BottomSheetDialogFragment(), FragmentMethodInvoker,
 
         if (clientColor.isNullOrEmpty().not()) {
             fragmentChangeYourPasswordBinding!!.submitButton.setBackgroundColor(Color.parseColor(clientColor))
-            requireView().findViewById<TextView>(ViewIds.tvCopyRight)
+            fragmentChangeYourPasswordBinding!!.root.findViewById<TextView>(ViewIds.tvCopyRight)
                 .setTextColor(Color.parseColor(clientColor))
 
-            requireView().findViewById<TextInputLayout>(ViewIds.emailInputLayout)
+            fragmentChangeYourPasswordBinding!!.root.findViewById<TextInputLayout>(ViewIds.emailInputLayout)
                 .setBoxStrokeColor(Color.parseColor(clientColor))
-            requireView().findViewById<TextInputLayout>(ViewIds.passwordInputLayout)
+            fragmentChangeYourPasswordBinding!!.root.findViewById<TextInputLayout>(ViewIds.passwordInputLayout)
                 .setBoxStrokeColor(Color.parseColor(clientColor))
-            requireView().findViewById<TextInputLayout>(ViewIds.emailInputLayout)
+            fragmentChangeYourPasswordBinding!!.root.findViewById<TextInputLayout>(ViewIds.emailInputLayout)
                 .defaultHintTextColor =
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
@@ -327,7 +327,7 @@ class ChangeYourPassword : BottomSheetDialogFragment(), FragmentMethodInvoker,
                         R.color.colorWhite
                     )
                 )
-            requireView().findViewById<TextInputLayout>(ViewIds.passwordInputLayout)
+            fragmentChangeYourPasswordBinding!!.root.findViewById<TextInputLayout>(ViewIds.passwordInputLayout)
                 .defaultHintTextColor =
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
@@ -337,7 +337,7 @@ class ChangeYourPassword : BottomSheetDialogFragment(), FragmentMethodInvoker,
                 )
 
 
-            requireView().findViewById<TextView>(ViewIds.txtForgotPswd)
+            fragmentChangeYourPasswordBinding!!.root.findViewById<TextView>(ViewIds.txtForgotPswd)
                 .setTextColor(Color.parseColor(clientColor))
         }
         try {
