@@ -192,8 +192,8 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
                     WebAuthToken.cancelRequest("GET_GRIEVANCES_TAG")
                     return
                 }
-                // lastPageToFetch is updated only when a request is actually sent, so retries and
-                // refreshes reuse it.
+                // lastPageToFetch is updated only when a request is actually sent, so retries
+                // reuse it.
                 lastPageToFetch = pageNumber
                 // A swipe refresh asks for every page loaded so far in one request, so the list
                 // can be rebuilt without losing scrolled-in items. For example, with
@@ -460,6 +460,11 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
             // Both the shared loader and this fragment's dialog are dismissed, and hideLoader also
             // runs in finally.
             LoaderHelper.dismiss()
+            // A failed later page drops its footer and steps the index back so paging can continue.
+            if (requestChoice == 202 && !isFirstPageLoad && !fragmentStudentGrievanceBinding!!.includedTop.refreshLayout.isRefreshing) {
+                removeAdapterLoaderView()
+                currentPageIndex--
+            }
             // The failure messages are matched exactly. Error views replace the list only on a
             // first page load, so a failed later page leaves loaded items on screen.
             when (message) {
@@ -553,7 +558,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
                 // Setting refreshing before the fetch makes the request cover every loaded page
                 // and makes the response clear the list first.
                 fragmentStudentGrievanceBinding!!.includedTop.refreshLayout.isRefreshing = true
-                getGrievancesList(lastPageToFetch)
+                getGrievancesList(1)
             }
         }
     }
@@ -561,11 +566,11 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
     override fun onPause() {
         try {
             mContext!!.unregisterReceiver(broadcastReceiver)
-            super.onPause()
         } catch (e: Exception) {
             e.printStackTrace()
             AppUtils.logException(e.message, e)
         }
+        super.onPause()
     }
 
     //Dismiss the loading dialog and stop the swipe refresh indicator
