@@ -112,7 +112,7 @@ class OverallPerformanceChartFragment : Fragment(), NetworkCallWrapper.NetworkRe
      * If no loader dialog exists yet, one is built and the call repeats so that it gets shown.
      */
     fun showLoader() {
-        if (dialogLoader != null && !dialogLoader!!.isShowing) dialogLoader!!.show() else {
+        if (dialogLoader != null && !dialogLoader!!.isShowing) dialogLoader!!.show() else if (dialogLoader == null) {
             dialogLoader = BindingUtils.getLoaderDialog(requireContext())
             showLoader()
         }
