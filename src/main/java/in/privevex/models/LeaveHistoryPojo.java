@@ -192,7 +192,7 @@ public class LeaveHistoryPojo implements Parcelable {
         parcel.writeString(this.name);
         parcel.writeString(this.rollNo);
         parcel.writeString(this.profilePic);
-        parcel.writeString(this.subject);
+        parcel.writeString(this.title);
         parcel.writeString(this.message);
         // The boolean is written as one byte, 1 or 0, and the reader treats any nonzero byte as
         // true.
@@ -225,7 +225,7 @@ public class LeaveHistoryPojo implements Parcelable {
             leaveHistoryPojo.name = parcel.readString();
             leaveHistoryPojo.rollNo = parcel.readString();
             leaveHistoryPojo.profilePic = parcel.readString();
-            leaveHistoryPojo.subject = parcel.readString();
+            leaveHistoryPojo.title = parcel.readString();
             leaveHistoryPojo.message = parcel.readString();
             // Must stay in the same slot as the writeByte in writeToParcel, between message and
             // the two visibility ints.
