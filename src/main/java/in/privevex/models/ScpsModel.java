@@ -10,7 +10,7 @@ public class ScpsModel {
     public static final Comparator<ScpsModel> SORT_BY_A_TO_Z = new Comparator<ScpsModel>() {
         @Override
         public int compare(ScpsModel o1, ScpsModel o2) {
-            return o1.getScpsName().toLowerCase().compareTo(o2.getScpsName().toLowerCase()) == 0 ? -1 : o1.getScpsName().toLowerCase().compareTo(o2.getScpsName().toLowerCase());
+            return o1.getScpsName().toLowerCase().compareTo(o2.getScpsName().toLowerCase());
         }
     };
 
@@ -20,7 +20,7 @@ public class ScpsModel {
     public static final Comparator<String> SORT = new Comparator<String>() {
         @Override
         public int compare(String o1, String o2) {
-            return o1.toLowerCase().compareTo(o2.toLowerCase()) == 0 ? -1 : o1.toLowerCase().compareTo(o2.toLowerCase());
+            return o1.toLowerCase().compareTo(o2.toLowerCase());
         }
     };
 
