@@ -8,9 +8,8 @@ import app.common.EmptyMarker;
 import java.util.ArrayList;
 
 /**
- * Only part of this object's state survives parceling. sectionId, sectionName,
- * attendancePercentage, attendanceCounts, totalSession, subjectId, batchId, listSection and
- * paginator are never written, so a copy rebuilt from a parcel has all of them null.
+ * Only part of this object's state survives parceling. paginator is never written, so a copy
+ * rebuilt from a parcel has it null.
  */
 public class SubjectAttendancePojo implements Parcelable {
     public String sectionId, sectionName;
@@ -90,6 +89,14 @@ public class SubjectAttendancePojo implements Parcelable {
             obj.completedSessions = in.readString();
             obj.subjectCode = in.readString();
             obj.lateAttendanceSessions = in.readString();
+            obj.sectionId = in.readString();
+            obj.sectionName = in.readString();
+            obj.attendancePercentage = in.readString();
+            obj.attendanceCounts = in.readString();
+            obj.totalSession = in.readString();
+            obj.subjectId = in.readString();
+            obj.batchId = in.readString();
+            obj.listSection = in.readArrayList(SectionModel.class.getClassLoader());
             return obj;
         }
 
@@ -245,5 +252,13 @@ public class SubjectAttendancePojo implements Parcelable {
         parcel.writeString(completedSessions);
         parcel.writeString(subjectCode);
         parcel.writeString(lateAttendanceSessions);
+        parcel.writeString(sectionId);
+        parcel.writeString(sectionName);
+        parcel.writeString(attendancePercentage);
+        parcel.writeString(attendanceCounts);
+        parcel.writeString(totalSession);
+        parcel.writeString(subjectId);
+        parcel.writeString(batchId);
+        parcel.writeList(listSection);
     }
 }
