@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.LiveData
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -64,7 +65,11 @@ class TopicContentListAdapter(private val viewModel : CourseTopicContentViewMode
         "Mime ::: ${content?.contentTitle} ::: $mime"
 
         // A row not yet loaded (null item) looks up the download state for id 0.
-        viewModel.getDownloadState(content?.contentid ?: 0).observe(holder, DownloadStateObserver(holder))
+        // The previous item's download-state observer is detached before the holder is rebound.
+        holder.observedDownloadState?.removeObservers(holder)
+        val downloadState = viewModel.getDownloadState(content?.contentid ?: 0)
+        downloadState.observe(holder, DownloadStateObserver(holder))
+        holder.observedDownloadState = downloadState
 
         if (content != null) {
             // The download flag is recomputed on every bind. The button shows only when the item
@@ -93,6 +98,7 @@ class TopicContentListAdapter(private val viewModel : CourseTopicContentViewMode
 
         val lifecycleRegistry : LifecycleRegistry = LifecycleRegistry(this)
         @JvmField val adapter: TopicContentListAdapter = this@TopicContentListAdapter
+        var observedDownloadState: LiveData<*>? = null
 
         init {
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
