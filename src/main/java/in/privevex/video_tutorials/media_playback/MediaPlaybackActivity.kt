@@ -10,6 +10,7 @@ import app.content.ExoMediaDownloadUtil
 import app.databinding.VideoPlayerBinding
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import `in`.privevex.student.R
@@ -39,7 +40,8 @@ class MediaPlaybackActivity : AppCompatActivity() {
         val uri = if (intent.getBooleanExtra("is_media_offline", false))
             Uri.fromFile(ExoMediaDownloadUtil.getDownloadCache(this).getContentFile(media.mediaUrl))
         else Uri.parse(media.mediaUrl)
-        val dataSourceFactory = DefaultHttpDataSourceFactory(Util.getUserAgent(this, getString(R.string.app_name)), null)
+        val dataSourceFactory = DefaultDataSourceFactory(this, null,
+            DefaultHttpDataSourceFactory(Util.getUserAgent(this, getString(R.string.app_name)), null))
         player = SimpleExoPlayer.Builder(this).build().also {
             binding.player.player = it
             it.prepare(ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri))
