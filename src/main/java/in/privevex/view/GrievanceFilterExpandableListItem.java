@@ -191,9 +191,8 @@ public class GrievanceFilterExpandableListItem extends LinearLayout implements M
         toggleExpansion();
     }
     /**
-     * Reads the field id and selection state from the adapter's items, but writes selection into
-     * filterList at the same position. Both lists must therefore line up by index. Ids of null or
-     * "-1" are ignored.
+     * Reads the field id and selection state from the adapter's visible items and writes selection
+     * back to the same visible item. Ids of null or "-1" are ignored.
      */
     @Override
     public void onSelect(int position) {
@@ -203,12 +202,12 @@ public class GrievanceFilterExpandableListItem extends LinearLayout implements M
                     // When selected, the row collapses after bindView. When not, the title falls
                     // back to the bare prefix and the row collapses before bindAction.
                     if (filterAdapter.visibleItems.get(position).isSelected()){
-                        filterList.get(position).setSelected(true);
-                        titleView.setText(titlePrefix + "("+filterList.get(position).getFilterChildValues()+")");
+                        filterAdapter.visibleItems.get(position).setSelected(true);
+                        titleView.setText(titlePrefix + "("+filterAdapter.visibleItems.get(position).getFilterChildValues()+")");
                         filterListener.bindView(this, filterAdapter.visibleItems.get(position));
                         toggleExpansion();
                     } else {
-                        filterList.get(position).setSelected(false);
+                        filterAdapter.visibleItems.get(position).setSelected(false);
                         titleView.setText(titlePrefix);
                         toggleExpansion();
                         filterListener.bindAction(this, filterAdapter.visibleItems.get(position));
