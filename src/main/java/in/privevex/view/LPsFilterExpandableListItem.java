@@ -300,6 +300,7 @@ public class LPsFilterExpandableListItem extends LinearLayout implements MultiAc
         if (expanded)
             selectedFilters = filterAdapter.selectedItems;
         else {
+            selectedFilters = new ArrayList<>();
             for (LPsFilterListPojo filterListPojo : filterList) {
                 if (filterListPojo.isSelected()) {
                     selectedFilters.add(filterListPojo.getFilterChildValues());
