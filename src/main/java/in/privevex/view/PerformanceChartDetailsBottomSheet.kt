@@ -36,6 +36,8 @@ import app.network.wrapper.VolleyNetworkCall
 import app.network.NetworkCallWrapper
 import `in`.privevex.student.R
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class PerformanceChartDetailsBottomSheet : BottomSheetDialogFragment(), NetworkCallWrapper.NetworkResponseCallback {
 
@@ -81,7 +83,7 @@ class PerformanceChartDetailsBottomSheet : BottomSheetDialogFragment(), NetworkC
     private fun getRoundedValue(value: Float): String {
         // Two decimals, then back through Float to drop trailing zeros, e.g. 7.5f gives "7.50",
         // then "7.5".
-        val df = DecimalFormat("##.00")
+        val df = DecimalFormat("##.00", DecimalFormatSymbols(Locale.ROOT))
         return AppUtils.formatNumber(df.format(value).toFloat().toString())
 
     }
