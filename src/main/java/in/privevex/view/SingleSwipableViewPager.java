@@ -29,7 +29,7 @@ public class SingleSwipableViewPager extends ViewPager {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (swipeEnabled)
-            return gestureDetector.onTouchEvent(event);
+            return gestureDetector.onTouchEvent(event) && event.getActionMasked() != MotionEvent.ACTION_DOWN;
         return false;
     }
 
