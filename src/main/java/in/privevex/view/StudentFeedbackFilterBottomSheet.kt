@@ -811,6 +811,12 @@ class StudentFeedbackFilterBottomSheet : BottomSheetDialogFragment(), OnServerRe
 
     fun applyFilter(isClosing: Boolean) {
         if (filterCallback != null) {
+            if (mPositionOfTimeSession !in timeTableList.indices ||
+                sessionTimeList.getOrNull(mPositionOfTimeSession)?.leaveTypeId == -1
+            ) {
+                showAlertBottomSheet(BindingUtils.string(R.string.please_select_all_filter_to_apply))
+                return
+            }
             hashMapFilter["subjectList"] = getSelectedFilters(binding.subjectFilterList)
             hashMapFilter["facultyList"] = getSelectedFilters(binding.facultyFilterList)
             val bundle = Bundle()
@@ -822,9 +828,8 @@ class StudentFeedbackFilterBottomSheet : BottomSheetDialogFragment(), OnServerRe
             bundle.putString("facultyImageUrl", facultyImageUrl)
             bundle.putString("FacultyName", facultyName)
             bundle.putString("SubjectName", subjectName)
-            // mPositionOfTimeSession is used directly as an index into timeTableList, so a spinner
-            // position must have been picked after the last session load. With the placeholder
-            // present, position 0 returns the empty TimeTablePojo.
+            // mPositionOfTimeSession is used directly as an index into timeTableList. It has been
+            // checked above to name a real session picked after the last session load.
             timeTableList.get(mPositionOfTimeSession).faculty = facultyName
             timeTableList.get(mPositionOfTimeSession).subjectName = subjectName
             bundle.putString(
