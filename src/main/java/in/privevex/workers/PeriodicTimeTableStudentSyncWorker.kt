@@ -42,6 +42,8 @@ class PeriodicTimeTableStudentSyncWorker(val mContext: Context, workerParams: Wo
     private val STUDENT_SYNC = 80
     private val TIME_TABLE_SYNC = 81
 
+    private var isTokenRetried = false
+
     override fun networkResponseFailed(responseObject: Any, message: String, requestChoice: Int) {
         when (requestChoice) {
             // Offline students request
@@ -62,9 +64,12 @@ class PeriodicTimeTableStudentSyncWorker(val mContext: Context, workerParams: Wo
 
                     }
                     showNotification(body, id, false)
-                    // Any failure of the student request fetches a fresh token. If that succeeds,
+                    // The first failure after a success fetches a fresh token. If that succeeds,
                     // the walk resumes at the stored page number.
-                    authorizeUser(true)
+                    if (!isTokenRetried) {
+                        isTokenRetried = true
+                        authorizeUser(true)
+                    }
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -92,9 +97,12 @@ class PeriodicTimeTableStudentSyncWorker(val mContext: Context, workerParams: Wo
                         }
                     }
                     showNotification(body, id, false)
-                    // Any failure of the time-table request fetches a fresh token. If that
+                    // The first failure after a success fetches a fresh token. If that
                     // succeeds, the time table is requested again.
-                    authorizeUser(false)
+                    if (!isTokenRetried) {
+                        isTokenRetried = true
+                        authorizeUser(false)
+                    }
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -109,6 +117,7 @@ class PeriodicTimeTableStudentSyncWorker(val mContext: Context, workerParams: Wo
     }
 
     override fun networkResponseSuccess(responseObject: Any, message: String, requestChoice: Int) {
+        isTokenRetried = false
 
         when (requestChoice) {
             // Offline time table request
