@@ -19,6 +19,7 @@ import `in`.privevex.models.UserModel
 import `in`.privevex.student.R
 import org.json.JSONArray
 import org.json.JSONObject
+import java.util.concurrent.CountDownLatch
 import app.util.ErrorLogger
 import app.util.AppUtils as BindingUtils
 
@@ -30,6 +31,11 @@ class SingleSessionStudentSyncWorker(val mContext: Context, workerParams: Worker
     private var userModel = UserModel()
     private val offlineStudentDbo = OfflineTimeTableStudentDbo()
     private var sessionId = ""
+    private val syncDone = CountDownLatch(1)
+    @Volatile
+    private var syncFailed = false
+    @Volatile
+    private var reloginTried = false
     override fun doWork(): Result {
         return try {
             if (BindingUtils.isConnected()) {
@@ -42,12 +48,13 @@ class SingleSessionStudentSyncWorker(val mContext: Context, workerParams: Worker
                     if (sessionId.length > 0) {
                         val workerStatus = "Is Worker Running ------- " + ClassRoomAppController.isWorkScheduled("worker_single_session_sync_background")
                         fetchOfflineStudents(1)
+                        syncDone.await()
                     }
                 }
             }
-            // Reached right after the first page request. Later pages are requested from
-            // networkResponseSuccess, not from here.
-            Result.success()
+            // Reached once paging has finished, or right away when there was nothing to sync.
+            // Later pages are requested from networkResponseSuccess, not from here.
+            if (syncFailed) Result.failure() else Result.success()
         } catch (e: Exception) {
             e.printStackTrace()
             BindingUtils.logError(e.message, e)
@@ -62,6 +69,10 @@ class SingleSessionStudentSyncWorker(val mContext: Context, workerParams: Worker
         notificationManager.cancelAll()
         val notificationHelper = NotificationHelper(mContext)
         notificationHelper.showNotification(BindingUtils.string(R.string.synchronization), "", notificationMessage ?: "", notificationId, isOnGoing)
+        if (!isOnGoing) {
+            syncFailed = notificationMessage != BindingUtils.string(R.string.finish_successfully)
+            syncDone.countDown()
+        }
     }
 
     private fun fetchOfflineStudents(pageNumber: Int) {
@@ -98,10 +109,14 @@ class SingleSessionStudentSyncWorker(val mContext: Context, workerParams: Worker
                     // Only the exact text "Network Error" shows the poor-connection message.
                     // Anything else shows the generic failure.
                     var notificationMessage = if (message != "Network Error") BindingUtils.string(R.string.synchronization_fail) else BindingUtils.string(R.string.poor_connection)
-                    showNotification(notificationMessage, STUDENT_SYNC, false)
-                    // Every failure of request 269 triggers a login with the stored credentials. A
-                    // new token then re-requests the saved page.
-                    authorizeUser()
+                    val willRetry = !reloginTried
+                    showNotification(notificationMessage, STUDENT_SYNC, willRetry)
+                    // The first failure of request 269 for a page triggers a login with the stored
+                    // credentials. A new token then re-requests the saved page.
+                    if (willRetry) {
+                        reloginTried = true
+                        authorizeUser()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     BindingUtils.logError(e.message, e)
@@ -131,6 +146,7 @@ class SingleSessionStudentSyncWorker(val mContext: Context, workerParams: Worker
                             if (studentAdded) {
                                 //a full page of 10 students means more may follow
                                 if (offlineStudentResponseArray.length() == 10) {
+                                    reloginTried = false
                                     fetchOfflineStudents(BindingUtils.getIntPref("SINGLE_TIME_TABLE_PAGE_NUMBER") + 1)
                                     return
                                 } else {
