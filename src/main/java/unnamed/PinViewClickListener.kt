@@ -17,8 +17,8 @@ class PinViewClickListener(
     when (mode) {
       1 -> {
         target as PinViewActivity
-        // A click with no PIN entered does nothing.
-        if (target.pinText.isEmpty()) return
+        // A click with fewer than four PIN digits entered does nothing.
+        if (target.pinText.length < 4) return
         val charArray = target.pinText.toCharArray()
         val res = ArrayList<String>()
         for (ch in charArray) res.add(ch.toString())
