@@ -3,6 +3,7 @@ package app.adapters;
 import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,7 @@ public class CalendarAdapter extends RecyclerView.Adapter {
 		public CalendarDayViewHolder (@NonNull View itemView) {
 			super(itemView);
 			binding = SingleTextViewBinding.bind(itemView);
+			binding.messageText.setTag(binding.messageText.getTextColors());
 		}
 	}
 
@@ -77,6 +79,7 @@ public class CalendarAdapter extends RecyclerView.Adapter {
 		// Appending "" makes the day text. Passing the int to setText would treat it as a string
 		// resource id.
 		viewHolder.binding.messageText.setText(todays_date.getDay() + "");
+		viewHolder.binding.messageText.setTextColor((ColorStateList) viewHolder.binding.messageText.getTag());
 
 		// selection type: 0 none, 1 full day, 2 pre lunch, 3 post lunch
 		switch (todays_date.getDateSelectionType()) {
