@@ -1,6 +1,7 @@
 package app.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import app.database.AcademicPatternDao;
 
@@ -50,5 +51,19 @@ public class AttendanceFragmentTest {
         // the first term has no earlier one: its arrow stands aside, and the arrow's word with it
         android.view.ViewGroup bar = (android.view.ViewGroup) attendance.binding.previousButton.getParent();
         assertEquals(android.view.View.INVISIBLE, bar.getChildAt(bar.indexOfChild(attendance.binding.previousButton) + 1).getVisibility());
+    }
+
+    @Test
+    public void summaryWithoutACountShowsTheRetryPanel() throws Exception {
+        ScreenTestSupport.signIn();
+        in.privevex.activities.DashBoardActivity dashboard = ScreenTestSupport.fromMenu(3);
+        ScreenTestSupport.await(() -> dashboard.getVisibleFragment() instanceof AttendanceFragment);
+        AttendanceFragment attendance = (AttendanceFragment) dashboard.getVisibleFragment();
+        ScreenTestSupport.await(() -> attendance.allSubjects != null);
+        attendance.showLoader();
+        // a summary without the late count
+        attendance.onFlaggedObject(false, new org.json.JSONObject("{\"TotalSessions\":12,\"AttendedSessions\":5,\"AbsentSessions\":6,\"ExemptedSessions\":1}"), 10);
+        assertFalse(attendance.progressDialog.isShowing());
+        assertEquals(android.view.View.VISIBLE, attendance.binding.noInternetInclude.layout.getVisibility());
     }
 }
