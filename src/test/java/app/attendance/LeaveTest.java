@@ -186,6 +186,20 @@ public class LeaveTest {
         assertEquals(AppUtils.getString(R.string.pending) + " (" + (count - 1) + ")", history().pagerAdapter.titles.get(1));
     }
 
+    @Test
+    public void failedTokenRefreshHidesTheFormsLoader() throws Exception {
+        ScreenTestSupport.signIn();
+        MyLeaveFragment leaves = myLeaves();
+        leaves.binding.floatingButton.performClick();
+        ApplyLeaveActivity apply = Robolectric.buildActivity(ApplyLeaveActivity.class, shadowOf(leaves.getActivity()).getNextStartedActivity()).setup().get();
+        ScreenTestSupport.await(() -> apply.formFragment != null && apply.formFragment.leaveTypes != null);
+        ApplyLeaveFragment form = apply.formFragment;
+        form.showProgress(); // as while the token is refreshed
+        apply.sendBroadcast(new Intent("auth_token_updated").putExtra("result", false));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!form.progressDialog.isShowing());
+    }
+
     /** A leave of our own on the stand-in: one full day, with an attachment when file is not empty. */
     private static void post(LocalDate day, String file) throws Exception {
         JSONObject leave = new JSONObject().put("student_Id", "5101").put("subject", "Trip").put("reason", "Family trip")
