@@ -476,10 +476,10 @@ public class FileUtility {
             ArrayList<StudentSubmitLpFilePojo> files = this.fileList;
             String absolutePath;
             // Several files are zipped into one archive in the app folder, named from "CPM", the
-            // logged-in user's auth token and a timestamp. A single file is sent as is, and an
+            // logged-in user's id and a timestamp. A single file is sent as is, and an
             // empty list gives null.
             if (files != null && files.size() > 1) {
-                File file = getAppFile(app.util.ErrorLogger.builder("CPM").append(new UserStore().getSelectedUser().getAuthToken())
+                File file = getAppFile(app.util.ErrorLogger.builder("CPM").append(new UserStore().getSelectedUser().getUserRefId())
                         .append(DateUtils.getTimestampCompact()).append(".zip").toString());
                 app.util.ErrorLogger.builder("Upload File Path ------ ").append(file.getAbsolutePath()).toString();
                 absolutePath = file.getAbsolutePath();
