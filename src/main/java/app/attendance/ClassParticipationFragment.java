@@ -103,7 +103,7 @@ public class ClassParticipationFragment extends Fragment implements StringListen
             setLayoutVisibility(View.GONE, View.GONE, View.GONE, null);
 
             // When this is false, the empty-state icon and message are recoloured.
-            isReady = AppUtils.isWhiteTheme();
+            isReady = !AppUtils.isWhiteTheme();
 
             if (!isReady){
                 Drawable favDrawable = binding.layoutEmpty.image.getDrawable();
