@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import app.database.NotificationStore;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,5 +36,21 @@ public class NotificationFragmentTest {
         assertTrue(new NotificationStore().getUnreadCount() > 0);
         host.getSupportFragmentManager().beginTransaction().remove(notifications).commitNow();
         assertEquals(0, new NotificationStore().getUnreadCount());
+    }
+
+    @Test
+    public void pushedNotificationsJoinTheLoadedList() throws Exception {
+        ScreenTestSupport.signIn();
+        in.privevex.activities.DashBoardActivity host = org.robolectric.Robolectric.buildActivity(in.privevex.activities.DashBoardActivity.class,
+                new android.content.Intent().putExtra("notification_intent_source", "intent_notification")).setup().get();
+        ScreenTestSupport.await(() -> host.getVisibleFragment() instanceof NotificationFragment);
+        NotificationFragment notifications = (NotificationFragment) host.getVisibleFragment();
+        ScreenTestSupport.await(() -> notifications.headerAdapter != null);
+        // two pushes after the first load (from the server): each adds its one row under Today
+        for (int id = 4; id <= 5; id++)
+            notifications.parseNotifications(new JSONArray().put(new JSONObject().put("last_notification_id", id).put("message", "Notice " + id)
+                    .put("date", java.time.LocalDate.now() + "T09:00:00.000").put("time", "09:00:00.000").put("transaction_type", "Notice")
+                    .put("transaction_type_id", "NA").put("learningParameterId", "NA").put("learningParametertype", "NA").put("sender_id", "NA")));
+        assertEquals(8, notifications.headerAdapter.getItemCount());
     }
 }
