@@ -276,4 +276,15 @@ public class LeaveTest {
         ScreenTestSupport.await(() -> "8".equals(leaves.patternId) && !ScreenTestSupport.word(leaves.binding.imageButtonTwo).isEmpty());
         assertEquals("8 " + AppUtils.getString(R.string.next), leaves.patternId + " " + ScreenTestSupport.word(leaves.binding.imageButtonTwo));
     }
+
+    @Test
+    public void leaveCalendarHasSixWeeksAMonth() throws Exception {
+        ScreenTestSupport.signIn();
+        new AcademicPatternDao().saveAcademicPatterns(new JSONArray("[{\"pattern_id\":\"9\",\"PatternName\":\"Spring\","
+                + "\"start_date\":\"2026-02-01T00:00:00\",\"end_date\":\"2026-04-30T00:00:00\",\"isCurrent\":\"Y\"}]"));
+        new MyLeaveFragment().buildCalendarData();
+        // the second page is March 2026, which starts on a Sunday: 6 rows of 7 days from March 1
+        java.util.ArrayList<in.privevex.models.MonthCalendarModel> march = new CalendarDatabase().getMonthCalendar(1);
+        assertEquals("42 03-01-2026", march.size() + " " + march.get(0).getDate());
+    }
 }
