@@ -47,4 +47,26 @@ public class MonthCalendarTest {
         java.util.Calendar now = java.util.Calendar.getInstance();
         assertEquals(new java.text.SimpleDateFormat("MMM yyyy", java.util.Locale.US).format(now.getTime()), label.getText().toString());
     }
+
+    @Test
+    public void recreatedPageKeepsItsMonth() throws Exception {
+        ScreenTestSupport.signIn();
+        ArrayList<MonthCalendarModel> days = new ArrayList<>();
+        for (int i = 1; i <= 42; i++) { // 35 days on page 0, 7 on page 1
+            MonthCalendarModel day = new MonthCalendarModel();
+            day.setDate(String.format("12-%02d-2026", i));
+            day.setMonthPagerPosition(i > 35 ? 1 : 0);
+            days.add(day);
+        }
+        new CalendarDatabase().saveCalendar(days);
+        MonthCalendarFragment page = new MonthCalendarFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("position", 1);
+        page.setArguments(args);
+        org.robolectric.android.controller.ActivityController<ScreenTestSupport.Host> host = org.robolectric.Robolectric.buildActivity(ScreenTestSupport.Host.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().replace(in.privevex.student.R.id.dashboardFragmentContainer, page).commitNow();
+        host.recreate(); // a rotation: the page comes back with saved state
+        MonthCalendarFragment again = (MonthCalendarFragment) host.get().getSupportFragmentManager().findFragmentById(in.privevex.student.R.id.dashboardFragmentContainer);
+        assertEquals(7, again.calendarAdapter.getItemCount());
+    }
 }
