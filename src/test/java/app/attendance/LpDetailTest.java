@@ -195,6 +195,18 @@ public class LpDetailTest {
         assertEquals("9 " + submissions.getString(R.string.next), submissions.patternId + " " + ScreenTestSupport.word(submissions.binding.btnNext));
     }
 
+    @Test
+    public void mySubmissionsLeftAtOnceCloseQuietly() throws Exception {
+        ScreenTestSupport.signIn();
+        StudentSubmissionFragment submissions = new StudentSubmissionFragment();
+        androidx.fragment.app.FragmentManager screens = Robolectric.buildActivity(DashBoardActivity.class).setup().get().getSupportFragmentManager();
+        screens.beginTransaction().replace(R.id.dashboardFragmentContainer, submissions).commitNow();
+        // left before its 450 ms setup has registered the receiver
+        screens.beginTransaction().remove(submissions).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(!submissions.isAdded());
+    }
+
     static RecyclerView recycler(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
