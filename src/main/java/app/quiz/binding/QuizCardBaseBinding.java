@@ -73,7 +73,7 @@ public abstract class QuizCardBaseBinding extends ViewDataBinding {
      */
     public static QuizCardBaseBinding inflate(LayoutInflater inflater , ViewGroup parent, boolean attachToParent)
     {
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (QuizCardBaseBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.card_quiz_not_attempted,  parent,  attachToParent,  component);
     }
 
