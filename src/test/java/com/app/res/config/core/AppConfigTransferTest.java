@@ -66,6 +66,25 @@ public class AppConfigTransferTest {
         assertArrayEquals(data, Files.readAllBytes(back.toPath()));
     }
 
+    @Test
+    public void campusWithoutAClientFolderStillDownloads() throws Exception {
+        S3Server s3 = S3Server.start();
+        System.setProperty("s3.endpoint", s3.endpoint);
+        Context context = RuntimeEnvironment.getApplication();
+        Intent[] done = new Intent[1];
+        context.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                done[0] = intent;
+            }
+        }, new IntentFilter("DOWN_SUB"));
+        // no client code is stored and the technical details are empty: the key has no folder
+        AppConfig.getInstance(context).clientS3Object = "";
+        File back = File.createTempFile("back", ".pdf");
+        app.common.AppUtils.downloadFileOnAWS(context, "Dec2026/notes.pdf", back.getPath(), "DOWN_SUB", 1);
+        waitFor(done, 0);
+    }
+
     static void waitFor(Intent[] done, int i) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (done[i] == null && System.currentTimeMillis() < end) {
