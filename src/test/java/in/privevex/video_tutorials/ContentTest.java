@@ -145,6 +145,20 @@ public class ContentTest {
     }
 
     @Test
+    public void topicDocumentWithoutAnExtensionShowsItsPage() throws Exception {
+        in.privevex.models.TopicModel document = new in.privevex.models.TopicModel();
+        document.setTpdocuments("content/notes");
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("model", document);
+        args.putSerializable("arrayList", new java.util.ArrayList<>(java.util.Collections.singletonList(document)));
+        app.coursecontent.details.CourseContentDetailsPageFragment details = new app.coursecontent.details.CourseContentDetailsPageFragment();
+        details.setArguments(args);
+        ScreenTestSupport.Host host = ScreenTestSupport.show(details);
+        ScreenTestSupport.await(() -> "content/notes".equals(details.getModel().getTpDisplayName()));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.btn_download).getVisibility());
+    }
+
+    @Test
     public void documentInTheFileViewerDownloadsFromTheFileServer() throws Exception {
         File served = new File("target/campus-server/ftp/uploads/content/notes-1.pdf");
         served.getParentFile().mkdirs();
