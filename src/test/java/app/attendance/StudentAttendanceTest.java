@@ -77,4 +77,22 @@ public class StudentAttendanceTest {
         new SubjectAttendanceRangeListener(subjects, null).onDateRangeSelected(1, 11, 2026, 2, 11, 2026);
         assertEquals("12-01-2026", subjects.startDate);
     }
+
+    @Test
+    public void exemptedSessionShowsItsReason() throws Exception {
+        ScreenTestSupport.signIn();
+        Intent chemistry = new Intent(RuntimeEnvironment.getApplication(), SessionWiseAttendanceActivity.class)
+                .putExtra("subject_id", "32").putExtra("IS_STUDNET", true).putExtra("start_date", "01-01-2020").putExtra("end_date", "12-31-2030");
+        SessionWiseAttendanceActivity sessions = Robolectric.buildActivity(SessionWiseAttendanceActivity.class, chemistry).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = sessions.binding.projectInfo.recyclerView;
+        ScreenTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        app.adapters.SessionWiseAttendanceAdapter adapter = (app.adapters.SessionWiseAttendanceAdapter) list.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder card = adapter.createViewHolder(list, 0);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if ("E".equals(adapter.sessions.get(i).getAttendanceStatus())) adapter.bindViewHolder(card, i);
+        }
+        ((app.adapters.SessionWiseAttendanceAdapter.SessionWiseAttendanceViewHolder) card).binding.executePendingBindings();
+        // the reason shows in the card's exemption reason line
+        assertEquals("Sports meet", ((android.widget.TextView) card.itemView.findViewById(R.id.exemption_reason)).getText().toString());
+    }
 }
