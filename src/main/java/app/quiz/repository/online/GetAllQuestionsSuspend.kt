@@ -73,7 +73,7 @@ class GetAllQuestionsSuspend(private val repository: AddNewQuestionRepository , 
                         e.setObtainedMarks(if (questions[i].getAnswerStr()
                                     .equals(questions[i].getSelectedAnsString(),  true) && questions[i].getQuestionType() !== 2) questions[i].getMarks() else 0.0)
                         e.setObtainednegativemark(if (!questions[i].getSelectedAnsString()
-                                    ?.isEmpty()!! && !questions[i].getAnswerStr().equals(questions[i].getSelectedAnsString(),  true) && questions[i].getQuestionType() !== 2) questions[i]
+                                    .isNullOrEmpty() && !questions[i].getAnswerStr().equals(questions[i].getSelectedAnsString(),  true) && questions[i].getQuestionType() !== 2) questions[i]
                             .getNegativeMarks() else 0.0)
                         e.setQuestionType(questions[i].getQuestionType())
                         var finalEvaluation: String? = "Y"
