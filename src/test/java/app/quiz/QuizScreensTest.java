@@ -222,6 +222,13 @@ public class QuizScreensTest {
     }
 
     @Test
+    public void wrongAnswersCountShowsInItsOwnView() throws Exception {
+        answerSheetDashboardCountsTheAnswers();
+        View dashboard = ((AnswerSheetDashboardFragment) current()).getBinding().getRoot();
+        assertEquals("1", ((TextView) dashboard.findViewById(app.quiz.ids.ViewIds.tvWrongAnsCount)).getText().toString());
+    }
+
+    @Test
     public void correctAnswersOpenQuestionByQuestion() throws Exception {
         answerSheetDashboardCountsTheAnswers();
         ((AnswerSheetDashboardFragment) current()).getBinding().layoutCorrectAnswers.performClick();
