@@ -403,12 +403,12 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
                 val returnUriAuthority = returnUri.authority
 
                 // This provider hands out no local file path, so a name is built as "CPM" +
-                // authToken + compact timestamp + extension, and a file with that name is created
+                // compact timestamp + extension, and a file with that name is created
                 // in the external files directory and filled with the picked content.
                 if (returnUriAuthority!!.startsWith("com.google.android.apps.docs.storage")) {
                     AppUtils.requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, 200)
                     val fileName =
-                        "CPM" + UserDbo().userData!!.authToken +
+                        "CPM" +
                                 DateUtils.getTimestampCompact() + "." + extension
 
                     val file1 =
