@@ -645,7 +645,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
                     val returnUri = data.data!!
                     val extension = MimeTypeMap.getSingleton()
                         .getExtensionFromMimeType(contentResolver.getType(returnUri))
-                    // For this provider the name is CPM + auth token + compact timestamp + "." +
+                    // For this provider the name is CPM + compact timestamp + "." +
                     // MIME extension. An empty file with that name is created under
                     // externalFilesDir if absent.
                     if (returnUri.authority!!.contains("com.google.android.apps.docs.storage", false)) {
@@ -654,7 +654,7 @@ class ChatActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCallback,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             200
                         )
-                        fileName = "CPM" + UserDbo().userData!!.authToken + DateUtils.getTimestampCompact() + "." + extension
+                        fileName = "CPM" + DateUtils.getTimestampCompact() + "." + extension
                         val file =
                             File(AppPaths.externalFilesDir + File.separator + fileName)
                         if (!file.exists()) {
