@@ -99,6 +99,12 @@ public class InternshipTest {
     }
 
     @Test
+    public void weeklyHistoryOpensWithoutWeeks() throws Exception {
+        WeeklyIntershipFeedbackActivity weekly = Robolectric.buildActivity(WeeklyIntershipFeedbackActivity.class).setup().get();
+        assertEquals(0, weekly.fragmentPagerAdapter.getCount());
+    }
+
+    @Test
     public void logBookShowsAReviewedWeeksReview() throws Exception {
         ActivityLogBook book = logBook(1);
         assertTrue(book.isWeeklyFeedbackGiven);
