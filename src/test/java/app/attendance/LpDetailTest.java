@@ -84,6 +84,14 @@ public class LpDetailTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void rubricMarksWithoutAnLpCloseOnBack() throws Exception {
+        ScreenTestSupport.signIn();
+        ViewAssessmentsRubricsMarksActivity rubrics = Robolectric.buildActivity(ViewAssessmentsRubricsMarksActivity.class).setup().get();
+        rubrics.onBackPressed();
+        assertTrue(rubrics.isFinishing());
+    }
+
     /** My submissions (menu 5), then its "view all": the signed-in user's LP list. */
     static <T extends ViewStudentLPsActivity> T lpList(Class<T> screen) throws Exception {
         DashBoardActivity dashboard = ScreenTestSupport.fromMenu(5);
