@@ -112,6 +112,14 @@ public class GrievanceTest {
     }
 
     @Test
+    public void failedAttachmentUploadIsReported() throws Exception {
+        AddStudentGrievancesActivity add = form("Bus timing", "The evening bus leaves too early.");
+        add.sendBroadcast(new Intent("tag_upload_grievance_file").putExtra("result", false)); // as FileUploadTask reports a failed upload
+        await(() -> shownMessage().equals(add.getString(R.string.grievance_posted_failed)));
+        assertEquals(add.getString(R.string.grievance_posted_failed), shownMessage());
+    }
+
+    @Test
     public void chatMessageComesBackInThread() throws Exception {
         GrievanceModel grievance = new GrievanceModel();
         grievance.setId(1);
