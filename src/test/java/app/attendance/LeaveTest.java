@@ -200,6 +200,15 @@ public class LeaveTest {
         assertTrue(!form.progressDialog.isShowing());
     }
 
+    @Test
+    public void rejectedTabKeepsItsCountWhenAPendingLeaveGoes() throws Exception {
+        ScreenTestSupport.signIn();
+        StudentLeaveHistoryActivity history = history();
+        String rejected = history.pagerAdapter.titles.get(2);
+        history.onLeaveHistorySelected(new in.privevex.models.LeaveHistoryPojo(), 7); // as a withdrawn leave leaves 7 pending
+        assertEquals(rejected, history.binding.tabLayout.getTabAt(2).getText().toString());
+    }
+
     /** A leave of our own on the stand-in: one full day, with an attachment when file is not empty. */
     private static void post(LocalDate day, String file) throws Exception {
         JSONObject leave = new JSONObject().put("student_Id", "5101").put("subject", "Trip").put("reason", "Family trip")
