@@ -99,9 +99,11 @@ class ParentViewStudentLPsAdapter(private val mContext: Context, val studentLear
                         lpDataPojo.onlineSubmission)
             }
             parentCardSingleLearningParameterBinding.footerText.setOnClickListener {
+                if (adapterPosition !in studentLearningParameterViewFilteredPojoArrayList.indices) return@setOnClickListener
                 onLPViewStudentShowListener.onParameterUpdated(studentLearningParameterViewFilteredPojoArrayList[adapterPosition], adapterPosition)
             }
             parentCardSingleLearningParameterBinding.noteText.setOnClickListener {
+                if (adapterPosition !in studentLearningParameterViewFilteredPojoArrayList.indices) return@setOnClickListener
                 val lpPojo = studentLearningParameterViewFilteredPojoArrayList[adapterPosition]
                 onLPViewStudentShowListener.onParameterUpdated(lpPojo, adapterPosition)
             }
