@@ -45,6 +45,7 @@ class GrievanceListAdapter(
             cardViewStudentGrievance!!.iconView.setOnClickListener {
                 // The position is read when the icon is clicked, not when the holder is bound, so
                 // it matches the item currently shown.
+                if (adapterPosition !in filterGrievanceList.indices) return@setOnClickListener
                 onCardClickListener.onGenericIndex(filterGrievanceList[adapterPosition], adapterPosition)
             }
         }
