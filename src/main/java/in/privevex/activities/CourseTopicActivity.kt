@@ -155,11 +155,11 @@ class CourseTopicActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCa
     }
 
     /**
-     * If the dialog is missing or already showing, it is replaced by a new one from e.b and the
-     * call repeats.
+     * If the dialog is missing, a new one is made from e.b and the call repeats. A dialog already
+     * showing is left as it is.
      */
     private fun showLoader() {
-        if (dialogLoader != null && !dialogLoader!!.isShowing) dialogLoader!!.show() else {
+        if (dialogLoader != null && !dialogLoader!!.isShowing) dialogLoader!!.show() else if (dialogLoader == null) {
             dialogLoader = e.createProgressDialog(mContext)
             showLoader()
         }
