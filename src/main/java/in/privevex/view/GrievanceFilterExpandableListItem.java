@@ -243,14 +243,15 @@ public class GrievanceFilterExpandableListItem extends LinearLayout implements M
     }
 
     /**
-     * When expanded, this returns the adapter's selectedList itself. Otherwise it appends to the
-     * existing list without clearing it, so repeated calls repeat values.
+     * When expanded, this returns the adapter's selectedList itself. Otherwise it builds a new
+     * list of the selected values.
      */
     public ArrayList<String> getSelectedFiltersList() {
 
         if (expanded)
             selectedFilters = filterAdapter.selectedItems;
         else {
+            selectedFilters = new ArrayList<>();
             for (LPsFilterListPojo filterListPojo : filterList) {
                 if (filterListPojo.isSelected()) {
                     selectedFilters.add(filterListPojo.getFilterChildValues());
