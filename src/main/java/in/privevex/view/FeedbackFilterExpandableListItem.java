@@ -226,15 +226,15 @@ public class FeedbackFilterExpandableListItem extends LinearLayout implements Mu
     }
 
     /**
-     * When expanded, this returns the adapter's own selectedList. Otherwise it appends selected
-     * values to the existing selectedFilters without clearing it, so repeated calls add the same
-     * values again.
+     * When expanded, this returns the adapter's own selectedList. Otherwise it builds a new list
+     * of the selected values.
      */
     public ArrayList<String> getSelectedFiltersList() {
 
         if (expanded)
             selectedFilters = filterAdapter.selectedItems;
         else {
+            selectedFilters = new ArrayList<>();
             for (LPsFilterListPojo filterListPojo : filterList) {
                 if (filterListPojo.isSelected()) {
                     selectedFilters.add(filterListPojo.getFilterChildValues());
