@@ -183,17 +183,17 @@ public class FeedbackFilterExpandableListItem extends LinearLayout implements Mu
         toggleExpansion();
     }
     /**
-     * Items with a null field id or the id "-1" are never picked. position indexes filterList as
-     * passed to setFilters, so it must be in range for that list.
+     * Items with a null field id or the id "-1" are never picked. position indexes the adapter's
+     * visible items, which a search narrows.
      */
     @Override
     public void onSelect(int position) {
         if (filterList != null)
-            if (filterList.get(position).getFieldId() != null)
-                if (!filterList.get(position).getFieldId().equals("-1")) {
-                    filterList.get(position).setSelected(true);
-                    titleView.setText(filterList.get(position).getFilterChildValues());
-                    filterListener.bindView(this, filterList.get(position));
+            if (filterAdapter.visibleItems.get(position).getFieldId() != null)
+                if (!filterAdapter.visibleItems.get(position).getFieldId().equals("-1")) {
+                    filterAdapter.visibleItems.get(position).setSelected(true);
+                    titleView.setText(filterAdapter.visibleItems.get(position).getFilterChildValues());
+                    filterListener.bindView(this, filterAdapter.visibleItems.get(position));
                     toggleExpansion();
                 }
     }
