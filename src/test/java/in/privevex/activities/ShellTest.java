@@ -1,6 +1,7 @@
 package in.privevex.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -272,6 +273,14 @@ public class ShellTest {
     public void appLockAsksForANewPin() throws Exception {
         Activity pin = start(screen("PinViewActivity"), null);
         assertEquals(pin.getString(R.string.setlock), ((TextView) pin.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void shortPinIsNotTaken() throws Exception {
+        Activity pin = start(screen("PinViewActivity"), null);
+        ((TextView) pin.findViewById(R.id.pinView)).setText("12");
+        pin.findViewById(R.id.btnNext).performClick();
+        assertFalse(pin.isFinishing());
     }
 
     @Test
