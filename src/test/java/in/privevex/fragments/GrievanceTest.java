@@ -141,6 +141,17 @@ public class GrievanceTest {
     }
 
     @Test
+    public void failedUploadInChatShowsAnError() throws Exception {
+        GrievanceModel grievance = new GrievanceModel();
+        grievance.setId(1);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("GrievanceModel", grievance)).setup().get();
+        await(() -> !chat.getChatAdapter().chatMessageList.isEmpty());
+        chat.sendBroadcast(new Intent("tag_upload_grievance_file").putExtra("result", false));
+        await(() -> shownMessage().equals(chat.getString(R.string.something_wrong)));
+        assertEquals(chat.getString(R.string.something_wrong), shownMessage());
+    }
+
+    @Test
     public void closedGrievanceStaysClosed() throws Exception {
         AddStudentGrievancesActivity add = submit("Lab fan", "The fan in lab 2 does not work.");
         await(() -> shownMessage().equals(add.getString(R.string.grievance_posted_success)));
