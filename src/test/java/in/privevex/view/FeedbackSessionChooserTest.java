@@ -2,6 +2,7 @@ package in.privevex.view;
 
 import static app.attendance.ScreenTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.os.Bundle;
 
@@ -28,5 +29,21 @@ public class FeedbackSessionChooserTest {
         subjects.onSelect(0);
         await(() -> faculty.filterList != null && faculty.filterList.size() == 1);
         assertEquals("R. Rao", faculty.filterList.get(0).getFilterChildValues());
+    }
+
+    @Test
+    public void applyBeforeASessionIsPickedPassesNoSession() throws Exception {
+        ScreenTestSupport.signIn();
+        StudentFeedbackFilterBottomSheet sheet = new StudentFeedbackFilterBottomSheet();
+        sheet.setArguments(new Bundle());
+        sheet.show(ScreenTestSupport.show(new androidx.fragment.app.Fragment()).getSupportFragmentManager(), "feedbackFilter");
+        await(() -> sheet.binding != null);
+        boolean[] chosen = {false};
+        sheet.initCallback(new app.filter.callbacks.TimeTableChoiceListener() {
+            public void onTimeTableChosen(String subject, String faculty, in.privevex.models.TimeTablePojo session) { chosen[0] = true; }
+            public void onTimeTableBundle(java.util.HashMap<String, java.util.ArrayList<String>> filters, Bundle bundle, int i) { }
+        });
+        sheet.binding.applyButton.performClick();
+        assertFalse(chosen[0]);
     }
 }
