@@ -1,11 +1,13 @@
 package app.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
+import app.database.AcademicPatternDao;
 import app.database.CalendarDatabase;
 
 import in.privevex.models.MonthCalendarModel;
@@ -68,5 +70,14 @@ public class MonthCalendarTest {
         host.recreate(); // a rotation: the page comes back with saved state
         MonthCalendarFragment again = (MonthCalendarFragment) host.get().getSupportFragmentManager().findFragmentById(in.privevex.student.R.id.dashboardFragmentContainer);
         assertEquals(7, again.calendarAdapter.getItemCount());
+    }
+
+    /** The month/year picker for the signed-in student's academic pattern opens. */
+    @Test
+    public void pickerForAPatternIsShown() throws Exception {
+        ScreenTestSupport.signIn();
+        ScreenTestSupport.Host host = ScreenTestSupport.show(new MonthCalendarFragment());
+        host.showMonthYearPickerFor(host, new TextView(host), new AcademicPatternDao().getAllPatterns().get(0).getPatternId());
+        assertTrue("picker not shown", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 }
