@@ -3,10 +3,12 @@ package app.quiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import quiz.di.QuizConstantsKt;
 import server.CampusServer;
@@ -152,6 +155,33 @@ public class QuizCameraTest {
         JsonArray attendance = server.data.getAsJsonObject("quiz").getAsJsonArray("attendance");
         assertNotNull("attempt not started", QuizScreensTest.await(() -> attendance.size() > 0 ? attendance : null));
         assertEquals(photo.getAbsolutePath(), attendance.get(0).getAsJsonObject().get("entryPhoto").getAsString());
+    }
+
+    /** First launch: camera granted when asked, then storage; the sheet's preview then opens. */
+    @Test
+    public void previewOpensOnceCameraAndStorageAreGranted() throws Exception {
+        QuizScreensTest.installQuizMapper();
+        QuizScreensTest.freshQuizDatabase();
+        Application app = RuntimeEnvironment.getApplication();
+        CampusServer server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
+        signIn(app, server);
+        NavHostFragment host = openQuizModule(server);
+        Bundle args = new Bundle();
+        args.putInt("test_id", 3);
+        host.getNavController().navigate(ViewIds.quizSubmissionCameraFragment, args);
+        QuizSubmissionCameraFragment camera = QuizScreensTest.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof QuizSubmissionCameraFragment
+                ? (QuizSubmissionCameraFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
+        assertNotNull("no submission camera", camera);
+        for (String permission : new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(camera.requireActivity()).getLastRequestedPermission();
+            assertEquals(permission, asked.requestedPermissions[0]);
+            assertTrue("asked for the activity, so the answer never reaches the screen", asked.requestCode >> 16 != 0);
+            shadowOf(app).grantPermissions(permission);
+            camera.onRequestPermissionsResult(asked.requestCode & 0xffff, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED}); // as the activity routes it
+        }
+        Field controller = QuizSubmissionCameraFragment.class.getDeclaredField("ccv2WithPreview");
+        controller.setAccessible(true);
+        assertNotNull("no preview", controller.get(camera));
     }
 
     /** Student 5101 signed in to the quiz module's database, its services on the stand-in server. */
