@@ -37,7 +37,7 @@ public final class IpAddressUtility {
                             Object obj3 = addrs.get(j);
                             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(obj3, "addrs[i]");
                             String sAddr = ((InetAddress) obj3).getHostAddress();
-                            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) sAddr, "sAddr");
+                            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(sAddr, "sAddr");
                             boolean isIPv4 = kotlin.text.StringsKt.indexOf(sAddr, ':', 0, false) < 0;
                             if (isIPv4) {
                                 return sAddr;

@@ -80,7 +80,7 @@ public abstract class DatabaseHelper extends SQLiteOpenHelper {
             throw null;
         }
         String str;
-        if (Intrinsics.areEqual((Object) "student", (Object) "student")) {
+        if (Intrinsics.areEqual("student", "student")) {
             // IF NOT EXISTS lets this run on any upgrade, from any old version, without failing on
             // an existing table.
             str = "CREATE TABLE IF NOT EXISTS OFFLINE_MEDIA(mediaId INTEGER,mediaUrl TEXT,duration INTEGER,seekPosition INTEGER,mediaStatus TEXT,mediaType TEXT,expirationDate TEXT,syncStatus INTEGER,divisionId INTEGER,chapterId INTEGER,courseId INTEGER,requestId INTEGER,courseName TEXT,topicName TEXT,divisionName TEXT,mediaLink TEXT,createdDateTime TEXT,modifiedDateTime TEXT)";

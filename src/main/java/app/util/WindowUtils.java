@@ -46,7 +46,7 @@ public class WindowUtils {
 					// half-even to two places, e.g. 1.5 becomes 1.50 then "1.5", and 2.0 becomes
 					// "2".
 					final String plainString = bigDecimal.setScale(2, roundingMode).stripTrailingZeros().toPlainString();
-					Intrinsics.checkExpressionValueIsNotNull((Object) plainString, "BigDecimal(number)\n     \u2026ngZeros().toPlainString()");
+					Intrinsics.checkExpressionValueIsNotNull(plainString, "BigDecimal(number)\n     \u2026ngZeros().toPlainString()");
 					str = plainString;
 				} else {
 					str = format2;

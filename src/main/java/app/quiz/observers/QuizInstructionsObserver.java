@@ -94,7 +94,7 @@ public final class QuizInstructionsObserver<T> implements Observer {
             // With no pref store, the method ends by throwing instead of showing a message.
             if (prefStore != null) {
                 String message = prefStore.getString("key_internet_error");
-                Intrinsics.checkExpressionValueIsNotNull((Object) message, "BaseMultiDexApplication.\u2026                        )");
+                Intrinsics.checkExpressionValueIsNotNull(message, "BaseMultiDexApplication.\u2026                        )");
                 quizActionHandler.showMessage(StringsKt.replace(message, "\\n", "\n", false), DrawableIds.ic_no_internet);
                 return;
             }

@@ -36,8 +36,8 @@ public final class ResultDialogObserver<T> implements Observer {
             // either two numbers or two N/A values.
             String maxMark = "N/A";
             String mark;
-            if (!Intrinsics.areEqual((Object) model.getEvaluationStatus(), (Object) "N") && !Intrinsics.areEqual((Object) model.getSubmissionStatus(), (Object) "N")) {
-                if (Intrinsics.areEqual((Object) model.getPublishResult(), (Object) "Y")) {
+            if (!Intrinsics.areEqual(model.getEvaluationStatus(), "N") && !Intrinsics.areEqual(model.getSubmissionStatus(), "N")) {
+                if (Intrinsics.areEqual(model.getPublishResult(), "Y")) {
                     maxMark = WindowUtils.Companion.formatNumber(model.getTotalMarks());
                     if (maxMark == null) {
                         Intrinsics.throwNpe();

@@ -29,12 +29,12 @@ public final class AttendanceObserver<T> implements Observer {
             Bundle arguments = fragment.getArguments();
             // A resumed test already submitted from this device ("Y", case-sensitive) only sets
             // loading progress to 100 instead of starting the quiz.
-            if (arguments != null && arguments.getBoolean("testResume") && Intrinsics.areEqual((Object) markAttendanceModel.getSubmittedFromSameDevice(), (Object) "Y")){
+            if (arguments != null && arguments.getBoolean("testResume") && Intrinsics.areEqual(markAttendanceModel.getSubmittedFromSameDevice(), "Y")){
                 viewModel.setLoadingProgress(100);
             }else {
                 // A remaining time of exactly "00:00:00" is replaced by the quiz duration
                 // converted by TimeParser; a null result becomes "00:00:00".
-                String remainingTime = Intrinsics.areEqual((Object) markAttendanceModel.getRemainingTime(), (Object) "00:00:00") ? TimeParser.INSTANCE.ConvertSecondsToHMmSs(viewModel.getDuration()) : markAttendanceModel.getRemainingTime();
+                String remainingTime = Intrinsics.areEqual(markAttendanceModel.getRemainingTime(), "00:00:00") ? TimeParser.INSTANCE.ConvertSecondsToHMmSs(viewModel.getDuration()) : markAttendanceModel.getRemainingTime();
                 QuizViewModel quizViewModel = this.viewModel;
                 int quizId = quizViewModel.getQuizId();
                 if (remainingTime == null) {

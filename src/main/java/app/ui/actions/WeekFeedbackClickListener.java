@@ -30,7 +30,7 @@ public final class WeekFeedbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // EXM users see the sheet without a finish listener, or open the external mentor feedback
         // screen. Other users can only view feedback already given.
-        if (activity.userType != null && Intrinsics.areEqual((Object) activity.userType, (Object) "EXM")) {
+        if (activity.userType != null && Intrinsics.areEqual(activity.userType, "EXM")) {
             if (activity.isWeeklyFeedbackGiven) {
                 WeekFeedbackSheet bottomSheet = null;
                 // The sheet is built only when both weeklyFeedback and internData are present. If

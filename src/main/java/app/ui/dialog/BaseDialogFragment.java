@@ -145,7 +145,7 @@ public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, 
         int layoutId = getLayoutId();
         try {
             ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, layoutId, viewGroup, false);
-            Intrinsics.checkExpressionValueIsNotNull((Object) inflated, "DataBindingUtil.inflate(\u2026youtId, container, false)");
+            Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(\u2026youtId, container, false)");
             this.binding = (layoutBinding) inflated;
             // activityScoped and parentScoped only matter when sharedViewModel is set;
             // activityScoped wins over parentScoped.
@@ -156,7 +156,7 @@ public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, 
                     // ends in an exception.
                     if (activity != null) {
                         viewModelInstance = new ViewModelProvider(activity).get(getViewModelClass());
-                        Intrinsics.checkExpressionValueIsNotNull((Object) viewModelInstance, "ViewModelProvider(this).get(viewModelClass)");
+                        Intrinsics.checkExpressionValueIsNotNull(viewModelInstance, "ViewModelProvider(this).get(viewModelClass)");
                         this.viewModel = (VM) viewModelInstance;
                     }
                 } else {
@@ -171,7 +171,7 @@ public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, 
                         viewModelInstance = new ViewModelProvider(parent).get(getViewModelClass());
                         message = "ViewModelProvider(requir\u2026nt()).get(viewModelClass)";
                     }
-                    Intrinsics.checkExpressionValueIsNotNull((Object) viewModelInstance, message);
+                    Intrinsics.checkExpressionValueIsNotNull(viewModelInstance, message);
                     this.viewModel = (VM) viewModelInstance;
                 }
             } else {
@@ -181,7 +181,7 @@ public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, 
                 // An unshared ViewModel is scoped to this fragment and built by the injected
                 // factory.
                 ViewModel created = new ViewModelProvider(this, factory).get(getViewModelClass());
-                Intrinsics.checkExpressionValueIsNotNull((Object) created, "ViewModelProvider(this, \u2026tory).get(viewModelClass)");
+                Intrinsics.checkExpressionValueIsNotNull(created, "ViewModelProvider(this, \u2026tory).get(viewModelClass)");
                 this.viewModel = (VM) created;
             }
         } catch (Exception e) {
@@ -214,7 +214,7 @@ public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, 
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            Intrinsics.checkExpressionValueIsNotNull((Object) dialog, "dialog!!");
+            Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog!!");
             Window window = dialog.getWindow();
             if (window != null) {
                 // The attributes are reapplied on every start; a dimAmount of 0.7 dims the content
