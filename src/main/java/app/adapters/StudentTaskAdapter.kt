@@ -58,74 +58,73 @@ class StudentTaskAdapter(val context: Context, var list: ArrayList<Any>, var isO
             showHidePlusMinus(holder, false, true, true);
     }
     override fun onBindViewHolder(holder: ViewHolderObjective, position: Int) {
-        val h1 = holder;
-        h1.cardViewAddObjectiveBinding.txtViewObjectiveNumber.text =
+        holder.cardViewAddObjectiveBinding.txtViewObjectiveNumber.text =
             AppUtils.getString(R.string.strObjective) + " " + (position + 1).toString()
         val obj = getItemPosition(position);
-        val indexData = IndexData(position, h1.cardViewAddObjectiveBinding.editTextObjective, obj);
+        val indexData = IndexData(position, holder.cardViewAddObjectiveBinding.editTextObjective, obj);
 
         // Capping input at 300 characters also bounds what the text watcher can write back into
         // the model.
-        h1.cardViewAddObjectiveBinding.editTextObjective.filters =
+        holder.cardViewAddObjectiveBinding.editTextObjective.filters =
             arrayOf<InputFilter>(SurrogateInputFilter(), InputFilter.LengthFilter(300))
         // This tag must be set before setText further down. setText fires CustomeTextWatcher,
         // which uses this tag to pick the list item to update.
-        h1.cardViewAddObjectiveBinding.editTextObjective.tag = position;
-        h1.cardViewAddObjectiveBinding.imageViewAdd.tag = position;
+        holder.cardViewAddObjectiveBinding.editTextObjective.tag = position;
+        holder.cardViewAddObjectiveBinding.imageViewAdd.tag = position;
         val isObjective = obj is ObjectiveModel;
 
-        h1.cardViewAddObjectiveBinding.txtViewObjectiveNumber.setCompoundDrawablesWithIntrinsicBounds(
+        holder.cardViewAddObjectiveBinding.txtViewObjectiveNumber.setCompoundDrawablesWithIntrinsicBounds(
             ContextCompat.getDrawable(
                 context,
                 if (isObjective) R.drawable.target else R.drawable.ic_notebook
             ), null, null, null
         );
 
-        h1.cardViewAddObjectiveBinding.viewLine.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
+        holder.cardViewAddObjectiveBinding.viewLine.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
         if (isStudent) {
 
             if (isObjective) {
                 obj as ObjectiveModel
                 if (!TextUtils.isEmpty(obj.status)) {
-                    h1.cardViewAddObjectiveBinding.txtViewDetails.visibility = View.GONE
+                    holder.cardViewAddObjectiveBinding.txtViewDetails.visibility = View.GONE
                     if (obj.status == "SS" || obj.status == "ES" || obj.status == "IS") {
-                        showHidePlusMinus(h1, false, false, false);
+                        showHidePlusMinus(holder, false, false, false);
                     } else if (obj.status == "SD" || obj.status == "IR") {
                         // For "IR", the next call overrides this one and hides the minus button
                         // too. notifyPlusMinusChanged then resets the buttons by position.
-                        showHidePlusMinus(h1, false, true, true);
+                        showHidePlusMinus(holder, false, true, true);
                         if (obj.status == "IR") {
 
-                            showHidePlusMinus(h1, false, false, true);
+                            showHidePlusMinus(holder, false, false, true);
 
                         }
-                        notifyPlusMinusChanged(h1, position)
+                        notifyPlusMinusChanged(holder, position)
                     } else {
-                        showHidePlusMinus(h1, false, false, true);
+                        showHidePlusMinus(holder, false, false, true);
                     }
                 } else {
-                    notifyPlusMinusChanged(h1, position)
+                    notifyPlusMinusChanged(holder, position)
                 }
             } else if (obj is TaskModel) {
-                h1.cardViewAddObjectiveBinding.txtViewDetails.visibility = View.VISIBLE
+                holder.cardViewAddObjectiveBinding.txtViewDetails.visibility = View.VISIBLE
                 obj as TaskModel
 
                 if (!TextUtils.isEmpty(obj.taskStatus)) {
                     if (obj.taskStatus == "SD" || obj.taskStatus == "IR") {
-                        h1.cardViewAddObjectiveBinding.txtViewDetails.text = AppUtils.getString(R.string.manage_details)
-                        showHidePlusMinus(h1, false, true, true)
+                        holder.cardViewAddObjectiveBinding.txtViewDetails.text = AppUtils.getString(R.string.manage_details)
+                        showHidePlusMinus(holder, false, true, true)
                         if (obj.taskStatus == "IR") {
-                            showHidePlusMinus(h1, false, false, true);
+                            showHidePlusMinus(holder, false, false, true);
                             // The buttons are hidden here, but they are also disabled in case a
                             // later call makes them visible again.
-                            h1.cardViewAddObjectiveBinding.imageViewAdd.isClickable = false;
-                            h1.cardViewAddObjectiveBinding.imageViewMinus.isClickable = false;
+                            holder.cardViewAddObjectiveBinding.imageViewAdd.isClickable = false;
+                            holder.cardViewAddObjectiveBinding.imageViewMinus.isClickable = false;
 
-                            h1.cardViewAddObjectiveBinding.imageViewAdd.setEnabled(false);
-                            h1.cardViewAddObjectiveBinding.imageViewMinus.setEnabled(false);
+                            holder.cardViewAddObjectiveBinding.imageViewAdd.setEnabled(false);
+                            holder.cardViewAddObjectiveBinding.imageViewMinus.setEnabled(false);
 
                         } else {
-                            notifyPlusMinusChanged(h1, position)
+                            notifyPlusMinusChanged(holder, position)
                         }
 
                     }
@@ -135,36 +134,36 @@ class StudentTaskAdapter(val context: Context, var list: ArrayList<Any>, var isO
                         || obj.taskStatus == "ID"
                         || obj.taskStatus == "ED"
                     ) {
-                        h1.cardViewAddObjectiveBinding.txtViewDetails.text = AppUtils.getString(R.string.see_details)
-                        showHidePlusMinus(h1, false, false, false);
+                        holder.cardViewAddObjectiveBinding.txtViewDetails.text = AppUtils.getString(R.string.see_details)
+                        showHidePlusMinus(holder, false, false, false);
                     } else {
-                        h1.cardViewAddObjectiveBinding.txtViewDetails.text = AppUtils.getString(R.string.add_details)
-                        showHidePlusMinus(h1, false, true, false);
+                        holder.cardViewAddObjectiveBinding.txtViewDetails.text = AppUtils.getString(R.string.add_details)
+                        showHidePlusMinus(holder, false, true, false);
                         // Only the last row gets the plus button to add another entry.
                         if (position == itemCount - 1) {
-                            showHidePlusMinus(h1, true, false, true);
+                            showHidePlusMinus(holder, true, false, true);
                         }
                     }
                 } else {
-                    h1.cardViewAddObjectiveBinding.txtViewDetails.text = AppUtils.getString(R.string.add_details)
-                    notifyPlusMinusChanged(h1, position)
+                    holder.cardViewAddObjectiveBinding.txtViewDetails.text = AppUtils.getString(R.string.add_details)
+                    notifyPlusMinusChanged(holder, position)
                 }
                 // The details click handler reads this tag, and it is set only on TaskModel rows.
-                h1.cardViewAddObjectiveBinding.txtViewDetails.tag = indexData
+                holder.cardViewAddObjectiveBinding.txtViewDetails.tag = indexData
 
             }
 
             val tempModel = obj as? ObjectiveModel
             // setText fires the watcher, which writes the same text back into this item.
             var string = tempModel?.objectives ?: (obj as TaskModel).task
-            h1.cardViewAddObjectiveBinding.editTextObjective.setText(string)
+            holder.cardViewAddObjectiveBinding.editTextObjective.setText(string)
         } else {
             // Non-student rows have no buttons and show the read-only text, not the EditText.
-            showHidePlusMinus(h1, false, false, false);
+            showHidePlusMinus(holder, false, false, false);
 
              if (isObjective) {
                  if (isStudent) {
-                     h1.cardViewAddObjectiveBinding.txtViewDetails.visibility = View.GONE;
+                     holder.cardViewAddObjectiveBinding.txtViewDetails.visibility = View.GONE;
 
                  }
              } else if (obj is TaskModel) {
@@ -172,42 +171,42 @@ class StudentTaskAdapter(val context: Context, var list: ArrayList<Any>, var isO
                  // not picked up until a new adapter is made.
                  if (userType == "FTL") {
                      if (obj.taskStatus == "SS" || obj.taskStatus == "IR") {
-                         h1.cardViewAddObjectiveBinding.txtViewObjectiveNumber.setCompoundDrawablesWithIntrinsicBounds(
+                         holder.cardViewAddObjectiveBinding.txtViewObjectiveNumber.setCompoundDrawablesWithIntrinsicBounds(
                              ContextCompat.getDrawable(context, R.drawable.ic_notebook), null,
                              ContextCompat.getDrawable(context, R.drawable.ic_share), null
                          );
                      } else if (obj.taskStatus == "IS" || obj.taskStatus == "ED"
                          || obj.taskStatus == "ES") {
-                         h1.cardViewAddObjectiveBinding.txtViewObjectiveNumber.setCompoundDrawablesWithIntrinsicBounds(
+                         holder.cardViewAddObjectiveBinding.txtViewObjectiveNumber.setCompoundDrawablesWithIntrinsicBounds(
                              ContextCompat.getDrawable(context, R.drawable.ic_notebook), null,
                              ContextCompat.getDrawable(context, R.drawable.ic_bookmark), null
                          );
                      }
                  }
-                 h1.cardViewAddObjectiveBinding.txtViewDetails.visibility = View.VISIBLE
-                 h1.cardViewAddObjectiveBinding.txtViewDetails.text = AppUtils.getString(R.string.see_details)
-                 h1.cardViewAddObjectiveBinding.txtViewDetails.tag = indexData
-                 h1.cardViewAddObjectiveBinding.viewLine.visibility = View.GONE
+                 holder.cardViewAddObjectiveBinding.txtViewDetails.visibility = View.VISIBLE
+                 holder.cardViewAddObjectiveBinding.txtViewDetails.text = AppUtils.getString(R.string.see_details)
+                 holder.cardViewAddObjectiveBinding.txtViewDetails.tag = indexData
+                 holder.cardViewAddObjectiveBinding.viewLine.visibility = View.GONE
              }
 
         }
 
         // Remember the holder of the last row
         if (itemCount - 1 == position) {
-            lastView = h1;
+            lastView = holder;
         }
-        if (h1.cardViewAddObjectiveBinding.editTextObjective.visibility == View.VISIBLE && position == itemCount - 1) {
+        if (holder.cardViewAddObjectiveBinding.editTextObjective.visibility == View.VISIBLE && position == itemCount - 1) {
 
-            h1.cardViewAddObjectiveBinding.editTextObjective.requestFocus();
+            holder.cardViewAddObjectiveBinding.editTextObjective.requestFocus();
 
         }
         // This replaces the label set at the top of the bind, so task rows read "task N" and not
         // "objective N".
-        h1.cardViewAddObjectiveBinding.txtViewObjectiveNumber.text =
+        holder.cardViewAddObjectiveBinding.txtViewObjectiveNumber.text =
             (if (isObjective) AppUtils.getString(R.string.strObjective) else AppUtils.getString(R.string.task)) + " " + (position + 1).toString()
         var objTask = (obj as? TaskModel)?.task ?: (obj as ObjectiveModel).objectives
-        h1.cardViewAddObjectiveBinding.txtViewObjectiveShow.text = objTask
-        h1.cardViewAddObjectiveBinding.imageViewMinus.tag = position;
+        holder.cardViewAddObjectiveBinding.txtViewObjectiveShow.text = objTask
+        holder.cardViewAddObjectiveBinding.imageViewMinus.tag = position;
     }
 
     /**
