@@ -169,7 +169,7 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
         // 0x24 is title (4) or full rebind (32). The text joins the title, a space, the masterFile
         // string and ": ".
         if ((dirtyFlags & 0x24L) != 0L) {
-            titleMBoundView0 = ErrorLogger.a(ErrorLogger.a(ErrorLogger.a(mTitle, " "))
+            titleMBoundView0 = ErrorLogger.concat(ErrorLogger.builder(ErrorLogger.concat(mTitle, " "))
                     .append(mboundView0.getResources().getString(R.string.masterFile)).toString(), ": ");
         }
         // 0x28 is details (8) or full rebind (32).
@@ -200,16 +200,16 @@ public class LearningParameterDetailBinding2 extends LearningParameterDetailBind
         // Fixed label texts, only set on a full rebind.
         if ((dirtyFlags & 0x20L) != 0L) {
 
-            ErrorLogger.a(this.mboundView1, R.string.deadline, new StringBuilder(), ": ", this.mboundView1);
-            ErrorLogger.a(this.mboundView10, R.string.description, new StringBuilder(), ": ", this.mboundView10);
-            ErrorLogger.a(this.mboundView12, R.string.relevant_topic, new StringBuilder(), ": ", this.mboundView12);
-            ErrorLogger.a(this.mboundView14, R.string.ref_book_link, new StringBuilder(), ": ", this.mboundView14);
-            ErrorLogger.a(this.mboundView16, R.string.ref_file, new StringBuilder(), ": ", this.mboundView16);
-            ErrorLogger.a(this.mboundView18, R.string.hot_points, new StringBuilder(), ": ", this.mboundView18);
-            ErrorLogger.a(this.mboundView2, R.string.subjects, new StringBuilder(), ": ", this.mboundView2);
-            ErrorLogger.a(this.mboundView20, R.string.title1, new StringBuilder(), ": ", this.mboundView20);
-            ErrorLogger.a(this.mboundView3, R.string.duration, new StringBuilder(), ": ", this.mboundView3);
-            ErrorLogger.a(this.mboundView4, R.string.marks, new StringBuilder(), ": ", this.mboundView4);
+            ErrorLogger.setLabel(this.mboundView1, R.string.deadline, new StringBuilder(), ": ", this.mboundView1);
+            ErrorLogger.setLabel(this.mboundView10, R.string.description, new StringBuilder(), ": ", this.mboundView10);
+            ErrorLogger.setLabel(this.mboundView12, R.string.relevant_topic, new StringBuilder(), ": ", this.mboundView12);
+            ErrorLogger.setLabel(this.mboundView14, R.string.ref_book_link, new StringBuilder(), ": ", this.mboundView14);
+            ErrorLogger.setLabel(this.mboundView16, R.string.ref_file, new StringBuilder(), ": ", this.mboundView16);
+            ErrorLogger.setLabel(this.mboundView18, R.string.hot_points, new StringBuilder(), ": ", this.mboundView18);
+            ErrorLogger.setLabel(this.mboundView2, R.string.subjects, new StringBuilder(), ": ", this.mboundView2);
+            ErrorLogger.setLabel(this.mboundView20, R.string.title1, new StringBuilder(), ": ", this.mboundView20);
+            ErrorLogger.setLabel(this.mboundView3, R.string.duration, new StringBuilder(), ": ", this.mboundView3);
+            ErrorLogger.setLabel(this.mboundView4, R.string.marks, new StringBuilder(), ": ", this.mboundView4);
 
         }
         // Same mask as the one that built the string, so the view is set only when its text was

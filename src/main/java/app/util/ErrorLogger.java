@@ -34,28 +34,16 @@ public final class ErrorLogger {
         log(error, cause);
     }
 
-    public static void a(Throwable error, Throwable cause) {
-        log(error, cause);
-    }
-
     /** Inflates a layout with the parent's context. */
     public static View inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
-    }
-
-    public static View a(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
-        return inflate(parent, layoutId, root, attachToRoot);
     }
 
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
     }
 
-    public static String a(String first, String second) {
-        return concat(first, second);
-    }
-
-    public static String c(String first, Object middle, String last) {
+    public static String concat(String first, Object middle, String last) {
         return concat(concat(first, middle), last);
     }
 
@@ -68,16 +56,8 @@ public final class ErrorLogger {
         return builder(start);
     }
 
-    public static StringBuilder a(String start) {
-        return builder(start);
-    }
-
     public static String append(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
-    }
-
-    public static String a(StringBuilder builder, String first, String second) {
-        return append(builder, first, second);
     }
 
     /** Linear interpolation: (end - start) * fraction + start. */
@@ -85,18 +65,10 @@ public final class ErrorLogger {
         return (end - start) * fraction + offset;
     }
 
-    public static float a(float end, float start, float fraction, float offset) {
-        return lerp(end, start, fraction, offset);
-    }
-
     /** Sets on target the label string of source's resources followed by suffix. */
     public static void setLabel(TextView source, int stringId, StringBuilder builder, String suffix, TextView target) {
         builder.append(source.getResources().getString(stringId));
         builder.append(suffix);
         target.setText(builder.toString());
-    }
-
-    public static void a(TextView source, int stringId, StringBuilder builder, String suffix, TextView target) {
-        setLabel(source, stringId, builder, suffix, target);
     }
 }

@@ -78,7 +78,7 @@ public final class SelectStudentActivity extends BaseAppActivity implements Netw
         // the try below, so onCreate itself would throw.
         this.campusID = Integer.parseInt(AppUtils.getPreference("CAMPUS_ID"));
 
-        ErrorLogger.a("Contact Num: ").append(this.contactNo).toString();
+        ErrorLogger.builder("Contact Num: ").append(this.contactNo).toString();
 
         // The binding must exist before showLoader and setLayoutVisibility run, because both read
         // it.

@@ -2195,7 +2195,7 @@ public class ViewStudentLPsActivity
 
         lpAdapter.filterByCategories(values);
 
-        binding.textLabel.setText(app.util.AppUtils.getString(R.string.filter) + (appliedFilters > 0 ? app.util.ErrorLogger.c("(", appliedFilters, ")") : ""));
+        binding.textLabel.setText(app.util.AppUtils.getString(R.string.filter) + (appliedFilters > 0 ? app.util.ErrorLogger.concat("(", appliedFilters, ")") : ""));
     }
 
     /**
