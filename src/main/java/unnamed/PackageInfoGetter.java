@@ -6,8 +6,8 @@ import org.kodein.di.bindings.NoArgBindingKodein;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
- * Function object chosen by kind. Each kind casts the receiver to i and reads one package value
- * from its c() result as a Context.
+ * Function object chosen by kind. Each kind casts the receiver to NoArgBindingKodein and reads one package value
+ * from its getContext() result as a Context.
  */
 public final class PackageInfoGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;

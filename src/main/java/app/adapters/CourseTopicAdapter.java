@@ -82,8 +82,8 @@ public final class CourseTopicAdapter extends RecyclerView.Adapter<CourseTopicAd
                 @Override
                 public final void onClick(View it) {
                     GenericIndexListener onCardClickListener = CourseTopicAdapter.this.onCardClickListener;
-                    // The index comes from d() when the tap happens, not from a value captured at
-                    // bind time. The same d() result is used both to look up the list and as the
+                    // The index comes from getAdapterPosition() when the tap happens, not from a value captured at
+                    // bind time. The same getAdapterPosition() result is used both to look up the list and as the
                     // index passed on.
                     CourseTopicModel courseTopicModel = CourseTopicAdapter.this.listTopics.get(CourseTopicListHolder.this.getAdapterPosition());
                     onCardClickListener.onGenericIndex(courseTopicModel, CourseTopicListHolder.this.getAdapterPosition());

@@ -16,7 +16,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
-        // dy above 5 calls b() on the fab; any smaller dy, including upward scrolls, calls f(). A
+        // dy above 5 calls hide() on the fab; any smaller dy, including upward scrolls, calls show(). A
         // dy of exactly 5 calls neither.
         if (dy > 5) {
             fragment.fragmentStudentGrievanceBinding.fab.hide();

@@ -219,7 +219,7 @@ public class SubjectParticipationFragment extends Fragment
 
     /**
      * Starts a fresh list on every call so repeated loads never append duplicates. The dialog is
-     * shown only when it is not already showing and the swipe layout's c() is false.
+     * shown only when it is not already showing and the swipe layout's isRefreshing() is false.
      */
     public final void loadParticipation() {
 

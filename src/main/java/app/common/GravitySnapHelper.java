@@ -99,7 +99,7 @@ public class GravitySnapHelper extends LinearSnapHelper {
     }
 
     /**
-     * Returns {x, y}, and an axis whose check (a() for x, b() for y) is false gets 0. Horizontally
+     * Returns {x, y}, and an axis whose check (canScrollHorizontally() for x, canScrollVertically() for y) is false gets 0. Horizontally
      * only START measures to the end, and vertically only TOP does; every other gravity measures
      * to the start.
      */
@@ -178,8 +178,8 @@ public class GravitySnapHelper extends LinearSnapHelper {
             }
             final View child = layoutManager.findViewByPosition(lastChild);
             final int childEndDistanceFromEnd = helper.getDecoratedEnd(child);
-            // The last child is chosen only when helper.a is positive and at least half of
-            // helper.b. Otherwise the next position is used, unless R() equals j() − 1.
+            // The last child is chosen only when its decorated end is positive and at least half of
+            // its decorated measurement. Otherwise the next position is used, unless the last item is completely visible.
             final boolean isChildOfEndWithinSnapRange = childEndDistanceFromEnd >=
                     helper.getDecoratedMeasurement(child) / 2 && childEndDistanceFromEnd > 0;
             if (isChildOfEndWithinSnapRange) {

@@ -104,7 +104,7 @@ public class AboutAppBinding extends ContentLoadingBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // This binding sets no views of its own here. Clearing the flags and calling f() on the
+        // This binding sets no views of its own here. Clearing the flags and calling executePendingBindings() on the
         // include is the whole pass.
         appBarInclude.executePendingBindings();
     }

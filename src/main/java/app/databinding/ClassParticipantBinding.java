@@ -107,7 +107,7 @@ public class ClassParticipantBinding extends ScrollableCardsBinding {
 
     @Override
     public void executeBindings() {
-        // Flags are cleared first, then each include's f() runs outside the lock.
+        // Flags are cleared first, then each include's executePendingBindings() runs outside the lock.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

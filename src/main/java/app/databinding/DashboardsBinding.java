@@ -179,7 +179,7 @@ public class DashboardsBinding extends DashboardBinding6  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The includes get f() after this binding's flags are cleared, in the same order invalidateAll()
+        // The includes get executePendingBindings() after this binding's flags are cleared, in the same order invalidateAll()
         // resets them.
         middleBinding.executePendingBindings();
         extraBinding.executePendingBindings();

@@ -108,7 +108,7 @@ public class DownloadsBinding extends RecyclerPagerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The included binding's f() runs after this binding's own flags are cleared.
+        // The included binding's executePendingBindings() runs after this binding's own flags are cleared.
         headerBinding.executePendingBindings();
     }
 }

@@ -89,7 +89,7 @@ public class ImageCropBinding extends CropImageBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // There are no views of its own to set. The pass clears the flags and calls f() on the
+        // There are no views of its own to set. The pass clears the flags and calls executePendingBindings() on the
         // include.
         headerInclude.executePendingBindings();
     }

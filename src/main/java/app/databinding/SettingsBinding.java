@@ -175,7 +175,7 @@ public class SettingsBinding extends ProfileBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The included form's f() runs after this binding's flags are cleared.
+        // The included form's executePendingBindings() runs after this binding's flags are cleared.
         includedLayout.executePendingBindings();
     }
 }

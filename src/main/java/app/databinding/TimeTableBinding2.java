@@ -231,7 +231,7 @@ public class TimeTableBinding2 extends TimeTableBinding {
         if ((localDirtyFlags & 0x440L) != 0) {
             TextViewBindingAdapter.setText(this.dateView, viewDate);
         }
-        // The includes' f() runs on every pass, whatever flags were set, and after this binding's
+        // The includes' executePendingBindings() runs on every pass, whatever flags were set, and after this binding's
         // own views.
         appBarInclude.executePendingBindings();
         noInternetInclude.executePendingBindings();

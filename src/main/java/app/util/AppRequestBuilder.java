@@ -123,7 +123,7 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
 	}
 
 	/**
-	 * Arguments go unchanged to the parent; AppRequestManager.a(Class) supplies them.
+	 * Arguments go unchanged to the parent; AppRequestManager.as(Class) supplies them.
 	 */
 	public AppRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.RequestManager requestManager, Class transcodeClass, Context context) {
 		super(glide, requestManager, transcodeClass, context);

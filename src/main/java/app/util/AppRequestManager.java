@@ -10,7 +10,7 @@ public class AppRequestManager extends com.bumptech.glide.RequestManager {
 
     @Override
     public com.bumptech.glide.RequestBuilder as(Class cls) {
-        // The casts in e, f, g and the loaders below rely on builders being created through this
+        // The casts in asBitmap, asDrawable, asGif and the loaders below rely on builders being created through this
         // method.
         return new AppRequestBuilder<>(glide, this, cls, context);
     }
@@ -31,7 +31,7 @@ public class AppRequestManager extends com.bumptech.glide.RequestManager {
     }
 
     /**
-     * Builds through f() and sets the model, returning the builder typed for Drawable.
+     * Builds through asDrawable() and sets the model, returning the builder typed for Drawable.
      */
     public AppRequestBuilder<Drawable> load(Uri uri) {
         return (AppRequestBuilder) asDrawable().load(uri);

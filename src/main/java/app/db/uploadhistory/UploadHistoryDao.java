@@ -45,7 +45,7 @@ public final class UploadHistoryDao implements UploadHistoryMarker {
                 statement.bindLong(1, (long) history.localId);
                 statement.bindLong(2, (long) history.getId());
                 // Each nullable field is tested first and takes the index-only call when null.
-                // Indexes 3 to 20 must stay in the same order as the columns in c().
+                // Indexes 3 to 20 must stay in the same order as the columns in createQuery().
                 if (history.userId == null) {
                     statement.bindNull(3);
                 } else {

@@ -35,7 +35,7 @@ public final class OpenSettingsAction
             String uri = ResourceHelper.getString(StringResources.package_uri);
 
             Activity activity = fragment.getActivity();
-            // When q() returns null, fromParts gets a null scheme-specific part.
+            // When getActivity() returns null, fromParts gets a null scheme-specific part.
             Uri dataUri = Uri.fromParts(uri, activity != null ? activity.getPackageName() : null, null);
             intent.setData(dataUri);
             fragment.startActivity(intent);

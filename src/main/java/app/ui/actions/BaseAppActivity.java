@@ -541,7 +541,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns the first non-null fragment for which f0() is true. Returns null when none is found
+     * Returns the first non-null fragment for which isVisible() is true. Returns null when none is found
      * or on error.
      */
     public Fragment getVisibleFragment() {

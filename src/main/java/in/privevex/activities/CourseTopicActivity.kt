@@ -131,7 +131,7 @@ class CourseTopicActivity : BaseActivity(), NetworkCallWrapper.NetworkResponseCa
     }
 
     private fun getCourseTopic(pageNumber: Int) {
-        // When e.e() is false, no request is sent and the no-internet view is shown, which also
+        // When e.isNetworkAvailable() is false, no request is sent and the no-internet view is shown, which also
         // dismisses the loader.
         if (e.isNetworkAvailable()) {
             val volleyNetworkCall = VolleyNetworkCall(290, this@CourseTopicActivity)

@@ -37,7 +37,7 @@ class FetchMyAcademicPatternService(context: Context, workerParams: WorkerParame
         try {
             val user = UserStore().selectedUser
 
-            // Only fetch when e.e() holds and a user is selected.
+            // Only fetch when AppUtils.isNetworkAvailable() holds and a user is selected.
             if (AppUtils.isNetworkAvailable() && user != null ) {
 
                 // A token that is blank after trimming whitespace and control characters skips the

@@ -25,7 +25,7 @@ public final class GetAllocatedSubjectForFaculty extends Worker {
     @org.jetbrains.annotations.NotNull
     public androidx.work.ListenableWorker.Result doWork() {
         try {
-            // When e.e() is false, the work ends as success before any input is read. No request
+            // When AppUtils.isNetworkAvailable() is false, the work ends as success before any input is read. No request
             // is sent and missing inputs go unreported.
             if (!AppUtils.isNetworkAvailable()) {
                 return ListenableWorker.Result.success();

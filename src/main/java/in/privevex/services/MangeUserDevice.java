@@ -49,7 +49,7 @@ public final class MangeUserDevice extends Worker {
     }
     
     /**
-     * No request is sent when activeStatus is negative, no user is stored, e.e() is false, or the
+     * No request is sent when activeStatus is negative, no user is stored, AppUtils.isNetworkAvailable() is false, or the
      * auth token is blank. A JSONException reaches doWork and fails the work.
      */
     public final void manageUserDevices(int activeStatus) throws org.json.JSONException {
