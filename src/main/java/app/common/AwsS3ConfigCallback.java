@@ -11,9 +11,9 @@ public final class AwsS3ConfigCallback<TResult> implements OnCompleteListener<Bo
     }
 
     /**
-     * Records "ENABLE_AWS_S3" as true only when task.d() holds and "aws_s3_enable" matches l.c.
-     * handler.a is consulted before handler.b. A match with l.d, a missing value or a failed task
-     * records false. A null task throws before anything is recorded.
+     * Records "ENABLE_AWS_S3" as true only when task.isSuccessful() holds and "aws_s3_enable" reads
+     * true. The activated value is consulted before the in-app default. A false value, a missing
+     * value or a failed task records false. A null task throws before anything is recorded.
      */
     @Override
     public final void onComplete(Task<Boolean> task) {

@@ -228,11 +228,11 @@ public class QuizAnswerSheetItemBinding extends QuizQuestionBinding implements I
                 // safeUnbox turns a missing view model or an unset value into 0.
                 totalQuestions = ViewDataBinding.safeUnbox(correctFlag != null ? correctFlag.getValue() : null);
                 // A value of 0 means titleText is visible. It also forces the divider visible
-                // further down without reading w().
+                // further down without reading getQuestionTypeVisibility().
                 questionIndexValue = totalQuestions == 0;
                 if ((obtainedMarksProgress & 0x1221L) != 0L) {
                     if (questionIndexValue) {
-                        // Records the branch. The 0x2000 bit is what makes the w() block below
+                        // Records the branch. The 0x2000 bit is what makes the getQuestionTypeVisibility() block below
                         // run.
                         obtainedMarksProgress |= 0x4000L;
                     } else {
@@ -354,7 +354,7 @@ public class QuizAnswerSheetItemBinding extends QuizQuestionBinding implements I
             valueTextString = "of " + String.format("%02d", quesNum);
         }
 
-        // This runs only when t() returned a non-zero value. With no view model it falls back to
+        // This runs only when getNoAnswerVisibility() returned a non-zero value. With no view model it falls back to
         // the LiveData read earlier.
         if ((obtainedMarksProgress & 0x2000L) != 0L) {
             if (quizStatusViewModel != null) {
@@ -369,7 +369,7 @@ public class QuizAnswerSheetItemBinding extends QuizQuestionBinding implements I
         }
 
         if ((obtainedMarksProgress & 0x1221L) != 0L) {
-            // The divider is visible when either t() or w() is 0.
+            // The divider is visible when either getNoAnswerVisibility() or getQuestionTypeVisibility() is 0.
             if (questionIndexValue) {
                 quizStatusId = true;
             }
@@ -626,8 +626,8 @@ public class QuizAnswerSheetItemBinding extends QuizQuestionBinding implements I
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot numbers match the registrations in executeBindings: 0 is t(), 1 is E(), 2 is u(), 3
-        // is s(), 4 is J() and 5 is w().
+        // Slot numbers match the registrations in executeBindings: 0 is getNoAnswerVisibility(), 1 is getNextButtonText(), 2 is getFeedbackVisibility(), 3
+        // is getSelectedIndex(), 4 is getTextInputVisibility() and 5 is getQuestionTypeVisibility().
         switch (localFieldId) {
             case 0: {
                 return this.onChangeCorrectFlagLiveData(fieldId);

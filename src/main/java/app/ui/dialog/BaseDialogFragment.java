@@ -39,7 +39,7 @@ import org.kodein.di.android.ClosestKt;
 public abstract class BaseDialogFragment<layoutBinding extends ViewDataBinding, VM extends ViewModel> extends BottomSheetDialogFragment implements KodeinAware {
 
     /**
-     * Index 0 backs kodein$delegate and index 1 viewModelFactory$delegate; the constructor, d()
+     * Index 0 backs kodein$delegate and index 1 viewModelFactory$delegate; the constructor, getKodein()
      * and onCreateView rely on this order.
      */
     public static final KProperty[] $$delegatedProperties = {
