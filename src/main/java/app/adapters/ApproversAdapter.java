@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.databinding.ApprovalRowBinding;
 import app.database.UserStore;
-import app.filter.callbacks.EmptyListenerC;
+import app.filter.callbacks.ApproverRemarkListener;
 
 import in.privevex.models.ApproversPojo;
 import in.privevex.student.R;
@@ -35,19 +35,19 @@ public class ApproversAdapter extends RecyclerView.Adapter {
 	
 	public Context context;
 	public ArrayList<ApproversPojo> approvers;
-    public EmptyListenerC helper;
+    public ApproverRemarkListener remarkListener;
     public String userType;
     public boolean showTatStatus;
     public boolean canApprove;
 
     public ApproversAdapter(ArrayList<ApproversPojo> approvers,
                             Context context,
-                            EmptyListenerC listener,
+                            ApproverRemarkListener listener,
                             String userType,
                             boolean approve,
                             boolean showApprovalStatus) {
         this.approvers = approvers;
-        this.helper = listener;
+        this.remarkListener = listener;
         this.context = context;
         this.userType = userType;
         this.showTatStatus = showApprovalStatus;

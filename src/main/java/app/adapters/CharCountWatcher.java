@@ -38,6 +38,6 @@ public class CharCountWatcher implements TextWatcher {
             }
             this.holder.binding.setApproverName(String.valueOf(length));
         }
-        this.outer.helper.onEmpty(charSequence.toString());
+        this.outer.remarkListener.onRemark(charSequence.toString());
     }
 }

@@ -23,7 +23,7 @@ import app.api.ApiRequester;
 import app.api.ApiUrls;
 import app.api.WebAuthToken;
 import app.filter.callbacks.DualActionListener;
-import app.filter.callbacks.EmptyListenerC;
+import app.filter.callbacks.ApproverRemarkListener;
 import app.filter.callbacks.ObjectFlagListener;
 import app.common.AppPaths;
 import app.common.AppUtils2;
@@ -54,7 +54,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class StudentLeaveDetailActivity extends BaseAppActivity implements EmptyListenerC,ObjectFlagListener,DualActionListener{
+public class StudentLeaveDetailActivity extends BaseAppActivity implements ApproverRemarkListener,ObjectFlagListener,DualActionListener{
     public LeaveHistoryBinding binding;
     public String title;
     public Context context3;
@@ -531,7 +531,7 @@ public class StudentLeaveDetailActivity extends BaseAppActivity implements Empty
 
     // A remark typed by an approver (ApproversAdapter); this screen shows approvers read-only.
     @Override
-    public void onEmpty(String text) {
+    public void onRemark(String text) {
     }
 
     @Override

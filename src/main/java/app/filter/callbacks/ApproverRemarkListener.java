@@ -3,7 +3,7 @@ package app.filter.callbacks;
 /**
  * Receives the remark an approver types (ApproversAdapter, through CharCountWatcher).
  */
-public interface EmptyListenerC {
+public interface ApproverRemarkListener {
     /** Receives the text typed into an approver remark. */
-    void onEmpty(String text);
+    void onRemark(String text);
 }
