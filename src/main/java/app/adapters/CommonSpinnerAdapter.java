@@ -34,8 +34,7 @@ public final class CommonSpinnerAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        Object item = this.items.get(i);
-        return item;
+        return this.items.get(i);
     }
 
     @Override

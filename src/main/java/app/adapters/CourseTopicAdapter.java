@@ -37,8 +37,7 @@ public final class CourseTopicAdapter extends RecyclerView.Adapter<CourseTopicAd
     @Override
     public CourseTopicAdapter.CourseTopicListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_course_topic, parent, false);
-        CourseTopicAdapter.CourseTopicListHolder viewHolder = new CourseTopicAdapter.CourseTopicListHolder(itemView);
-        return viewHolder;
+        return new CourseTopicAdapter.CourseTopicListHolder(itemView);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class LeaveAttachmentAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(context).inflate(R.layout.leave_attachment_view, parent, false);
         // The holder hides the other mode's views once at creation, because the flag is the same
         // for every row.
-        AttachmentHolder holder = new AttachmentHolder(view, showApprovers);
-        return holder;
+        return new AttachmentHolder(view, showApprovers);
     }
 
     @Override

@@ -241,8 +241,7 @@ public class ApiRequester {
                     }
                 }
                 Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(response);
-                Response<JSONArray> result = Response.success(aResponse, cacheEntry);
-                return result;
+                return Response.success(aResponse, cacheEntry);
             }
 
             @Override

@@ -52,8 +52,7 @@ public final class SpanBuilder {
     @Override
     public String toString() {
         // Plain text only, without styles.
-        final String string = this.text.toString();
-        return string;
+        return this.text.toString();
     }
 
     public static final class Span

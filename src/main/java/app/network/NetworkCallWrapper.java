@@ -46,8 +46,7 @@ public final class NetworkCallWrapper {
          if (currentInstance != null) {
             Application application = currentInstance.application;
             if (application != null) {
-               Context context = application.getApplicationContext();
-               return context;
+               return application.getApplicationContext();
             } else {
                throw new NullPointerException();
             }

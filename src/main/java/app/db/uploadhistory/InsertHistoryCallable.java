@@ -21,8 +21,7 @@ public class InsertHistoryCallable implements Callable {
         try {
             long rowId = this.dao.insertionAdapter.insertAndReturnId(this.history);
             this.dao.db.setTransactionSuccessful();
-            Long result = rowId;
-            return result;
+            return rowId;
         } finally {
             this.dao.db.endTransaction();
         }

@@ -53,8 +53,7 @@ public final class FacultyInternDetailsActivity extends BaseAppActivity implemen
          this.onBackPressed();
       }
 
-      boolean handled = super.onOptionsItemSelected(item);
-      return handled;
+      return super.onOptionsItemSelected(item);
    }
 
    public void setCurrentScreenForFirebaseAnalytics() {

@@ -62,8 +62,7 @@ public final class ContentModel extends BaseObservable {
 
     // The title is always derived from the content name; the contentTitle field is not read here.
     public final String getContentTitle() {
-        String originalNameV2 = AppUtils2.extractFileName(this.contentName);
-        return originalNameV2;
+        return AppUtils2.extractFileName(this.contentName);
     }
 
     public final void setContentName(String contentName) {

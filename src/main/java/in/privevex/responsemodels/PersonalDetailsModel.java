@@ -664,8 +664,7 @@ public final class PersonalDetailsModel implements Parcelable {
         public PersonalDetailsModel[] newArray(int size) {
             // The array is returned with all size slots null, and no models are created here. A
             // negative size throws NegativeArraySizeException.
-            PersonalDetailsModel[] models = new PersonalDetailsModel[size];
-            return models;
+            return new PersonalDetailsModel[size];
         }
 
         public CREATOR() {

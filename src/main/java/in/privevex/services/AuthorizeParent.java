@@ -45,13 +45,11 @@ public final class AuthorizeParent extends Worker {
             // authorizeParent catches its own exceptions, so this normally reports success even
             // when no request was sent.
             authorizeParent();
-            Result success = Result.success();
-            return success;
+            return Result.success();
         } catch (Exception ex) {
             ex.printStackTrace();
             AppUtils.logError(ex.getMessage(), ex);
-            Result failure = Result.failure();
-            return failure;
+            return Result.failure();
         }
     }
 

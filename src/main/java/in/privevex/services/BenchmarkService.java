@@ -44,8 +44,7 @@ public final class BenchmarkService extends Worker {
                         fetchBenchmark(semesterId, campusId, action);
                         // Success is returned before the response arrives; the value is broadcast
                         // later from the callback.
-                        Result success = Result.success();
-                        return success;
+                        return Result.success();
                     }
                     throw new NullPointerException();
                 }
@@ -55,8 +54,7 @@ public final class BenchmarkService extends Worker {
         } catch (Exception ex) {
             ex.printStackTrace();
             AppUtils.logError(ex.getMessage(), ex);
-            Result failure = Result.failure();
-            return failure;
+            return Result.failure();
         }
     }
 

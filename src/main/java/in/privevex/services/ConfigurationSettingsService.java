@@ -38,13 +38,11 @@ public final class ConfigurationSettingsService extends Worker {
         try {
             String logMessage = "onHandleIntent " + this.TAG;
             fetchConfiguration();
-            Result success = Result.success();
-            return success;
+            return Result.success();
         } catch (Exception ex) {
             ex.printStackTrace();
             AppUtils.logError(ex.getMessage(), ex);
-            Result failure = Result.failure();
-            return failure;
+            return Result.failure();
         }
     }
 

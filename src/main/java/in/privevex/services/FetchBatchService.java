@@ -29,13 +29,11 @@ public final class FetchBatchService extends Worker {
             if (AppUtils.isNetworkAvailable()) {
                 fetchData();
             }
-            Result success = Result.success();
-            return success;
+            return Result.success();
         } catch (Exception ex) {
             ex.printStackTrace();
             AppUtils.logError(ex.getMessage(), ex);
-            Result failure = Result.failure();
-            return failure;
+            return Result.failure();
         }
     }
 

@@ -76,13 +76,11 @@ public final class UploadWorkerV2 extends CoroutineWorker implements TransferLis
             TransferRegistry.Companion.refreshUploads(mContext, idUpload);
 
             FileLogger.logDebug(TAG, "doWork called end");
-            ListenableWorker.Result success = ListenableWorker.Result.success();
-            return success;
+            return ListenableWorker.Result.success();
         } catch (Exception e) {
             e.printStackTrace();
             FileLogger.logError(TAG, new StringBuilder("doWork doWork Exception").append(e.getMessage()).toString());
-            ListenableWorker.Result failure = ListenableWorker.Result.failure();
-            return failure;
+            return ListenableWorker.Result.failure();
         }
     }
 
