@@ -40,7 +40,7 @@ public abstract class DatabaseHelper extends SQLiteOpenHelper {
                 }
                 // The file name must match the one passed to the super constructor, or the two
                 // open different databases.
-                databasePath = Intrinsics.stringPlus(rootPath, (Object) "class_room_plus");
+                databasePath = Intrinsics.stringPlus(rootPath, "class_room_plus");
             } catch (Exception e) {
                 e.printStackTrace();
                 databasePath = null;

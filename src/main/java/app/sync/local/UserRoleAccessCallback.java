@@ -87,15 +87,15 @@ public final class UserRoleAccessCallback implements NetworkCallWrapper.NetworkR
                             contentValues.put("pageId", userRoleAccessModel.getPage_id());
                             String pageId = userRoleAccessModel.getPage_menu_id();
                             contentValues.put("pageMenuId",
-                                    Intrinsics.areEqual((Object) AppUtils2.defaultIfEmpty(pageId), (Object) "NA") ? "0" : pageId);
+                                    Intrinsics.areEqual(AppUtils2.defaultIfEmpty(pageId), "NA") ? "0" : pageId);
                             contentValues.put("pageName", userRoleAccessModel.getPage_name());
                             contentValues.put("pageFileName", userRoleAccessModel.getPage_filename());
                             String imagePath = userRoleAccessModel.getImagePath();
                             contentValues.put("imagePath",
-                                    Intrinsics.areEqual((Object) AppUtils2.defaultIfEmpty(imagePath), (Object) "NA") ? "NA" : imagePath);
+                                    Intrinsics.areEqual(AppUtils2.defaultIfEmpty(imagePath), "NA") ? "NA" : imagePath);
                             String pageSrNo = userRoleAccessModel.getPage_SrNo();
                             contentValues.put("pageSrNo",
-                                    Intrinsics.areEqual((Object) AppUtils2.defaultIfEmpty(pageSrNo), (Object) "NA") ? "NA" : pageSrNo);
+                                    Intrinsics.areEqual(AppUtils2.defaultIfEmpty(pageSrNo), "NA") ? "NA" : pageSrNo);
                             Boolean full_Control_Rights = userRoleAccessModel.getFull_Control_Rights();
                             if (full_Control_Rights == null) {
                                 Intrinsics.throwNpe();
@@ -128,7 +128,7 @@ public final class UserRoleAccessCallback implements NetworkCallWrapper.NetworkR
                             contentValues.put("accessDelete", Integer.valueOf(full_Control_Rights5.booleanValue() ? 1 : 0));
                             String pageId2 = userRoleAccessModel.getPage_module_id();
                             String menuId = "0";
-                            if (!Intrinsics.areEqual((Object) AppUtils2.defaultIfEmpty(pageId2), (Object) "NA")) {
+                            if (!Intrinsics.areEqual(AppUtils2.defaultIfEmpty(pageId2), "NA")) {
                                 menuId = pageId2;
                             }
                             contentValues.put("pageModuleId", menuId);

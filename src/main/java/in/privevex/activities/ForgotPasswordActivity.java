@@ -203,7 +203,7 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
      */
     public final boolean isValidEmail(String email) {
         try {
-            if (email.length() > 0 && StringsKt.contains((CharSequence) email, (CharSequence) " ", false)) {
+            if (email.length() > 0 && StringsKt.contains(email, " ", false)) {
                 TextInputBinding textInputBinding = this.activityForgotPasswordBinding;
                 EditText editText = textInputBinding.etText;
                 editText.setError(AppUtils.localizeString(R.string.invalid_email));
