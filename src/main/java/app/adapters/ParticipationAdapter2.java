@@ -41,18 +41,18 @@ public class ParticipationAdapter2 extends RecyclerView.Adapter {
          // Every branch sets both views, since a recycled holder keeps whatever the previous row
          // set. Visibility 4 (INVISIBLE) keeps the view's space, so rows don't shift between
          // states.
-         viewHolder.binding.statusIcon.setVisibility(4);
-         viewHolder.binding.attendanceLayout.setVisibility(0);
+         viewHolder.binding.statusIcon.setVisibility(View.INVISIBLE);
+         viewHolder.binding.attendanceLayout.setVisibility(View.VISIBLE);
          viewHolder.binding.dateView.setText("(2/2)");
       } else if ("MP".equalsIgnoreCase(participation)) {
-         viewHolder.binding.statusIcon.setVisibility(0);
+         viewHolder.binding.statusIcon.setVisibility(View.VISIBLE);
          viewHolder.binding.statusIcon.setImageResource(R.drawable.ic_star_mp);
-         viewHolder.binding.attendanceLayout.setVisibility(4);
+         viewHolder.binding.attendanceLayout.setVisibility(View.INVISIBLE);
          viewHolder.binding.dateView.setText("(1/2)");
       } else {
-         viewHolder.binding.statusIcon.setVisibility(0);
+         viewHolder.binding.statusIcon.setVisibility(View.VISIBLE);
          viewHolder.binding.statusIcon.setImageResource(R.drawable.ic_selected_np);
-         viewHolder.binding.attendanceLayout.setVisibility(4);
+         viewHolder.binding.attendanceLayout.setVisibility(View.INVISIBLE);
          viewHolder.binding.dateView.setText("(0/2)");
       }
 

@@ -40,17 +40,17 @@ public class SessionWiseAttendanceAdapter extends RecyclerView.Adapter {
       if (status.equals("P")) {
          viewHolder.binding.dateView.setTextColor(AppUtils.getColor(R.color.colorPresent));
          // Visibility 8 (GONE) removes the line from layout for plain present or absent sessions.
-         viewHolder.binding.subjectView.setVisibility(8);
+         viewHolder.binding.subjectView.setVisibility(View.GONE);
       } else if (status.equals("A")) {
          viewHolder.binding.dateView.setTextColor(AppUtils.getColor(R.color.colorAbsent));
-         viewHolder.binding.subjectView.setVisibility(8);
+         viewHolder.binding.subjectView.setVisibility(View.GONE);
       } else if (status.equals("E")) {
          viewHolder.binding.dateView.setTextColor(AppUtils.getColor(R.color.colorExemption));
-         viewHolder.binding.subjectView.setVisibility(0);
+         viewHolder.binding.subjectView.setVisibility(View.VISIBLE);
          viewHolder.binding.subjectView.setText(session.getExemptionReason());
       } else if (status.equals("L")) {
          viewHolder.binding.dateView.setTextColor(AppUtils.getColor(R.color.colorLate));
-         viewHolder.binding.subjectView.setVisibility(0);
+         viewHolder.binding.subjectView.setVisibility(View.VISIBLE);
          // Builds "<lateBy> <minute string>". For example, a lateBy of 5 gives "5 " followed by
          // the localized minute word.
          StringBuilder lateText = new StringBuilder();

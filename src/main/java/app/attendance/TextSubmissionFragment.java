@@ -55,7 +55,7 @@ public class TextSubmissionFragment extends Fragment implements IntStringListene
             dialog.setContentView(textInputFormBinding.getRoot());
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            textInputFormBinding.tvCounter.setVisibility(8);
+            textInputFormBinding.tvCounter.setVisibility(View.GONE);
             // tvError carries the OK label and acts as the confirm button, while tvHint only
             // dismisses.
             textInputFormBinding.tvError.setText(AppUtils.getString(in.privevex.student.R.string.strOk));

@@ -1,6 +1,7 @@
 package app.quiz.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -65,10 +66,10 @@ public final class QuizListAdapter extends PagedListAdapter<QuizModel, RecyclerV
             binding2.setClickHandler(this.viewModel);
             if (quizModel != null) {
                 if (Intrinsics.areEqual(quizModel.getEvaluationStatus(), "Y") && Intrinsics.areEqual(quizModel.getAnswersheetFlag(), "Y") && Intrinsics.areEqual(quizModel.getSubmissionStatus(), "Y")) {
-                    binding2.buttonFirst.setVisibility(0);
+                    binding2.buttonFirst.setVisibility(View.VISIBLE);
                 }
                 else {
-                    binding2.buttonFirst.setVisibility(8);
+                    binding2.buttonFirst.setVisibility(View.GONE);
                 }
             }
             return;

@@ -36,7 +36,7 @@ public final class DiscardPreviewListener implements View.OnClickListener {
                 }
             }
             Group group = this.$this_apply.previewGroup;
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
             // Once this is cleared, Start asks for a photo again.
             this.this$0.capturedFile = null;
             CameraController cameraController = this.this$0.ccv2WithPreview;

@@ -2,6 +2,7 @@ package com.quaralix.student.quiz.ui.fragments;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 
@@ -47,7 +48,7 @@ public final class PreviewLoadRunnable implements Runnable {
                     // This runs in finally, so the preview group becomes visible even when both
                     // loading paths fail.
                     Group group = PreviewLoadRunnable.this.this$0.$this_apply.previewGroup;
-                    group.setVisibility(0);
+                    group.setVisibility(View.VISIBLE);
                 }
             }
         });
