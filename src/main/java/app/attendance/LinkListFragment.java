@@ -125,7 +125,7 @@ public class LinkListFragment extends Fragment implements GenericIndexListener, 
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(referenceLink));
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK. Only URLs that URLUtil accepts are opened;
                 // others give a toast.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 return;
             }

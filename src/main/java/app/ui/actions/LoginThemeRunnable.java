@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -95,7 +96,7 @@ public final class LoginThemeRunnable implements Runnable {
             mobileNumberField.setFilters(newFilters);
             mobileNumberField = (AppCompatEditText) host.activity.findCachedView(ViewIds.edtEmail);
             // Input type and IME action are passed as raw ints.
-            mobileNumberField.setInputType(2);
+            mobileNumberField.setInputType(InputType.TYPE_CLASS_NUMBER);
             mobileNumberField = (AppCompatEditText) host.activity.findCachedView(ViewIds.edtEmail);
             mobileNumberField.setImeOptions(6);
         } else {
