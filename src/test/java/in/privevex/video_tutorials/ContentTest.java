@@ -129,14 +129,7 @@ public class ContentTest {
         ScreenTestSupport.await(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("content%2Fnotes-1.pdf"));
         // a course topic's page with that document: its shown button, with its word, opens it in the viewer too
-        in.privevex.models.TopicModel document = new in.privevex.models.TopicModel();
-        document.setTpdocuments("content/notes-1.pdf");
-        android.os.Bundle args = new android.os.Bundle();
-        args.putSerializable("model", document);
-        args.putSerializable("arrayList", new java.util.ArrayList<>(java.util.Collections.singletonList(document)));
-        app.coursecontent.details.CourseContentDetailsPageFragment details = new app.coursecontent.details.CourseContentDetailsPageFragment();
-        details.setArguments(args);
-        ScreenTestSupport.Host host = ScreenTestSupport.show(details);
+        ScreenTestSupport.Host host = ScreenTestSupport.show(topicPage("content/notes-1.pdf"));
         android.widget.ImageView button = host.findViewById(R.id.btn_download);
         ScreenTestSupport.await(() -> button.getWidth() > 0);
         assertEquals(host.getString(R.string.view), ScreenTestSupport.word(button));
@@ -146,13 +139,7 @@ public class ContentTest {
 
     @Test
     public void topicDocumentWithoutAnExtensionShowsItsPage() throws Exception {
-        in.privevex.models.TopicModel document = new in.privevex.models.TopicModel();
-        document.setTpdocuments("content/notes");
-        android.os.Bundle args = new android.os.Bundle();
-        args.putSerializable("model", document);
-        args.putSerializable("arrayList", new java.util.ArrayList<>(java.util.Collections.singletonList(document)));
-        app.coursecontent.details.CourseContentDetailsPageFragment details = new app.coursecontent.details.CourseContentDetailsPageFragment();
-        details.setArguments(args);
+        app.coursecontent.details.CourseContentDetailsPageFragment details = topicPage("content/notes");
         ScreenTestSupport.Host host = ScreenTestSupport.show(details);
         ScreenTestSupport.await(() -> "content/notes".equals(details.getModel().getTpDisplayName()));
         assertEquals(View.VISIBLE, host.findViewById(R.id.btn_download).getVisibility());
@@ -203,4 +190,16 @@ public class ContentTest {
         return item;
     }
 
+
+    /** A course topic's page with one document. */
+    private static app.coursecontent.details.CourseContentDetailsPageFragment topicPage(String file) {
+        in.privevex.models.TopicModel document = new in.privevex.models.TopicModel();
+        document.setTpdocuments(file);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("model", document);
+        args.putSerializable("arrayList", new java.util.ArrayList<>(java.util.Collections.singletonList(document)));
+        app.coursecontent.details.CourseContentDetailsPageFragment details = new app.coursecontent.details.CourseContentDetailsPageFragment();
+        details.setArguments(args);
+        return details;
+    }
 }
