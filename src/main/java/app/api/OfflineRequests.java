@@ -2,7 +2,7 @@ package app.api;
 
 /**
  * The token operations of WebAuthToken under the name StudentGroupLpDialog uses
- * (isOffline = needs refresh, request = refresh then broadcast).
+ * (needsRefresh, and request = refresh then broadcast).
  */
 public final class OfflineRequests {
 

@@ -94,11 +94,6 @@ public final class WebAuthToken {
 
     public static boolean isTokenExpired() { return needsRefresh(); }
     public static boolean isTokenExpire() { return needsRefresh(); }
-    public static boolean isConnected() { return needsRefresh(); }
-    public static boolean needsToken() { return needsRefresh(); }
-    public static boolean hasAuthToken() { return needsRefresh(); }
-    public static boolean isRequestInProgress() { return needsRefresh(); }
-    public static boolean isRequestPending() { return needsRefresh(); }
     public static void refreshToken(String action) { refresh(action); }
     public static void requestRefresh(String action) { refresh(action); }
     public static void requestToken(String action) { refresh(action); }
@@ -113,11 +108,7 @@ public final class WebAuthToken {
         public boolean needsRefresh() { return WebAuthToken.needsRefresh(); }
         public boolean isExpired() { return WebAuthToken.needsRefresh(); }
         public boolean isTokenExpired() { return WebAuthToken.needsRefresh(); }
-        public boolean isConnected() { return WebAuthToken.needsRefresh(); }
         public boolean isRefreshRequired() { return WebAuthToken.needsRefresh(); }
-        public boolean isTokenMissing() { return WebAuthToken.needsRefresh(); }
-        public boolean hasToken() { return WebAuthToken.needsRefresh(); }
-        public boolean isOffline() { return WebAuthToken.needsRefresh(); }
         public void refresh(String action) { WebAuthToken.refresh(action); }
         public void refreshToken(String action) { WebAuthToken.refresh(action); }
         public void requestRefresh(String action) { WebAuthToken.refresh(action); }

@@ -322,9 +322,9 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
         allSubjects = new ArrayList<>();
         try {
             if (AppUtils.isNetworkAvailable()) {
-                // When WebAuthToken is connected, no request is sent here. A token is requested
+                // When the token needs refreshing, no request is sent here. A token is requested
                 // instead, and its broadcast (result true) restarts the load through initUserData.
-                if (WebAuthToken.Companion.isConnected()) {
+                if (WebAuthToken.Companion.needsRefresh()) {
                     WebAuthToken.Companion.requestToken("student_subject_wise_attendance_token");
                 } else {
                     String startDate = DateUtils.convertDateFormat(patterns.get(selectedIndex).getPatternStartDate(),
@@ -352,7 +352,7 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
         binding.titleText.setText(overallDateRange);
         if (AppUtils.isNetworkAvailable()) {
             try {
-                if (WebAuthToken.Companion.isConnected()) {
+                if (WebAuthToken.Companion.needsRefresh()) {
                     WebAuthToken.Companion.requestToken("student_subject_wise_attendance_token");
                 } else {
                     // The three ids must parse as integers. Otherwise parseInt throws into the

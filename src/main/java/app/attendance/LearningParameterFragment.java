@@ -81,9 +81,9 @@ public class LearningParameterFragment extends Fragment implements ObjectFlagLis
             try{
                 UserModel userModel = new UserStore().getSelectedUser();
 
-                // With no token, only a token request is sent. The details call is made later by
+                // When the token needs refreshing, only a token request is sent. The details call is made later by
                 // tokenReceiver, so nothing is shown until that broadcast arrives.
-                if(WebAuthToken.Companion.isTokenMissing()){
+                if(WebAuthToken.Companion.needsRefresh()){
                     WebAuthToken.Companion.sendTokenRequest("GET_STUDENT_LP_DETAILS_TOKEN");
                 }else{
                     // Request type 35 is checked again in onFlaggedObject. Both values must change

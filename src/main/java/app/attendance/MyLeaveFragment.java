@@ -183,7 +183,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
             try {
                 selectedStart = startDate;
                 selectedEnd = endDate;
-                if (!WebAuthToken.Companion.isConnected()) {
+                if (!WebAuthToken.Companion.needsRefresh()) {
                     String url = ApiUrls.LeaveApi.getLeavesUrl("" + userRefId, "" + campusId, startDate, endDate);
                     new ApiRequester(71, this)
                             .getJsonArray(0, url);

@@ -139,8 +139,8 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
                     uploadFragment.onLinkPair(pendingFileName, "add_file");
                 }
             }
-            // requestSubmissionToken and postSubmission broadcast these two actions when
-            // WebAuthToken reports a connection, so handling them here re-enters those same
+            // requestSubmissionToken and postSubmission refresh the token with these two actions
+            // when it needs refreshing, and the broadcast after the refresh re-enters those same
             // methods.
             if (intent.getAction().equalsIgnoreCase("GET_STUDENT_LP_SUBMISSION_TOKEN")) {
                 StudentLpSubmissionFragment.this.requestSubmissionToken();
@@ -338,13 +338,13 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
     }
 
     /**
-     * Loads the earlier submission. With a WebAuthToken connection it broadcasts the token action;
-     * otherwise it issues the GET, whose response reaches onFlaggedObject.
+     * Loads the earlier submission. When the token needs refreshing it refreshes it, then the token
+     * action is broadcast; otherwise it issues the GET, whose response reaches onFlaggedObject.
      */
     public final void requestSubmissionToken() {
 
         try {
-            if (WebAuthToken.Companion.isConnected()) {
+            if (WebAuthToken.Companion.needsRefresh()) {
                 WebAuthToken.Companion.broadcastAction("GET_STUDENT_LP_SUBMISSION_TOKEN");
             } else {
 
@@ -663,9 +663,9 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
             object.put("learningParametertype", learningParameterType);
             object.put("subject_id", subjectId);
 
-            // With a WebAuthToken connection only the token action is broadcast; the built body is
-            // posted only on the direct request path.
-            if (WebAuthToken.Companion.isConnected()) {
+            // When the token needs refreshing, only the refresh runs (then the token action is
+            // broadcast); the built body is posted only on the direct request path.
+            if (WebAuthToken.Companion.needsRefresh()) {
                 WebAuthToken.Companion.broadcastAction("POST_STUDENT_LP_SUBMISSION_TOKEN");
             } else {
                 new ApiRequester(FRAGMENT_POST_LP_SUBMISSION, this).postJsonObject(1, ApiUrls.MobileApi.studentLpSubmissionUrl,

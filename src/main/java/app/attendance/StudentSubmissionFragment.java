@@ -493,7 +493,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
     public final void fetchPatternwiseLps() {
         if (AppUtils.isNetworkAvailable()) {
             try {
-                if (WebAuthToken.needsToken()) {
+                if (WebAuthToken.needsRefresh()) {
                     WebAuthToken.requestToken("GET_STUDENT_LP_PATTERNWISE_TOKEN");
                 } else {
                     new ApiRequester(API_MY_SUBMISSION_SUMMARY_PATTERN_WISE, this).
@@ -519,7 +519,7 @@ public class StudentSubmissionFragment extends Fragment implements ObjectFlagLis
         String sDate = null;
         if (AppUtils.isNetworkAvailable()) {
             try {
-                if (WebAuthToken.needsToken()) {
+                if (WebAuthToken.needsRefresh()) {
                     WebAuthToken.requestToken("GET_UPCOMINGLP_TOKEN");
                 } else {
                     ApiRequester mRequestProfile = new ApiRequester(API_MY_SUBMISSION_UPCOMING_LP, this);

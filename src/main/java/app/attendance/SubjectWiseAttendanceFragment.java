@@ -70,12 +70,12 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
     public String studentId, semesterId, startDate, endDate;
     public float benchmark;
     /**
-     * The same string is the action sent over the live connection and the broadcast action that
-     * makes the receiver reload.
+     * The same string is the action the token refresh broadcasts afterwards and so the broadcast
+     * action that makes the receiver reload.
      */
     public String loadAction = "GET_STUDENT_SUBJECT_WISE_ATTENDANCE";
     public IntentFilter receiverFilter = new IntentFilter();
-    // Reloads the attendance when the live result or the benchmark arrives
+    // Reloads the attendance when the token refresh's broadcast or the benchmark arrives
     public BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -94,7 +94,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
         }
     };
     /**
-     * Loads attendance for the current range, over the live connection when it is up and otherwise
+     * Loads attendance for the current range: after a token refresh when the token needs one, else
      * over HTTP. The spinner is skipped during a pull-to-refresh, whose own indicator already
      * shows progress.
      */
@@ -103,7 +103,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
             showProgressDialog();
         try {
             if (AppUtils.isOnline()) {
-                if (WebAuthToken.isConnected()) {
+                if (WebAuthToken.needsRefresh()) {
                     WebAuthToken.sendLoadAction(loadAction);
                 } else {
                     // Spaces in the built URL become %20. Request id 7 routes the reply to case 7

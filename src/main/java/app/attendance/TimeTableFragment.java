@@ -337,10 +337,10 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
                 jsonObject.put("date", fragment.date);
                 // onFlaggedObject parses results only for requestId 2, the id given here.
                 ApiRequester ilApiRequester = new ApiRequester(2, fragment);
-                // Non-"ADM" users with a connected WebAuthToken ask it to sync, which comes back
+                // Non-"ADM" users whose token needs refreshing refresh it, which comes back
                 // as the "time_table_token" broadcast handled by syncReceiver; all others fetch
                 // the list directly.
-                if (!"ADM".equals(new UserStore().getSelectedUser().getUserType()) && WebAuthToken.Companion.isConnected())
+                if (!"ADM".equals(new UserStore().getSelectedUser().getUserType()) && WebAuthToken.Companion.needsRefresh())
                     WebAuthToken.Companion.sendSyncRequest("time_table_token");
                 else
                     ilApiRequester.getJsonArray(0, ApiUrls.MobileApi.getTimeTableUrl(String.valueOf(modelFrompreferences.getAuthToken()), fragment.date));

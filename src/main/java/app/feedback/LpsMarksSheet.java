@@ -127,9 +127,9 @@ public class LpsMarksSheet extends com.google.android.material.bottomsheet.Botto
 
     public final void fetchMarks() {
         if(app.util.AppUtils.isNetworkAvailable()){
-            // When hasToken is true, only a token is requested, and the marks load once the
+            // When needsRefresh is true, only a token is requested, and the marks load once the
             // broadcast calls fetchMarks again.
-            if(WebAuthToken.Companion.hasToken()) {
+            if(WebAuthToken.Companion.needsRefresh()) {
                 WebAuthToken.Companion.requestToken("GET_STUDENTS_LPS_OBTAINED_MARKS_TOKEN");
             } else {
                 // 40 comes back as requestCode in onFlaggedObject.

@@ -150,7 +150,8 @@ public class StudentGroupLpDialog extends com.google.android.material.bottomshee
 
     /**
      * In evaluation mode this fetches members with their learning parameter details (code 103),
-     * otherwise the plain member list (code 32). When offline, it queues a named request instead.
+     * otherwise the plain member list (code 32). When the token needs refreshing, it refreshes
+     * the token with a named action instead.
      */
     public final void fetchMembers(boolean isFromEvaluation) throws JSONException {
         if (app.util.AppUtils.isNetworkAvailable()) {
@@ -160,7 +161,7 @@ public class StudentGroupLpDialog extends com.google.android.material.bottomshee
             post.put("learningParameterId", learningParameterId);
             post.put("learningParametertype", learningParameterType);
             if (!isFromEvaluation) {
-                if (!OfflineRequests.instance.isOffline()) {
+                if (!OfflineRequests.instance.needsRefresh()) {
                     // Only the group id has its spaces encoded here, e.g. "Group A" becomes
                     // "Group%20A".
                     new ApiRequester(32, this)
@@ -172,7 +173,7 @@ public class StudentGroupLpDialog extends com.google.android.material.bottomshee
                     OfflineRequests.instance.request("GET_VIEW_STUDENT_GROUP_MEMBER_LEARNING_PARAMETER");
                 }
             } else {
-                if (!OfflineRequests.instance.isOffline()) {
+                if (!OfflineRequests.instance.needsRefresh()) {
                     // Here the space encoding is applied to the whole built URL, not just the
                     // group id.
                     new ApiRequester(103, this)
@@ -196,7 +197,7 @@ public class StudentGroupLpDialog extends com.google.android.material.bottomshee
     @Override
     public void onResume() {
         super.onResume();
-        // Listens for the same action names that fetchMembers queues offline in either mode.
+        // Listens for the same action names that fetchMembers gives the token refresh in either mode.
         IntentFilter filter = new IntentFilter("GetLpGroupMembersWithLpdetails");
         filter.addAction("GET_VIEW_STUDENT_GROUP_MEMBER_LEARNING_PARAMETER");
         context.registerReceiver(groupReceiver, filter);
@@ -223,7 +224,7 @@ public class StudentGroupLpDialog extends com.google.android.material.bottomshee
     }
 
     /**
-     * Either offline action name triggers a refetch in the dialog's current mode.
+     * Either refresh action name triggers a refetch in the dialog's current mode.
      */
     public BroadcastReceiver groupReceiver = new BroadcastReceiver() {
         @Override

@@ -160,7 +160,7 @@ class ChangeYourPassword : BottomSheetDialogFragment(), FragmentMethodInvoker,
     fun callWebServiceGenerateOTP(authtoken: String) {
         if (BindingUtils.isNetworkAvailable()) {
             showLoader()
-            if (WebAuthToken.hasAuthToken()) {
+            if (WebAuthToken.needsRefresh()) {
                 WebAuthToken.requestAuthToken("auth_get_generated_otp")
             } else {
                 VolleyNetworkCall(

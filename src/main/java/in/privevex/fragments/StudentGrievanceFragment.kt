@@ -186,9 +186,9 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
             if (isFirstPageLoad && !fragmentStudentGrievanceBinding!!.includedTop.refreshLayout.isRefreshing) showLoader()
 
             if (AppUtils.isNetworkAvailable()) {
-                // While an auth token request is in flight, the tagged grievance request is
-                // cancelled and this call fetches nothing.
-                if (WebAuthToken.isRequestInProgress()) {
+                // When the token needs refreshing, it is refreshed with the grievance tag as its
+                // broadcast action and this call fetches nothing.
+                if (WebAuthToken.needsRefresh()) {
                     WebAuthToken.cancelRequest("GET_GRIEVANCES_TAG")
                     return
                 }

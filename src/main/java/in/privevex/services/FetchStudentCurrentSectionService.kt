@@ -44,9 +44,9 @@ class FetchStudentCurrentSectionService(val context: Context, workerParams: Work
             val userRef = UserStore().selectedUser!!
             val userRefId = userRef.userRefId
 
-            // While a token request is pending, record this tag and return without calling the
-            // section API.
-            if(WebAuthToken.isRequestPending()){
+            // When the token needs refreshing, refresh it with this tag and return without calling
+            // the section API.
+            if(WebAuthToken.needsRefresh()){
                 WebAuthToken.setRequestPending("get_current_section_token")
                 return
             }
