@@ -98,10 +98,6 @@ public final class WebAuthToken {
     public static void requestRefresh(String action) { refresh(action); }
     public static void requestToken(String action) { refresh(action); }
     public static void requestAuthToken(String action) { refresh(action); }
-    public static void sendLoadAction(String action) { refresh(action); }
-    public static void cancelRequest(String action) { refresh(action); }
-    public static void getAccessToken(String action) { refresh(action); }
-    public static void setRequestPending(String action) { refresh(action); }
 
     /** The same operations reached through WebAuthToken.Companion, .Session and OfflineRequests.instance. */
     public static final class Calls {
@@ -113,10 +109,7 @@ public final class WebAuthToken {
         public void refreshToken(String action) { WebAuthToken.refresh(action); }
         public void requestRefresh(String action) { WebAuthToken.refresh(action); }
         public void requestToken(String action) { WebAuthToken.refresh(action); }
-        public void sendSyncRequest(String action) { WebAuthToken.refresh(action); }
         public void sendTokenRequest(String action) { WebAuthToken.refresh(action); }
-        public void broadcastAction(String action) { WebAuthToken.refresh(action); }
-        public void showNoInternet(String action) { WebAuthToken.refresh(action); }
         public void updateToken(String action) { WebAuthToken.refresh(action); }
         public void request(String action) { WebAuthToken.refresh(action); }
         public String getAuthToken() { return authToken; }

@@ -188,7 +188,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
                     new ApiRequester(71, this)
                             .getJsonArray(0, url);
                 } else {
-                    WebAuthToken.Companion.showNoInternet("");
+                    WebAuthToken.Companion.refresh("");
                 }
             } catch (Exception e) {
                 ErrorLogger.logException(e, e);

@@ -345,7 +345,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
 
         try {
             if (WebAuthToken.Companion.needsRefresh()) {
-                WebAuthToken.Companion.broadcastAction("GET_STUDENT_LP_SUBMISSION_TOKEN");
+                WebAuthToken.Companion.refresh("GET_STUDENT_LP_SUBMISSION_TOKEN");
             } else {
 
                 UserStore userStore = new UserStore();
@@ -666,7 +666,7 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
             // When the token needs refreshing, only the refresh runs (then the token action is
             // broadcast); the built body is posted only on the direct request path.
             if (WebAuthToken.Companion.needsRefresh()) {
-                WebAuthToken.Companion.broadcastAction("POST_STUDENT_LP_SUBMISSION_TOKEN");
+                WebAuthToken.Companion.refresh("POST_STUDENT_LP_SUBMISSION_TOKEN");
             } else {
                 new ApiRequester(FRAGMENT_POST_LP_SUBMISSION, this).postJsonObject(1, ApiUrls.MobileApi.studentLpSubmissionUrl,
                         object);

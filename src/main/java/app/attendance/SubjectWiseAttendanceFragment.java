@@ -104,7 +104,7 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
         try {
             if (AppUtils.isOnline()) {
                 if (WebAuthToken.needsRefresh()) {
-                    WebAuthToken.sendLoadAction(loadAction);
+                    WebAuthToken.refresh(loadAction);
                 } else {
                     // Spaces in the built URL become %20. Request id 7 routes the reply to case 7
                     // in onFlaggedObject.

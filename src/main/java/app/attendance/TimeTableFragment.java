@@ -341,7 +341,7 @@ public class TimeTableFragment extends Fragment implements ContextListener, Time
                 // as the "time_table_token" broadcast handled by syncReceiver; all others fetch
                 // the list directly.
                 if (!"ADM".equals(new UserStore().getSelectedUser().getUserType()) && WebAuthToken.Companion.needsRefresh())
-                    WebAuthToken.Companion.sendSyncRequest("time_table_token");
+                    WebAuthToken.Companion.refresh("time_table_token");
                 else
                     ilApiRequester.getJsonArray(0, ApiUrls.MobileApi.getTimeTableUrl(String.valueOf(modelFrompreferences.getAuthToken()), fragment.date));
             }

@@ -235,7 +235,7 @@ class ExternalMentorWeeklyFeedbackInternshipActivity : BaseActivity(), OnServerR
                 // When the token has expired, only a refresh is requested. This review is not
                 // posted in this call, so the mentor has to submit again.
                 if (WebAuthToken.isTokenExpire()) {
-                    WebAuthToken.getAccessToken("")
+                    WebAuthToken.refresh("")
                 } else {
                     // Request code 123 must match the case handled in onServerResponse.
                     val apiRequester = ApiRequester(

@@ -189,7 +189,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
                 // When the token needs refreshing, it is refreshed with the grievance tag as its
                 // broadcast action and this call fetches nothing.
                 if (WebAuthToken.needsRefresh()) {
-                    WebAuthToken.cancelRequest("GET_GRIEVANCES_TAG")
+                    WebAuthToken.refresh("GET_GRIEVANCES_TAG")
                     return
                 }
                 // lastPageToFetch is updated only when a request is actually sent, so retries

@@ -47,7 +47,7 @@ class FetchStudentCurrentSectionService(val context: Context, workerParams: Work
             // When the token needs refreshing, refresh it with this tag and return without calling
             // the section API.
             if(WebAuthToken.needsRefresh()){
-                WebAuthToken.setRequestPending("get_current_section_token")
+                WebAuthToken.refresh("get_current_section_token")
                 return
             }
 
