@@ -104,7 +104,7 @@ class FragmentWeekLog : Fragment() {
         txtDate.textSize = AppUtils.getDimenPx(if (bool) R.dimen.sp_6 else R.dimen.dp_5)
         txtDay.textSize = AppUtils.getDimenPx(if (bool) R.dimen.sp_6 else R.dimen.dp_5)
         val textColor = when {
-            AppUtils.isNightMode() -> when {
+            AppUtils.isWhiteTheme() -> when {
                 bool -> AppUtils.getColorRes(R.color.biscay)
                 else -> AppUtils.getThemeColor(context, R.attr.enabledTextColor)
             }
@@ -120,7 +120,7 @@ class FragmentWeekLog : Fragment() {
         tvCircle.background.setColorFilter(
             resources.getColor(
                 when {
-                    AppUtils.isNightMode() -> R.color.biscay
+                    AppUtils.isWhiteTheme() -> R.color.biscay
                     else -> R.color.textColorWhiteGray
                 }
             ), PorterDuff.Mode.SRC_ATOP

@@ -457,8 +457,8 @@ class  InternshipFragment : Fragment(), ObjectFlagListener {
             loadingDialog = AppUtils.createProgressDialog(hostContext)
         val context = requireContext()
         var drawable: Drawable? = null
-        // Both branches load the same chevron, and only the tint changes with dark mode.
-        if (AppUtils.isDarkMode()) {
+        // Both branches load the same chevron, and only the tint changes with the white theme.
+        if (AppUtils.isWhiteTheme()) {
             drawable = ContextCompat.getDrawable(context, R.drawable.ic_chevron_up)
             drawable!!.colorFilter = PorterDuffColorFilter(AppUtils.getColor(R.color.pelorous), PorterDuff.Mode.SRC_IN)
         } else {

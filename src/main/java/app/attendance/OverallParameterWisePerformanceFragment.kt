@@ -161,13 +161,13 @@ class OverallParameterWisePerformanceFragment : Fragment() {
                 // the web.
                 yAxis.setAxisMaximum(100F) /*SET MAX VALUE*/
                 yAxis.textSize = 8f
-                if (!AppUtils.isLightTheme()) yAxis.textColor = R.color.colorWhite
+                if (!AppUtils.isWhiteTheme()) yAxis.textColor = R.color.colorWhite
                 yAxis.setLabelCount(5, true)
                 yAxis.setDrawLabels(true)
                 yAxis.setDrawGridLines(false)
                 yAxis.disableGridDashedLine()
                 yAxis.textColor =
-                    if (AppUtils.isLightTheme()) AppUtils.getColor(R.color.colorBlack) else AppUtils.getColor(R.color.colorWhite)
+                    if (AppUtils.isWhiteTheme()) AppUtils.getColor(R.color.colorBlack) else AppUtils.getColor(R.color.colorWhite)
                 val legend: Legend = radarChart.legend
                 legend.isEnabled = true
                 val description: Description? = radarChart.description

@@ -160,7 +160,7 @@ class WeeklyParameterWisePerformanceFragment : Fragment() {
             xAxis.valueFormatter = weekLabelFormatter
             xAxis.setAvoidFirstLastClipping(true)
             xAxis.textColor =
-                if (AppUtils.isDarkTheme()) AppUtils.getColor(R.color.colorBlack) else AppUtils.getColor(
+                if (AppUtils.isWhiteTheme()) AppUtils.getColor(R.color.colorBlack) else AppUtils.getColor(
                     R.color.colorWhite
                 )
             xAxis.textSize = 9f
@@ -181,7 +181,7 @@ class WeeklyParameterWisePerformanceFragment : Fragment() {
             leftAxis.valueFormatter = IntegerValueFormatter
             leftAxis.setGranularity(1f)
             leftAxis.textColor =
-                if (AppUtils.isDarkTheme()) AppUtils.getColor(R.color.colorBlack) else AppUtils.getColor(
+                if (AppUtils.isWhiteTheme()) AppUtils.getColor(R.color.colorBlack) else AppUtils.getColor(
                     R.color.colorWhite
                 )
 

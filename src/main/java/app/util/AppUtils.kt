@@ -107,13 +107,6 @@ object AppUtils {
     /** True when the stored app theme is the white one. */
     @JvmStatic
     fun isWhiteTheme(): Boolean = "white" == getPreference(THEME_KEY)
-    @JvmStatic fun isLightTheme() = isWhiteTheme()
-    @JvmStatic fun isDarkTheme() = isWhiteTheme()
-    @JvmStatic fun isDarkMode() = isWhiteTheme()
-    @JvmStatic fun isNightMode() = isWhiteTheme()
-    @JvmStatic fun useAlternateColor() = isWhiteTheme()
-    @JvmStatic fun isFeedbackEnabled() = isWhiteTheme()
-    @JvmStatic val dark: Boolean get() = isWhiteTheme()
 
     // ---- network ----------------------------------------------------------------------------
 

@@ -37,7 +37,7 @@ public class CurvedLineView extends View {
         super(context, attrs, defStyleAttr);
         paint.setStyle(Paint.Style.STROKE);
         int colorWhite = ContextCompat.getColor(getContext(), R.color.colorWhite);
-        if (AppUtils.isFeedbackEnabled())
+        if (AppUtils.isWhiteTheme())
             colorWhite = ContextCompat.getColor(getContext(), R.color.colorSessionFeedbackButtons);
         paint.setColor(colorWhite);
         paint.setStrokeWidth(2);

@@ -179,7 +179,7 @@ public class FeedbackFilterExpandableListItem extends LinearLayout implements Mu
     @Override
     public void onFlagAndText(boolean flag, String title) {
         selectAllCheckBox.setChecked(flag);
-        setTitle(title, AppUtils.useAlternateColor() ? R.color.zipFileBg : R.color.colorMessages);
+        setTitle(title, AppUtils.isWhiteTheme() ? R.color.zipFileBg : R.color.colorMessages);
         toggleExpansion();
     }
     /**
@@ -251,7 +251,7 @@ public class FeedbackFilterExpandableListItem extends LinearLayout implements Mu
      */
     public void filterBy(String subject) {
         final String title = subject.toLowerCase();
-        final int color = AppUtils.useAlternateColor() ? R.color.zipFileBg : R.color.colorMessages;
+        final int color = AppUtils.isWhiteTheme() ? R.color.zipFileBg : R.color.colorMessages;
         Drawable iconDrawable = ContextCompat.getDrawable(context, R.drawable.subject_filter);
         setTitle(title, color);
         if (filterAdapter != null) {

@@ -187,7 +187,7 @@ public class GrievanceFilterExpandableListItem extends LinearLayout implements M
     @Override
     public void onFlagAndText(boolean flag, String title) {
         selectAllCheckBox.setChecked(flag);
-        setTitle(title, AppUtils.useAlternateColor() ? R.color.zipFileBg : R.color.colorMessages);
+        setTitle(title, AppUtils.isWhiteTheme() ? R.color.zipFileBg : R.color.colorMessages);
         toggleExpansion();
     }
     /**

@@ -513,7 +513,7 @@ class StudentFeedbackFilterBottomSheet : BottomSheetDialogFragment(), OnServerRe
                             if (isAlreadySelectedFound) {
                                 binding.subjectFilterList.setTitle(
                                     subjectValues,
-                                    if (BindingUtils.dark) R.color.zipFileBg else R.color.colorMessages
+                                    if (BindingUtils.isWhiteTheme()) R.color.zipFileBg else R.color.colorMessages
                                 )
                             }
                         } else {
@@ -574,7 +574,7 @@ class StudentFeedbackFilterBottomSheet : BottomSheetDialogFragment(), OnServerRe
                             )
                             if (isAlreadySelectedFound) binding.facultyFilterList.setTitle(
                                 facultyValues,
-                                if (BindingUtils.dark) R.color.zipFileBg else R.color.colorMessages
+                                if (BindingUtils.isWhiteTheme()) R.color.zipFileBg else R.color.colorMessages
                             )
                         } else {
                             errorMsg = BindingUtils.string(R.string.no_faculty_for_subject)
@@ -604,19 +604,19 @@ class StudentFeedbackFilterBottomSheet : BottomSheetDialogFragment(), OnServerRe
         if (filterList == null) return
         filterView.setTitle(
             BindingUtils.string(titleTypeCode),
-            if (BindingUtils.dark) R.color.zipFileBg else R.color.colorMessages
+            if (BindingUtils.isWhiteTheme()) R.color.zipFileBg else R.color.colorMessages
         )
 
         filterView.setListener2(this)
         filterView.setFilters(
             filterList,
-            if (BindingUtils.dark) R.color.zipFileBg else R.color.colorMessages
+            if (BindingUtils.isWhiteTheme()) R.color.zipFileBg else R.color.colorMessages
         )
         val name = BindingUtils.string(defaultSubTitleStringId)
         ContextCompat.getDrawable(requireContext(), R.drawable.subject_filter)
         filterView.setTitle(
             name.lowercase(Locale.getDefault()),
-            if (BindingUtils.dark) R.color.zipFileBg else R.color.colorMessages
+            if (BindingUtils.isWhiteTheme()) R.color.zipFileBg else R.color.colorMessages
         )
         filterView.setSearchHint(BindingUtils.string(searchHintStringId))
     }
