@@ -184,7 +184,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.Time
                             isFutureClass = !(yesterDayTimeInMillis < nowTimeInMillis);
 
                         } catch (Throwable e) {
-                            AppUtils.logError(e.getMessage());
+                            AppUtils.logDebug(e.getMessage());
                         }
                     }
 

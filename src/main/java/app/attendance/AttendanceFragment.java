@@ -745,7 +745,7 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
                 i = Integer.parseInt(s);
             }
         } catch (Throwable e) {
-            AppUtils.logError(e.getMessage());
+            AppUtils.logDebug(e.getMessage());
         }
         return i;
     }

@@ -54,7 +54,7 @@ class FragmentWeekLog : Fragment() {
             onViewSelected = context as OnViewSelected
             onViewLocationListener = context as OnViewLocationListener
         } catch (e: Throwable) {
-            AppUtils.logError(e.message)
+            AppUtils.logDebug(e.message)
         }
     }
 

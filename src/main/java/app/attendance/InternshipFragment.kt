@@ -422,7 +422,7 @@ class  InternshipFragment : Fragment(), ObjectFlagListener {
                 if (result)
                     fetchProjectDetails()
                 else
-                    AppUtils.logError("Facing Error in auth update")
+                    AppUtils.logDebug("Facing Error in auth update")
             }
         }
     }

@@ -62,7 +62,7 @@ public class WeekFeedbackSheet extends BottomSheetDialogFragment {
             bindRemark(binding.secondItem, review.optString("internalMentorName", intern.getInternalMentorName()),
                     review.optString("internalMentorReview"));
         } catch (JSONException e) {
-            AppUtils.logError(e.getMessage());
+            AppUtils.logDebug(e.getMessage());
         }
         binding.leftIcon.setOnClickListener(v -> dismiss());
         return binding.getRoot();

@@ -178,7 +178,6 @@ object AppUtils {
     fun logDebug(message: String?) {
         Log.d(TAG, message ?: "Null message")
     }
-    @JvmStatic fun logError(message: String?) = logDebug(message)
     @JvmStatic fun logMessage(message: String?) = logDebug(message)
 
     // ---- dialogs and messages ---------------------------------------------------------------

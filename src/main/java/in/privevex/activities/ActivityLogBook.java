@@ -118,7 +118,7 @@ public final class ActivityLogBook extends BaseAppActivity implements ObjectFlag
         try {
             projectStart.setTime(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(internData.getProjectStartDate()));
         } catch (java.text.ParseException e) {
-            AppUtils.logError(e.getMessage());
+            AppUtils.logDebug(e.getMessage());
         }
         weeksAdapter = new TabPagerAdapter(getSupportFragmentManager(), this);
         Calendar today = DateUtils.getNowCalendar();
@@ -196,7 +196,7 @@ public final class ActivityLogBook extends BaseAppActivity implements ObjectFlag
             for (LearningTaskListModel model : learnings) if (!TextUtils.isEmpty(model.getLearning())) rows.put(new JSONObject().put("learning", model.getLearning()));
             body.put("projectId", internData.getProjectId()).put("studentId", internData.getStudentId()).put("weekNo", weekNo).put("learnings", rows);
         } catch (JSONException e) {
-            AppUtils.logError(e.getMessage());
+            AppUtils.logDebug(e.getMessage());
         }
         new ApiRequester(117, this).postJsonObject(2, ApiUrls.LeaveApi.putInternshipObjectUrl, body);
     }

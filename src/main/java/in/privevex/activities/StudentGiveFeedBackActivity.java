@@ -108,7 +108,7 @@ public final class StudentGiveFeedBackActivity extends BaseAppActivity implement
                         .put("Rating", exemptionText.isEmpty() ? question.selectedRatingValume : 0).put("Exemption", exemptionText));
             }
         } catch (JSONException e) {
-            AppUtils.logError(e.getMessage());
+            AppUtils.logDebug(e.getMessage());
         }
         new ApiRequester(2, this).postJsonArray(1, ApiUrls.LeaveApi.insertRatingDetailsAndroidUrl(
                 new UserStore().getSelectedUser().getUserRefId(), new SimpleDateFormat("MMM", Locale.US).format(new Date())), ratings);
