@@ -172,7 +172,6 @@ object AppUtils {
     }
     @JvmStatic fun logException(message: String?, throwable: Throwable?) = logError(message, throwable)
     @JvmStatic fun log(message: String?, throwable: Throwable?) = logError(message, throwable)
-    @JvmStatic fun showError(message: String?, throwable: Throwable?) = logError(message, throwable)
 
     @JvmStatic
     fun logDebug(message: String?) {

@@ -217,7 +217,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            AppUtils.showError(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         } finally {
             hideLoader()
         }
@@ -276,7 +276,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
 
         } catch (ex: Exception) {
             ex.printStackTrace()
-            AppUtils.showError(ex.message, ex)
+            AppUtils.logError(ex.message, ex)
         } finally {
             hideLoader()
         }
@@ -779,7 +779,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
             activityBinding.drawerLayout.closeDrawer(Gravity.START)
         } catch (e: Exception) {
             e.printStackTrace()
-            AppUtils.showError(e.message, e)
+            AppUtils.logError(e.message, e)
         } finally {
             // Reset even after a failure, so the next drawer close does not repeat the action.
             isDrawerItemClicked = false
