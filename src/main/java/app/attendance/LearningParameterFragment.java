@@ -395,7 +395,7 @@ public class LearningParameterFragment extends Fragment implements ObjectFlagLis
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                progressDialog = AppUtils.showProgressDialog(context);
+                progressDialog = AppUtils.createProgressDialog(context);
 
                 progressDialog.show();
                 try {

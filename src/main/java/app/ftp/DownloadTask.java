@@ -33,7 +33,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Boolean> {
         this.showProgress = showProgress;
         this.action = action;
         if (showProgress)
-            progressDialog = AppUtils.showProgressDialog(context);
+            progressDialog = AppUtils.createProgressDialog(context);
         else
             progressDialog = AppUtils.createProgressDialog(context);
         TechnicalDetailModel technicalDetailModel = new TechnicalDetailStore().getTechnicalDetails();

@@ -33,7 +33,7 @@ public class FileUploadTask extends AsyncTask<String, Integer, Boolean> {
         this.context = context;
         this.action = action;
         if (showProgress)
-            progressDialog = AppUtils.showProgressDialog(context);
+            progressDialog = AppUtils.createProgressDialog(context);
         else
             progressDialog = AppUtils.createProgressDialog(context);
         TechnicalDetailModel technicalDetailModel = new TechnicalDetailStore().getTechnicalDetails();
@@ -58,7 +58,7 @@ public class FileUploadTask extends AsyncTask<String, Integer, Boolean> {
         this.showDialog = showDialog;
         if (showDialog) {
             if (showProgress)
-                progressDialog = AppUtils.showProgressDialog(context);
+                progressDialog = AppUtils.createProgressDialog(context);
             else
                 progressDialog = AppUtils.createProgressDialog(context);
         }

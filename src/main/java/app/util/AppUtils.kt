@@ -201,8 +201,6 @@ object AppUtils {
     @JvmStatic fun getProgressDialog(context: Context?) = createProgressDialog(context)
     @JvmStatic fun getLoader(context: Context?) = createProgressDialog(context)
     @JvmStatic fun getLoaderDialog(context: Context?) = createProgressDialog(context)
-    @JvmStatic fun showLoader(context: Context?) = createProgressDialog(context)
-    @JvmStatic fun showProgressDialog(context: Context?) = createProgressDialog(context)
     @JvmStatic fun createLoader(context: Context?) = createProgressDialog(context)
     @JvmStatic fun loadingDialog(context: Context?) = createProgressDialog(context)
 

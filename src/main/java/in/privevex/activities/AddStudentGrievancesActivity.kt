@@ -537,7 +537,7 @@ class AddStudentGrievancesActivity : BaseActivity(), NetworkCallWrapper.NetworkR
             // again, so nested showLoader calls, such as uploadFile followed by postGrievances,
             // leave a single dialog.
             if (dialogLoader == null) {
-                dialogLoader = AppUtils.showProgressDialog(this)
+                dialogLoader = AppUtils.createProgressDialog(this)
             }
             if (dialogLoader != null && dialogLoader!!.isShowing) {
                 return

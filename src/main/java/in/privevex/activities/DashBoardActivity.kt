@@ -1024,7 +1024,7 @@ class DashBoardActivity : BaseAppActivity(), StringBooleanListener, EmptyListene
         override fun onPreExecute() {
             super.onPreExecute()
             // Shown before the clearing starts.
-            progressDialog = AppUtils.showLoader(appContext)
+            progressDialog = AppUtils.createProgressDialog(appContext)
             progressDialog!!.show()
         }
 
