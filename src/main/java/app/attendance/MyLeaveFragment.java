@@ -316,7 +316,7 @@ public class MyLeaveFragment extends Fragment implements StringIntListener, Obje
             } else {
                 ((StringBooleanListener) context).onStringBoolean(AppUtils.getString(R.string.my_leaves), false);
             }
-            if (AppUtils.hasPreference("leaveRefresh")) {
+            if (AppUtils.getBooleanPreference("leaveRefresh")) {
                 AppUtils.setPreference("leaveRefresh", false);
             }
             // Runs on every w0 call, so the patterns, the progress dialog and the leave request

@@ -153,7 +153,6 @@ object AppUtils {
     fun getBooleanPreference(key: String?): Boolean = prefs().getBoolean(key, false)
     @JvmStatic fun getPrefBoolean(key: String?) = getBooleanPreference(key)
     @JvmStatic fun isFeatureEnabled(key: String?) = getBooleanPreference(key)
-    @JvmStatic fun hasPreference(key: String?) = getBooleanPreference(key)
 
     @JvmStatic
     fun getIntPreference(key: String?): Int = prefs().getInt(key, 0)
