@@ -289,5 +289,4 @@ object AppUtils {
     }
     @JvmStatic fun formatCount(value: String?) = formatNumber(value)
     @JvmStatic fun formatValue(value: String?) = formatNumber(value)
-    @JvmStatic fun parseDays(value: String?) = formatNumber(value)
 }

@@ -229,7 +229,7 @@ public class StudentLeaveHistoryActivity extends BaseAppActivity implements
                 }
 
                 String noofdays = c.getString("no_days");
-                pojo.setNoOfDays(AppUtils.parseDays(noofdays));
+                pojo.setNoOfDays(AppUtils.formatNumber(noofdays));
 
                 String msg = c.getString("reason");
                 pojo.setMessage(msg);
