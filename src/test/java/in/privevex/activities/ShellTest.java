@@ -184,16 +184,7 @@ public class ShellTest {
 
     @Test
     public void parentSwitchesToTheSecondChild() throws Exception {
-        configureCampus("DEMO");
-        Activity login = start(screen("LoginActivity"), new Intent().putExtra("UserType", "PRT"));
-        ((EditText) login.findViewById(R.id.edtEmail)).setText("9000000201");
-        login.findViewById(R.id.btnLogin).performClick(); // the one-time code is sent
-        com.google.gson.JsonObject otps = CampusServer.start(0, new java.io.File("target/campus-server")).data.getAsJsonObject("otps");
-        waitFor(() -> otps.has("9000000201") && login.findViewById(R.id.passwordInputLayout).getVisibility() == View.VISIBLE);
-        ((EditText) login.findViewById(R.id.edtPswd)).setText(otps.get("9000000201").getAsString());
-        login.findViewById(R.id.btnLogin).performClick();
-        nextStarted(login);
-        Activity settings = start(screen("SettingsActivity"), null);
+        Activity settings = parentSettings();
         settings.findViewById(R.id.tvSwitchKids).performClick();
         Activity select = start(screen("SelectStudentActivity"), nextStarted(settings));
         androidx.recyclerview.widget.RecyclerView list = find(select.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
@@ -205,6 +196,33 @@ public class ShellTest {
         View header = ((com.google.android.material.navigation.NavigationView) start(screen("DashBoardActivity"), next).findViewById(R.id.nav_view)).getHeaderView(0);
         waitFor(() -> shows(header, "Ravi Rao"));
         assertTrue(shows(header, "Ravi Rao"));
+    }
+
+    @Test
+    public void parentsChildrenLoadOnceAnExpiredTokenIsRefreshed() throws Exception {
+        Activity settings = parentSettings();
+        app.util.AppUtils.savePreference("TOKEN_DATE_TIME", "2000-01-01T00:00:00");
+        CampusServer.start(0, new java.io.File("target/campus-server")).data.getAsJsonObject("tokens").entrySet()
+                .forEach(token -> token.getValue().getAsJsonObject().addProperty("expiration", "2000-01-01T00:00:00Z"));
+        settings.findViewById(R.id.tvSwitchKids).performClick();
+        Activity select = start(screen("SelectStudentActivity"), nextStarted(settings));
+        androidx.recyclerview.widget.RecyclerView list = find(select.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals(2, list.getChildCount());
+    }
+
+    /** Parent 9000000201 signed in with the one-time code the stand-in sent; the settings screen. */
+    private static Activity parentSettings() throws Exception {
+        configureCampus("DEMO");
+        Activity login = start(screen("LoginActivity"), new Intent().putExtra("UserType", "PRT"));
+        ((EditText) login.findViewById(R.id.edtEmail)).setText("9000000201");
+        login.findViewById(R.id.btnLogin).performClick(); // the one-time code is sent
+        com.google.gson.JsonObject otps = CampusServer.start(0, new java.io.File("target/campus-server")).data.getAsJsonObject("otps");
+        waitFor(() -> otps.has("9000000201") && login.findViewById(R.id.passwordInputLayout).getVisibility() == View.VISIBLE);
+        ((EditText) login.findViewById(R.id.edtPswd)).setText(otps.get("9000000201").getAsString());
+        login.findViewById(R.id.btnLogin).performClick();
+        nextStarted(login);
+        return start(screen("SettingsActivity"), null);
     }
 
     @Test
