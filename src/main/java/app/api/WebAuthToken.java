@@ -53,7 +53,7 @@ public final class WebAuthToken {
         }
     }
 
-    /** Asks the token endpoint for a new token with the stored user, keeps it, then broadcasts action. */
+    /** Asks the token endpoint for a new token with the stored user, keeps it, then broadcasts action ("auth_token_updated" when empty). */
     public static void refresh(final String action) {
         ArrayList<String> user = new UserStore().getUserAuth();
         JSONObject body = new JSONObject();
@@ -81,7 +81,7 @@ public final class WebAuthToken {
                     }
                 }
                 Context context = ClassRoomAppController.appContext;
-                Intent intent = new Intent(action).putExtra("result", stored).setPackage(context.getPackageName());
+                Intent intent = new Intent(action.isEmpty() ? "auth_token_updated" : action).putExtra("result", stored).setPackage(context.getPackageName());
                 context.sendBroadcast(intent);
             }
         }).postJsonObject(1, ApiBase.tokenUrl(TOKEN_HOST, new TechnicalDetailStore().getBasePath()), body);
