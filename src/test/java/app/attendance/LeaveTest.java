@@ -1,6 +1,7 @@
 package app.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,6 +185,18 @@ public class LeaveTest {
         assertTrue(detail.isFinishing());
         int count = Integer.parseInt(before.replaceAll("\\D", ""));
         assertEquals(AppUtils.getString(R.string.pending) + " (" + (count - 1) + ")", history().pagerAdapter.titles.get(1));
+    }
+
+    @Test
+    public void formLoadsOnceAnExpiredTokenIsRefreshed() throws Exception {
+        ScreenTestSupport.signIn();
+        MyLeaveFragment leaves = myLeaves();
+        new app.database.UserStore().insertUserAuth("asha", "asha@101"); // as sign-in keeps them for the next token
+        AppUtils.savePreference("TOKEN_DATE_TIME", "2000-01-01T00:00:00");
+        leaves.binding.floatingButton.performClick();
+        ApplyLeaveActivity apply = Robolectric.buildActivity(ApplyLeaveActivity.class, shadowOf(leaves.getActivity()).getNextStartedActivity()).setup().get();
+        ScreenTestSupport.await(() -> apply.formFragment != null && apply.formFragment.leaveTypes != null);
+        assertNotNull(apply.formFragment.leaveTypes);
     }
 
     @Test
