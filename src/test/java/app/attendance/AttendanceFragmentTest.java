@@ -26,14 +26,18 @@ public class AttendanceFragmentTest {
                 + "T00:00:00\",\"end_date\":\"" + LocalDate.now().plusDays(150) + "T00:00:00\",\"isCurrent\":\"Y\"}]"));
     }
 
+    /** Menu 3 of the dashboard. */
+    private static AttendanceFragment open() throws Exception {
+        in.privevex.activities.DashBoardActivity dashboard = ScreenTestSupport.fromMenu(3);
+        ScreenTestSupport.await(() -> dashboard.getVisibleFragment() instanceof AttendanceFragment);
+        return (AttendanceFragment) dashboard.getVisibleFragment();
+    }
+
     @Test
     public void patternSummaryAndSubjectsShow() throws Exception {
         ScreenTestSupport.signIn();
         twoTerms();
-        // Menu 3 of the dashboard.
-        in.privevex.activities.DashBoardActivity dashboard = ScreenTestSupport.fromMenu(3);
-        ScreenTestSupport.await(() -> dashboard.getVisibleFragment() instanceof AttendanceFragment);
-        AttendanceFragment attendance = (AttendanceFragment) dashboard.getVisibleFragment();
+        AttendanceFragment attendance = open();
         ScreenTestSupport.await(() -> attendance.allSubjects != null && attendance.allSubjects.size() == 3);
         // 5 present + 1 exempted of 12, with 1 late added: 58.3 percent.
         assertEquals("58.3", attendance.binding.leaveText.getText().toString());
@@ -56,9 +60,7 @@ public class AttendanceFragmentTest {
     @Test
     public void summaryWithoutACountShowsTheRetryPanel() throws Exception {
         ScreenTestSupport.signIn();
-        in.privevex.activities.DashBoardActivity dashboard = ScreenTestSupport.fromMenu(3);
-        ScreenTestSupport.await(() -> dashboard.getVisibleFragment() instanceof AttendanceFragment);
-        AttendanceFragment attendance = (AttendanceFragment) dashboard.getVisibleFragment();
+        AttendanceFragment attendance = open();
         ScreenTestSupport.await(() -> attendance.allSubjects != null);
         attendance.showLoader();
         // a summary without the late count

@@ -67,10 +67,8 @@ public class QuizCameraTest {
 
     @Test
     public void answerSheetPhotoIsUploadedAndTheQuizSubmitted() throws Exception {
-        QuizScreensTest.installQuizMapper();
-        QuizScreensTest.freshQuizDatabase();
         Application app = RuntimeEnvironment.getApplication();
-        CampusServer server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
+        CampusServer server = freshQuizServer();
         S3Server s3 = S3Server.start();
         System.setProperty("s3.endpoint", s3.endpoint);
         // WorkManager as the manifest's provider starts it, on a validated network, running work at once
@@ -121,10 +119,8 @@ public class QuizCameraTest {
 
     @Test
     public void entryPhotoGoesOnToTheQuiz() throws Exception {
-        QuizScreensTest.installQuizMapper();
-        QuizScreensTest.freshQuizDatabase();
         Application app = RuntimeEnvironment.getApplication();
-        CampusServer server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
+        CampusServer server = freshQuizServer();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         signIn(app, server);
         NavHostFragment host = openQuizModule(server);
@@ -160,10 +156,8 @@ public class QuizCameraTest {
     /** First launch: camera granted when asked, then storage; the sheet's preview then opens. */
     @Test
     public void previewOpensOnceCameraAndStorageAreGranted() throws Exception {
-        QuizScreensTest.installQuizMapper();
-        QuizScreensTest.freshQuizDatabase();
         Application app = RuntimeEnvironment.getApplication();
-        CampusServer server = CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
+        CampusServer server = freshQuizServer();
         signIn(app, server);
         NavHostFragment host = openQuizModule(server);
         Bundle args = new Bundle();
@@ -182,6 +176,13 @@ public class QuizCameraTest {
         Field controller = QuizSubmissionCameraFragment.class.getDeclaredField("ccv2WithPreview");
         controller.setAccessible(true);
         assertNotNull("no preview", controller.get(camera));
+    }
+
+    /** The quiz module's mapper and an empty quiz database, with a stand-in server of its own. */
+    static CampusServer freshQuizServer() throws Exception {
+        QuizScreensTest.installQuizMapper();
+        QuizScreensTest.freshQuizDatabase();
+        return CampusServer.start(0, Files.createTempDirectory("quiz").toFile());
     }
 
     /** Student 5101 signed in to the quiz module's database, its services on the stand-in server. */

@@ -18,11 +18,7 @@ public class FeedbackSessionChooserTest {
 
     @Test
     public void subjectThenItsFacultyComeFromTheServer() throws Exception {
-        ScreenTestSupport.signIn();
-        StudentFeedbackFilterBottomSheet sheet = new StudentFeedbackFilterBottomSheet();
-        sheet.setArguments(new Bundle());
-        sheet.show(ScreenTestSupport.show(new androidx.fragment.app.Fragment()).getSupportFragmentManager(), "feedbackFilter");
-        await(() -> sheet.binding != null);
+        StudentFeedbackFilterBottomSheet sheet = shownSheet();
         FeedbackFilterExpandableListItem subjects = sheet.binding.subjectFilterList, faculty = sheet.binding.facultyFilterList;
         await(() -> subjects.filterList != null && subjects.filterList.size() == 1);
         assertEquals("Physics", subjects.filterList.get(0).getFilterChildValues());
@@ -33,11 +29,7 @@ public class FeedbackSessionChooserTest {
 
     @Test
     public void applyBeforeASessionIsPickedPassesNoSession() throws Exception {
-        ScreenTestSupport.signIn();
-        StudentFeedbackFilterBottomSheet sheet = new StudentFeedbackFilterBottomSheet();
-        sheet.setArguments(new Bundle());
-        sheet.show(ScreenTestSupport.show(new androidx.fragment.app.Fragment()).getSupportFragmentManager(), "feedbackFilter");
-        await(() -> sheet.binding != null);
+        StudentFeedbackFilterBottomSheet sheet = shownSheet();
         boolean[] chosen = {false};
         sheet.initCallback(new app.filter.callbacks.TimeTableChoiceListener() {
             public void onTimeTableChosen(String subject, String faculty, in.privevex.models.TimeTablePojo session) { chosen[0] = true; }
@@ -45,5 +37,15 @@ public class FeedbackSessionChooserTest {
         });
         sheet.binding.applyButton.performClick();
         assertFalse(chosen[0]);
+    }
+
+    /** The sheet shown directly for a signed-in student. */
+    private static StudentFeedbackFilterBottomSheet shownSheet() throws Exception {
+        ScreenTestSupport.signIn();
+        StudentFeedbackFilterBottomSheet sheet = new StudentFeedbackFilterBottomSheet();
+        sheet.setArguments(new Bundle());
+        sheet.show(ScreenTestSupport.show(new androidx.fragment.app.Fragment()).getSupportFragmentManager(), "feedbackFilter");
+        await(() -> sheet.binding != null);
+        return sheet;
     }
 }
