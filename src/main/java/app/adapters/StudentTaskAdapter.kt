@@ -281,7 +281,8 @@ class StudentTaskAdapter(val context: Context, var list: ArrayList<Any>, var isO
                             list.add(TaskModel());
 
                         }
-                        notifyItemRangeInserted(list.size - 2, list.size - 1);
+                        notifyItemRangeInserted(list.size - 1, 1);
+                        notifyItemChanged(list.size - 2);
                     } else {
                         lastView!!.cardViewAddObjectiveBinding.editTextObjective.startAnimation(AppUtils.shakeAnimation());
                     }

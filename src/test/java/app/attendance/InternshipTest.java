@@ -171,4 +171,28 @@ public class InternshipTest {
         assertEquals(4, again.weeklyFeedback.getInt("confidence"));
         assertEquals("Finished the reports screen.", again.weeklyFeedback.getString("externalMentorReview"));
     }
+    @Test
+    public void plusOnTheLastOfTwoTasksAddsOneRow() throws Exception {
+        ScreenTestSupport.Host host = Robolectric.buildActivity(ScreenTestSupport.Host.class).setup().get();
+        RecyclerView rows = new RecyclerView(host);
+        rows.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        host.setContentView(rows);
+        java.util.ArrayList<Object> tasks = new java.util.ArrayList<>();
+        for (String text : new String[] {"Read ch 4", "Write notes"}) {
+            in.privevex.models.TaskModel task = new in.privevex.models.TaskModel();
+            task.setTask(text);
+            tasks.add(task);
+        }
+        rows.setAdapter(new app.adapters.StudentTaskAdapter(host, tasks, false, true, new app.filter.callbacks.TaskListener() {
+            public void onTaskSelected(int i, in.privevex.models.TaskModel task) { }
+            public void onTaskRemoved(int i, in.privevex.models.TaskModel task) { }
+        }));
+        await(() -> rows.getChildCount() == 2);
+        java.util.function.Supplier<android.view.View> plus = () -> ((app.adapters.StudentTaskAdapter.ViewHolderObjective) rows.findViewHolderForAdapterPosition(1)).getCardViewAddObjectiveBinding().leftIcon;
+        plus.get().performClick();
+        // the list lays out its three rows, and the former last row lost its plus: only the new last row adds
+        await(() -> plus.get().getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.GONE, plus.get().getVisibility());
+        assertEquals(3, rows.getAdapter().getItemCount());
+    }
 }
