@@ -309,4 +309,15 @@ public class LeaveTest {
         java.util.ArrayList<in.privevex.models.MonthCalendarModel> march = new CalendarDatabase().getMonthCalendar(1);
         assertEquals("42 03-01-2026", march.size() + " " + march.get(0).getDate());
     }
+    @Test
+    public void approversSortByTheirIds() {
+        java.util.List<in.privevex.models.ApproversPojo> approvers = new java.util.ArrayList<>();
+        for (int id : new int[] {7, 3, 7, 5}) {
+            in.privevex.models.ApproversPojo approver = new in.privevex.models.ApproversPojo();
+            approver.setApproval_id(id);
+            approvers.add(approver);
+        }
+        approvers.sort(in.privevex.models.StudentLearningParameterViewPojo.SORT_BY_USER_ID_CURRENT_LAST);
+        assertEquals("3 5 7 7", approvers.stream().map(a -> String.valueOf(a.getApproval_id())).collect(java.util.stream.Collectors.joining(" ")));
+    }
 }

@@ -158,11 +158,7 @@ public class StudentLearningParameterViewPojo {
     public static final Comparator<ApproversPojo> SORT_BY_USER_ID_CURRENT_LAST = new Comparator<ApproversPojo>() {
         @Override
         public int compare(ApproversPojo pojo1, ApproversPojo pojo2) {
-            if (pojo1.getApproval_id()==pojo2.getApproval_id())
-            {
-                return 1;
-            }
-            return 0;
+            return Integer.compare(pojo1.getApproval_id(), pojo2.getApproval_id());
         }
     };
 
