@@ -109,6 +109,20 @@ public class LayoutInflationTest {
         }
     }
 
+    /** With its secondary flag off, the alert shows its primary button only. */
+    @Test
+    public void alertHidesTheSecondaryButtonWhenAsked() {
+        assumeTrue(layoutName.equals("alert"));
+        app.binding.layouts.FinishTestBinding alert = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(
+                RuntimeEnvironment.getApplication(), in.privevex.student.R.style.AppThemeLight)), in.privevex.student.R.layout.alert, null, false);
+        app.viewmodel.BaseViewModel model = new app.viewmodel.BaseViewModel(RuntimeEnvironment.getApplication());
+        model.showDialog("Time is up", null, true, "OK", null, null, null, false, 0);
+        alert.setViewModel(model);
+        alert.executePendingBindings();
+        assertEquals(View.VISIBLE, alert.primaryButton.getVisibility());
+        assertEquals(View.GONE, alert.secondaryButton.getVisibility());
+    }
+
     /** Every final view or include field of the binding's own classes must hold its view. */
     private void assertSlotsFilled(ViewDataBinding binding) throws IllegalAccessException {
         for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {

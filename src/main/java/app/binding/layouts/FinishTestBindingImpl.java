@@ -237,8 +237,8 @@ public class FinishTestBindingImpl extends FinishTestBinding implements ClickLis
           }
         }
 
-        // the primary button is gone while getSecondaryVisible() is true
-        viewModelUiStateSecondaryVisibleViewGoneViewVisible = viewModelUiStateSecondaryVisibleUnboxed ? View.GONE : View.VISIBLE;
+        // the secondary button is gone while getSecondaryVisible() is false
+        viewModelUiStateSecondaryVisibleViewGoneViewVisible = viewModelUiStateSecondaryVisibleUnboxed ? View.VISIBLE : View.GONE;
       }
 
       // The icon observable is read even on icon-only changes, since it belongs to the current
@@ -282,7 +282,7 @@ public class FinishTestBindingImpl extends FinishTestBinding implements ClickLis
     if ((dirtyFlags & 0xeL) != 0) {
 
       TextViewBindingAdapter.setText(this.primaryButton, viewModelUiStatePrimaryTextViewModelUiStateGetPrimaryText);
-          this.primaryButton.setVisibility(viewModelUiStateSecondaryVisibleViewGoneViewVisible);
+          this.secondaryButton.setVisibility(viewModelUiStateSecondaryVisibleViewGoneViewVisible);
       TextViewBindingAdapter.setText(this.secondaryButton, viewModelUiStateSecondaryTextViewModelUiStateGetSecondaryText);
       this.backgroundView.setBackground(viewModelUiStateBackgroundViewModelUiStateGetBackground);
       TextViewBindingAdapter.setText(this.messageText, messageTextTxtViewModelUiStateGetMessageHtml);
