@@ -22,4 +22,6 @@ public abstract class ExemptionItemBinding extends ViewDataBinding {
         super(bindingComponent, view, fieldId);
         this.exemptionText = exemptionText;
     }
+
+    public abstract void setExemption(ExemptionModel exemption);
 }

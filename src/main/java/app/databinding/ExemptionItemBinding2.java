@@ -63,6 +63,15 @@ public class ExemptionItemBinding2 extends ExemptionItemBinding {
     }
 
     @Override
+    public void setExemption(ExemptionModel exemption) {
+        this.exemption = exemption;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
