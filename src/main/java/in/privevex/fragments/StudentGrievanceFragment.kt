@@ -129,7 +129,7 @@ class StudentGrievanceFragment: Fragment(), NetworkCallWrapper.NetworkResponseCa
                     StudentGrievancesFiltersBottomSheet.newInstance(hashMap)
                 filterBottomSheet!!.apply {
                     setApplyGrievancesFilterCallback(this@StudentGrievanceFragment)
-                    show(parentFragmentManager, "Filter")
+                    show(this@StudentGrievanceFragment.parentFragmentManager, "Filter")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
