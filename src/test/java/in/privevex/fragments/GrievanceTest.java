@@ -193,6 +193,21 @@ public class GrievanceTest {
     }
 
     @Test
+    public void filterReportsTheTypedStartAndEndDates() throws Exception {
+        StudentGrievanceFragment list = listed();
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.menu_evaluation_filter));
+        await(() -> list.filterBottomSheet != null && list.filterBottomSheet.getView() != null);
+        java.util.HashMap<String, String> picked = new java.util.HashMap<>();
+        list.filterBottomSheet.setApplyGrievancesFilterCallback((map, count) -> picked.putAll(map));
+        android.view.View sheet = list.filterBottomSheet.requireView();
+        ((android.widget.EditText) sheet.findViewById(R.id.etStartDate)).setText("01-12-2026");
+        ((android.widget.EditText) sheet.findViewById(R.id.etEndDate)).setText("31-12-2026");
+        sheet.findViewById(R.id.button_apply_filter).performClick();
+        assertEquals("01-12-2026", picked.get("startDate"));
+        assertEquals("31-12-2026", picked.get("endDate"));
+    }
+
+    @Test
     public void ownChatMessageShowsAsSent() throws Exception {
         AddStudentGrievancesActivity add = submit("Hostel water", "No hot water in block B.");
         await(() -> shownMessage().equals(add.getString(R.string.grievance_posted_success)));
