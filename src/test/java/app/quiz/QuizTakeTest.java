@@ -2,8 +2,10 @@ package app.quiz;
 
 import static app.quiz.QuizScreensTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -13,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -151,6 +154,19 @@ public class QuizTakeTest {
         shadowOf(cm).getNetworkCallbacks().forEach(c -> c.onAvailable(network));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNotEquals(stopped, quiz.viewModel.getTimerText().getValue());
+    }
+
+    /** An option chosen by a tap on its text stays the checked one when the list binds its rows again. */
+    @Test
+    public void optionTappedByItsTextStaysCheckedOnRebind() throws Exception {
+        RecyclerView options = QuizFragment.getLayoutBinding(answerParis(new QuizScreensTest())).rvOptions;
+        ((OptionsAdapter.SingleChoiceOptionViewHolder) options.findViewHolderForAdapterPosition(1)).binding.optionText
+                .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        options.getAdapter().notifyDataSetChanged();
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+        assertTrue(((OptionsAdapter.SingleChoiceOptionViewHolder) options.findViewHolderForAdapterPosition(1)).binding.optionRadio.isChecked());
+        assertFalse(((OptionsAdapter.SingleChoiceOptionViewHolder) options.findViewHolderForAdapterPosition(0)).binding.optionRadio.isChecked());
     }
 
     /** Capitals (quiz 3) picked from the quiz list, started from its instructions, and "Paris" chosen for its first question. */

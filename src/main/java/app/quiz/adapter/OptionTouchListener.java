@@ -59,6 +59,7 @@ public final class OptionTouchListener implements View.OnTouchListener {
       // Selection and the radio check run even with no listener, so the row shows the tap whether
       // or not it was saved.
       final OptionsAdapter adapter = this.holder.adapter;
+      adapter.lastSelectedPosition = this.holder.getAdapterPosition();
       final View root = this.holder.binding.getRoot();
       OptionsAdapter.selectView(adapter, root);
       final RadioButton rbOptions = this.holder.binding.optionRadio;
