@@ -124,14 +124,14 @@ class ImageUtils {
 
                             for (contentUriPrefix in contentUris) {
                                 val contentUri = Uri.parse(contentUriPrefix)
-                                val newUri = ContentUris.withAppendedId(contentUri, java.lang.Long.valueOf(docId!!))
                                 try {
+                                    val newUri = ContentUris.withAppendedId(contentUri, java.lang.Long.valueOf(docId!!))
                                     val path = getDataColumn(ClassRoomAppController.getInstance(), newUri, null, null)
                                     if (path != null) {
                                         return path
                                     }
                                 } catch (e: Exception) {
-                                    // File not found via the contentUri, continue.
+                                    // File not found via the contentUri, or an id that is no number (e.g. "msf:12"): continue.
                                 }
                             }
 

@@ -5,8 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.DocumentsContract;
 
 import androidx.core.content.FileProvider;
 
@@ -23,6 +33,7 @@ import in.privevex.activities.StudentLeaveDetailActivity;
 import in.privevex.activities.StudentLeaveHistoryActivity;
 import in.privevex.student.R;
 
+import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
@@ -309,6 +320,7 @@ public class LeaveTest {
         java.util.ArrayList<in.privevex.models.MonthCalendarModel> march = new CalendarDatabase().getMonthCalendar(1);
         assertEquals("42 03-01-2026", march.size() + " " + march.get(0).getDate());
     }
+
     @Test
     public void approversSortByTheirIds() {
         java.util.List<in.privevex.models.ApproversPojo> approvers = new java.util.ArrayList<>();
@@ -319,5 +331,40 @@ public class LeaveTest {
         }
         approvers.sort(in.privevex.models.StudentLearningParameterViewPojo.SORT_BY_USER_ID_CURRENT_LAST);
         assertEquals("3 5 7 7", approvers.stream().map(a -> String.valueOf(a.getApproval_id())).collect(java.util.stream.Collectors.joining(" ")));
+    }
+
+    /** The downloads provider of newer systems: a picked file has a type and a display name. */
+    public static class Downloads extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "application/pdf"; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            MatrixCursor row = new MatrixCursor(new String[] {"_display_name"});
+            row.addRow(new Object[] {"note.pdf"});
+            return row;
+        }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+    }
+
+    @Test
+    public void fileFromTheDownloadsProviderIsAttached() throws Exception {
+        ScreenTestSupport.signIn();
+        MyLeaveFragment leaves = myLeaves();
+        leaves.binding.floatingButton.performClick();
+        ApplyLeaveActivity apply = Robolectric.buildActivity(ApplyLeaveActivity.class, shadowOf(leaves.getActivity()).getNextStartedActivity()).setup().get();
+        ScreenTestSupport.await(() -> apply.formFragment != null && apply.formFragment.leaveTypes != null);
+        // the picker hands back a downloads document whose id has a prefix ("msf:42"), as newer systems give it
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = "com.android.providers.downloads.documents";
+        provider.packageName = "com.android.providers.downloads";
+        provider.name = "DownloadStorageProvider";
+        shadowOf(apply.getPackageManager()).addOrUpdateProvider(provider);
+        shadowOf(apply.getPackageManager()).addIntentFilterForProvider(new ComponentName(provider.packageName, provider.name), new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        Robolectric.setupContentProvider(Downloads.class, provider.authority);
+        Uri picked = DocumentsContract.buildDocumentUri(provider.authority, "msf:42");
+        shadowOf(apply.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("note".getBytes()));
+        apply.formFragment.onActivityResult(1001, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals("note.pdf", apply.formFragment.attachmentAdapter.files.get(0).getFileName());
     }
 }
