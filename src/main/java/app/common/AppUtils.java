@@ -148,7 +148,7 @@ public final class AppUtils {
     public static void uploadFile(final Context context, final Integer lpId, final String fileName, final String fileExtension, final String filePath, final String pageName, final String fileSize, final String lpType, final String userId, final String userReffId, final String campusId, final String notificationMessage, final String submissionType, final String groupName, final String... otherParams) {
         // The bucket key must be set before the upload, since the facade reads clientS3Object.
         setClientS3Object(context);
-        AppConfig.getInstance(context).uploadFile(lpId, fileName, fileExtension, filePath, pageName, fileSize, lpType, userId, userReffId, campusId, notificationMessage, submissionType, groupName, otherParams.toString());
+        AppConfig.getInstance(context).uploadFile(lpId, fileName, fileExtension, filePath, pageName, fileSize, lpType, userId, userReffId, campusId, notificationMessage, submissionType, groupName, otherParams);
     }
 
     public static void uploadFileOnAWS(final Context context, final String fileKey, final String filePath, final String notificationMessage, final String tag, final int notificationId) {

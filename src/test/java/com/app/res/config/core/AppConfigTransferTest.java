@@ -1,6 +1,7 @@
 package com.app.res.config.core;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -83,6 +85,31 @@ public class AppConfigTransferTest {
         File back = File.createTempFile("back", ".pdf");
         app.common.AppUtils.downloadFileOnAWS(context, "Dec2026/notes.pdf", back.getPath(), "DOWN_SUB", 1);
         waitFor(done, 0);
+    }
+
+    @Test
+    public void uploadKeepsItsExtraParameters() throws Exception {
+        app.attendance.ScreenTestSupport.freshProcess(false); // the upload's status work waits, so its history row stays
+        S3Server s3 = S3Server.start();
+        System.setProperty("s3.endpoint", s3.endpoint);
+        Context context = RuntimeEnvironment.getApplication();
+        File picked = File.createTempFile("notes", ".pdf");
+        Intent[] done = new Intent[1];
+        context.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                done[0] = intent;
+            }
+        }, new IntentFilter("submit_lp"));
+        AppConfig.getInstance(context).clientS3Object = "test";
+        app.common.AppUtils.uploadFile(context, 502, "Dec2026/extra.pdf", ".pdf", picked.getPath(), "StudentLPSubmissionFragment.java",
+                "0.01", "Assignment", "101", "101", "1", "uploading", "Group", "7", "remark");
+        waitFor(done, 0);
+        try (Cursor rows = com.quaralix.aws_s3_android.data_layer.AwsDatabase.companion.getDatabase(context)
+                .query("SELECT otherParams FROM tbl_upload_history WHERE fileName = 'Dec2026/extra.pdf'", null)) {
+            assertTrue(rows.moveToLast());
+            assertEquals("remark", rows.getString(0));
+        }
     }
 
     static void waitFor(Intent[] done, int i) throws InterruptedException {
