@@ -26,8 +26,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Files attached to a submission, with a running total size in whole megabytes that may not exceed
- * 5.
+ * Files attached to a submission, with a running total size in whole megabytes. Together the files
+ * may not exceed 5 MB.
  */
 public class FileAttachmentAdapter extends RecyclerView.Adapter {
     public int totalSize = 0;
@@ -142,16 +142,19 @@ public class FileAttachmentAdapter extends RecyclerView.Adapter {
                     ".txt".contains(extension) || ".pdf".contains(extension) ||
                     ".jpg".contains(extension) || ".jpeg".contains(extension) || ".png".contains(extension) || ".zip".contains(extension) || ".rar".contains(extension);
             if (filterFile) {
-                // Total size is kept in whole megabytes, with a limit of 5
-                double newTotal = totalSize + FileUtility.getFileSizeMb(filePojo.getFileAbsolutePath());
-                // The size is added before the check. For example, 3 MB already held plus a 3 MB
-                // file gives 6, so the file is refused, the listener gets 6, and the total stays
-                // at 3.
-                if ((int) newTotal <= 5) {
+                // The listed files and this one may hold 5 MB together, summed without rounding
+                double newTotal = FileUtility.getFileSizeMb(filePojo.getFileAbsolutePath());
+                for (StudentSubmitLpFilePojo file : files) {
+                    newTotal += FileUtility.getFileSizeMb(file.getFileAbsolutePath());
+                }
+                // The size is added before the check. For example, 4 MB already held plus a 1.4 MB
+                // file gives 5.4, so the file is refused, the listener gets 6 (rounded up), and the
+                // total stays at 4.
+                if (newTotal <= 5) {
                     files.add(filePojo);
                     totalSize = (int) newTotal;
                 } else {
-                    sizeListener.onIndexChanged((int) newTotal);
+                    sizeListener.onIndexChanged((int) Math.ceil(newTotal));
                 }
             } else {
                 // Types outside the accepted set are not added, and the listener gets false.

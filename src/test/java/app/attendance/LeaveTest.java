@@ -367,4 +367,21 @@ public class LeaveTest {
         apply.formFragment.onActivityResult(1001, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals("note.pdf", apply.formFragment.attachmentAdapter.files.get(0).getFileName());
     }
+
+    @Test
+    public void attachmentsOverFiveMegabytesTogetherAreRefused() throws Exception {
+        ScreenTestSupport.signIn();
+        MyLeaveFragment leaves = myLeaves();
+        leaves.binding.floatingButton.performClick();
+        ApplyLeaveActivity apply = Robolectric.buildActivity(ApplyLeaveActivity.class, shadowOf(leaves.getActivity()).getNextStartedActivity()).setup().get();
+        ScreenTestSupport.await(() -> apply.formFragment != null && apply.formFragment.leaveTypes != null);
+        ApplyLeaveFragment form = apply.formFragment;
+        for (int i = 0; i < 6; i++) { // six picked files of 900 KB: 5.3 MB together
+            form.selectedFile = java.io.File.createTempFile("scan", ".pdf");
+            java.nio.file.Files.write(form.selectedFile.toPath(), new byte[900 * 1024]);
+            form.refreshAttachmentList();
+        }
+        assertEquals(5, form.attachmentAdapter.files.size());
+        dialog(AppUtils.getString(R.string.fileSizeError));
+    }
 }
