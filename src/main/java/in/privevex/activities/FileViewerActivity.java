@@ -86,7 +86,8 @@ public class FileViewerActivity extends BaseAppActivity {
             }
             String newDir = Environment.getExternalStorageDirectory() + "/" + AppPaths.appFolderName + "/" + fileName;
             File file = new File(newDir);
-            if (!file.exists()) {
+            // Only an image is shown from the local copy; other files load as when there is none
+            if (!file.exists() || !String.valueOf(getMimeType(newDir)).contains("image")) {
                 if (URLUtil.isValidUrl(fileName)) {
                     if (optionsMenu != null)
                         optionsMenu.findItem(R.id.menu_save_attendance).setVisible(false);

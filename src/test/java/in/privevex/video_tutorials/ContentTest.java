@@ -166,6 +166,18 @@ public class ContentTest {
         assertEquals("%PDF notes", new String(java.nio.file.Files.readAllBytes(saved.toPath())));
     }
 
+    @Test
+    public void documentWithALocalCopyStillShowsInTheFileViewer() throws Exception {
+        File local = new File(android.os.Environment.getExternalStorageDirectory() + "/" + AppPaths.appFolderName + "/content/notes-1.pdf");
+        local.getParentFile().mkdirs();
+        java.nio.file.Files.write(local.toPath(), "%PDF notes".getBytes());
+        Intent open = new Intent(app, FileViewerActivity.class).putExtra("fileName", "content/notes-1.pdf")
+                .putExtra("mainFileName", "notes-1.pdf").putExtra("isAWSFile", true);
+        WebView page = Robolectric.buildActivity(FileViewerActivity.class, open).setup().get().findViewById(R.id.webView);
+        ScreenTestSupport.await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(String.valueOf(shadowOf(page).getLastLoadedUrl()).contains("content%2Fnotes-1.pdf"));
+    }
+
     /** Taps the card's download button, then runs the service requests the screen sent. */
     private void download(RecyclerView list, int position) throws Exception {
         ((ContentActionBinding) DataBindingUtil.getBinding(item(list, position))).btnPrimary.performClick();
