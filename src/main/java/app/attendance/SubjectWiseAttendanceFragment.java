@@ -71,17 +71,23 @@ public class SubjectWiseAttendanceFragment extends Fragment implements ObjectFla
     public float benchmark;
     /**
      * The same string is the action the token refresh broadcasts afterwards and so the broadcast
-     * action that makes the receiver reload.
+     * action that makes the receiver reload once a new token was stored.
      */
     public String loadAction = "GET_STUDENT_SUBJECT_WISE_ATTENDANCE";
     public IntentFilter receiverFilter = new IntentFilter();
-    // Reloads the attendance when the token refresh's broadcast or the benchmark arrives
+    // Reloads the attendance when the token refresh stored a new token or the benchmark arrives
     public BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             final String action = intent.getAction();
             if (loadAction.equals(action)) {
-                loadAttendance();
+                // Only a refresh that stored a new token reloads; a failed one shows the retry
+                // layout instead of asking for a token again.
+                if (intent.getBooleanExtra("result", false)) {
+                    loadAttendance();
+                } else {
+                    setViewState(View.VISIBLE, View.GONE, View.GONE, null);
+                }
             }
             // The same string is the ACTION given to the benchmark worker in fetchBenchmark. It is
             // matched case-insensitively, unlike the load action.

@@ -79,6 +79,22 @@ public class StudentAttendanceTest {
     }
 
     @Test
+    public void failedTokenRefreshShowsRetryInsteadOfAskingAgain() throws Exception {
+        ScreenTestSupport.signIn();
+        StudentAttendanceViewActivity activity = open(1);
+        ScreenTestSupport.await(() -> activity.getVisibleFragment() instanceof SubjectWiseAttendanceFragment
+                && ((SubjectWiseAttendanceFragment) activity.getVisibleFragment()).subjects != null);
+        SubjectWiseAttendanceFragment subjects = (SubjectWiseAttendanceFragment) activity.getVisibleFragment();
+        // the token has expired and the kept sign-in no longer gets a new one
+        new app.database.UserStore().insertUserAuth("asha", "an-old-password");
+        app.util.AppUtils.savePreference("TOKEN_DATE_TIME", "2000-01-01T00:00:00");
+        subjects.dateRangeMenu.getMenu().performIdentifierAction(R.id.menu_overall, 0);
+        ScreenTestSupport.await(() -> subjects.binding.includedNoInternet.layout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, subjects.binding.includedNoInternet.layout.getVisibility());
+        org.junit.Assert.assertFalse(subjects.progressDialog.isShowing());
+    }
+
+    @Test
     public void exemptedSessionShowsItsReason() throws Exception {
         ScreenTestSupport.signIn();
         Intent chemistry = new Intent(RuntimeEnvironment.getApplication(), SessionWiseAttendanceActivity.class)
