@@ -27,9 +27,9 @@ import org.json.JSONObject
 import java.util.Random
 
 /**
- * Uploads pending offline attendance one session at a time. Each parsed server reply for request
- * choice 6 starts the next upload, so the queue drains through a chain of callbacks rather than a
- * loop.
+ * Uploads pending offline attendance one session at a time. Each server reply for request choice 6
+ * that echoes the session's id starts the next upload, so the queue drains through a chain of
+ * callbacks rather than a loop.
  */
 class PeriodicAttendanceSyncWorker(val mContext: Context, workerParams: WorkerParameters) : Worker(mContext, workerParams), NetworkCallWrapper.NetworkResponseCallback {
 
@@ -109,13 +109,16 @@ class PeriodicAttendanceSyncWorker(val mContext: Context, workerParams: WorkerPa
                             } else {
                                 showNotification(BindingUtils.string(R.string.synchronization_fail), notificationId, false)
                                 updateLocalDBAfterFail()
+                                return
                             }
                         } else {
                             showNotification(BindingUtils.string(R.string.synchronization_fail), notificationId, false)
                             updateLocalDBAfterFail()
+                            return
                         }
-                        // Moves to the next pending session whether or not this reply matched. The
-                        // chain ends when getPendingAttendance returns null.
+                        // Moves to the next pending session once this reply matched; a failed one
+                        // stays pending for the next run instead of being resent at once. The chain
+                        // ends when getPendingAttendance returns null.
                         startSyncAttendanceToServer()
                     } else {
                         showNotification(BindingUtils.string(R.string.synchronization_fail), notificationId, false)

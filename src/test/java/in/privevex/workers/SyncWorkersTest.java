@@ -59,4 +59,37 @@ public class SyncWorkersTest {
         assertEquals("P", server.data.getAsJsonObject("sync").getAsJsonObject("uploads").getAsJsonArray("9001")
                 .get(0).getAsJsonArray().get(0).getAsJsonObject().get("attendanceStatus").getAsString());
     }
+
+    @Test
+    public void aReplyWithoutTheSessionsIdIsNotResentAtOnce() throws Exception {
+        signIn("101", "5101", "FTL");
+        ContentValues session = new ContentValues();
+        for (String[] kv : new String[][] {{"sessionID", "9002"}, {"facultyID", "101"}, {"Atn_Date", "2026-01-05"}, {"fileName", ""}, {"filePath", ""}}) {
+            session.put(kv[0], kv[1]);
+        }
+        ContentValues student = new ContentValues();
+        student.put("rowID", OfflineAttendanceStore.openDatabase().insert("OFFLINE_SESSION_ATTENDANCE", null, session));
+        student.put("attendanceFlags", "Success");
+        OfflineAttendanceStore.openDatabase().insert("OFFLINE_ATTENDANCE_STUDENT_LIST", null, student);
+        // the server takes the upload but answers without the id it stored it under
+        CampusServer server = WorkTestSupport.server();
+        java.lang.reflect.Field routes = CampusServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        CampusServer.Handler insert = ((java.util.Map<String, CampusServer.Handler>) routes.get(server)).get("MobileAppService/InsertAttendance");
+        java.util.concurrent.atomic.AtomicInteger posts = new java.util.concurrent.atomic.AtomicInteger();
+        server.route("MobileAppService/InsertAttendance", call -> {
+            posts.incrementAndGet();
+            insert.handle(call);
+            return CampusServer.Reply.text(200, "{}");
+        });
+        try {
+            WorkerScheduler.attendanceTask.run();
+            await(() -> posts.get() > 0 && WorkTestSupport.answered());
+            assertEquals(1, posts.get());
+            assertTrue(new OfflineAttendanceStore().hasPendingAttendance()); // left for the next run
+        } finally {
+            server.route("MobileAppService/InsertAttendance", insert);
+            OfflineAttendanceStore.openDatabase().delete("OFFLINE_SESSION_ATTENDANCE", "sessionID = '9002'", null);
+        }
+    }
 }
