@@ -233,8 +233,7 @@ class FragmentWeekLog : Fragment() {
 
     fun setSelectedItem(item: Int) {
         val view: View
-        // Position zero is never applied here, so the current selection stays unchanged for it.
-        if (item > 0) {
+        if (item >= 0) {
             val linearLayout: LinearLayout =
                 requireView().findViewById(ViewIds.linearLayoutWeeks)
             view = linearLayout.getChildAt(item)

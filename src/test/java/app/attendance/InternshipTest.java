@@ -149,6 +149,19 @@ public class InternshipTest {
     }
 
     @Test
+    public void theWeeksFirstDayCanBeSelected() throws Exception {
+        ActivityLogBook book = logBook(3);
+        FragmentWeekLog week = (FragmentWeekLog) book.weeksAdapter.fragments.get(2);
+        android.view.ViewGroup days = week.requireView().findViewById(R.id.linearLayoutWeeks);
+        await(() -> days.getChildCount() == 7);
+        week.setSelectedItem(1);
+        week.setSelectedItem(0);
+        // the first day is now the highlighted one (its underline gives way to the circle), the second no longer
+        assertEquals(android.view.View.GONE, days.getChildAt(0).findViewById(R.id.viewMyDummy).getVisibility());
+        assertEquals(android.view.View.GONE, days.getChildAt(1).findViewById(R.id.txtViewCircle).getVisibility());
+    }
+
+    @Test
     public void externalMentorRatesAWeek() throws Exception {
         AppUtils.savePreference("user_type", "EXM");
         ActivityLogBook book = logBook(3);
