@@ -174,6 +174,34 @@ public class LpDetailTest {
     }
 
     @Test
+    public void lateRequestWithAFileUploadsItThenIsSent() throws Exception {
+        ScreenTestSupport.signIn();
+        server.S3Server s3 = server.S3Server.start();
+        System.setProperty("s3.endpoint", s3.endpoint);
+        com.app.res.config.core.AppConfig.getInstance(RuntimeEnvironment.getApplication()).clientS3Object = "test";
+        ViewStudentLPsActivity lps = lpList(ViewStudentLPsActivity.class);
+        int at = lps.lpAdapter.filteredParameters.indexOf(lps.lpList.stream().filter(lp -> "Pitch".equals(lp.getLpTitle())).findFirst().get());
+        RecyclerView list = lps.binding.includedFour.recyclerView;
+        list.scrollToPosition(at);
+        ScreenTestSupport.await(() -> list.findViewHolderForAdapterPosition(at) != null);
+        ((LearningParameterAdapter.LearningParameterViewHolder) list.findViewHolderForAdapterPosition(at)).binding.average.performClick();
+        java.io.File note = java.io.File.createTempFile("note", ".pdf");
+        java.nio.file.Files.write(note.toPath(), "medical note".getBytes());
+        lps.fileNameHolder = note.getPath(); // as the file picker leaves it
+        lps.bottomSheetBinding.textLabel.setText(note.getName());
+        lps.bottomSheetBinding.textSubtitle.setText(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)));
+        lps.bottomSheetBinding.textMessage.setText("10:00AM");
+        lps.bottomSheetBinding.inputText.setText("I was ill");
+        lps.bottomSheetBinding.buttonCancel.performClick(); // uploads, then sends
+        ScreenTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        assertEquals(AppUtils.getString(R.string.request_sent_successfully), ((MessageDialog) ShadowDialog.getLatestDialog()).message);
+        String attachment = note.getName().replace(".pdf", app.common.AppPaths.ATTACHMENT_SUFFIX + ".pdf");
+        com.google.gson.JsonArray sent = server.CampusServer.start(0, new java.io.File("target/campus-server")).data.getAsJsonObject("lp").getAsJsonArray("lateRequests");
+        assertEquals(attachment, sent.get(sent.size() - 1).getAsJsonObject().get("attachement").getAsString());
+        assertEquals("medical note", new String(java.nio.file.Files.readAllBytes(s3.object("campus-files", "test/" + attachment).toPath())));
+    }
+
+    @Test
     public void mySubmissionsShowEachTypesCountsOnOneLine() throws Exception {
         ScreenTestSupport.signIn();
         AttendanceFragmentTest.twoTerms();

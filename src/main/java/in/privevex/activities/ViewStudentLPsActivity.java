@@ -756,10 +756,10 @@ public class ViewStudentLPsActivity
                                             // "P" matches the isAllowed value sent in the request.
                                             selectedPojo.setLateSubmissionApprovalStatus("P");
 
-                                            // keeping built request for sending after token refresh
+                                            // keeping built request for sending after token refresh or attachment upload
                                             requestJson = requestObject;
 
-                                            // request is sent only when no file is attached
+                                            // request is sent at once only when no file is attached
                                             if (!fileAdded) {
 
                                                 // showing progress state
@@ -769,6 +769,15 @@ public class ViewStudentLPsActivity
 
                                                 // adding request to web
                                                 sendLateSubmissionRequest(requestObject);
+                                            } else {
+
+                                                setRequestLoading(
+                                                        true,
+                                                        app.util.AppUtils.getString(R.string.uploading));
+
+                                                // the file goes up under attachmentName; the receiver sends requestJson once it is up
+                                                app.common.AppUtils.uploadFileOnAWS(context, attachmentName, fileNameHolder,
+                                                        "Attachment is uploading...", "send_late_submission_request_file", 146);
                                             }
 
                                         } else {
