@@ -134,8 +134,9 @@ public class StudentLpSubmissionFragment extends Fragment implements LinkListene
             if (status) {
                 intent.getAction().equals("submit_lp");
                 if (intent.getAction().equals("DOWN_SUB")) {
-                    // After a successful DOWN_SUB broadcast, pendingFileName is passed to the
-                    // upload tab as an added file.
+                    // After a successful DOWN_SUB broadcast, the name of the downloaded file
+                    // (pendingFileName) is passed to the upload tab as an added file.
+                    pendingFileName = new File(intent.getStringExtra("file_path")).getName();
                     uploadFragment.onLinkPair(pendingFileName, "add_file");
                 }
             }

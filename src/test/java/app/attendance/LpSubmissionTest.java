@@ -146,6 +146,18 @@ public class LpSubmissionTest {
     }
 
     @Test
+    public void fileDownloadedForTheSubmissionShowsInTheUploadTab() throws Exception {
+        StudentLpSubmissionFragment submit = submitTab(0);
+        LpUploadFragment upload = (LpUploadFragment) submit.uploadFragment;
+        File saved = new File(app.common.AppPaths.externalFilesDir, "answer" + System.nanoTime() + ".pdf");
+        Files.write(saved.toPath(), "answer".getBytes());
+        submit.requireActivity().sendBroadcast(new Intent("DOWN_SUB").putExtra("result", true).putExtra("file_path", saved.getPath()));
+        ScreenTestSupport.await(() -> upload.adapter.files.size() > 0);
+        assertEquals(saved.getName(), upload.adapter.files.get(0).getFileName());
+        assertTrue(saved.delete());
+    }
+
+    @Test
     public void emptySubmissionIsRefused() throws Exception {
         StudentLpSubmissionFragment submit = submitTab(0);
         for (int tab = 0; tab < 3; tab++) { // each tab's label is dark on the tab's white
