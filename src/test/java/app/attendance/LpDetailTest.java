@@ -173,12 +173,18 @@ public class LpDetailTest {
         assertEquals(day + " | 10:00AM", ((LearningParameterAdapter.LearningParameterViewHolder) list.findViewHolderForAdapterPosition(at)).binding.valueLabel4.getText().toString());
     }
 
-    @Test
-    public void lateRequestWithAFileUploadsItThenIsSent() throws Exception {
-        ScreenTestSupport.signIn();
+    /** The S3 stand-in, with the client's folder "test". */
+    private static server.S3Server s3() throws Exception {
         server.S3Server s3 = server.S3Server.start();
         System.setProperty("s3.endpoint", s3.endpoint);
         com.app.res.config.core.AppConfig.getInstance(RuntimeEnvironment.getApplication()).clientS3Object = "test";
+        return s3;
+    }
+
+    @Test
+    public void lateRequestWithAFileUploadsItThenIsSent() throws Exception {
+        ScreenTestSupport.signIn();
+        server.S3Server s3 = s3();
         ViewStudentLPsActivity lps = lpList(ViewStudentLPsActivity.class);
         int at = lps.lpAdapter.filteredParameters.indexOf(lps.lpList.stream().filter(lp -> "Pitch".equals(lp.getLpTitle())).findFirst().get());
         RecyclerView list = lps.binding.includedFour.recyclerView;
@@ -199,6 +205,29 @@ public class LpDetailTest {
         com.google.gson.JsonArray sent = server.CampusServer.start(0, new java.io.File("target/campus-server")).data.getAsJsonObject("lp").getAsJsonArray("lateRequests");
         assertEquals(attachment, sent.get(sent.size() - 1).getAsJsonObject().get("attachement").getAsString());
         assertEquals("medical note", new String(java.nio.file.Files.readAllBytes(s3.object("campus-files", "test/" + attachment).toPath())));
+    }
+
+    @Test
+    public void lateRequestWhoseFileFailsToUploadIsNotSent() throws Exception {
+        ScreenTestSupport.signIn();
+        s3();
+        ViewStudentLPsActivity lps = lpList(ViewStudentLPsActivity.class);
+        int at = lps.lpAdapter.filteredParameters.indexOf(lps.lpList.stream().filter(lp -> "Pitch".equals(lp.getLpTitle())).findFirst().get());
+        RecyclerView list = lps.binding.includedFour.recyclerView;
+        list.scrollToPosition(at);
+        ScreenTestSupport.await(() -> list.findViewHolderForAdapterPosition(at) != null);
+        ((LearningParameterAdapter.LearningParameterViewHolder) list.findViewHolderForAdapterPosition(at)).binding.average.performClick();
+        lps.fileNameHolder = "/gone/note.pdf"; // picked, then removed from the device
+        lps.bottomSheetBinding.textLabel.setText("note.pdf");
+        lps.bottomSheetBinding.textSubtitle.setText(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)));
+        lps.bottomSheetBinding.textMessage.setText("10:00AM");
+        lps.bottomSheetBinding.inputText.setText("I was ill");
+        com.google.gson.JsonArray sent = server.CampusServer.start(0, new java.io.File("target/campus-server")).data.getAsJsonObject("lp").getAsJsonArray("lateRequests");
+        int before = sent.size();
+        lps.bottomSheetBinding.buttonCancel.performClick();
+        ScreenTestSupport.await(() -> lps.bottomSheetBinding.buttonSubmit.isEnabled());
+        assertEquals(AppUtils.getString(R.string.message_upload_failed), lps.bottomSheetBinding.textTitle.getText().toString());
+        assertEquals(before, sent.size());
     }
 
     @Test

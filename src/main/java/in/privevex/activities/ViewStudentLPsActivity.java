@@ -3248,11 +3248,17 @@ public class ViewStudentLPsActivity
 
                 if (intent.getAction().equalsIgnoreCase("send_late_submission_request_file")) {
 
-                    // changing title
-                    bottomSheetBinding.textTitle.setText(app.util.AppUtils.getString(R.string.please_wait_loading));
+                    if (intent.getBooleanExtra("result", false)) {
 
-                    sendLateSubmissionRequest(requestJson);
+                        // changing title
+                        bottomSheetBinding.textTitle.setText(app.util.AppUtils.getString(R.string.please_wait_loading));
 
+                        sendLateSubmissionRequest(requestJson);
+
+                    } else
+
+                        // the attachment did not upload: nothing is sent and the sheet takes input again
+                        setRequestLoading(false, app.util.AppUtils.getString(R.string.message_upload_failed));
                 }
 
                 if (intent.getAction().equalsIgnoreCase("send_late_submission_request")) {
