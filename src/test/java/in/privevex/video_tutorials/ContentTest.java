@@ -146,6 +146,20 @@ public class ContentTest {
     }
 
     @Test
+    public void documentWhoseDownloadFailsIsOfferedAgainAndPreviewsOnline() throws Exception {
+        com.app.res.config.core.AppConfig.getInstance(app).clientS3Object = "test"; // no S3 (stand-in) object holds the notes: the fetch fails
+        Intent open = new Intent(app, CourseTopicContentActivity.class).putExtra("subject_id", 31).putExtra("topic_id", 7);
+        CourseTopicContentActivity topic = Robolectric.buildActivity(CourseTopicContentActivity.class, open).setup().get();
+        RecyclerView list = topic.findViewById(R.id.rvStudentList);
+        ScreenTestSupport.await(() -> list.getAdapter().getItemCount() == 3);
+        ((ContentActionBinding) DataBindingUtil.getBinding(item(list, 2))).btnPrimary.performClick();
+        ScreenTestSupport.await(() -> status(703) == 4);
+        assertEquals(View.VISIBLE, ((ContentActionBinding) DataBindingUtil.getBinding(item(list, 2))).btnPrimary.getVisibility());
+        ((ContentActionBinding) DataBindingUtil.getBinding(item(list, 2))).btnSecondary.performClick();
+        assertEquals(FileViewerActivity.class.getName(), shadowOf(topic).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void documentInTheFileViewerDownloadsFromTheFileServer() throws Exception {
         File served = new File("target/campus-server/ftp/uploads/content/notes-1.pdf");
         served.getParentFile().mkdirs();

@@ -1,7 +1,10 @@
 package `in`.privevex.video_tutorials.content
 
 import android.app.Dialog
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -26,6 +29,7 @@ import app.common.AppUtils2 as StaticMethodsUtilities
 import `in`.privevex.video_tutorials.ExoDownloadService
 import app.content.ExoMediaDownloadUtil
 import offline.media.model.MediaInfo as MediaInfoModel
+import offline.media.storage.OfflineMediaDatabase
 import `in`.privevex.video_tutorials.media_playback.MediaPlaybackActivity
 import java.io.File
 import java.util.Collections
@@ -274,11 +278,11 @@ class CourseTopicContentActivity : BaseActivity() {
             intent.putExtra("is_media_offline", contentModel.isDownloaded)
         } else {
 
-            // For non-media content, an existing row means a local copy was saved by
-            // downloadContent.
+            // For non-media content, a row with status 3 means downloadContent's fetch finished, so
+            // a local copy is there.
             val mediaInfo = courseTopicContentViewModel.getMediaInfo(contentModel.contentid)
 
-            if (mediaInfo == null) {
+            if (mediaInfo == null || mediaInfo.mediaStatus != 3) {
                 intent = Intent(this, FileViewerActivity::class.java)
                 intent.putExtra("fileName", contentModel.contentName)
                 intent.putExtra("mainFileName", StaticMethodsUtilities.extractFileName(contentModel.contentName))
@@ -462,24 +466,35 @@ class CourseTopicContentActivity : BaseActivity() {
                 file.createNewFile()
             }
             val urlString = file.absolutePath
+            val downloadMessage = "DownLoading Content " + StaticMethodsUtilities.extractFileName(contentModel.contentName)
+
+            // The fetch's end is broadcast under its message: the row then becomes done (3) or
+            // failed (4), as a video's does, and its card learns it through requestNum.
+            applicationContext.registerReceiver(object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    applicationContext.unregisterReceiver(this)
+                    OfflineMediaDatabase().updateMediaStatus(if (intent.getBooleanExtra("result", false)) 3 else 4, requestNum)
+                }
+            }, IntentFilter(downloadMessage))
 
             AppUtils.downloadFileOnAWS(
                 this@CourseTopicContentActivity,
                 fileName,
                 urlString,
-                "DownLoading Content " + StaticMethodsUtilities.extractFileName(contentModel.contentName),
+                downloadMessage,
                 468274
             )
 
-            // The row is written as soon as the download is started, without waiting for it to
-            // finish. From then on previewContent treats the file as local.
+            // The row is written as downloading (2) as soon as the download is started; until the
+            // fetch ends well previewContent does not treat the file as local.
             courseTopicContentViewModel.insertMediaInfo(
                 MediaInfoModel().apply {
                     mediaId = contentModel.contentid
                     seekPosition = 0
                     mediaUrl = urlString
-                    mediaStatus = 3
+                    mediaStatus = 2
                     mediaType = "FILE"
+                    setRequestId(requestNum)
                     chapterId = this@CourseTopicContentActivity.topicId
                     divisionId = this@CourseTopicContentActivity.divisionId
                     courseId = this@CourseTopicContentActivity.courseId
