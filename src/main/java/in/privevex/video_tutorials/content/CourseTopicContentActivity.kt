@@ -470,12 +470,17 @@ class CourseTopicContentActivity : BaseActivity() {
 
             // The fetch's end is broadcast under its message: the row then becomes done (3) or
             // failed (4), as a video's does, and its card learns it through requestNum.
-            applicationContext.registerReceiver(object : BroadcastReceiver() {
+            val fetchEndReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     applicationContext.unregisterReceiver(this)
                     OfflineMediaDatabase().updateMediaStatus(if (intent.getBooleanExtra("result", false)) 3 else 4, requestNum)
                 }
-            }, IntentFilter(downloadMessage))
+            }
+            if (Build.VERSION.SDK_INT >= 33) {
+                applicationContext.registerReceiver(fetchEndReceiver, IntentFilter(downloadMessage), Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                applicationContext.registerReceiver(fetchEndReceiver, IntentFilter(downloadMessage))
+            }
 
             AppUtils.downloadFileOnAWS(
                 this@CourseTopicContentActivity,
