@@ -111,4 +111,17 @@ public class StudentAttendanceTest {
         // the reason shows in the card's exemption reason line
         assertEquals("Sports meet", ((android.widget.TextView) card.itemView.findViewById(R.id.exemption_reason)).getText().toString());
     }
+
+    /** An exemption set on a row after its first pass shows on the next one. */
+    @Test
+    public void exemptionSetAfterTheFirstPassShows() {
+        app.databinding.ExemptionItemBinding row = androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.row_exemption, null, false);
+        row.executePendingBindings();
+        in.privevex.models.ExemptionModel exemption = new in.privevex.models.ExemptionModel();
+        exemption.setExemption("Medical leave");
+        row.setExemption(exemption);
+        row.executePendingBindings();
+        assertEquals("Medical leave", row.exemptionText.getText().toString());
+    }
 }

@@ -109,34 +109,6 @@ public class LayoutInflationTest {
         }
     }
 
-    /** With its secondary flag off, the alert shows its primary button only. */
-    @Test
-    public void alertHidesTheSecondaryButtonWhenAsked() {
-        assumeTrue(layoutName.equals("alert"));
-        app.binding.layouts.FinishTestBinding alert = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(
-                RuntimeEnvironment.getApplication(), in.privevex.student.R.style.AppThemeLight)), in.privevex.student.R.layout.alert, null, false);
-        app.viewmodel.BaseViewModel model = new app.viewmodel.BaseViewModel(RuntimeEnvironment.getApplication());
-        model.showDialog("Time is up", null, true, "OK", null, null, null, false, 0);
-        alert.setViewModel(model);
-        alert.executePendingBindings();
-        assertEquals(View.VISIBLE, alert.primaryButton.getVisibility());
-        assertEquals(View.GONE, alert.secondaryButton.getVisibility());
-    }
-
-    /** An exemption set on a row after its first pass shows on the next one. */
-    @Test
-    public void exemptionSetAfterTheFirstPassShows() {
-        assumeTrue(layoutName.equals("row_exemption"));
-        ExemptionItemBinding row = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
-                in.privevex.student.R.layout.row_exemption, null, false);
-        row.executePendingBindings();
-        in.privevex.models.ExemptionModel exemption = new in.privevex.models.ExemptionModel();
-        exemption.setExemption("Medical leave");
-        row.setExemption(exemption);
-        row.executePendingBindings();
-        assertEquals("Medical leave", row.exemptionText.getText().toString());
-    }
-
     /** Every final view or include field of the binding's own classes must hold its view. */
     private void assertSlotsFilled(ViewDataBinding binding) throws IllegalAccessException {
         for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {

@@ -271,4 +271,17 @@ public class QuizScreensTest {
     Fragment current() {
         return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
     }
+
+    /** With its secondary flag off, the alert shows its primary button only. */
+    @Test
+    public void alertHidesTheSecondaryButtonWhenAsked() {
+        app.binding.layouts.FinishTestBinding alert = DataBindingUtil.inflate(android.view.LayoutInflater.from(new android.view.ContextThemeWrapper(
+                org.robolectric.RuntimeEnvironment.getApplication(), in.privevex.student.R.style.AppThemeLight)), in.privevex.student.R.layout.alert, null, false);
+        app.viewmodel.BaseViewModel model = new app.viewmodel.BaseViewModel(org.robolectric.RuntimeEnvironment.getApplication());
+        model.showDialog("Time is up", null, true, "OK", null, null, null, false, 0);
+        alert.setViewModel(model);
+        alert.executePendingBindings();
+        assertEquals(View.VISIBLE, alert.primaryButton.getVisibility());
+        assertEquals(View.GONE, alert.secondaryButton.getVisibility());
+    }
 }
