@@ -53,7 +53,7 @@ public class GrievanceFilterBinding2
 
   private GrievanceFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(bindingComponent, root, 0, (Button)bindings[2], (Button)bindings[3], (Button)bindings[9], (GrievanceFilterExpandableListItem)bindings[6], (TextInputEditText)bindings[4], (TextInputEditText)bindings[5], (RelativeLayout)bindings[1], (GrievanceFilterExpandableListItem)bindings[8], (GrievanceFilterExpandableListItem)bindings[7]);
+    super(bindingComponent, root, 0, (Button)bindings[2], (Button)bindings[9], (Button)bindings[3], (GrievanceFilterExpandableListItem)bindings[7], (TextInputEditText)bindings[4], (TextInputEditText)bindings[5], (RelativeLayout)bindings[1], (GrievanceFilterExpandableListItem)bindings[8], (GrievanceFilterExpandableListItem)bindings[6]);
     rootLayout = ((RelativeLayout)bindings[0]);
     // mapBindings has already found this view by its tag, so the tag is cleared.
     rootLayout.setTag(null);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.GrievanceFilterBinding;
 import app.filter.callbacks.MapListener;
+import app.util.AppUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -56,17 +57,21 @@ public class StudentGrievancesFiltersBottomSheet extends BottomSheetDialogFragme
         HashMap<String, String> old = (HashMap<String, String>) requireArguments().getSerializable("filters");
         binding.fromDateInput.setText(old.get("startDate"));
         binding.toDateInput.setText(old.get("endDate"));
-        binding.sortFilter.setFilters(options("Open", "Closed"), 0);
+        // titles in the colour the rows give a picked value
+        int titleColor = AppUtils.isWhiteTheme() ? R.color.zipFileBg : R.color.colorMessages;
+        binding.statusFilter.setFilters(options("Open", "Closed"), 0);
+        binding.statusFilter.setTitle("Status", titleColor);
         binding.typeFilter.setFilters(options("High", "Medium", "Low"), 0);
+        binding.typeFilter.setTitle("Priority", titleColor);
         binding.cancelButton.setOnClickListener(v -> dismiss());
-        binding.applyButton.setOnClickListener(v -> {
+        binding.resetButton.setOnClickListener(v -> {
             binding.fromDateInput.setText("");
             binding.toDateInput.setText("");
         });
-        binding.resetButton.setOnClickListener(v -> {
+        binding.applyButton.setOnClickListener(v -> {
             HashMap<String, String> picked = new HashMap<>();
             picked.put("category", "");
-            picked.put("status", String.join(",", binding.sortFilter.getSelectedFiltersList()));
+            picked.put("status", String.join(",", binding.statusFilter.getSelectedFiltersList()));
             picked.put("priority", String.join(",", binding.typeFilter.getSelectedFiltersList()));
             picked.put("startDate", String.valueOf(binding.fromDateInput.getText()));
             picked.put("endDate", String.valueOf(binding.toDateInput.getText()));
