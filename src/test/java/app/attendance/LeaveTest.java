@@ -73,6 +73,15 @@ public class LeaveTest {
         return leaves;
     }
 
+    /** The apply-leave form as my leaves' button opens it, once its leave types are loaded. */
+    private static ApplyLeaveActivity applyForm() throws Exception {
+        MyLeaveFragment leaves = myLeaves();
+        leaves.binding.floatingButton.performClick();
+        ApplyLeaveActivity apply = Robolectric.buildActivity(ApplyLeaveActivity.class, shadowOf(leaves.getActivity()).getNextStartedActivity()).setup().get();
+        ScreenTestSupport.await(() -> apply.formFragment != null && apply.formFragment.leaveTypes != null);
+        return apply;
+    }
+
     /** The apply stepper as the FAB opens it: form (a missing reason is refused), one day, summary, submit. */
     private static void apply(MyLeaveFragment leaves) throws Exception {
         leaves.binding.floatingButton.performClick();
@@ -213,10 +222,7 @@ public class LeaveTest {
     @Test
     public void failedTokenRefreshHidesTheFormsLoader() throws Exception {
         ScreenTestSupport.signIn();
-        MyLeaveFragment leaves = myLeaves();
-        leaves.binding.floatingButton.performClick();
-        ApplyLeaveActivity apply = Robolectric.buildActivity(ApplyLeaveActivity.class, shadowOf(leaves.getActivity()).getNextStartedActivity()).setup().get();
-        ScreenTestSupport.await(() -> apply.formFragment != null && apply.formFragment.leaveTypes != null);
+        ApplyLeaveActivity apply = applyForm();
         ApplyLeaveFragment form = apply.formFragment;
         form.showProgress(); // as while the token is refreshed
         apply.sendBroadcast(new Intent("auth_token_updated").putExtra("result", false));
@@ -350,10 +356,7 @@ public class LeaveTest {
     @Test
     public void fileFromTheDownloadsProviderIsAttached() throws Exception {
         ScreenTestSupport.signIn();
-        MyLeaveFragment leaves = myLeaves();
-        leaves.binding.floatingButton.performClick();
-        ApplyLeaveActivity apply = Robolectric.buildActivity(ApplyLeaveActivity.class, shadowOf(leaves.getActivity()).getNextStartedActivity()).setup().get();
-        ScreenTestSupport.await(() -> apply.formFragment != null && apply.formFragment.leaveTypes != null);
+        ApplyLeaveActivity apply = applyForm();
         // the picker hands back a downloads document whose id has a prefix ("msf:42"), as newer systems give it
         ProviderInfo provider = new ProviderInfo();
         provider.authority = "com.android.providers.downloads.documents";
@@ -371,10 +374,7 @@ public class LeaveTest {
     @Test
     public void attachmentsOverFiveMegabytesTogetherAreRefused() throws Exception {
         ScreenTestSupport.signIn();
-        MyLeaveFragment leaves = myLeaves();
-        leaves.binding.floatingButton.performClick();
-        ApplyLeaveActivity apply = Robolectric.buildActivity(ApplyLeaveActivity.class, shadowOf(leaves.getActivity()).getNextStartedActivity()).setup().get();
-        ScreenTestSupport.await(() -> apply.formFragment != null && apply.formFragment.leaveTypes != null);
+        ApplyLeaveActivity apply = applyForm();
         ApplyLeaveFragment form = apply.formFragment;
         for (int i = 0; i < 6; i++) { // six picked files of 900 KB: 5.3 MB together
             form.selectedFile = java.io.File.createTempFile("scan", ".pdf");

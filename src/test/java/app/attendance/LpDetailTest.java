@@ -149,15 +149,22 @@ public class LpDetailTest {
         assertTrue(range.callback instanceof ParentLpsDateRangeListener);
     }
 
-    @Test
-    public void lateRequestForAnExpiredLpIsSent() throws Exception {
-        ScreenTestSupport.signIn();
-        ViewStudentLPsActivity lps = lpList(ViewStudentLPsActivity.class);
+    /** Opens the late-request sheet from the "Pitch" row's button and gives the row's position. */
+    private static int openLateRequest(ViewStudentLPsActivity lps) throws Exception {
         int at = lps.lpAdapter.filteredParameters.indexOf(lps.lpList.stream().filter(lp -> "Pitch".equals(lp.getLpTitle())).findFirst().get());
         RecyclerView list = lps.binding.includedFour.recyclerView;
         list.scrollToPosition(at);
         ScreenTestSupport.await(() -> list.findViewHolderForAdapterPosition(at) != null);
         ((LearningParameterAdapter.LearningParameterViewHolder) list.findViewHolderForAdapterPosition(at)).binding.average.performClick();
+        return at;
+    }
+
+    @Test
+    public void lateRequestForAnExpiredLpIsSent() throws Exception {
+        ScreenTestSupport.signIn();
+        ViewStudentLPsActivity lps = lpList(ViewStudentLPsActivity.class);
+        int at = openLateRequest(lps);
+        RecyclerView list = lps.binding.includedFour.recyclerView;
         String day = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US));
         lps.bottomSheetBinding.textSubtitle.setText(day);
         lps.bottomSheetBinding.textMessage.setText("10:00AM");
@@ -186,11 +193,7 @@ public class LpDetailTest {
         ScreenTestSupport.signIn();
         server.S3Server s3 = s3();
         ViewStudentLPsActivity lps = lpList(ViewStudentLPsActivity.class);
-        int at = lps.lpAdapter.filteredParameters.indexOf(lps.lpList.stream().filter(lp -> "Pitch".equals(lp.getLpTitle())).findFirst().get());
-        RecyclerView list = lps.binding.includedFour.recyclerView;
-        list.scrollToPosition(at);
-        ScreenTestSupport.await(() -> list.findViewHolderForAdapterPosition(at) != null);
-        ((LearningParameterAdapter.LearningParameterViewHolder) list.findViewHolderForAdapterPosition(at)).binding.average.performClick();
+        openLateRequest(lps);
         java.io.File note = java.io.File.createTempFile("note", ".pdf");
         java.nio.file.Files.write(note.toPath(), "medical note".getBytes());
         lps.fileNameHolder = note.getPath(); // as the file picker leaves it
@@ -212,11 +215,7 @@ public class LpDetailTest {
         ScreenTestSupport.signIn();
         s3();
         ViewStudentLPsActivity lps = lpList(ViewStudentLPsActivity.class);
-        int at = lps.lpAdapter.filteredParameters.indexOf(lps.lpList.stream().filter(lp -> "Pitch".equals(lp.getLpTitle())).findFirst().get());
-        RecyclerView list = lps.binding.includedFour.recyclerView;
-        list.scrollToPosition(at);
-        ScreenTestSupport.await(() -> list.findViewHolderForAdapterPosition(at) != null);
-        ((LearningParameterAdapter.LearningParameterViewHolder) list.findViewHolderForAdapterPosition(at)).binding.average.performClick();
+        openLateRequest(lps);
         lps.fileNameHolder = "/gone/note.pdf"; // picked, then removed from the device
         lps.bottomSheetBinding.textLabel.setText("note.pdf");
         lps.bottomSheetBinding.textSubtitle.setText(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)));
