@@ -3255,10 +3255,11 @@ public class ViewStudentLPsActivity
 
                         sendLateSubmissionRequest(requestJson);
 
-                    } else
+                    } else {
 
                         // the attachment did not upload: nothing is sent and the sheet takes input again
                         setRequestLoading(false, app.util.AppUtils.getString(R.string.message_upload_failed));
+                    }
                 }
 
                 if (intent.getAction().equalsIgnoreCase("send_late_submission_request")) {
