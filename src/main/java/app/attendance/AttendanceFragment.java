@@ -579,12 +579,13 @@ public class AttendanceFragment extends Fragment implements StringIntListener,
 
                 for (SubjectAttendancePojo pojo : allSubjects) {
                     totalSession = Float.parseFloat(pojo.getTotalSession());
-                    // Completed sessions go through parseIntSafe, so empty or non-numeric text
-                    // counts as 0. The other counts use Float.parseFloat, and a bad value throws
-                    // into the catch, so the list is not rebuilt.
+                    // Completed and exempted sessions go through parseIntSafe, so empty, missing
+                    // or non-numeric text counts as 0 (ExemptedSessions is optional). The other
+                    // counts use Float.parseFloat, and a bad value throws into the catch, so the
+                    // list is not rebuilt.
                     completedSessions = parseIntSafe(pojo.getCompletedSessions());
                     attended = Float.parseFloat(pojo.getAttenedSessions());
-                    exempted = Float.parseFloat(pojo.getExemptedSession());
+                    exempted = parseIntSafe(pojo.getExemptedSession());
                     late = Float.parseFloat(pojo.getLateAttendanceSessions());
                     // Attended and exempted sessions are passed together as one count; late
                     // sessions are passed separately.

@@ -2,6 +2,7 @@ package app.attendance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import app.database.AcademicPatternDao;
 
@@ -67,5 +68,16 @@ public class AttendanceFragmentTest {
         attendance.onFlaggedObject(false, new org.json.JSONObject("{\"TotalSessions\":12,\"AttendedSessions\":5,\"AbsentSessions\":6,\"ExemptedSessions\":1}"), 10);
         assertFalse(attendance.progressDialog.isShowing());
         assertEquals(android.view.View.VISIBLE, attendance.binding.noInternetInclude.layout.getVisibility());
+    }
+
+    @Test
+    public void subjectWithoutAnExemptedCountIsListed() throws Exception {
+        ScreenTestSupport.signIn();
+        AttendanceFragment attendance = open();
+        ScreenTestSupport.await(() -> attendance.allSubjects != null && attendance.allSubjects.size() == 3);
+        // ExemptedSessions is optional in the subjects' reply
+        attendance.onFlaggedObject(false, new org.json.JSONObject("{\"StudentListWithAttendanceCountList\":[{\"subject_id\":\"7\",\"SubjectName\":\"Music\","
+                + "\"AttendedSessions\":10,\"TotalSessions\":10,\"LateAttendanceSessions\":0,\"completedsessions\":10}]}"), 7);
+        assertTrue(attendance.filterSubjects.stream().anyMatch(subject -> "Music".equals(subject.getSubjectName())));
     }
 }
