@@ -73,13 +73,7 @@ public class AppConfigTransferTest {
         S3Server s3 = S3Server.start();
         System.setProperty("s3.endpoint", s3.endpoint);
         Context context = RuntimeEnvironment.getApplication();
-        Intent[] done = new Intent[1];
-        context.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context c, Intent intent) {
-                done[0] = intent;
-            }
-        }, new IntentFilter("DOWN_SUB"));
+        Intent[] done = broadcastOf(context, "DOWN_SUB");
         // no client code is stored and the technical details are empty: the key has no folder
         AppConfig.getInstance(context).clientS3Object = "";
         File back = File.createTempFile("back", ".pdf");
@@ -94,13 +88,7 @@ public class AppConfigTransferTest {
         System.setProperty("s3.endpoint", s3.endpoint);
         Context context = RuntimeEnvironment.getApplication();
         File picked = File.createTempFile("notes", ".pdf");
-        Intent[] done = new Intent[1];
-        context.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context c, Intent intent) {
-                done[0] = intent;
-            }
-        }, new IntentFilter("submit_lp"));
+        Intent[] done = broadcastOf(context, "submit_lp");
         AppConfig.getInstance(context).clientS3Object = "test";
         app.common.AppUtils.uploadFile(context, 502, "Dec2026/extra.pdf", ".pdf", picked.getPath(), "StudentLPSubmissionFragment.java",
                 "0.01", "Assignment", "101", "101", "1", "uploading", "Group", "7", "remark");
@@ -110,6 +98,18 @@ public class AppConfigTransferTest {
             assertTrue(rows.moveToLast());
             assertEquals("remark", rows.getString(0));
         }
+    }
+
+    /** Holds the next broadcast of the action, once it is sent. */
+    static Intent[] broadcastOf(Context context, String action) {
+        Intent[] done = new Intent[1];
+        context.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                done[0] = intent;
+            }
+        }, new IntentFilter(action));
+        return done;
     }
 
     static void waitFor(Intent[] done, int i) throws InterruptedException {
