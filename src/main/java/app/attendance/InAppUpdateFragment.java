@@ -43,6 +43,11 @@ public class InAppUpdateFragment extends BottomSheetDialogFragment {
         }
     }
 
+    /** The framework recreates the sheet with this after a rotation or a process restore; it then closes (onViewCreated). */
+    public InAppUpdateFragment() {
+        this(null, null);
+    }
+
     public InAppUpdateFragment(AppUpdateInfo appUpdateInfo, BooleanListener listener) {
         this.appUpdateInfo = appUpdateInfo;
         this.listener = listener;
@@ -67,6 +72,11 @@ public class InAppUpdateFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Recreated by the framework, the sheet has no update and no listener; the activity checks again and shows a new one.
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         FirebaseRemoteConfig remoteConfig = ClassRoomAppController.getRemoteConfig();
         remoteConfig.fetch().addOnCompleteListener(requireActivity(), new RemoteConfigUpdateListener<Void>(remoteConfig, this));
     }

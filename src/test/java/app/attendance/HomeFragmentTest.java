@@ -53,4 +53,16 @@ public class HomeFragmentTest {
         sheet.getView().findViewById(in.privevex.student.R.id.btnUpdateApp).performClick();
         assertEquals(java.util.Collections.singletonList(true), choices);
     }
+
+    /** A rotation while the update sheet shows recreates the activity; the sheet without its update closes. */
+    @Test
+    public void rotationWhileTheUpdateSheetShowsClosesIt() throws Exception {
+        ScreenTestSupport.signIn();
+        org.robolectric.android.controller.ActivityController<ScreenTestSupport.Host> host = org.robolectric.Robolectric.buildActivity(ScreenTestSupport.Host.class).setup();
+        host.get().showUpdateDialog(null);
+        ScreenTestSupport.await(() -> host.get().getSupportFragmentManager().findFragmentByTag("In App Update Fragment") != null);
+        host.recreate();
+        ScreenTestSupport.await(() -> host.get().getSupportFragmentManager().findFragmentByTag("In App Update Fragment") == null);
+        org.junit.Assert.assertNull(host.get().getSupportFragmentManager().findFragmentByTag("In App Update Fragment"));
+    }
 }
