@@ -1,6 +1,7 @@
 package app.s3.work;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.quaralix.aws_s3_android.data_layer.AwsDatabase;
 import com.quaralix.aws_s3_android.service.UploadWorker;
@@ -26,6 +27,7 @@ public final class UploadFileCoroutine {
 
     public void invokeSuspend() {
         FileLogger2 logger = new FileLogger2();
+        UploadStatusListener listener = null;
         try {
             int id = worker.getInputData().getInt("id_upload", 0);
             UploadHistory row = AwsDatabase.companion.getDatabase(worker.mContext).getUploadHistoryDao().loadById(id);
@@ -34,11 +36,14 @@ public final class UploadFileCoroutine {
                 return;
             }
             new NotificationHelper(worker.mContext).showNotification(id);
+            listener = new UploadStatusListener(row.fileName, row.notificationMessage, worker.mContext, id);
             TransferUtility transferUtility = logger.getTransferUtility(worker.mContext);
             TransferObserver observer = transferUtility.upload(row.fileKey, new File(row.filePath));
-            observer.setTransferListener(new UploadStatusListener(row.fileName, row.notificationMessage, worker.mContext, id));
+            observer.setTransferListener(listener);
         } catch (Exception e) {
             logger.log(worker.TAG + " retry upload " + e.getMessage());
+            // once its notification shows, it ends as a failed transfer does (retry notification, failed status); no transfer id yet
+            if (listener != null) listener.onStateChanged(0, TransferState.FAILED);
         }
     }
 }

@@ -100,6 +100,22 @@ public class AppConfigTransferTest {
         }
     }
 
+    @Test
+    public void retryOfAMissingFileEndsAsFailed() throws Exception {
+        app.attendance.ScreenTestSupport.freshProcess();
+        Context context = RuntimeEnvironment.getApplication();
+        app.s3.transfer.NotificationHelper.notificationManager = null; // the manager of this test's application
+        app.model2.UploadHistory row = new app.model2.UploadHistory();
+        row.fileName = "Dec2026/gone.pdf"; row.fileKey = "test/Dec2026/gone.pdf"; row.filePath = "/nowhere/gone.pdf";
+        int id = ((Long) java.util.concurrent.Executors.newSingleThreadExecutor().submit(new app.db.uploadhistory.InsertHistoryCallable( // off the main thread, as AppConfig records it
+                com.quaralix.aws_s3_android.data_layer.AwsDatabase.companion.getDatabase(context).getUploadHistoryDao(), row)).get()).intValue();
+        new com.quaralix.aws_s3_android.notification_utils.receivers.RetryJobReceiver()
+                .onReceive(context, new Intent("com.quaralix.ACTION_RETRY").putExtra("key_notification_id", id));
+        org.robolectric.shadows.ShadowNotificationManager shown = org.robolectric.Shadows.shadowOf(context.getSystemService(android.app.NotificationManager.class));
+        app.attendance.ScreenTestSupport.await(() -> shown.getNotification(id) != null && (shown.getNotification(id).flags & android.app.Notification.FLAG_ONGOING_EVENT) == 0);
+        assertEquals(0, shown.getNotification(id).flags & android.app.Notification.FLAG_ONGOING_EVENT);
+    }
+
     /** Holds the next broadcast of the action, once it is sent. */
     static Intent[] broadcastOf(Context context, String action) {
         Intent[] done = new Intent[1];
