@@ -81,6 +81,11 @@ class StudentTaskAdapter(val context: Context, var list: ArrayList<Any>, var isO
         );
 
         holder.cardViewAddObjectiveBinding.viewLine.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
+        // A recycled holder may carry the disabled buttons of an "IR" task row.
+        holder.cardViewAddObjectiveBinding.imageViewAdd.isClickable = true;
+        holder.cardViewAddObjectiveBinding.imageViewMinus.isClickable = true;
+        holder.cardViewAddObjectiveBinding.imageViewAdd.setEnabled(true);
+        holder.cardViewAddObjectiveBinding.imageViewMinus.setEnabled(true);
         if (isStudent) {
 
             if (isObjective) {

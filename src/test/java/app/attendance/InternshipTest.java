@@ -208,4 +208,25 @@ public class InternshipTest {
         assertEquals(android.view.View.GONE, plus.get().getVisibility());
         assertEquals(3, rows.getAdapter().getItemCount());
     }
+    @Test
+    public void aHolderRecycledFromAnInReviewTaskGetsItsPlusBack() throws Exception {
+        ScreenTestSupport.Host host = Robolectric.buildActivity(ScreenTestSupport.Host.class).setup().get();
+        java.util.ArrayList<Object> tasks = new java.util.ArrayList<>();
+        for (String status : new String[] {"IR", null}) {
+            in.privevex.models.TaskModel task = new in.privevex.models.TaskModel();
+            task.setTask("Read ch 4");
+            task.setTaskStatus(status);
+            tasks.add(task);
+        }
+        app.adapters.StudentTaskAdapter adapter = new app.adapters.StudentTaskAdapter(host, tasks, false, true, new app.filter.callbacks.TaskListener() {
+            public void onTaskSelected(int i, in.privevex.models.TaskModel task) { }
+            public void onTaskRemoved(int i, in.privevex.models.TaskModel task) { }
+        });
+        app.adapters.StudentTaskAdapter.ViewHolderObjective holder = adapter.onCreateViewHolder(new android.widget.FrameLayout(host), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1); // the same holder now shows the last, new task: its plus adds a row
+        android.view.View plus = holder.getCardViewAddObjectiveBinding().leftIcon;
+        assertEquals(android.view.View.VISIBLE, plus.getVisibility());
+        assertTrue(plus.isEnabled() && plus.isClickable());
+    }
 }
