@@ -167,7 +167,7 @@ class StudentTaskAdapter(val context: Context, var list: ArrayList<Any>, var isO
             showHidePlusMinus(holder, false, false, false);
 
              if (isObjective) {
-                 if (isStudent) {
+                 if (!isStudent) {
                      holder.cardViewAddObjectiveBinding.txtViewDetails.visibility = View.GONE;
 
                  }

@@ -229,4 +229,23 @@ public class InternshipTest {
         assertEquals(android.view.View.VISIBLE, plus.getVisibility());
         assertTrue(plus.isEnabled() && plus.isClickable());
     }
+    @Test
+    public void aTeachersObjectiveRowShowsNoDetailsOfTheTaskBeforeIt() throws Exception {
+        ScreenTestSupport.Host host = Robolectric.buildActivity(ScreenTestSupport.Host.class).setup().get();
+        java.util.ArrayList<Object> rows = new java.util.ArrayList<>();
+        in.privevex.models.TaskModel task = new in.privevex.models.TaskModel();
+        task.setTask("Read ch 4");
+        rows.add(task);
+        in.privevex.models.ObjectiveModel objective = new in.privevex.models.ObjectiveModel();
+        objective.setObjectives("Learn the reports screen");
+        rows.add(objective);
+        app.adapters.StudentTaskAdapter adapter = new app.adapters.StudentTaskAdapter(host, rows, true, false, new app.filter.callbacks.TaskListener() {
+            public void onTaskSelected(int i, in.privevex.models.TaskModel task) { }
+            public void onTaskRemoved(int i, in.privevex.models.TaskModel task) { }
+        });
+        app.adapters.StudentTaskAdapter.ViewHolderObjective holder = adapter.onCreateViewHolder(new android.widget.FrameLayout(host), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1); // the task row's holder now shows the objective, which has no details
+        assertEquals(android.view.View.GONE, holder.getCardViewAddObjectiveBinding().titleText.getVisibility());
+    }
 }
