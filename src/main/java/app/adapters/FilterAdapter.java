@@ -107,10 +107,11 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 					final String value = pojo.getFilterChildValues();
 					lpFilterHolder.binding.filterCheckBox.setText(value);
 					lpFilterHolder.binding.filterCheckBox.setOnCheckedChangeListener(null);
-					// In selection mode each row is forced to the selectAll state as it is bound.
+					// In selection mode a row still at the selectAll state (setSelectAll gives it to every
+					// item) is forced to it as it is bound; a row the user changed since keeps its flag.
 					// The listener gets +1 or -1 only for values that actually enter or leave
 					// selectedItems.
-					if(selectionMode)
+					if(selectionMode && checked == selectAll)
 					{
 						if(selectAll)
 						{
@@ -351,14 +352,15 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 	}
 
 	/**
-	 * Only this method sets selectionMode, and this class never clears it. Later binds keep
-	 * overriding each row's own flag.
+	 * Only this method sets selectionMode, and this class never clears it. Every item gets the new
+	 * flag, and later binds force only rows still at it, so a row the user changed keeps its own.
 	 */
 	public void setSelectAll(boolean select) {
 		if (!selectionMode)
 			selectionMode = true;
 
 		this.selectAll = select;
+		for (LPsFilterListPojo item : allItems) item.setSelected(select);
 		notifyDataSetChanged();
 	}
 }

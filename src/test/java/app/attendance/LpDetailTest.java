@@ -130,6 +130,22 @@ public class LpDetailTest {
     }
 
     @Test
+    public void aSubjectUncheckedAfterSelectAllStaysUncheckedWhenShownAgain() throws Exception {
+        ScreenTestSupport.signIn();
+        ViewStudentLPsActivity lps = lpList(ViewStudentLPsActivity.class);
+        lps.showFilterDialog();
+        ScreenTestSupport.await(() -> lps.filterDialog.binding != null);
+        in.privevex.view.LPsFilterExpandableListItem subjects = lps.filterDialog.binding.extraFilterItem;
+        app.adapters.FilterAdapter adapter = subjects.filterAdapter;
+        subjects.selectAllCheckBox.performClick(); // select all subjects
+        app.adapters.FilterAdapter.LpFilterHolder row = (app.adapters.FilterAdapter.LpFilterHolder) adapter.onCreateViewHolder(subjects.recyclerView, 0);
+        adapter.onBindViewHolder(row, 0);
+        row.binding.filterCheckBox.setChecked(false); // the user unchecks the first subject
+        adapter.onBindViewHolder(row, 0); // scrolled off and back
+        assertTrue(!row.binding.filterCheckBox.isChecked() && !adapter.selectedItems.contains(adapter.visibleItems.get(0).getFilterChildValues()));
+    }
+
+    @Test
     public void parentPicksTheRangeOfTheChildsLps() throws Exception {
         ScreenTestSupport.signIn();
         AppUtils.savePreference("user_type", "PRT"); // a parent
