@@ -89,6 +89,28 @@ public class LeaveHistoryItemBinding4 extends LeaveHistoryItemBinding3 {
         }
     }
 
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 23 :
+                setLeaveHistory((in.privevex.models.LeaveHistoryPojo) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setLeaveHistory(in.privevex.models.LeaveHistoryPojo LeaveHistory) {
+        this.leaveHistory = LeaveHistory;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(23);
+        requestRebind();
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so changes inside the model are shown only after the variable is

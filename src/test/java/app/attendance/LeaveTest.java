@@ -384,4 +384,16 @@ public class LeaveTest {
         assertEquals(5, form.attachmentAdapter.files.size());
         dialog(AppUtils.getString(R.string.fileSizeError));
     }
+
+    /** The leave history sheet takes its leave through setVariable and shows it on the next pass. */
+    @Test
+    public void leaveHistorySheetTakesItsLeaveThroughSetVariable() {
+        app.databinding.LeaveHistoryItemBinding3 sheet = androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(org.robolectric.RuntimeEnvironment.getApplication()),
+                R.layout.bottom_sheet_leave_history, null, false);
+        in.privevex.models.LeaveHistoryPojo leave = new in.privevex.models.LeaveHistoryPojo();
+        leave.setMessage("Fever");
+        assertTrue(sheet.setVariable(23, leave));
+        sheet.executePendingBindings();
+        assertEquals("Fever", sheet.leaveReason.getText().toString());
+    }
 }
