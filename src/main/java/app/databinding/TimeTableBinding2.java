@@ -145,6 +145,53 @@ public class TimeTableBinding2 extends TimeTableBinding {
         return false;
     }
 
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 9 :
+                setTitle((java.lang.String) variable);
+                break;
+            case 15 :
+                setSubtitle((java.lang.String) variable);
+                break;
+            case 71 :
+                setTimeTable((TimeTablePojo) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setTitle(java.lang.String Title) {
+        this.title = Title;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
+
+    public void setSubtitle(java.lang.String Subtitle) {
+        this.subtitle = Subtitle;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(15);
+        requestRebind();
+    }
+
+    public void setTimeTable(TimeTablePojo TimeTable) {
+        updateRegistration(2, TimeTable);
+        this.timeTable = TimeTable;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(71);
+        requestRebind();
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field ids map to bits: 0 to 0x1, 1 to 0x2, 2 to 0x4, 3 to 0x8, 4 to 0x10.

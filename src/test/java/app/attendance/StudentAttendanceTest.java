@@ -1,6 +1,7 @@
 package app.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -123,5 +124,19 @@ public class StudentAttendanceTest {
         row.setExemption(exemption);
         row.executePendingBindings();
         assertEquals("Medical leave", row.exemptionText.getText().toString());
+    }
+
+    /** The student history screen takes its name, date and session through setVariable. */
+    @Test
+    public void historyTakesItsVariablesThroughSetVariable() {
+        app.databinding.TimeTableBinding2 history = androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(new android.view.ContextThemeWrapper(
+                RuntimeEnvironment.getApplication(), R.style.AppThemeLight)), R.layout.activity_student_history, null, false);
+        in.privevex.models.TimeTablePojo session = new in.privevex.models.TimeTablePojo();
+        session.setBatch("2020");
+        assertTrue(history.setVariable(9, "Asha") && history.setVariable(15, "01-01-2020") && history.setVariable(71, session));
+        history.executePendingBindings();
+        assertEquals("Asha", history.mboundView3.getText().toString());
+        assertEquals("01-01-2020", history.dateView.getText().toString());
+        assertEquals("2020", history.mboundView5.getText().toString());
     }
 }
