@@ -98,6 +98,29 @@ public class TimeTableBinding4 extends TimeTableBinding3 {
         requestRebind();
     }
 
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 71 :
+                setTimeTable((TimeTablePojo) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setTimeTable(TimeTablePojo TimeTable) {
+        updateRegistration(0, TimeTable);
+        this.mTimeTable = TimeTable;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(71);
+        requestRebind();
+    }
+
     // Marks the dirty flag of the time table property that changed
     public final boolean onChangeTimeTable(int fieldId) {
         // Field id 0 means every property changed. It sets 0x1, which every per-view mask

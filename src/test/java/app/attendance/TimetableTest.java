@@ -1,6 +1,7 @@
 package app.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,5 +35,17 @@ public class TimetableTest {
         more.performClick();
         ScreenTestSupport.await(() -> dashboard.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals(day.getString(in.privevex.student.R.string.under_development), ((android.widget.TextView) dashboard.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    /** The attendance content takes its session through setVariable and shows it on the next pass. */
+    @Test
+    public void attendanceContentTakesItsSessionThroughSetVariable() {
+        app.databinding.TimeTableBinding3 content = androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(new android.view.ContextThemeWrapper(
+                org.robolectric.RuntimeEnvironment.getApplication(), in.privevex.student.R.style.AppThemeLight)), in.privevex.student.R.layout.content_attendance, null, false);
+        in.privevex.models.TimeTablePojo session = new in.privevex.models.TimeTablePojo();
+        session.setSubjectName("Physics (PHY101)");
+        assertTrue(content.setVariable(71, session));
+        content.executePendingBindings();
+        assertEquals("Physics (PHY101)", content.tvPeriod6.getText().toString());
     }
 }
