@@ -96,13 +96,21 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
     }
 
     /**
-     * Any exception in this method skips all later steps, including the submit listener. It goes
+     * The submit listener is attached first; any later exception skips the remaining steps. It goes
      * to the handler at the end.
      */
     public void initComponents() {
         try {
             this.clientDetails = new ClientDetailsDatabase().getClientDetails();
             this.activityForgotPasswordBinding = (TextInputBinding) DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
+            // A failure here is logged locally instead of going to the outer handler.
+            try {
+                TextInputBinding textInputBinding5 = this.activityForgotPasswordBinding;
+                textInputBinding5.tvLabel.setOnClickListener(new ForgotPasswordClickListener(this));
+            } catch (Exception e) {
+                e.printStackTrace();
+                AppUtils.logError(e.getMessage(), e);
+            }
             Bitmap decodeBase64Bitmap = AppUtils2.decodeBase64Bitmap(this.clientDetails.getCampusBg());
             // If the campus background can't be decoded to a bitmap, the primary colour is used
             // instead.
@@ -119,7 +127,7 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
             String colorCode = this.clientDetails.getColorCode();
             // A null or empty colour code keeps the default theme. Color.parseColor accepts only
             // forms such as "#RRGGBB" or "#AARRGGBB"; a malformed code such as "#12345" throws.
-            // The outer catch then leaves the submit button without a listener.
+            // The outer catch then skips the remaining look; the submit listener is already attached.
             if (!(colorCode == null || colorCode.length() == 0)) {
                 TextInputBinding textInputBinding2 = this.activityForgotPasswordBinding;
                 textInputBinding2.tvLabel.setBackgroundColor(Color.parseColor(colorCode));
@@ -134,14 +142,6 @@ public final class ForgotPasswordActivity extends BaseAppActivity implements Net
             textInputBinding3.ivStart.setImageBitmap(AppUtils2.decodeBase64Bitmap(this.clientDetails.getCampusLogo()));
             TextInputBinding textInputBinding4 = this.activityForgotPasswordBinding;
             textInputBinding4.etText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, R.drawable.ic_person), null, null, null);
-            // A failure here is logged locally instead of going to the outer handler.
-            try {
-                TextInputBinding textInputBinding5 = this.activityForgotPasswordBinding;
-                textInputBinding5.tvLabel.setOnClickListener(new ForgotPasswordClickListener(this));
-            } catch (Exception e) {
-                e.printStackTrace();
-                AppUtils.logError(e.getMessage(), e);
-            }
         } catch (Exception e) {
             ErrorLogger.log(e, e);
         }

@@ -175,6 +175,22 @@ public class ShellTest {
     @Test
     public void forgotPasswordSendsTheResetMail() throws Exception {
         configureCampus("DEMO");
+        sendsTheResetMail();
+    }
+
+    /** A campus colour that Color.parseColor refuses leaves the reset button working. */
+    @Test
+    public void forgotPasswordWithAMalformedCampusColourSendsTheResetMail() throws Exception {
+        configureCampus("DEMO");
+        app.database.ClientDetailsDatabase details = new app.database.ClientDetailsDatabase();
+        details.openDatabase();
+        android.content.ContentValues colour = new android.content.ContentValues();
+        colour.put("clientColorCode", "#12345");
+        details.database.update("CLIENT_DETAILS", colour, null, null);
+        sendsTheResetMail();
+    }
+
+    static void sendsTheResetMail() throws Exception {
         Activity forgot = start(screen("ForgotPasswordActivity"), null);
         ((EditText) forgot.findViewById(R.id.edtEmail)).setText("asha.rao@campus.example");
         forgot.findViewById(R.id.btnResetPswd).performClick();
