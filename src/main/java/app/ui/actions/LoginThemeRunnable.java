@@ -54,22 +54,26 @@ public final class LoginThemeRunnable implements Runnable {
         // Only a null or empty colour code skips theming.
         boolean flag = color != null ? !(color.length() == 0) : false;
         if (flag) {
-            // Color.parseColor throws IllegalArgumentException on a malformed code, and this run
-            // then stops before the login mode is applied.
-            host.activity.activityLoginBinding.labelTitle.setBackgroundColor(Color.parseColor(color));
-            TextView copyRightView = (TextView) host.activity.findCachedView(ViewIds.tvCopyRight);
-            copyRightView.setTextColor(Color.parseColor(color));
-            TextInputLayout emailLayout = (TextInputLayout) host.activity.findCachedView(ViewIds.emailInputLayout);
-            emailLayout.setBoxStrokeColor(Color.parseColor(color));
-            TextInputLayout passwordLayout = (TextInputLayout) host.activity.findCachedView(ViewIds.passwordInputLayout);
-            passwordLayout.setBoxStrokeColor(Color.parseColor(color));
-            emailLayout = (TextInputLayout) host.activity.findCachedView(ViewIds.emailInputLayout);
-            // Hint colours become white only when a client colour is applied.
-            emailLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(host.activity.mContext, R.color.colorWhite)));
-            passwordLayout = (TextInputLayout) host.activity.findCachedView(ViewIds.passwordInputLayout);
-            passwordLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(host.activity.mContext, R.color.colorWhite)));
-            TextView forgotPasswordView = (TextView) host.activity.findCachedView(ViewIds.txtForgotPswd);
-            forgotPasswordView.setTextColor(Color.parseColor(color));
+            try {
+                // Color.parseColor throws IllegalArgumentException on a malformed code; the rest of
+                // the colours then stay as they are and the login mode is still applied.
+                host.activity.activityLoginBinding.labelTitle.setBackgroundColor(Color.parseColor(color));
+                TextView copyRightView = (TextView) host.activity.findCachedView(ViewIds.tvCopyRight);
+                copyRightView.setTextColor(Color.parseColor(color));
+                TextInputLayout emailLayout = (TextInputLayout) host.activity.findCachedView(ViewIds.emailInputLayout);
+                emailLayout.setBoxStrokeColor(Color.parseColor(color));
+                TextInputLayout passwordLayout = (TextInputLayout) host.activity.findCachedView(ViewIds.passwordInputLayout);
+                passwordLayout.setBoxStrokeColor(Color.parseColor(color));
+                emailLayout = (TextInputLayout) host.activity.findCachedView(ViewIds.emailInputLayout);
+                // Hint colours become white only when a client colour is applied.
+                emailLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(host.activity.mContext, R.color.colorWhite)));
+                passwordLayout = (TextInputLayout) host.activity.findCachedView(ViewIds.passwordInputLayout);
+                passwordLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(host.activity.mContext, R.color.colorWhite)));
+                TextView forgotPasswordView = (TextView) host.activity.findCachedView(ViewIds.txtForgotPswd);
+                forgotPasswordView.setTextColor(Color.parseColor(color));
+            } catch (IllegalArgumentException e) {
+                AppUtils.logException(e.getMessage(), e);
+            }
         }
 
         // In mobile login the email field is reused for the mobile number and the password

@@ -133,6 +133,10 @@ public class ShellTest {
 
     static Activity login(String user, String password) throws InterruptedException {
         configureCampus("DEMO");
+        return signIn(user, password);
+    }
+
+    static Activity signIn(String user, String password) {
         Activity login = start(screen("LoginActivity"), new Intent().putExtra("UserType", "STF"));
         ((EditText) login.findViewById(R.id.edtEmail)).setText(user);
         ((EditText) login.findViewById(R.id.edtPswd)).setText(password);
@@ -144,6 +148,14 @@ public class ShellTest {
     public void rightPasswordOpensTheDashboard() throws Exception {
         Activity login = login("asha", "asha@101");
         assertEquals(screen("DashBoardActivity").getName(), nextStarted(login).getComponent().getClassName());
+    }
+
+    /** A campus colour that Color.parseColor refuses leaves sign-in working. */
+    @Test
+    public void malformedCampusColourLeavesSignInWorking() throws Exception {
+        configureCampus("DEMO");
+        malformCampusColour();
+        assertEquals(screen("DashBoardActivity").getName(), nextStarted(signIn("asha", "asha@101")).getComponent().getClassName());
     }
 
     @Test
@@ -182,12 +194,17 @@ public class ShellTest {
     @Test
     public void forgotPasswordWithAMalformedCampusColourSendsTheResetMail() throws Exception {
         configureCampus("DEMO");
+        malformCampusColour();
+        sendsTheResetMail();
+    }
+
+    /** Gives the stored campus a colour code that Color.parseColor refuses. */
+    static void malformCampusColour() {
         app.database.ClientDetailsDatabase details = new app.database.ClientDetailsDatabase();
         details.openDatabase();
         android.content.ContentValues colour = new android.content.ContentValues();
         colour.put("clientColorCode", "#12345");
         details.database.update("CLIENT_DETAILS", colour, null, null);
-        sendsTheResetMail();
     }
 
     static void sendsTheResetMail() throws Exception {
